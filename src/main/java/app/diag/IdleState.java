@@ -1,0 +1,10 @@
+package app.diag;
+
+import app.media.LazyKt;
+
+public final class IdleState extends LazyKt {
+    /**
+     * Single shared instance used for the idle result.
+     */
+    public static final IdleState INSTANCE = new IdleState();
+}

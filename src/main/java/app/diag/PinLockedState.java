@@ -1,0 +1,11 @@
+package app.diag;
+
+import app.media.CoroutineUtils;
+
+/**
+ * Shared singleton; compared by identity.
+ */
+public final class PinLockedState extends CoroutineUtils {
+
+    public static final PinLockedState INSTANCE = new PinLockedState();
+}

@@ -1,0 +1,77 @@
+package app.media
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import app.service.CallsCoordinator
+import app.audio.VoicePlayer
+import app.data.ReadStateSource
+import app.data.TimeoutError
+import app.data.Downloader
+
+class MediaTask(
+    private val kind: Int,
+    private val label: Long,
+    private val payload: Any?,
+) {
+    /**
+     * Copies the player position into playbackState every 200 ms. It stops once the player or
+     * state is gone, another message becomes current, or reading the position throws. While paused
+     * it keeps polling without writing.
+     */
+    suspend fun pollPosition() {
+        delay(200)
+        while (true) {
+            val player = VoicePlayer.player ?: return
+            val state = VoicePlayer.playbackState.value ?: return
+            if (state.messageId != label) return
+            if (state.playing) {
+                val pos = runCatching { player.currentPosition }.getOrNull() ?: return
+                VoicePlayer.playbackState.value = state.copy(
+                    positionMs = pos,
+                )
+            }
+            delay(200)
+        }
+    }
+
+    suspend fun loadFile(resource: ResourceLoader) {
+        resource.load(PlaybackSource(label), Dispatcher.IO)
+    }
+
+    /**
+     * payload must be a CallsCoordinator here, or the cast throws ClassCastException.
+     */
+    suspend fun stopAfterDelay() {
+        delay(700)
+        (payload as CallsCoordinator).handler.cancel(label)
+    }
+
+    suspend fun failAfterDelay() {
+        // Waits label milliseconds in all before failing the awaiter with a TimeoutError, so label
+        // serves as the timeout.
+        delay(label - 1)
+        delay(1)
+        (payload as ReadStateSource).awaiter?.resumeWith(
+            Result.failure(TimeoutError(label))
+        )
+    }
+
+    suspend fun fetchChunks() {
+        (payload as Downloader).chunkFetcher.fetch(label)
+    }
+
+    /**
+     * The result is applied only if the same message is still current after the IO wait. A failed
+     * cache for that message clears the state, while a changed message is left untouched.
+     */
+    suspend fun prepareFile(url: String) {
+        val file = withContext(Dispatchers.IO) { VoicePlayer.cacheFile(url) }
+        val state = VoicePlayer.playbackState.value
+        if (file != null && state != null && state.messageId == label) {
+            VoicePlayer.prepare(label, file.absolutePath)
+        } else if (state != null && state.messageId == label) {
+            VoicePlayer.playbackState.value = null
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.service;
+
+import app.media.CoroutineUtils;
+
+public final class NoReply extends CoroutineUtils {
+   /**
+    * Single shared instance. It has no equals override, so comparison is by identity.
+    */
+   public static final NoReply INSTANCE = new NoReply();
+}

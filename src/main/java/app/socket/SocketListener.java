@@ -1,0 +1,327 @@
+package app.socket;
+
+import android.util.Log;
+
+import app.arrays.ArrayUtils;
+import app.channel.ChannelDefaults;
+import app.config.ConnectedState;
+import app.config.JoinParams;
+import app.config.KeepAliveTask;
+import app.config.LorrarelWebSocket;
+import app.core.JsonBuilder;
+import app.core.UnknownImageException;
+import app.flow.TimeSource;
+import app.http.HttpResponse;
+import app.http.WebSocket;
+import app.jobs.CancelHandle;
+import app.jobs.JobLauncher;
+import app.presence.OnlinePresence;
+import app.presence.PresenceActive;
+import app.presence.PresenceOther;
+import app.presence.PresenceState;
+import app.presence.PresenceStates;
+import app.lorrarel.multi.NsdRegistration;
+import app.readstate.ReadStateEntry;
+import app.readstate.ReadStateItem;
+import app.readstate.ReadStateValue;
+import app.results.ReadStateResult;
+import app.slots.SlotArray;
+import app.slots.SlotMarkers;
+import app.spring.FloatSpec;
+import app.state.NsdController;
+import app.stateflow.FlowBuilderHelper;
+import app.stateflow.MutableStateFlow;
+import app.text.StringUtils;
+import app.tint.TintHolder;
+import app.tints.Tints;
+import app.ui.DispatchAction;
+import app.websocket.WebSocketConnection;
+import util.collections.Intrinsics;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * What delegate holds depends on the constructor and kind. Each method casts it to the one type it
+ * needs, so a call that does not match the held type throws ClassCastException.
+ */
+public final class SocketListener implements SocketHandler {
+    public final int kind;
+    public Object delegate;
+
+    public SocketListener(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
+    }
+
+    public SocketListener(float dampingRatio, float stiffness, Value threshold) {
+        this.kind = 0;
+        // A non-null threshold selects JsonBuilder; otherwise FloatSpec is used with only damping
+        // and stiffness.
+        this.delegate = new NsdController(threshold != null ? new JsonBuilder(dampingRatio, stiffness, threshold) : new FloatSpec(dampingRatio, stiffness));
+    }
+
+    public SocketListener(int kind) {
+        this.kind = kind;
+        Object obj;
+        // Kind 3 holds a counter at 0, 4 a state flow starting IDLE, 5 ChannelDefaults.EMPTY, 8 a
+        // TintHolder, 9 an empty reference, and any other kind an empty SlotArray.
+        switch (kind) {
+            case 3:
+                obj = new AtomicInteger(0);
+                break;
+            case 4:
+                obj = FlowBuilderHelper.create(PresenceStates.IDLE);
+                break;
+            case 5:
+                obj = ChannelDefaults.EMPTY;
+                break;
+            case 8:
+                Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
+                obj = new TintHolder(Tints.DEFAULT);
+                break;
+            case 9:
+                obj = new AtomicReference<>(null);
+                break;
+            default:
+                obj = new SlotArray(null);
+                break;
+        }
+        this.delegate = obj;
+    }
+
+    public final PresenceState getState() {
+        return (PresenceState)((MutableStateFlow)this.delegate).getValue();
+    }
+
+    @Override
+    public final boolean isActive() {
+        ((NsdController)this.delegate).getClass();
+        // Always reports not active, whatever the controller holds.
+        return false;
+    }
+
+    @Override
+    public final long measure(Value initialValue, Value targetValue, Value initialVelocity) {
+        return ((NsdController)this.delegate).measure(initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final Value interpolate(long time, Value initialValue, Value targetValue, Value initialVelocity) {
+        return ((NsdController)this.delegate).interpolate(time, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final Value evaluate(long time, Value initialValue, Value targetValue, Value initialVelocity) {
+        return ((NsdController)this.delegate).evaluate(time, initialValue, targetValue, initialVelocity);
+    }
+
+    @Override
+    public final Value scale(Value initialValue, Value targetValue, Value initialVelocity) {
+        return ((NsdController)this.delegate).scale(initialValue, targetValue, initialVelocity);
+    }
+
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
+        Intrinsics.checkNotNullParameter(webSocket, "webSocket");
+        Log.d("LorrarelWS", "ws closed: code=" + code + " reason=" + reason);
+        LorrarelWebSocket.handleClose((LorrarelWebSocket)this.delegate, code, reason);
+    }
+
+    /**
+     * Failures go through the same close handling as normal closes.
+     */
+    public final void onFailure(WebSocketConnection connection, Exception error, HttpResponse response) {
+        int httpCode;
+        if (response != null) {
+            httpCode = response.code;
+        } else {
+            // -1 stands for a failure with no HTTP response.
+            httpCode = -1;
+        }
+
+        Log.w("LorrarelWS", "ws failure: " + error.getMessage() + " httpCode=" + httpCode);
+        LorrarelWebSocket socket = (LorrarelWebSocket)this.delegate;
+        String message = error.getMessage();
+        if (message == null) {
+            // A null error message becomes an empty string, so handleClose never gets a null
+            // reason.
+            message = "";
+        }
+
+        LorrarelWebSocket.handleClose(socket, httpCode, message);
+    }
+
+    public final void onOpen(WebSocket webSocket, HttpResponse response) throws JSONException {
+        String subprotocol = HttpResponse.header("Sec-WebSocket-Protocol", response);
+        Log.d("LorrarelWS", "ws open: subprotocol=" + subprotocol);
+
+        MutableStateFlow state = ((LorrarelWebSocket)this.delegate).state;
+        ConnectedState connected = ConnectedState.CONNECTED;
+        state.getClass();
+        // The state is set to connected and the retry count reset before the join is sent.
+        state.replaceValue(null, connected);
+        ((LorrarelWebSocket)this.delegate).reconnectAttempts = 0;
+        DispatchAction session = ((LorrarelWebSocket)this.delegate).session;
+        if (session != null) {
+            String newToken = (String)session.invoke();
+            // A blank token counts as no token, so the current one is kept.
+            if (newToken == null || StringUtils.isBlank(newToken)) {
+                newToken = null;
+            }
+
+            // Settings are rebuilt only when the token changed; every other field is copied as is.
+            if (newToken != null && !newToken.equals(((LorrarelWebSocket)this.delegate).activeSettings.token)) {
+                LorrarelWebSocket socket = (LorrarelWebSocket)this.delegate;
+                JoinParams current = socket.activeSettings;
+                String name = current.name;
+                String deviceId = current.deviceId;
+                String pubKey = current.pubKey;
+                long channelId = current.channelId;
+                boolean tls = current.tls;
+                List audioCodecs = current.audioCodecs;
+
+                Intrinsics.checkNotNullParameter(name, "name");
+
+                socket.activeSettings = new JoinParams(name, deviceId, pubKey, newToken, channelId, tls, audioCodecs);
+            }
+        }
+
+        // Read after the possible refresh, so the join carries the latest token.
+        JoinParams params = ((LorrarelWebSocket)this.delegate).activeSettings;
+        String name = params.name;
+        String deviceId = params.deviceId;
+        String pubKey = params.pubKey;
+        String token = params.token;
+        long channelId = params.channelId;
+        Iterable audioCodecs = params.audioCodecs;
+        Intrinsics.checkNotNullParameter(name, "name");
+
+        JSONObject join = new JSONObject();
+        join.put("type", "join");
+        join.put("name", name);
+        join.put("device_id", deviceId);
+        join.put("pub_key", pubKey);
+
+        // An empty token is left out of the join; token is taken as non-null here.
+        if (token.length() > 0) {
+            join.put("token", token);
+        }
+
+        // A channel id of zero or less means no channel and is not sent.
+        if (channelId > 0L) {
+            join.put("channel_id", channelId);
+        }
+
+        JSONArray codecs = new JSONArray();
+        for (String codec : (Iterable<String>)audioCodecs) {
+            codecs.put(codec);
+        }
+
+        join.put("audio_codecs", codecs);
+        String message = join.toString();
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
+        ((WebSocketConnection)webSocket).sendText(message);
+
+        // Restart the keep-alive job for this connection.
+        LorrarelWebSocket owner = (LorrarelWebSocket)this.delegate;
+        // The old ping job is cancelled first, so only one keep-alive runs per socket.
+        CancelHandle pingJob = owner.pingJob;
+        if (pingJob != null) {
+            pingJob.cancel(null);
+        }
+
+        owner.pingJob = JobLauncher.launch(owner.scope, null, null, new KeepAliveTask(owner, null, 1), 3);
+    }
+
+    /**
+     * Builds one merged item per entry in input.first. Local fields come from the previous state
+     * where present. Previous is then updated: pinned entries are stored, unpinned ones removed.
+     */
+    public final ReadStateResult mergeEntries(NsdRegistration input, TimeSource mapper) {
+        SlotArray previous = (SlotArray)this.delegate;
+        List entries;
+        SlotArray merged = new SlotArray((entries = (List)input.first).size());
+
+        int size = entries.size();
+
+        for (int i = 0; i < size; i++) {
+            ReadStateEntry entry = (ReadStateEntry)entries.get(i);
+            long id = entry.id;
+            int index = ArrayUtils.binarySearch(previous.keys, previous.size, id);
+            Object found;
+            // A negative search result means absent, and a DELETED slot counts as absent too.
+            if (index < 0 || (found = previous.values[index]) == SlotMarkers.DELETED) {
+                found = null;
+            }
+            ReadStateValue last = (ReadStateValue)found;
+            long lastRead;
+            long time;
+            boolean pinned;
+            if (last == null) {
+                // With no previous value, lastRead falls back to the entry's readAt, time to
+                // fallbackTime, and pinned to false.
+                lastRead = entry.readAt;
+                time = entry.fallbackTime;
+                pinned = false;
+            } else {
+                lastRead = last.lastRead;
+                pinned = last.pinned;
+                // A stored time is passed through the mapper before reuse.
+                time = mapper.timeOf(last.time);
+            }
+
+            long key = entry.id;
+            merged.put(key, new ReadStateItem(key, entry.readAt, entry.fallbackTime, entry.pinned, entry.synced, lastRead, time, pinned, entry.extra, entry.revision, entry.checksum, entry.tag));
+            boolean entryPinned = entry.pinned;
+            if (entryPinned) {
+                previous.put(id, new ReadStateValue(entryPinned, entry.readAt, entry.count));
+            } else {
+                previous.remove(id);
+            }
+        }
+
+        return new ReadStateResult(merged, input);
+    }
+
+    /**
+     * Compare-and-set loop. IDLE or an active state is always replaced. An online state is
+     * replaced only by a strictly higher priority. Other presence values are kept. Unknown types
+     * throw.
+     */
+    public final void setState(PresenceState newState) {
+        Intrinsics.checkNotNullParameter(newState, "newState");
+        MutableStateFlow flow = (MutableStateFlow)this.delegate;
+
+        Object current;
+        PresenceState next;
+        do {
+            Object value;
+            current = value = flow.getValue();
+            next = (PresenceState)value;
+            if (next instanceof PresenceActive ? false : !Intrinsics.areEqual(next, PresenceStates.IDLE)) {
+                if (!(next instanceof OnlinePresence)) {
+                    if (!(next instanceof PresenceOther)) {
+                        throw new UnknownImageException(0);
+                    }
+
+                    // Here next still equals current, so the CAS leaves the value unchanged and
+                    // ends the loop. It retries only if the value changed meanwhile.
+                    continue;
+                }
+
+                // Equal priority keeps the current state.
+                if (newState.priority <= next.priority) {
+                    continue;
+                }
+            }
+
+            next = newState;
+        } while (!flow.compareAndSet(current, next));
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import java.util.List;
+import theme.KeyFunction;
+
+/**
+ * Lazy-list content of the admin sub-screens: kind 0 lists bans, kind 1 shows
+ * the plan, any other kind lists tickets.
+ */
+public final class AdminSubScreenContent2 implements d8.c_2 {
+
+    public final AdminViewModel viewModel;
+    public final q0.s0_2 state;
+
+    /**
+     * 0 is bans, 1 is plan, and any other value is tickets. The two-argument constructor always
+     * sets 1.
+     */
+    public final int kind;
+
+    public AdminSubScreenContent2(int kind, AdminViewModel viewModel, q0.s0_2 state) {
+        this.kind = kind;
+        this.state = state;
+        this.viewModel = viewModel;
+    }
+
+    public AdminSubScreenContent2(AdminViewModel viewModel, q0.s0_2 daysDraft) {
+        this.kind = 1;
+        this.viewModel = viewModel;
+        this.state = daysDraft;
+    }
+
+    @Override public Object i(Object scopeArg) {
+        switch (kind) {
+            case 0 -> {
+            b0.k scope = (b0.k) scopeArg;
+            e8.k.f(scope, "$this$AdminSubScreen");
+            // An empty ban list gets a single fixed-key placeholder item instead of rows.
+            if (((AdminState) state.getValue()).userBans.isEmpty()) {
+                b0.k.y0(scope, "__banned_empty", ThemeKeys.bannedEmpty, 2);
+            } else {
+                List userBans = ((AdminState) state.getValue()).userBans;
+                KeyFunction keys = new KeyFunction(8);
+                int size = userBans.size();
+                a0.y1_2 keyOf = new a0.y1_2(keys, 11, userBans);
+                a1.a_2 contentType = new a1.a_2(2, userBans);
+                AdminBanEntry entry = new AdminBanEntry(userBans, viewModel, 0);
+                // Each row is keyed and typed from the same list, so keys stay stable when items
+                // move.
+                scope.z0(size, keyOf, contentType, new y0.a_2(-632812321, entry, true));
+            }
+            return p7.o_2.a;
+            }
+            case 1 -> {
+            b0.k scope = (b0.k) scopeArg;
+            e8.k.f(scope, "$this$AdminSubScreen");
+            AdminItemContent planContent = new AdminItemContent(3, viewModel, state);
+            // The plan screen is always one item with a fixed key.
+            b0.k.y0(scope, "__plan", new y0.a_2(-79323671, planContent, true), 2);
+            return p7.o_2.a;
+            }
+            default -> {
+            b0.k scope = (b0.k) scopeArg;
+            e8.k.f(scope, "$this$AdminSubScreen");
+            // The loading placeholder shows only while there are no tickets. An existing list
+            // stays visible during a reload.
+            if (((AdminState) state.getValue()).ticketsLoading && ((AdminState) state.getValue()).tickets.isEmpty()) {
+                b0.k.y0(scope, "__tickets_loading", ThemeKeys.ticketsLoading, 2);
+            } else {
+                // Likewise, an error replaces the list only when there is nothing to show.
+                if (((AdminState) state.getValue()).ticketsError != null && ((AdminState) state.getValue()).tickets.isEmpty()) {
+                    AdminItemContent errorContent = new AdminItemContent(4, viewModel, state);
+                    b0.k.y0(scope, "__tickets_error", new y0.a_2(-1024101271, errorContent, true), 2);
+                } else {
+                    if (((AdminState) state.getValue()).tickets.isEmpty()) {
+                        b0.k.y0(scope, "__tickets_empty", ThemeKeys.ticketsEmpty, 2);
+                    } else {
+                        List tickets = ((AdminState) state.getValue()).tickets;
+                        KeyFunction keys = new KeyFunction(5);
+                        int size = tickets.size();
+                        a0.y1_2 keyOf = new a0.y1_2(keys, 13, tickets);
+                        a1.a_2 contentType = new a1.a_2(4, tickets);
+                        AdminTicketEntry entry = new AdminTicketEntry(0, tickets);
+                        scope.z0(size, keyOf, contentType, new y0.a_2(-632812321, entry, true));
+                    }
+                }
+            }
+            return p7.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,577 @@
+package app.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.viewModelScope
+import app.audio.AudioRouteManager
+import app.call.CallListener
+import app.data.AppLockRepository
+import app.data.ServerFeatures
+import app.media.AudioUtils
+import app.session2.ApiClientFactory
+import app.session2.AuthSession
+import app.session2.ChatRealtimeClient
+import app.voice.CallState
+import app.voice.LocalPeerObserver
+import app.voice.PeerSession
+import app.voice.RemoteStream
+import app.voice.RtcAudioManager
+import app.voice.VideoKind
+import app.voice.VoiceStateFlows
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import org.webrtc.Camera2Capturer
+import org.webrtc.Camera2Enumerator
+import org.webrtc.DefaultVideoDecoderFactory
+import org.webrtc.DefaultVideoEncoderFactory
+import org.webrtc.EglBase
+import org.webrtc.MediaConstraints
+import org.webrtc.PeerConnection
+import org.webrtc.PeerConnectionFactory
+import org.webrtc.SurfaceTextureHelper
+import org.webrtc.VideoTrack
+import org.webrtc.audio.JavaAudioDeviceModule
+import ru.lorrarel.app.api.IceServersResponse
+import ru.lorrarel.app.api.UserDto
+import ru.lorrarel.app.core.AirForegroundService
+
+class CallViewModel2(
+    application: Application,
+    val session: AuthSession,
+    val apiFactory: ApiClientFactory,
+    val realtime: ChatRealtimeClient,
+    val foregroundBridge: VoiceStateFlows,
+    val serverFeatures: ServerFeatures,
+    val audioOutput: AudioRouteManager,
+    appLockStore: AppLockRepository,
+) : AndroidViewModel(application) {
+    @Volatile
+    var presenceChannelId: Long? = null
+    var presenceJob: Job? = null
+    @Volatile
+    var reconnecting = false
+    var peer: PeerSession? = null
+    @Volatile
+    var callActive = false
+    var voiceJob: Job? = null
+    @Volatile
+    var leaveRequested = false
+    @Volatile
+    var rejoinFailed = false
+    @Volatile
+    var reconnectAttempts = 0
+
+    val appLockEnabled = appLockStore.enabledState
+    val callManager = RtcAudioManager(application)
+    val callState = MutableStateFlow(CallState.Idle)
+    val appLifecycleObserver: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
+        override fun onStart(owner: LifecycleOwner) {
+            appInForeground.value = true
+        }
+
+        override fun onStop(owner: LifecycleOwner) {
+            appInForeground.value = false
+        }
+    }
+    private val _events = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val events = _events.asSharedFlow()
+    val muted = MutableStateFlow(false)
+    val participants = MutableStateFlow<List<UserDto>>(emptyList())
+    val participantVolumes = MutableStateFlow<Map<Long, Float>>(emptyMap())
+    val pinnedParticipantId = MutableStateFlow<Long?>(null)
+    val remoteStreams = MutableStateFlow<Map<String, RemoteStream>>(emptyMap())
+    val activeSpeakers = MutableStateFlow<Set<Long>>(emptySet())
+    val screenSharers = MutableStateFlow<Set<Long>>(emptySet())
+    val appInForeground = MutableStateFlow(false)
+    val participantsExpanded = MutableStateFlow(false)
+    val channelParticipants = MutableStateFlow<List<UserDto>>(emptyList())
+    val presenceLoading = MutableStateFlow(false)
+    val remoteVideoTracks = MutableStateFlow<Map<String, VideoTrack>>(emptyMap())
+    val mediaMode = MutableStateFlow<String?>(null)
+    val currentChannel = MutableStateFlow<VoiceChannelRef?>(null)
+    val uiState: StateFlow<VoiceUiState>
+    val callListener: CallListener
+
+    init {
+        // The callback is set before replaying streams already held by the manager, so streams
+        // that arrived before this view model existed are not lost.
+        callManager.onRemoteStream = ::onRemoteStream
+        for ((id, stream) in callManager.remoteStreams.entries) {
+            onRemoteStream(id, stream)
+        }
+        callManager.signaling.onRemoteStream = { id, stream -> onRemoteStream(id, stream) }
+        viewModelScope.launch {
+            foregroundBridge.leaveRequests.collect { leave() }
+        }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
+        viewModelScope.launch {
+            session.userFlow.collect { user ->
+                if (user == null) leave()
+            }
+        }
+        viewModelScope.launch {
+            // While a peer session exists, muted is owned by toggleMute and must not be
+            // overwritten by the room manager's state.
+            callManager.stateFlow.collect { state ->
+                if (peer == null) muted.value = state.muted
+            }
+        }
+        val mutableUiState = MutableStateFlow(
+            VoiceUiState(
+                false, VoicePhase.Idle, false, false, false, emptyList(), emptySet(), emptyMap(), null,
+                emptyMap(), emptySet(), emptySet(), false, emptyList(), false, null, CallState.Idle, false,
+                emptyMap(), null, null, false, emptyList(), null,
+            )
+        )
+        // Only these four fields are merged into the UI state; each emission copies the latest
+        // value so other fields stay as they were.
+        viewModelScope.launch {
+            combine(callState, muted, currentChannel, mediaMode) { connection, isMuted, channel, mode ->
+                mutableUiState.value.copy(
+                    connectionState = connection,
+                    muted = isMuted,
+                    channel = channel,
+                    mediaMode = mode,
+                )
+            }.collect { mutableUiState.value = it }
+        }
+        uiState = mutableUiState.asStateFlow()
+        viewModelScope.launch {
+            realtime.voiceParticipants.collect { participants.value = it }
+        }
+        callListener = CallListener(this)
+    }
+
+    private fun onRemoteStream(id: String, stream: RemoteStream) {
+        remoteStreams.value = remoteStreams.value + (id to stream)
+    }
+
+    /**
+     * Same teardown as leave(), but ends in Failed instead of Idle and keeps currentChannel and
+     * presence.
+     */
+    private fun failCall() {
+        callActive = false
+        peer?.close()
+        peer = null
+        realtime.socket?.send("{\"type\":\"voice_leave\"}")
+        callState.value = CallState.Failed
+        muted.value = false
+        setMediaMode(null)
+        remoteVideoTracks.value = emptyMap()
+        AirForegroundService.stop(getApplication())
+    }
+
+    private suspend fun reconnect() {
+        // Guards against overlapping restarts: socket reconnects and the peer's own reconnect
+        // callback can both fire; the flag is cleared in finally even if restartPeer throws or is
+        // cancelled.
+        if (!callActive || reconnecting) return
+        reconnecting = true
+        try {
+            restartPeer()
+        } finally {
+            reconnecting = false
+        }
+    }
+
+    /**
+     * leave() runs first so the server is told and the peer is closed before the manager's native
+     * factory, audio module and EGL context are released; each release is wrapped so one failure
+     * does not skip the rest.
+     */
+    override fun onCleared() {
+        leave()
+        val manager = callManager
+        runCatching { manager.disconnect() }
+        runCatching { manager.scope.cancel() }
+        runCatching { manager.factory?.dispose() }
+        runCatching { manager.audioDeviceModule?.release() }
+        runCatching { manager.eglBase?.release() }
+        manager.factory = null
+        manager.audioDeviceModule = null
+        manager.eglBase = null
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(appLifecycleObserver)
+    }
+
+    /**
+     * Unlike leave(), no voice_leave is sent, since the socket is no longer in the channel.
+     */
+    fun onConnectionLost() {
+        callActive = false
+        voiceJob?.cancel()
+        voiceJob = null
+        peer?.close()
+        peer = null
+        callState.value = CallState.Idle
+        muted.value = false
+        currentChannel.value = null
+        stopPresence()
+        AirForegroundService.stop(getApplication())
+        _events.tryEmit("Связь с переговорной потеряна — вы вышли из комнаты")
+    }
+
+    /**
+     * A second call while the manager is already in a room does nothing.
+     */
+    fun joinRoom(channelId: Long, channelName: String) {
+        if (callManager.stateFlow.value.inRoom) {
+            return
+        }
+        currentChannel.value = VoiceChannelRef(channelId, channelName)
+        watchPresence(channelId)
+        AirForegroundService.start(getApplication(), channelName, participants.value.size)
+        viewModelScope.launch { callManager.join(channelId) }
+    }
+
+    /**
+     * Repeated calls during an active call are ignored; the flags are reset so a fresh call starts
+     * with no back-off.
+     */
+    fun joinVoice(channelId: Long, channelName: String) {
+        if (callActive) {
+            return
+        }
+        callActive = true
+        rejoinFailed = false
+        reconnectAttempts = 0
+        currentChannel.value = VoiceChannelRef(channelId, channelName)
+        watchPresence(channelId)
+        AirForegroundService.start(getApplication(), channelName, participants.value.size)
+        callState.value = CallState.Connecting
+        muted.value = false
+        viewModelScope.launch { connectPeer() }
+    }
+
+    /**
+     * When there is neither a room nor a call, only the UI and presence state are reset and no
+     * leave message is sent.
+     */
+    fun leave() {
+        val inRoom = callManager.stateFlow.value.inRoom
+        val active = callActive || peer != null
+        if (!inRoom && !active) {
+            callState.value = CallState.Idle
+            currentChannel.value = null
+            stopPresence()
+            AirForegroundService.stop(getApplication())
+            return
+        }
+        callActive = false
+        voiceJob?.cancel()
+        voiceJob = null
+        realtime.socket?.send("{\"type\":\"voice_leave\"}")
+        peer?.close()
+        peer = null
+        callState.value = CallState.Idle
+        muted.value = false
+        currentChannel.value = null
+        stopPresence()
+        setMediaMode(null)
+        remoteVideoTracks.value = emptyMap()
+        AirForegroundService.stop(getApplication())
+        // inRoom was read before teardown, so the manager is disconnected only if it was in a room
+        // when leave() began.
+        if (inRoom) {
+            callManager.disconnect()
+        }
+    }
+
+    /**
+     * Resubscribing for the same channel is skipped, so the participant list does not flash empty
+     * when joinRoom and joinVoice reuse a channel.
+     */
+    fun watchPresence(channelId: Long) {
+        val current = presenceChannelId
+        if (current == null || current != channelId) {
+            presenceChannelId = channelId
+            presenceJob?.cancel()
+            channelParticipants.value = emptyList()
+            presenceLoading.value = true
+            presenceJob = viewModelScope.launch {
+                realtime.voicePresence(channelId).collect {
+                    channelParticipants.value = it
+                    presenceLoading.value = false
+                }
+            }
+        }
+    }
+
+    /**
+     * An absent display name gives an empty string, while a blank one falls back to the username.
+     */
+    fun displayName(): String {
+        val user = session.currentUser() ?: return ""
+        val displayName = user.displayName ?: return ""
+        if (displayName.isBlank()) {
+            return session.currentUser()?.username ?: ""
+        }
+        return displayName
+    }
+
+    /**
+     * Screen-share service is stopped only on a transition away from "screen", not on every call.
+     */
+    fun setMediaMode(mode: String?) {
+        val wasScreen = mediaMode.value == "screen"
+        mediaMode.value = mode
+        if (wasScreen && mode != "screen") {
+            AirForegroundService.stopScreenShare(getApplication())
+        }
+    }
+
+    suspend fun restartPeer() {
+        // Restarting only makes sense while the realtime socket is still in this call's channel;
+        // otherwise the call is torn down as lost.
+        if (!isSocketInChannel()) {
+            onConnectionLost()
+            return
+        }
+        voiceJob?.cancel()
+        voiceJob = null
+        peer?.close()
+        peer = null
+        callState.value = CallState.Connecting
+        // Back-off grows linearly with reconnectAttempts, e.g. 2 attempts wait 3000 ms; at 0 the
+        // reconnect is immediate. Only joinVoice writes reconnectAttempts here, resetting it to 0.
+        delay(reconnectAttempts * 1500L)
+        // The delay suspends, so leave() or onConnectionLost() may have run meanwhile; both the
+        // call flag and the socket channel are checked again before building a new peer.
+        if (callActive) {
+            if (!isSocketInChannel()) {
+                onConnectionLost()
+                return
+            }
+            connectPeer()
+        }
+    }
+
+    fun stopPresence() {
+        presenceJob?.cancel()
+        presenceJob = null
+        presenceChannelId = null
+        presenceLoading.value = false
+        channelParticipants.value = emptyList()
+    }
+
+    /**
+     * False when no channel is selected or the socket is absent, since a null channel never counts
+     * as a match.
+     */
+    fun isSocketInChannel(): Boolean {
+        val channelId = currentChannel.value?.channelId
+        val socketChannelId = realtime.socket?.params?.channelId
+        return channelId != null && channelId == socketChannelId
+    }
+
+    suspend fun connectPeer() {
+        val servers = runCatching {
+            apiFactory.create().get("/api/ice-servers", IceServersResponse::class.java).iceServers
+        }.getOrDefault(emptyList())
+        // The ICE-server fetch suspends and may outlast a leave(); stopping here avoids building a
+        // peer for a call that has already ended. A failed fetch yields an empty list rather than
+        // aborting the join.
+        if (!callActive) {
+            return
+        }
+        val iceServers = servers.map { dto ->
+            val builder = PeerConnection.IceServer.builder(dto.urls)
+            val username = dto.username
+            if (username != null && !username.isBlank()) {
+                builder.setUsername(username)
+            }
+            val credential = dto.credential
+            if (credential != null && !credential.isBlank()) {
+                builder.setPassword(credential)
+            }
+            builder.createIceServer()
+        }
+        val application = getApplication<Application>()
+        val onStateChanged: (CallState) -> Unit = { callState.value = it }
+        val session = PeerSession(
+            application,
+            iceServers,
+            onStateChanged,
+            { tracks -> remoteVideoTracks.value = tracks },
+            { speakers -> activeSpeakers.value = speakers },
+            { viewModelScope.launch { reconnect() } },
+            { mode -> setMediaMode(mode) },
+            { failCall() },
+            { message -> realtime.socket?.send(message) },
+        )
+        // Another connectPeer() may have installed a peer while this one was suspended; only the
+        // first one to get here keeps its session, and the loser is closed at the end.
+        if (callActive && peer == null) {
+            peer = session
+            setMediaMode(null)
+            remoteVideoTracks.value = emptyMap()
+            // The user may have toggled mute while connecting, so the new session starts from the
+            // current mute flag instead of unmuted.
+            val isMuted = muted.value
+            session.muted = isMuted
+            session.audioTrack?.setEnabled(!isMuted)
+            if (!session.closed) {
+                onStateChanged(CallState.Connecting)
+                PeerConnectionFactory.initialize(
+                    PeerConnectionFactory.InitializationOptions.builder(application).createInitializationOptions()
+                )
+                val eglBase = EglBase.create()
+                session.eglBase = eglBase
+                val audioDeviceModule = JavaAudioDeviceModule.builder(application)
+                    .setUseHardwareAcousticEchoCanceler(true)
+                    .setUseHardwareNoiseSuppressor(true)
+                    .setSamplesReadyCallback { samples -> session.onSamplesReady(samples) }
+                    .createAudioDeviceModule()
+                session.audioDeviceModule = audioDeviceModule
+                val factory = PeerConnectionFactory.builder()
+                    .setVideoEncoderFactory(DefaultVideoEncoderFactory(eglBase.eglBaseContext, true, true))
+                    .setVideoDecoderFactory(DefaultVideoDecoderFactory(eglBase.eglBaseContext))
+                    .setAudioDeviceModule(audioDeviceModule)
+                    .createPeerConnectionFactory()
+                session.factory = factory
+                // Audio and the peer connection are created only when the factory exists; the
+                // "goog" constraints turn software echo, noise and gain processing on or off
+                // together.
+                if (factory != null) {
+                    val processing = if (AudioUtils.softwareAudioProcessing) "true" else "false"
+                    val constraints = MediaConstraints()
+                    constraints.mandatory.add(MediaConstraints.KeyValuePair("googEchoCancellation", processing))
+                    constraints.mandatory.add(MediaConstraints.KeyValuePair("googNoiseSuppression", processing))
+                    constraints.mandatory.add(MediaConstraints.KeyValuePair("googAutoGainControl", processing))
+                    val audioSource = factory.createAudioSource(constraints)
+                    session.audioSource = audioSource
+                    val track = factory.createAudioTrack("lorrarel-sfu-audio", audioSource)
+                    track.setEnabled(!session.muted)
+                    session.audioTrack = track
+                    val configuration = PeerConnection.RTCConfiguration(iceServers)
+                    configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN
+                    configuration.continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY
+                    val connection = factory.createPeerConnection(configuration, LocalPeerObserver(session))
+                    if (connection != null) {
+                        val audioTrack = session.audioTrack
+                        if (audioTrack != null) {
+                            connection.addTrack(audioTrack, listOf("lorrarel-sfu"))
+                        }
+                        session.peerConnection = connection
+                    }
+                }
+            }
+            // The join message is sent even if factory or connection creation returned null, so
+            // the server sees the join regardless of local setup.
+            realtime.socket?.send("{\"type\":\"voice_join\",\"sfu\":true}")
+            // Any collector from a previous peer is cancelled first so that a socket reconnect
+            // triggers a single reconnect(), not one per earlier session.
+            voiceJob?.cancel()
+            voiceJob = viewModelScope.launch {
+                realtime.reconnected.collect { reconnect() }
+            }
+            return
+        }
+        session.close()
+    }
+
+    fun toggleCamera() {
+        val session = peer ?: return
+        val onMediaModeChanged = session.onMediaModeChanged
+        // In camera mode this turns the camera off; when the active video is not the camera, only
+        // the mode is left as is.
+        if (mediaMode.value == "camera") {
+            if (session.videoKind == VideoKind.Camera) {
+                session.stopCamera()
+                onMediaModeChanged(null)
+            }
+            return
+        }
+        val application = session.application
+        val factory = session.factory ?: return
+        val eglBase = session.eglBase ?: return
+        val connection = session.peerConnection ?: return
+        val kind = session.videoKind
+        if (kind == VideoKind.Camera) {
+            return
+        }
+        // Only one video kind is sent at a time, so screen share is stopped before the camera
+        // starts.
+        if (kind == VideoKind.Screen) {
+            session.stopScreenShare()
+        }
+        val enumerator = Camera2Enumerator(application)
+        // Prefer the front camera, otherwise take the first one available
+        val deviceName = enumerator.deviceNames.firstOrNull { enumerator.isFrontFacing(it) }
+            ?: enumerator.deviceNames.firstOrNull()
+            ?: return
+        session.cameraEnumerator = enumerator
+        session.cameraDeviceName = deviceName
+        val capturer = Camera2Capturer(application, deviceName, null)
+        val helper = SurfaceTextureHelper.create("SfuCameraThread", eglBase.eglBaseContext)
+        val source = factory.createVideoSource(false)
+        capturer.initialize(helper, application, source.capturerObserver)
+        capturer.startCapture(1280, 720, 30)
+        // A timestamp suffix gives each new camera track a distinct id.
+        val track = factory.createVideoTrack("lorrarel-sfu-camera-" + System.currentTimeMillis(), source)
+        track.setEnabled(true)
+        session.cameraCapturer = capturer
+        session.surfaceHelper = helper
+        session.videoSource = source
+        session.videoTrack = track
+        session.videoKind = VideoKind.Camera
+        session.addVideoTrack(connection, track, VideoKind.Camera)
+        onMediaModeChanged(session.videoKind?.key)
+    }
+
+    fun toggleParticipants() {
+        participantsExpanded.value = !participantsExpanded.value
+    }
+
+    fun toggleMute() {
+        val manager = callManager
+        val session = peer
+        if (session != null) {
+            val wasMuted = muted.value
+            val nowMuted = !wasMuted
+            session.muted = nowMuted
+            // The track is enabled exactly when the new state is unmuted, which is the old muted
+            // value.
+            session.audioTrack?.setEnabled(wasMuted)
+            muted.value = nowMuted
+            realtime.sendMuted(nowMuted)
+            return
+        }
+        val wasMuted = manager.stateFlow.value.muted
+        val nowMuted = !wasMuted
+        val senders = manager.senders
+        val state = manager.mutableState
+        // Muting detaches the track from every sender and releases the microphone; unmuting
+        // reacquires it and reattaches. Nothing changes outside a room, but the mute flag is still
+        // sent.
+        if (state.value.inRoom && nowMuted != state.value.muted) {
+            if (!wasMuted) {
+                for (sender in senders.values) {
+                    runCatching { sender.setTrack(null, false) }
+                }
+                manager.releaseLocalAudio()
+            } else {
+                manager.ensureLocalAudio()
+                val track = manager.localAudioTrack
+                if (track != null) {
+                    for (sender in senders.values) {
+                        runCatching { sender.setTrack(track, false) }
+                    }
+                }
+            }
+            state.value = state.value.copy(muted = nowMuted)
+        }
+        realtime.sendMuted(nowMuted)
+    }
+}

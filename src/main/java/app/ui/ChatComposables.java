@@ -1,0 +1,17 @@
+package app.ui;
+
+import y0.a_2;
+
+/**
+ * Fixed composable content reused by the screens; the numbers are fixed group keys passed to each
+ * entry.
+ */
+public abstract class ChatComposables {
+
+    public static final a_2 lambda1 = new a_2(1719238765, VpnButtonContent.deleteLabel, false);
+    public static final a_2 lambda2 = new a_2(-1908346641, VpnButtonContent.keepLabel, false);
+    public static final a_2 lambda3 = new a_2(-1807364363, DialogContent3.HistoryNotice, false);
+    public static final a_2 lambda4 = new a_2(-251926518, VpnButtonContent.saveLabel, false);
+    public static final a_2 lambda5 = new a_2(86361032, VpnButtonContent.cancelDeleteLabel, false);
+
+}

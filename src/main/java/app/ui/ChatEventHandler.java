@@ -1,0 +1,80 @@
+package app.ui;
+
+import java.io.IOException;
+
+import calls.WebSocket;
+import core.Unit;
+import coroutines.CancellableContinuation;
+import coroutines.Coroutines;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import net.HttpResponse;
+import net.WebSocketListener;
+import app.media.CoroutineUtils;
+import ru.lorrarel.app.api.ChannelDto;
+import ru.lorrarel.app.api.ChatMessageDto;
+
+/**
+ * One class serves as three callbacks, chosen by kind. The meaning of target and payload depends
+ * on kind, so a wrong pairing fails with a ClassCastException the first time it is invoked.
+ */
+public final class ChatEventHandler implements Function1, WebSocketListener {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public ChatEventHandler(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override // net.WebSocketListener
+    public void onMessage(WebSocket webSocket, HttpResponse response) {
+        ((CancellableContinuation) this.payload).resume(response);
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        // Kind 0 toggles a channel's closed flag, kind 1 passes a chosen emoji with a message id,
+        // and any other kind closes a WebSocket after an error.
+        switch (this.kind) {
+            case 0:
+                boolean closed = ((Boolean) obj).booleanValue();
+                AdminViewModel viewModel = (AdminViewModel) this.target;
+                ChannelDto channelDto = (ChannelDto) this.payload;
+                long channelId = channelDto.id;
+                // The Russian toast text depends on the new state: true gives "channel closed" and
+                // false gives "channel open".
+                String str = closed ? "Канал закрыт" : "Канал открыт";
+                UpdateChannelAction action = new UpdateChannelAction(viewModel, channelId, closed, null);
+                // The job runs in the view model's scope, so it is cancelled when the view model
+                // is cleared.
+                Coroutines.launch(androidx.lifecycle.z0_2.i(viewModel), null, null, new AdminCommandJob(action, viewModel, str, null, 1), 3);
+                return Unit.INSTANCE;
+            case 1:
+                String emoji = (String) obj;
+                Intrinsics.checkNotNullParameter(emoji, "emoji");
+                ((ChannelRenameHandler) this.target).onTitleChanged(((ChatMessageDto) this.payload).id, emoji);
+                return Unit.INSTANCE;
+            default:
+                Throwable it = (Throwable) obj;
+                // A failing close is ignored, so the error handler itself never throws.
+                try {
+                    ((WebSocket) this.target).close();
+                    return Unit.INSTANCE;
+                } catch (Throwable unused) {
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    @Override // net.WebSocketListener
+    public void onFailure(WebSocket webSocket, IOException exception) {
+        // A cancelled call resumes nothing, so a caller that already gave up is never resumed with
+        // the failure.
+        if (!webSocket.canceled) {
+            ((CancellableContinuation) this.payload).resume(CoroutineUtils.asFailure(exception));
+        }
+    }
+}

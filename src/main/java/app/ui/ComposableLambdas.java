@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class ComposableLambdas {
+    /**
+     * Shared composable lambda for dialog content, created once.
+     */
+    public static final y0.a_2 composableLambda = new y0.a_2(756906506, DialogContent3.INSTANCE, false);
+}

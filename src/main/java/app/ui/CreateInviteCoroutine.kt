@@ -1,0 +1,91 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.ui
+
+import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import app.session2.ApiClientFactory
+import ru.lorrarel.app.api.CreateInviteRequest
+import ru.lorrarel.app.api.CreateInviteResponse
+
+// Скомпилированная лямбда создания инвайт-кода.
+
+internal class CreateInviteCoroutine(
+    val maxUses: Int,
+    val role: Int,
+    val api: AdminViewModel,
+    completion: Continuation<Any?>?,
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+    var label = 0
+    /**
+     * This holds the receiver from create; the body never reads it.
+     */
+    var scope: Any? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            result.getOrThrow()
+            return Unit
+        }
+        result.getOrThrow()
+        // This is set before the body starts, so a resume during the start call takes the finished
+        // branch.
+        label = 1
+        // Тело выполняется вложенной корутиной, которая по завершении возобновляет эту.
+        return suspend { createInvite() }.startCoroutineUninterceptedOrReturn(this)
+    }
+
+    private suspend fun createInvite(): Any? {
+        // Request errors are caught here. Both outcomes clear isLoading, so the coroutine itself
+        // never fails.
+        runCatching {
+            ApiClientFactory.createClient(api.serverConfig).request(
+                path = "/api/admin/invites",
+                body = CreateInviteRequest(maxUses, role, 0),
+                requestType = CreateInviteRequest::class.java,
+                responseType = CreateInviteResponse::class.java,
+                authorized = true,
+            ).invite
+        }.onSuccess { invite ->
+            val state = api.stateFlow
+            // The new invite goes in front, so the newest is listed first. The success text is put
+            // in orgName.
+            val updated = state.value.copy(
+                invites = listOf(invite) + api.stateFlow.value.invites,
+                orgName = "Код ${invite.code} создан",
+                isLoading = false,
+            )
+            state.value = updated
+        }.onFailure { e ->
+            val state = api.stateFlow
+            val value = state.value
+            Log.w("AdminViewModel", "Код не создан. Проверьте связь и повторите.", e)
+            // Existing invites are kept; only the error text and the loading flag change.
+            state.value = value.copy(
+                error = "Код не создан. Проверьте связь и повторите.",
+                isLoading = false,
+            )
+        }
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val c = CreateInviteCoroutine(maxUses, role, api, completion as Continuation<Any?>)
+        c.scope = value
+        return c as Continuation<Unit>
+    }
+
+    /**
+     * Each invoke works on a fresh copy that carries the same maxUses, role and api.
+     */
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        (create(receiver as CoroutineScope, completion as Continuation<*>) as CreateInviteCoroutine)
+            .invokeSuspend(Result.success(Unit))
+}

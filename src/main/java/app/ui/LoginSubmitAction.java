@@ -1,0 +1,34 @@
+package app.ui;
+
+import d8.Function0;
+import p7.Unit;
+import q0.MutableState;
+
+public final class LoginSubmitAction implements Function0 {
+    public final MutableState<Boolean> $admin$delegate;
+    public final String $effectiveLogin;
+    public final MutableState<String> $name$delegate;
+    public final MutableState<String> $password$delegate;
+    public final SignUpAction hookSReg;
+
+    public LoginSubmitAction(SignUpAction hookSReg, String $effectiveLogin, MutableState<String> $password$delegate, MutableState<String> $name$delegate, MutableState<Boolean> $admin$delegate) {
+        this.hookSReg = hookSReg;
+        this.$effectiveLogin = $effectiveLogin;
+        this.$password$delegate = $password$delegate;
+        this.$name$delegate = $name$delegate;
+        this.$admin$delegate = $admin$delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        String password = (String) this.$password$delegate.getValue();
+        String name = (String) this.$name$delegate.getValue();
+        // The admin toggle selects the role string passed to sign-up; an unchecked toggle yields
+        // member.
+        String role = ((Boolean) this.$admin$delegate.getValue()).booleanValue() ? "admin" : "member";
+        // The login is captured when the action is created, while the password and name are read
+        // when it runs.
+        this.hookSReg.submit(this.$effectiveLogin, password, name, role);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import app.chat.items.ChatItemList;
+import app.flow.ActionDispatcher;
+import java.util.List;
+import java.util.Set;
+
+public final class MessageListBuilder implements d8.c_2 {
+    public final List grouped;
+    public final String myName;
+    public final q0.s0_2 highlightedId;
+    public final boolean compact;
+    public final List messages;
+    public final List pinned;
+    public final Set selected;
+    public final ActionDispatcher typing;
+    public final ActionDispatcher sending;
+    public final ChannelRenameHandler replyTo;
+    public final ActionDispatcher forwardState;
+    public final ActionDispatcher editState;
+    public final CopyMessageAction menuState;
+    public final d8.c_2 onForward;
+    public final ActionDispatcher onReply;
+
+    public MessageListBuilder(List grouped, String myName, q0.s0_2 highlightedId, boolean compact, List messages, List pinned, Set selected, ActionDispatcher typing, ActionDispatcher sending, ChannelRenameHandler replyTo, ActionDispatcher forwardState, ActionDispatcher editState, CopyMessageAction menuState, d8.c_2 onForward, ActionDispatcher onReply) {
+        this.grouped = grouped;
+        this.myName = myName;
+        this.highlightedId = highlightedId;
+        this.compact = compact;
+        this.messages = messages;
+        this.pinned = pinned;
+        this.selected = selected;
+        this.typing = typing;
+        this.sending = sending;
+        this.replyTo = replyTo;
+        this.forwardState = forwardState;
+        this.editState = editState;
+        this.menuState = menuState;
+        this.onForward = onForward;
+        this.onReply = onReply;
+    }
+
+    @Override
+    public final Object i(Object o1) {
+        b0.k scope = (b0.k) o1;
+        List grouped = this.grouped;
+        // Only these fields are checked; the other fields are passed on unchecked and may be null.
+        e8.k.f(grouped, "$grouped");
+        String myName = this.myName;
+        e8.k.f(myName, "$myName");
+        q0.s0_2 highlightedId = this.highlightedId;
+        e8.k.f(highlightedId, "$highlightedId$delegate");
+        List messages = this.messages;
+        e8.k.f(messages, "$messages");
+        d8.c_2 onForward = this.onForward;
+        e8.k.f(onForward, "$onForward");
+        e8.k.f(scope, "$this$LazyColumn");
+        ChatItemList list = new ChatItemList();
+        // The item count is taken from the grouped list, and the renderer and key factory read
+        // from that same list, so they must agree on its size and order.
+        int size = grouped.size();
+        a0.y1_2 itemRenderer = new a0.y1_2(list, 26, grouped);
+        // Stable keys let the lazy column keep row state when entries shift.
+        a1.a_2 keyFactory = new a1.a_2(9, grouped);
+        MessageListContent content;
+        // The grouped list is passed twice, once for the content lookup and once for its own use.
+        content = new MessageListContent(grouped, myName, grouped, highlightedId, compact, messages, pinned, selected, typing, sending, replyTo, forwardState, editState, menuState, onForward, onReply);
+        // All rows are added in one call sharing one content lambda; the boolean marks it as
+        // trackable for recomposition.
+        scope.z0(size, itemRenderer, keyFactory, new y0.a_2(-1091073711, content, true));
+        return p7.o_2.a;
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui;
+
+import android.content.Context;
+import app.dramedex.AirState;
+import app.dramedex.Idle;
+import app.dramedex.TransmitTimer;
+import app.dramedex.Transmitting;
+import app.dramedex.Waiting;
+import app.audio.PttResult;
+import app.media.PttFeedback;
+import app.session2.ChatRealtimeClient;
+import d8.Function1;
+import p7.Unit;
+import q0.MutableState;
+
+/**
+ * Called when the push-to-talk button is released; the argument is the press duration in
+ * milliseconds. Each branch leaves the air state and countdown settled for the next press.
+ */
+public final class PttReleaseAction implements Function1 {
+    public final TransmitTimer $countdownCtl;
+    public final ChatViewModel $chatViewModel;
+    public final Context $ctx;
+    public final MutableState<Boolean> $fingerDown$delegate;
+    public final boolean $isBusyAir;
+    public final MutableState<AirState> $airState$delegate;
+    public final MutableState<Boolean> $pressOnBusyAir$delegate;
+    public final MutableState<Boolean> $pressWasHand$delegate;
+
+    public PttReleaseAction(boolean $isBusyAir, ChatViewModel $chatViewModel, TransmitTimer $countdownCtl, Context $ctx, MutableState<Boolean> $fingerDown$delegate, MutableState<AirState> $airState$delegate, MutableState<Boolean> $pressOnBusyAir$delegate, MutableState<Boolean> $pressWasHand$delegate) {
+        this.$isBusyAir = $isBusyAir;
+        this.$chatViewModel = $chatViewModel;
+        this.$countdownCtl = $countdownCtl;
+        this.$ctx = $ctx;
+        this.$fingerDown$delegate = $fingerDown$delegate;
+        this.$airState$delegate = $airState$delegate;
+        this.$pressOnBusyAir$delegate = $pressOnBusyAir$delegate;
+        this.$pressWasHand$delegate = $pressWasHand$delegate;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        long pressMillis = (Long) value;
+        // Cleared first so that any state observers see the finger lifted before the session is
+        // stopped or the hand raised.
+        this.$fingerDown$delegate.setValue(Boolean.FALSE);
+        // A busy channel or an active transmission always ends the recording session, whatever the
+        // press length.
+        if (this.$isBusyAir || (this.$airState$delegate.getValue() instanceof Transmitting)) {
+            ChannelScreensKt.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
+        } else if (!(this.$airState$delegate.getValue() instanceof Waiting) || !((Boolean) this.$pressOnBusyAir$delegate.getValue()).booleanValue()) {
+            ChannelScreensKt.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
+        } else if (!((Boolean) this.$pressWasHand$delegate.getValue()).booleanValue() || pressMillis > 300L) {
+            // Raise the hand on the realtime socket unless a stream is still active
+            ChatRealtimeClient realtime = this.$chatViewModel.realtime;
+            boolean sent = false;
+            // The pending press flag and its timeout job are cleared before anything is sent, so a
+            // late timeout cannot act on this release.
+            realtime.pttPressed = false;
+            o8.m1_2 job = realtime.pttTimeoutJob;
+            if (job != null) {
+                job.d(null);
+            }
+            realtime.pttTimeoutJob = null;
+            // With an active stream, the stream is stopped and no hand message is sent, so sent
+            // stays false.
+            if (realtime.activeStream != null) {
+                realtime.stopStream();
+            } else {
+                z9.v1_2 socket = realtime.socket;
+                if (socket == null) {
+                    realtime.log.error("ChatRealtime", "ptt hand: no ws");
+                    sent = false;
+                } else {
+                    // The flag is set before the send, so it stays true even when the socket write
+                    // returns false.
+                    realtime.handRaised = true;
+                    realtime.log.debug("ChatRealtime", new StringBuilder("ptt hand raise=").append(true).toString());
+                    sent = socket.d(new StringBuilder("{\"type\":\"ptt_hand\",\"raise\":").append(true).append("}")
+                            .toString());
+                }
+            }
+            if (sent) {
+                r8.v0_2 uiState = this.$chatViewModel.uiState;
+                Object state;
+                // Compare-and-set retry loop: the state is re-read and the copy retried until no
+                // concurrent writer has changed it in between. The success and failure copies
+                // differ only in their final mask and one boolean.
+                while (!uiState.h(state = uiState.getValue(),
+                        ChatUiState.copy$default((ChatUiState) state, false, null, null, null, null, null, false, null, false, null, null,
+                        null, false, 0, null, null, null, null, null, null, false, null, null, false, null,
+                        null, null, false, false, false, false, null, null, null, null, null, null, false, null,
+                        null, null, 0L, null, null, true, null, null, null, null, null, null, 0L, null, null,
+                        null, null, 0L, false, null, null, null, null, null, -1, -4097))) {}
+            } else {
+                r8.v0_2 uiState = this.$chatViewModel.uiState;
+                Object state;
+                while (!uiState.h(state = uiState.getValue(),
+                        ChatUiState.copy$default((ChatUiState) state, false, null, null, null, null, null, false, null, false, null, null,
+                        null, false, 0, null, null, null, null, null, null, false, null, null, false, null,
+                        null, null, false, false, false, false, null, null, null, null, null, null, false, null,
+                        null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null,
+                        null, null, 0L, false, null, null, null, null, null, -1, -5121))) {}
+            }
+            // Both outcomes reset the air state and countdown and show the rejected feedback, even
+            // when the hand was raised.
+            this.$airState$delegate.setValue(Idle.INSTANCE);
+            this.$countdownCtl.reset();
+            PttFeedback.showRejected(this.$ctx, PttResult.Rejected);
+        } else {
+            // Quick tap (at most 300 ms) on the raised hand
+            ChannelScreensKt.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
+            r8.v0_2 uiState = this.$chatViewModel.uiState;
+            Object state;
+            while (!uiState.h(state = uiState.getValue(),
+                    ChatUiState.copy$default((ChatUiState) state, false, null, null, null, null, null, false, null, false, null, null, null,
+                    false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null,
+                    false, false, false, false, null, null, null, null, null, null, false, null, null, null, 0L,
+                    null, null, false, null, null, null, null, null, null, 0L, null, null, null, null, 0L,
+                    false, null, null, null, null, null, -1, -5121))) {}
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import app.net.ApiClients
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.lorrarel.app.api.ChannelDto
+import ru.lorrarel.app.api.ChannelsResponse
+import ru.lorrarel.app.api.OrgsResponse
+
+@Suppress("unused")
+class RefreshAction2(
+    private val viewModel: ChatViewModel,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun invokeSuspend(scope: Any?): Any? {
+        val vm = viewModel
+        val state = vm.state
+        val myUserId = vm.currentUserId()
+        val empty = state.value.channels.isEmpty()
+        // The cache is read only on a first load with a known user, since cached channels are
+        // keyed by user id.
+        if (empty && !myUserId.isBlank()) {
+            // Show locally cached channels while the network refresh runs.
+            val channels = withContext(
+                Dispatchers.IO,
+                ChannelsSnapshotLoader(vm, myUserId, null, 1) as suspend CoroutineScope.() -> List<ChannelDto>
+            )
+            // The emptiness check is repeated because state may have been filled while the cache
+            // was loading.
+            if (channels.isNotEmpty() && state.value.channels.isEmpty()) {
+                state.value = state.value.copy(channels = channels, showingCachedChannels = true)
+            }
+        }
+
+        val client = ApiClients.forConfig(vm.apiConfig)
+        // Orgs and channels fail independently, so one failing request does not discard the other.
+        val orgsResult = runCatching { client.get("/api/orgs", OrgsResponse::class.java).orgs }
+        val channelsResult = runCatching { client.get("/api/channels", ChannelsResponse::class.java).channels }
+        vm.viewModelScope.launch(block = RefreshFollowUp(vm, client, null, 10) as suspend CoroutineScope.() -> Unit)
+
+        val orgs = orgsResult.getOrDefault(emptyList())
+        val channelsFailed = channelsResult.isFailure
+        // If the channel request fails, the previous channel list is kept rather than cleared.
+        val channels = if (!channelsFailed) channelsResult.getOrThrow() else state.value.channels
+        // Only report an error when nothing at all could be shown.
+        val message = if (orgs.isEmpty() && channels.isEmpty()) {
+            (orgsResult.exceptionOrNull() ?: channelsResult.exceptionOrNull())?.message
+        } else {
+            null
+        }
+        if (message != null) {
+            vm.logger.error(vm.logTag, "refresh failed: $message")
+        }
+        // The shared store gets the same list as the screen state, including the kept list after a
+        // failure.
+        vm.channelsStore.channels.value = channels
+        // Only freshly fetched channels are saved to the cache, so a failed fetch never overwrites
+        // it with old data.
+        if (!channelsFailed && !myUserId.isBlank()) {
+            vm.viewModelScope.launch(
+                Dispatchers.IO,
+                block = ChannelsSnapshotSaver(vm, myUserId, channels, null, 1) as suspend CoroutineScope.() -> Unit
+            )
+        }
+
+        // Keep the selected org if it still exists, else take the first one.
+        val selectedOrgId = state.value.selectedOrgId?.takeIf { id -> orgs.any { it.id == id } }
+            ?: orgs.firstOrNull()?.id
+        val orgChannels = ChatViewModel.channelsForOrg(channels, selectedOrgId)
+        // Keep the selected channel if it is still in the org, else prefer the first text channel.
+        val selectedChannelId = state.value.selectedChannelId?.takeIf { id -> orgChannels.any { it.id == id } }
+            ?: (orgChannels.firstOrNull { it.type == "text" } ?: orgChannels.firstOrNull())?.id
+
+        val current = state.value
+        // The input box is replaced by the selected channel's saved draft, and kept as typed when
+        // no channel is selected.
+        val input = if (selectedChannelId != null) {
+            vm.drafts.draftFor(selectedChannelId, vm.currentUserId())
+        } else {
+            state.value.input
+        }
+        state.value = current.copy(
+            isLoading = false,
+            orgs = orgs,
+            selectedOrgId = selectedOrgId,
+            channels = channels,
+            selectedChannelId = selectedChannelId,
+            showingCachedChannels = channelsFailed,
+            input = input,
+            error = message,
+            pendingNotice = null
+        )
+
+        // The initial message load runs only on first load and only when nothing is held for that
+        // channel yet.
+        if (empty && selectedChannelId != null && !myUserId.isBlank() && vm.messagesFor(selectedChannelId).isEmpty()) {
+            vm.viewModelScope.launch(
+                Dispatchers.IO,
+                block = InitialMessagesLoader(vm, myUserId, selectedChannelId, null, 12) as suspend CoroutineScope.() -> Unit
+            )
+        }
+        if (selectedChannelId != null) {
+            vm.openChannel(selectedChannelId)
+            vm.syncChannel(selectedChannelId)
+        }
+        vm.refreshDms()
+        vm.refreshFriends()
+        vm.refreshNotifications()
+        // This reads the org id just written to state, after the follow-up refreshes have been
+        // started.
+        val orgId = state.value.selectedOrgId
+        if (orgId != null) {
+            vm.viewModelScope.launch(block = OrgDetailsLoader(vm, orgId, null, 3) as suspend CoroutineScope.() -> Unit)
+        }
+        vm.refreshUnread()
+        return Unit
+    }
+}

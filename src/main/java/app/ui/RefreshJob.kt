@@ -1,0 +1,22 @@
+package app.ui
+
+import app.data.PrefsDataStore
+
+/**
+ * These wrappers only forward to the settings store; each write is a suspend call.
+ */
+internal suspend fun saveAutoPlay(viewModel: ChatViewModel2, enabled: Boolean) {
+    viewModel.settings.setAutoPlay(enabled)
+}
+
+internal suspend fun saveBeep(viewModel: ChatViewModel2, enabled: Boolean) {
+    viewModel.settings.setBeep(enabled)
+}
+
+internal suspend fun saveVibrate(viewModel: ChatViewModel2, enabled: Boolean) {
+    viewModel.settings.setVibrate(enabled)
+}
+
+internal suspend fun saveKeepScreenOn(settings: PrefsDataStore, enabled: Boolean) {
+    settings.setKeepScreenOn(enabled)
+}

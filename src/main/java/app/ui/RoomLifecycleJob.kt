@@ -1,0 +1,54 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+import app.voice.CallState
+import app.session2.ApiClientFactory
+
+class RoomLifecycleJob(
+    val mode: Int,
+    val getScope: CallRoom,
+) {
+    suspend operator fun invoke() {
+        // Each mode runs one of the room's background jobs.
+        when (mode) {
+            0 -> {
+                val api = ApiClientFactory.createClientFromConfig(getScope.apiFactory)
+                getScope.serverFeatures.load(api)
+            }
+            1 -> getScope.foregroundBridge.foregroundState.collect(CallRoomCollector(getScope, 0))
+            2 -> getScope.realtime.connectionState.collect(CallRoomCollector(getScope, 1))
+            3 -> getScope.uiStateReadOnly.collect(CallRoomCollector(getScope, 2))
+            4 -> getScope.startSfu()
+            5 -> getScope.awaitReconnect()
+            6 -> {
+                // Watchdog: after 15 seconds still Connecting, a joined channel is disconnected
+                // with a message, otherwise the room is reset.
+                delay(15000)
+                if (getScope.callState.value == CallState.Connecting) {
+                    if (getScope.channelJoined) {
+                        getScope.disconnect()
+                        getScope.app.showMessage("Пропала связь с переговорной — вы вышли из комнаты")
+                    } else {
+                        getScope.reset()
+                    }
+                }
+            }
+            else -> when {
+                // Up to three reconnect attempts while joined and active; retryCount is not reset
+                // here, so later failures fall through to disconnect.
+                getScope.channelJoined &&
+                    getScope.active &&
+                    getScope.retryCount < 3 -> {
+                    getScope.retryCount++
+                    getScope.awaitReconnect()
+                }
+                // Joined but inactive or out of retries: leave the room and tell the user.
+                getScope.channelJoined -> {
+                    getScope.disconnect()
+                    getScope.app.showMessage("Пропала связь с переговорной — вы вышли из комнаты")
+                }
+                else -> getScope.reset()
+            }
+        }
+    }
+}

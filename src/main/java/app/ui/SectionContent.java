@@ -1,0 +1,41 @@
+package app.ui;
+
+import d8.Function2;
+import p7.Unit;
+
+/**
+ * Recomposition wrapper that forwards the captured arguments to renderCallPanel.
+ */
+public final class SectionContent implements Function2 {
+    public final String title;
+    public final int maxLines;
+    public final boolean enabled;
+    public final boolean expanded;
+    public final ActionRunner2 items;
+    public final AudioSheetState onSelect;
+    public final AudioSheetState onAction;
+
+    /**
+     * The trailing int is ignored; it only distinguishes this constructor's signature.
+     */
+    public SectionContent(String title, int maxLines, boolean enabled, boolean expanded, ActionRunner2 items, AudioSheetState onSelect, AudioSheetState onAction, int unused) {
+        this.title = title;
+        this.maxLines = maxLines;
+        this.enabled = enabled;
+        this.expanded = expanded;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        q0.o_2 composer = (q0.o_2) o1;
+        ((Integer) o2).getClass();
+        // Forces the changed-flags bit so the callee recomposes, as required when restarting a
+        // group.
+        int key = q0.d_2.Z(1);
+        ChannelScreensKt.renderCallPanel(title, maxLines, enabled, expanded, items, onSelect, onAction, composer, key);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import d8.Function0;
+import p7.Unit;
+import app.data.Transliterator;
+
+/**
+ * Mode 0 clears the error before connecting so a stale message is not shown during the new
+ * attempt; any other mode replaces one field of the login state.
+ */
+public final class SessionActions implements Function0 {
+    public final int mode;
+    public final LoginViewModel session;
+
+    public SessionActions(LoginViewModel loginViewModel, int i) {
+        this.mode = i;
+        this.session = loginViewModel;
+    }
+
+    @Override // d8.Function0
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.session.clearError();
+                this.session.connect();
+                break;
+            default:
+                r8.v0_2 uiState = this.session.uiState;
+                // Mask 2043 keeps every field but the third, which gets a new Transliterator.
+                uiState.j(null, LoginState.copy((LoginState) uiState.getValue(), null, null, Transliterator.create(), false, null, false, null, false, false, false, false, 2043));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

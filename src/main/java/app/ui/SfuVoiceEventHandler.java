@@ -1,0 +1,321 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+import org.webrtc.IceCandidate;
+import org.webrtc.PeerConnection;
+
+import realtime.CameraDeviceEvent;
+import realtime.ChatMessageEvent;
+import realtime.ConnectionStateEvent;
+import realtime.ErrorEvent;
+import realtime.MessageDeletedEvent;
+import app.session2.RealtimeEvent;
+import realtime.SfuIceCandidateEvent;
+import realtime.SfuSdpEvent;
+import realtime.SfuTrackEvent;
+import realtime.SocketStateEvent;
+import realtime.VoiceParticipantsEvent;
+import realtime.VoiceSignalEvent;
+import ru.lorrarel.app.api.ChatMessageDto;
+import ru.lorrarel.app.core.AirForegroundService;
+import socket.SocketConnected;
+import socket.SocketConnection;
+import socket.SocketDisconnected;
+import socket.SocketState;
+import voice.ForegroundVoiceInfo;
+import voice.RemotePeerMedia;
+import voice.SfuVoiceManager;
+import voice.TrackRole;
+import voice.VoiceCallManager;
+import voice.VoiceCallState;
+import voice.VoiceCommand;
+import voice.VoiceCommands;
+import voice.VoiceForegroundState;
+
+/**
+ * Collector that reacts to three different streams, chosen by kind: 0 handles voice commands, 1
+ * handles realtime events, and any other value handles chat UI state for the foreground voice
+ * notification.
+ */
+public final class SfuVoiceEventHandler implements r8.i_2 {
+    public final int kind;
+    public final ChatViewModel manager;
+
+    public SfuVoiceEventHandler(ChatViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.manager = viewModel;
+    }
+
+    @Override // r8.i_2
+    public final Object o(Object obj, u7.d_2 continuation) {
+        IceCandidate candidate = null;
+
+        // The meaning of obj depends on kind, so a collector built with the wrong kind fails on
+        // the first cast.
+        switch (this.kind) {
+            case 0: {
+                VoiceCommand command = (VoiceCommand) obj;
+                ChatViewModel viewModel = this.manager;
+                if (e8.k.a(command, VoiceCommands.LEAVE)) {
+                    viewModel.disconnect();
+                } else {
+                    // Only LEAVE and REJOIN are handled, and any other command throws instead of
+                    // being ignored.
+                    if (!e8.k.a(command, VoiceCommands.REJOIN)) {
+                        throw new f7.l_2(0);
+                    }
+                    viewModel.rejoinVoice();
+                }
+                return p7.o_2.a;
+            }
+
+            case 1: {
+                RealtimeEvent event = (RealtimeEvent) obj;
+                ChatViewModel viewModel = this.manager;
+                if (event instanceof VoiceParticipantsEvent) {
+                    VoiceParticipantsEvent participantsEvent = (VoiceParticipantsEvent) event;
+                    viewModel.participants.j(null, participantsEvent.participants);
+                    viewModel.sfuState.j(null, q7.l_2.B0((Iterable) participantsEvent.sfuParticipants));
+                    // Peer reconciliation runs only while in voice, and the participant lists
+                    // above are published either way.
+                    if (((VoiceCallState) viewModel.callManager.stateReader.d.getValue()).inVoice) {
+                        VoiceCallManager callManager = viewModel.callManager;
+                        Object participantIds = participantsEvent.participants;
+                        ConcurrentHashMap peerConnections = callManager.peerConnections;
+                        ArrayList remoteIds = new ArrayList();
+                        Iterator it = ((Iterable) participantIds).iterator();
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            // The local peer is excluded, so we never try to hold a connection to
+                            // ourselves.
+                            if (!e8.k.a((String) next, callManager.currentPeerId)) {
+                                remoteIds.add(next);
+                            }
+                        }
+                        Set remoteIdSet = q7.l_2.B0(remoteIds);
+                        Set connectedIds = ((AbstractMap) peerConnections).keySet();
+                        // Tear down connections to peers that are no longer in the call
+                        Iterator staleIds = ((Iterable) q7.z_2.n0(connectedIds, (Iterable) remoteIdSet)).iterator();
+                        while (staleIds.hasNext()) {
+                            String peerId = (String) staleIds.next();
+                            PeerConnection peerConnection = (PeerConnection) peerConnections.remove(peerId);
+                            if (peerConnection != null) {
+                                peerConnection.close();
+                            }
+                            // Every per-peer map is cleared along with the connection, so a peer
+                            // who rejoins starts from empty sender, candidate and track state.
+                            callManager.audioSenders.remove(peerId);
+                            callManager.iceCandidates.remove(peerId);
+                            callManager.remoteTracks.remove(peerId);
+                            // The listener is told the media is gone only when a pending request
+                            // existed for that peer, so peers that never had one produce no
+                            // callback.
+                            if (callManager.pendingRequests.remove(peerId) != null) {
+                                PeerMediaListener listener = callManager.listener;
+                                if (listener != null) {
+                                    listener.onPeerMediaChanged(peerId, new RemotePeerMedia(null, null, null));
+                                }
+                            }
+                            o8.d0_2.r(callManager.scope, null, null, new n0.s_2(callManager, peerId, null, 4), 3);
+                        }
+                        r8.v0_2 stateFlow = callManager.stateFlow;
+                        VoiceCallState state = (VoiceCallState) stateFlow.getValue();
+                        Set remainingIds = ((AbstractMap) peerConnections).keySet();
+                        // The published peer set is rebuilt from the connections that remain after
+                        // removal, so it never lists a peer that was just torn down.
+                        stateFlow.j(null, VoiceCallState.copy$default(state, false, q7.l_2.B0((Iterable) remainingIds), 47));
+                    }
+                } else if (event instanceof VoiceSignalEvent) {
+                    VoiceCallManager callManager = viewModel.callManager;
+                    VoiceSignalEvent signalEvent = (VoiceSignalEvent) event;
+                    String from = signalEvent.from;
+                    JSONObject payload = signalEvent.payload;
+                    // Signals without the voice flag, or arriving while not in voice, are dropped
+                    // without any reply.
+                    if (payload.optBoolean("voice") && ((VoiceCallState) callManager.stateFlow.getValue()).inVoice) {
+                        String type = payload.optString("type");
+                        o8.d0_2.r(callManager.scope, null, null, new androidx.lifecycle.m0_2(type, callManager, from, payload, null, 14), 3);
+                    }
+                } else if (event instanceof SfuSdpEvent) {
+                    SfuVoiceManager peer = viewModel.peer;
+                    if (peer != null) {
+                        String sdp = ((SfuSdpEvent) event).sdp;
+                        o8.d0_2.r(peer.scope, null, null, new androidx.lifecycle.o0_2(peer, sdp, null, 9), 3);
+                    }
+                } else if (event instanceof SfuIceCandidateEvent) {
+                    SfuVoiceManager peer = viewModel.peer;
+                    if (peer != null) {
+                        JSONObject payload = ((SfuIceCandidateEvent) event).payload;
+                        String candidateSdp = payload.optString("candidate");
+                        // An empty or missing candidate string yields no IceCandidate, and the
+                        // event is ignored.
+                        if (candidateSdp.length() != 0) {
+                            String sdpMid = payload.optString("sdpMid", "");
+                            // Missing sdpMid falls back to an empty string and missing
+                            // sdpMLineIndex to 0.
+                            int sdpMLineIndex = payload.optInt("sdpMLineIndex", 0);
+                            candidate = new IceCandidate(sdpMid, sdpMLineIndex, candidateSdp);
+                        }
+                        if (candidate != null) {
+                            PeerConnection peerConnection = peer.peerConnection;
+                            if (peerConnection != null) {
+                                // Queue candidates until the remote description has been applied
+                                if (!peer.remoteDescriptionSet) {
+                                    synchronized (peer.pendingCandidates) {
+                                        peer.pendingCandidates.add(candidate);
+                                    }
+                                } else {
+                                    peerConnection.addIceCandidate(candidate);
+                                }
+                            }
+                        }
+                    }
+                } else if (event instanceof SfuTrackEvent) {
+                    SfuVoiceManager peer = viewModel.peer;
+                    if (peer != null) {
+                        SfuTrackEvent trackEvent = (SfuTrackEvent) event;
+                        String userId = trackEvent.userId;
+                        String trackId = trackEvent.trackId;
+                        String role = trackEvent.role;
+                        TrackRole defaultRole = TrackRole.Camera;
+                        // Only camera or screen roles with both ids present are recorded, so a
+                        // malformed track event cannot overwrite an existing mapping.
+                        if ((role.equals("camera") || role.equals("screen")) && trackId.length() != 0 && userId.length() != 0) {
+                            synchronized (peer.trackLock) {
+                                // The trackId to user and role mapping is written under trackLock,
+                                // and the remote tracks are refreshed afterwards outside the lock.
+                                peer.trackRoles.put(trackId, new p7.g(userId, role));
+                            }
+                            peer.updateRemoteTracks();
+                        }
+                    }
+                } else if (event instanceof ErrorEvent) {
+                    ErrorEvent errorEvent = (ErrorEvent) event;
+                    // A full room shows the server message, or a default text when the message is
+                    // blank, and then leaves voice.
+                    if (errorEvent.code.equals("room_full")) {
+                        viewModel.events.l(m8.h_2.t0(errorEvent.message) ? "В переговорной нет мест" : errorEvent.message);
+                        viewModel.disconnect();
+                    }
+                    // When the server rejects a track role, local video is stopped and cleared so
+                    // we stop sending the refused track. Audio stays connected.
+                    if (errorEvent.code.equals("track_role_limit") || errorEvent.code.equals("bad_track_role")) {
+                        SfuVoiceManager peer = viewModel.peer;
+                        if (peer != null) {
+                            Log.w("SfuVoiceManager", "track role rejected: " + errorEvent.code);
+                            peer.stopLocalVideo();
+                            peer.localVideo.i(null);
+                        }
+                        viewModel.events.l(errorEvent.code.equals("track_role_limit") ? "Видео отклонено: лимит камера+экран уже занят" : "Видео отклонено сервером");
+                    }
+                    if (errorEvent.code.equals("feature_disabled")) {
+                        SfuVoiceManager peer = viewModel.peer;
+                        if (peer != null) {
+                            Log.w("SfuVoiceManager", "track role rejected: " + errorEvent.code);
+                            peer.stopLocalVideo();
+                            peer.localVideo.i(null);
+                        }
+                        viewModel.events.l("Видео выключено владельцем сервера");
+                    }
+                } else if (event instanceof CameraDeviceEvent) {
+                    viewModel.cameraDeviceName.i(((CameraDeviceEvent) event).deviceName);
+                } else if (event instanceof ConnectionStateEvent) {
+                    viewModel.connectionState.j(null, q7.l_2.B0((Iterable) ((ConnectionStateEvent) event).states));
+                } else if (event instanceof SocketStateEvent) {
+                    SocketState state = ((SocketStateEvent) event).state;
+                    if (state instanceof SocketConnected) {
+                        // Rejoin voice once the socket is back after a disconnect
+                        if (viewModel.micReady) {
+                            viewModel.micReady = false;
+                            // When active, the full rejoin task runs. Otherwise a bare voice_join
+                            // is sent only if the call state still says we are in voice.
+                            if (viewModel.active) {
+                                o8.d0_2.r(androidx.lifecycle.z0_2.i(viewModel), null, null, new ViewModelTask(viewModel, null, 5), 3);
+                            } else if (((VoiceCallState) viewModel.callManager.stateReader.d.getValue()).inVoice) {
+                                SocketConnection port = viewModel.realtime.port;
+                                if (port != null) {
+                                    port.send("{\"type\":\"voice_join\"}");
+                                }
+                            }
+                        }
+                    } else if (state instanceof SocketDisconnected) {
+                        viewModel.micReady = true;
+                    }
+                } else if (event instanceof ChatMessageEvent) {
+                    Iterable messages = (Iterable) viewModel.channelTimerState.getValue();
+                    // Ignore a message that is already in the list
+                    if (!(messages instanceof Collection) || !((Collection) messages).isEmpty()) {
+                        Iterator it = messages.iterator();
+                        while (it.hasNext()) {
+                            // Ids are compared with ==, so a repeated delivery of the same message
+                            // is dropped before insertion.
+                            if (((ChatMessageDto) it.next()).id == ((ChatMessageEvent) event).message.id) {
+                                return p7.o_2.a;
+                            }
+                        }
+                    }
+                    r8.v0_2 messageState = viewModel.channelTimerState;
+                    // The new message is appended, the list is sorted, and at most 200 entries are
+                    // kept, so a long channel never grows past that size.
+                    messageState.j(null,
+                            q7.l_2.v0(200,
+                            q7.l_2.t0(q7.l_2.q0((Collection) messageState.getValue(), ((ChatMessageEvent) event).message), new SortComparator(6))));
+                } else if (event instanceof MessageDeletedEvent) {
+                    r8.v0_2 messageState = viewModel.channelTimerState;
+                    Iterable messages = (Iterable) messageState.getValue();
+                    ArrayList remaining = new ArrayList();
+                    for (Object message : messages) {
+                        // Every entry with the deleted id is removed. An unknown id leaves the
+                        // list unchanged, but the state is still republished.
+                        if (((ChatMessageDto) message).id != ((MessageDeletedEvent) event).messageId) {
+                            remaining.add(message);
+                        }
+                    }
+                    messageState.j(null, remaining);
+                }
+                return p7.o_2.a;
+            }
+
+            default: {
+                ChatUiState uiState = (ChatUiState) obj;
+                ChatViewModel viewModel = this.manager;
+                boolean inVoice = uiState.inVoice;
+                boolean micMuted = uiState.micMuted;
+                List participants = uiState.voiceParticipants;
+                String channelName = uiState.voiceChannelName;
+                // The foreground notification is updated only while in voice with a known channel
+                // name. Leaving voice sends nothing here.
+                if (inVoice && channelName != null) {
+                    VoiceForegroundState foregroundBridge = viewModel.foregroundBridge;
+                    ForegroundVoiceInfo voiceInfo = new ForegroundVoiceInfo(channelName, participants.size(), micMuted);
+                    r8.v0_2 infoState = foregroundBridge.voiceInfo;
+                    infoState.j(null, voiceInfo);
+                    r8.v0_2 serviceState = AirForegroundService.serviceState;
+                    Context context = viewModel.getContext();
+                    int size = participants.size();
+                    Intent intent = new Intent(context, AirForegroundService.class);
+                    intent.setAction("ru.lorrarel.app.AIR_FG_UPDATE_VOICE");
+                    intent.putExtra("channel_name", channelName);
+                    intent.putExtra("participants", size);
+                    intent.putExtra("mic_muted", micMuted);
+                    // The shared voiceInfo state is updated and the service is also sent an update
+                    // intent carrying the channel name, participant count and mute state.
+                    context.startService(intent);
+                }
+                return p7.o_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import u7.Continuation;
+import w7.ContinuationImpl;
+
+/**
+ * Holds a suspended call to handleState between resumptions; label records the resume point, and
+ * L$0 and L$1 hold values saved across it.
+ */
+public final class SuspendingContinuation extends ContinuationImpl {
+    public ConnectionStateCollector collector;
+    public SessionHolder L$0;
+    public Object L$1;
+    public int label;
+    public final ConnectionStateCollector this$0;
+
+    public SuspendingContinuation(ConnectionStateCollector connectionStateCollector, Continuation continuation) {
+        super(continuation);
+        this.this$0 = connectionStateCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.L$1 = result;
+        // marks the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The null first argument is ignored on resume because the saved state lives in this
+        // continuation.
+        return this.this$0.handleState(null, this);
+    }
+}

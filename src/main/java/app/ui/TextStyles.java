@@ -1,0 +1,12 @@
+package app.ui;
+
+public abstract class TextStyles {
+
+    /**
+     * Style slot built with a fixed key; the key must stay stable so composition state lines up
+     * across runs.
+     */
+    public static final y0.a_2 titleStyle = new y0.a_2(322801127, VpnButtonContent.title, false);
+
+    public static final y0.a_2 bodyStyle = new y0.a_2(-1283334814, VpnButtonContent.body, false);
+}

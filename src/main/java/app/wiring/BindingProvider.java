@@ -1,0 +1,137 @@
+package app.wiring;
+
+import app.audio.AudioRouteManager;
+import app.audio.StateHolder;
+import app.config.CertificateStore;
+import app.config.NetworkStatusChecker;
+import app.data.AppLockRepository;
+import app.data.DevicePrefsStore;
+import app.data.DraftStore;
+import app.data.FileLogger;
+import app.data.LocalPrefsStore;
+import app.data.LoginStore;
+import app.data.ModeStore;
+import app.data.ServerBookRepository;
+import app.data.ServerFeatures;
+import app.data.SettingsKeys;
+import app.net.NsdRegistration;
+import app.service.CallsCoordinator;
+import app.session2.ApiClientFactory;
+import app.session2.AuthSession;
+import app.session2.ChannelRepository;
+import app.session2.ChatRealtimeClient;
+import app.session2.ServerConfig;
+import app.session2.SessionTeardown;
+import app.session2.TokenRefresher;
+import app.voice.VoiceStateFlows;
+
+import app.ui.ad;
+import app.ui.dc;
+import app.ui.ed;
+import app.ui.fc;
+import app.ui.g2_2;
+import app.ui.k2_2;
+import app.ui.ke;
+import app.ui.t5_2;
+import app.ui.uc;
+import app.ui.w2_2;
+import app.ui.yb;
+
+import app.diag.f0_2;
+
+/**
+ * Фабрики ViewModel; ветка выбирается по индексу.
+ */
+public final class BindingProvider implements o7.c_2 {
+   public final AppComponent component;
+   public final BindingsModule module;
+   public final int kind;
+
+   public BindingProvider(AppComponent component, BindingsModule module, int kind) {
+      this.component = component;
+      this.module = module;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object get() {
+      AppComponent app = component;
+      int kind = this.kind;
+      switch (kind) {
+         case 0:
+            // Cases 0 to 18 follow the key order in FeatureFlags.buildFlags. For example, case 0
+            // builds g2_2, which sits beside key "ea.g2".
+            return new g2_2((ApiClientFactory) app.apiFactoryProvider.get(), (LocalPrefsStore) app.localPrefsProvider.get(),
+                  (ModeStore) app.modeStoreProvider.get(), (ServerConfig) app.serverConfigProvider.get());
+         case 1:
+            return new la.i_2((ApiClientFactory) app.apiFactoryProvider.get(), (FileLogger) app.fileLoggerProvider.get());
+         case 2:
+            return new ma.e_2((AppLockRepository) app.appLockProvider.get());
+         case 3:
+            return new k2_2((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+                  (ServerConfig) app.serverConfigProvider.get(), (LoginStore) app.loginStoreProvider.get());
+         case 4:
+            return new fa.c_2((CallsCoordinator) app.callsProvider.get(), (ChannelRepository) app.channelRepositoryProvider.get());
+         case 5:
+            return new ma.i_2((ApiClientFactory) app.apiFactoryProvider.get());
+         case 6:
+            return new w2_2((ApiClientFactory) app.apiFactoryProvider.get());
+         case 7:
+            return new t5_2((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+                  (ServerConfig) app.serverConfigProvider.get(), (LoginStore) app.loginStoreProvider.get());
+         case 8:
+            return new ma.s_2(app.appModule.a, (ApiClientFactory) app.apiFactoryProvider.get(),
+                  (ServerConfig) app.serverConfigProvider.get());
+         case 9:
+            // This ViewModel takes eighteen dependencies. The ownerProvider supplies the
+            // DevicePrefsStore here.
+            return new yb(app.appModule.a, (AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+                  (ServerConfig) app.serverConfigProvider.get(), (DevicePrefsStore) app.ownerProvider.get(),
+                  (ChatRealtimeClient) app.realtimeProvider.get(), (ChannelRepository) app.channelRepositoryProvider.get(),
+                  (FileLogger) app.fileLoggerProvider.get(), (SessionTeardown) app.sessionTeardownProvider.get(),
+                  (ServerBookRepository) app.serverBookProvider.get(), (DraftStore) app.draftStoreProvider.get(),
+                  (StateHolder) app.stateHolderProvider.get(), (ServerFeatures) app.serverFeaturesProvider.get(),
+                  (NetworkStatusChecker) app.networkCheckerProvider.get(), (TokenRefresher) app.tokenRefresherProvider.get(),
+                  (AudioRouteManager) app.audioRouteProvider.get(), (CallsCoordinator) app.callsProvider.get(),
+                  (SettingsKeys) app.settingsKeysProvider.get());
+         case 10:
+            return new dc((ApiClientFactory) app.apiFactoryProvider.get());
+         case 11:
+            return new ka.f_2((ApiClientFactory) app.apiFactoryProvider.get(), (ChatRealtimeClient) app.realtimeProvider.get(),
+                  (ChannelRepository) app.channelRepositoryProvider.get(), (FileLogger) app.fileLoggerProvider.get());
+         case 12:
+            return new ia.r_2((ServerBookRepository) app.serverBookProvider.get(), (AuthSession) app.authSessionProvider.get(),
+                  (ApiClientFactory) app.apiFactoryProvider.get(), (ServerFeatures) app.serverFeaturesProvider.get());
+         case 13:
+            return new fc((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+                  (ServerConfig) app.serverConfigProvider.get());
+         case 14:
+            return new uc((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get());
+         case 15:
+            // A new NsdRegistration is built on every call, unlike the singletons from
+            // AppComponent. Its CA store comes through module.component, which is the same
+            // component.
+            return new ad((ServerBookRepository) app.serverBookProvider.get(), (AuthSession) app.authSessionProvider.get(),
+                  new NsdRegistration((CertificateStore) module.component.caTrustProvider.get()),
+                  (DraftStore) app.draftStoreProvider.get(), app.appModule.a);
+         case 16:
+            return new ed((AuthSession) app.authSessionProvider.get(), (ServerConfig) app.serverConfigProvider.get(),
+                  (TokenRefresher) app.tokenRefresherProvider.get(), (LocalPrefsStore) app.localPrefsProvider.get(),
+                  (ModeStore) app.modeStoreProvider.get(), (ServerBookRepository) app.serverBookProvider.get(),
+                  (ChatRealtimeClient) app.realtimeProvider.get());
+         case 17:
+            return new f0_2(app.appModule.a, (AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+                  (ServerConfig) app.serverConfigProvider.get(), (AudioRouteManager) app.audioRouteProvider.get());
+         case 18:
+            // The first argument is derived from the application context by s1.c_2.Q rather than
+            // passed raw.
+            return new ke(s1.c_2.Q(app.appModule.a), (AuthSession) app.authSessionProvider.get(),
+                  (ApiClientFactory) app.apiFactoryProvider.get(), (ChatRealtimeClient) app.realtimeProvider.get(),
+                  (VoiceStateFlows) app.voiceStateProvider.get(), (ServerFeatures) app.serverFeaturesProvider.get(),
+                  (AudioRouteManager) app.audioRouteProvider.get(), (AppLockRepository) app.appLockProvider.get());
+         default:
+            // An index outside 0 to 18 throws instead of returning null.
+            throw new AssertionError(kind);
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package ru.lorrarel.app.api
+
+import f7.k
+
+/**
+ * Both fields have defaults, so an empty JSON object decodes to no items and zero missed.
+ */
+@k(generateAdapter = true)
+data class AirLogResponse(
+    val items: List<AirItemDto> = emptyList(),
+    val missed: Long = 0,
+)

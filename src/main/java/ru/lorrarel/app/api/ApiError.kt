@@ -1,0 +1,12 @@
+package ru.lorrarel.app.api
+
+import f7.k
+
+/**
+ * Both fields are optional, so any object, even an empty one, decodes without error.
+ */
+@k(generateAdapter = true)
+data class ApiError(
+    val error: String? = null,
+    val message: String? = null,
+)

@@ -1,0 +1,10 @@
+package ru.lorrarel.app.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * When the ok key is absent it reads as true; file must be present.
+ */
+@JsonClass(generateAdapter = true)
+data class FileUploadResponse(val ok: Boolean = true, val file: FileMetaDto, @Json(name = "signed_url") val signedUrl: String? = null)

@@ -1,0 +1,19 @@
+package ru.lorrarel.app.api
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Only username, display name and password are required; invite and organization fields are
+ * dropped from JSON when null.
+ */
+@JsonClass(generateAdapter = true)
+data class RegisterRequest(
+	val username: String,
+	@Json(name = "display_name") val displayName: String,
+	val password: String,
+	val invite: String? = null,
+	// Optional organization name and slug.
+	@Json(name = "org_name") val orgName: String? = null,
+	@Json(name = "org_slug") val orgSlug: String? = null,
+)

@@ -1,0 +1,13 @@
+package ru.lorrarel.app.data
+
+import com.squareup.moshi.JsonClass
+import ru.lorrarel.app.api.ChannelDto
+
+/**
+ * Snapshot of the channel list; a missing field falls back to version 1 and an empty list.
+ */
+@JsonClass(generateAdapter = true)
+data class ChannelsSnapshotDto(
+    val version: Int = 1,
+    val channels: List<ChannelDto> = emptyList(),
+)
