@@ -37,16 +37,16 @@ public abstract class JoinUrls {
         NetworkHelper enc = new NetworkHelper(4);
         StringBuilder sb = new StringBuilder();
         sb.append("lorrarel://join");
-        String h = (String) enc.encode(hostPort);
+        String h = (String) enc.invoke(hostPort);
         sb.append("?host=").append(h);
         // A null or blank invite is left out entirely instead of being written as an empty value.
         if (inviteRef != null && !m8.h_2.isBlank(inviteRef)) {
-            String inv = (String) enc.encode(inviteRef);
+            String inv = (String) enc.invoke(inviteRef);
             sb.append("&invite=").append(inv);
         }
         if (appPort != null && caFpHex != null && !m8.h_2.isBlank(caFpHex)) {
             sb.append("&app=").append(appPort);
-            String fp = (String) enc.encode(caFpHex);
+            String fp = (String) enc.invoke(caFpHex);
             sb.append("&fp=").append(fp);
         }
         String rv = sb.toString();

@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 
-import d8.Function1;
+import kotlin.jvm.functions.Function1;
 import e8.Intrinsics;
 import app.text.Charsets;
 import q7.EmptyList;

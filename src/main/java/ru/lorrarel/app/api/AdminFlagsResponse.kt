@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AdminFlagsResponse(
-    val ok: Boolean = true,
-    val flags: ServerFlagsDto = ServerFlagsDto(),
+    @JvmField val ok: Boolean = true,
+    @JvmField val flags: ServerFlagsDto = ServerFlagsDto(),
 )

@@ -28,7 +28,7 @@ public final class AdminKickRequestJsonAdapter extends j_2 {
     }
 
     @Override
-    public final Object a(n_2 reader) {
+    public final Object a(n_2 reader) throws java.io.IOException {
         k.f(reader, "reader");
         reader.d();
         String str = null;
@@ -55,7 +55,7 @@ public final class AdminKickRequestJsonAdapter extends j_2 {
     }
 
     @Override
-    public final void e(q_2 writer, Object obj) {
+    public final void e(q_2 writer, Object obj) throws java.io.IOException {
         AdminKickRequest adminKickRequest = (AdminKickRequest) obj;
         k.f(writer, "writer");
         if (adminKickRequest == null) {

@@ -31,7 +31,7 @@ public final class AdminPttQueueRequestJsonAdapter extends j_2 {
     }
 
     @Override
-    public final Object a(n_2 reader) {
+    public final Object a(n_2 reader) throws java.io.IOException {
         k.f(reader, "reader");
         reader.d();
         Long l = null;
@@ -79,7 +79,7 @@ public final class AdminPttQueueRequestJsonAdapter extends j_2 {
     }
 
     @Override
-    public final void e(q_2 writer, Object obj) {
+    public final void e(q_2 writer, Object obj) throws java.io.IOException {
         AdminPttQueueRequest adminPttQueueRequest = (AdminPttQueueRequest) obj;
         k.f(writer, "writer");
         if (adminPttQueueRequest == null) {

@@ -8,14 +8,14 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AdminStatusResponse(
-    val ok: Boolean = true,
-    val version: String = "",
-    @Json(name = "uptime_s") val uptimeS: Long = 0,
-    val peers: Int = 0,
-    @Json(name = "db_path") val dbPath: String? = null,
-    @Json(name = "db_size_bytes") val dbSizeBytes: Long = 0,
-    @Json(name = "messages_count") val messagesCount: Long = 0,
-    @Json(name = "files_count") val filesCount: Long = 0,
-    @Json(name = "files_bytes") val filesBytes: Long = 0,
-    @Json(name = "local_addresses") val localAddresses: List<String> = emptyList(),
+    @JvmField val ok: Boolean = true,
+    @JvmField val version: String = "",
+    @Json(name = "uptime_s") @JvmField val uptimeS: Long = 0,
+    @JvmField val peers: Int = 0,
+    @Json(name = "db_path") @JvmField val dbPath: String? = null,
+    @Json(name = "db_size_bytes") @JvmField val dbSizeBytes: Long = 0,
+    @Json(name = "messages_count") @JvmField val messagesCount: Long = 0,
+    @Json(name = "files_count") @JvmField val filesCount: Long = 0,
+    @Json(name = "files_bytes") @JvmField val filesBytes: Long = 0,
+    @Json(name = "local_addresses") @JvmField val localAddresses: List<String> = emptyList(),
 )

@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AirItemDto(
-    val id: Long,
-    val from: String,
-    @Json(name = "started_at") val startedAt: Long,
-    @Json(name = "duration_ms") val durationMs: Long,
-    val url: String = "",
-    @Json(name = "is_emergency") val isEmergency: Boolean = false,
-    val heard: Boolean = false,
+    @JvmField val id: Long,
+    @JvmField val from: String,
+    @Json(name = "started_at") @JvmField val startedAt: Long,
+    @Json(name = "duration_ms") @JvmField val durationMs: Long,
+    @JvmField val url: String = "",
+    @Json(name = "is_emergency") @JvmField val isEmergency: Boolean = false,
+    @JvmField val heard: Boolean = false,
 )

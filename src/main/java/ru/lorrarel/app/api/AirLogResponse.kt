@@ -7,6 +7,6 @@ import f7.k
  */
 @k(generateAdapter = true)
 data class AirLogResponse(
-    val items: List<AirItemDto> = emptyList(),
-    val missed: Long = 0,
+    @JvmField val items: List<AirItemDto> = emptyList(),
+    @JvmField val missed: Long = 0,
 )

@@ -26,7 +26,7 @@ public final class AirMissedEntryDtoJsonAdapter extends j_2 {
     }
 
     @Override
-    public final Object a(n_2 reader) {
+    public final Object a(n_2 reader) throws java.io.IOException {
         k.f(reader, "reader");
         reader.d();
         Long l = null;
@@ -64,7 +64,7 @@ public final class AirMissedEntryDtoJsonAdapter extends j_2 {
     }
 
     @Override
-    public final void e(q_2 writer, Object obj) {
+    public final void e(q_2 writer, Object obj) throws java.io.IOException {
         AirMissedEntryDto airMissedEntryDto = (AirMissedEntryDto) obj;
         k.f(writer, "writer");
         if (airMissedEntryDto == null) {

@@ -8,6 +8,6 @@ import f7.k
  */
 @k(generateAdapter = true)
 data class AirMissedResponse(
-    @i_2(name = "org_id") val orgId: Long,
-    val missed: List<AirMissedEntryDto> = emptyList(),
+    @i_2(name = "org_id") @JvmField val orgId: Long,
+    @JvmField val missed: List<AirMissedEntryDto> = emptyList(),
 )

@@ -7,6 +7,6 @@ import f7.k
  */
 @k(generateAdapter = true)
 data class ApiError(
-    val error: String? = null,
-    val message: String? = null,
+    @JvmField val error: String? = null,
+    @JvmField val message: String? = null,
 )

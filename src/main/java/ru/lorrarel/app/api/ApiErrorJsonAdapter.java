@@ -28,7 +28,7 @@ public final class ApiErrorJsonAdapter extends j_2 {
     }
 
     @Override
-    public final Object a(n_2 reader) {
+    public final Object a(n_2 reader) throws java.io.IOException {
         k.f(reader, "reader");
         reader.d();
         String str = null;
@@ -76,7 +76,7 @@ public final class ApiErrorJsonAdapter extends j_2 {
     }
 
     @Override
-    public final void e(q_2 writer, Object obj) {
+    public final void e(q_2 writer, Object obj) throws java.io.IOException {
         ApiError apiError = (ApiError) obj;
         k.f(writer, "writer");
         if (apiError == null) {

@@ -8,11 +8,11 @@ import f7.k
  */
 @k(generateAdapter = true)
 data class AttachmentDto(
-    val id: String,
-    val mime: String,
-    val size: Long,
-    val url: String,
-    @i_2(name = "duration_ms") val durationMs: Long? = null,
-    val waveform: String? = null,
-    val name: String? = null,
+    @JvmField val id: String,
+    @JvmField val mime: String,
+    @JvmField val size: Long,
+    @JvmField val url: String,
+    @i_2(name = "duration_ms") @JvmField val durationMs: Long? = null,
+    @JvmField val waveform: String? = null,
+    @JvmField val name: String? = null,
 )

@@ -8,8 +8,8 @@ import f7.k
  */
 @k(generateAdapter = true)
 data class AuthResponse(
-    val ok: Boolean = true,
-    val token: String,
-    @i_2(name = "refresh_token") val refreshToken: String? = null,
-    val user: UserDto,
+    @JvmField val ok: Boolean = true,
+    @JvmField val token: String,
+    @i_2(name = "refresh_token") @JvmField val refreshToken: String? = null,
+    @JvmField val user: UserDto,
 )

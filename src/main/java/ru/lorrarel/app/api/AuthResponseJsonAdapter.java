@@ -2,7 +2,7 @@ package ru.lorrarel.app.api;
 
 import base.AuthFailed;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.DecodeError;
 import json.Json;
@@ -121,7 +121,7 @@ public final class AuthResponseJsonAdapter extends Json {
     }
 
     @Override
-    public final void toJson(ProtocolError writer, Object obj) {
+    public final void toJson(ProtocolError writer, Object obj) throws java.io.IOException {
         AuthResponse authResponse = (AuthResponse) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (authResponse == null) {

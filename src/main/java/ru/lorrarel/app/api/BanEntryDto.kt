@@ -8,6 +8,6 @@ import f7.k
  */
 @k(generateAdapter = true)
 data class BanEntryDto(
-    @i_2(name = "device_id") val deviceId: String = "",
-    @i_2(name = "banned_at") val bannedAt: Long = 0,
+    @i_2(name = "device_id") @JvmField val deviceId: String = "",
+    @i_2(name = "banned_at") @JvmField val bannedAt: Long = 0,
 )

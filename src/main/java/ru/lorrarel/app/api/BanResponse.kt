@@ -9,6 +9,6 @@ import f7.k
  */
 @k(generateAdapter = true)
 data class BanResponse(
-    val ok: Boolean = true,
-    @i_2(name = "device_id") val deviceId: String? = null,
+    @JvmField val ok: Boolean = true,
+    @i_2(name = "device_id") @JvmField val deviceId: String? = null,
 )

@@ -2,7 +2,7 @@ package ru.lorrarel.app.api;
 
 import base.AuthFailed;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.DecodeError;
 import json.Json;
@@ -94,7 +94,7 @@ public final class BanResponseJsonAdapter extends Json {
     }
 
     @Override
-    public final void toJson(ProtocolError writer, Object obj) {
+    public final void toJson(ProtocolError writer, Object obj) throws java.io.IOException {
         BanResponse banResponse = (BanResponse) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (banResponse == null) {

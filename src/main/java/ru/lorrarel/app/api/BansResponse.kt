@@ -9,6 +9,6 @@ import f7.k
  */
 @k(generateAdapter = true)
 data class BansResponse(
-    val bans: List<BanEntryDto> = emptyList(),
-    @i_2(name = "user_bans") val userBans: List<UserBanEntryDto> = emptyList(),
+    @JvmField val bans: List<BanEntryDto> = emptyList(),
+    @i_2(name = "user_bans") @JvmField val userBans: List<UserBanEntryDto> = emptyList(),
 )

@@ -1,6 +1,6 @@
 package ru.lorrarel.app.api;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.JsonClass;
 import json.JsonName;

@@ -2,7 +2,7 @@ package ru.lorrarel.app.api;
 
 import base.AuthFailed;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import json.DecodeError;
 import json.Json;
@@ -30,7 +30,7 @@ public final class ChangePasswordRequestJsonAdapter extends Json {
     }
 
     @Override
-    public final Object fromJson(DecodeError reader) {
+    public final Object fromJson(DecodeError reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -71,7 +71,7 @@ public final class ChangePasswordRequestJsonAdapter extends Json {
     }
 
     @Override
-    public final void toJson(ProtocolError writer, Object obj) {
+    public final void toJson(ProtocolError writer, Object obj) throws java.io.IOException {
         ChangePasswordRequest changePasswordRequest = (ChangePasswordRequest) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (changePasswordRequest == null) {

@@ -1,7 +1,7 @@
 package ru.lorrarel.app.api
 
-import f7.Json
-import f7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id, from, text and ts have no default and must be present in the JSON. When kind is absent
@@ -9,21 +9,21 @@ import f7.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ChatMessageDto(
-    val id: Long,
-    val from: String,
-    val text: String,
-    val ts: Long,
-    @Json(name = "edited_at") val editedAt: Long? = null,
-    @Json(name = "deleted_at") val deletedAt: Long? = null,
-    @Json(name = "reply_to_id") val replyToId: Long? = null,
-    val reactions: Map<String, List<String>>? = null,
-    val attachments: List<AttachmentDto>? = null,
-    @Json(name = "channel_id") val channelId: Long? = null,
-    @Json(name = "pinned_at") val pinnedAt: Long? = null,
-    @Json(name = "client_msg_id") val clientMsgId: String? = null,
-    @Json(name = "forwarded_from") val forwardedFrom: String? = null,
-    val kind: String = "",
-    @Json(name = "channel_name") val channelName: String? = null,
+    @JvmField val id: Long,
+    @JvmField val from: String,
+    @JvmField val text: String,
+    @JvmField val ts: Long,
+    @Json(name = "edited_at") @JvmField val editedAt: Long? = null,
+    @Json(name = "deleted_at") @JvmField val deletedAt: Long? = null,
+    @Json(name = "reply_to_id") @JvmField val replyToId: Long? = null,
+    @JvmField val reactions: Map<String, List<String>>? = null,
+    @JvmField val attachments: List<AttachmentDto>? = null,
+    @Json(name = "channel_id") @JvmField val channelId: Long? = null,
+    @Json(name = "pinned_at") @JvmField val pinnedAt: Long? = null,
+    @Json(name = "client_msg_id") @JvmField val clientMsgId: String? = null,
+    @Json(name = "forwarded_from") @JvmField val forwardedFrom: String? = null,
+    @JvmField val kind: String = "",
+    @Json(name = "channel_name") @JvmField val channelName: String? = null,
     // Number of replies to this message.
-    @Json(name = "reply_count") val replyCount: Long? = null,
+    @Json(name = "reply_count") @JvmField val replyCount: Long? = null,
 )

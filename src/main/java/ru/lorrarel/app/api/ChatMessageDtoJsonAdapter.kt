@@ -1,14 +1,14 @@
 package ru.lorrarel.app.api
 
-import a2.AuthFailed
-import f7.JsonAdapter
-import f7.JsonReader
-import f7.JsonWriter
-import f7.Moshi
-import f7.Types
-import g7.Util
-import g7.Util.missingProperty
-import g7.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options as AuthFailed
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
 class ChatMessageDtoJsonAdapter(

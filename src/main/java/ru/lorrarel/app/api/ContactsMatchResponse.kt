@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import f7.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent ok reads as true, and absent users read as an empty list.
  */
 @JsonClass(generateAdapter = true)
 data class ContactsMatchResponse(
-    val ok:    Boolean = true,
-    val users: List<ContactMatchDto> = emptyList()
+    @JvmField val ok:    Boolean = true,
+    @JvmField val users: List<ContactMatchDto> = emptyList()
 )

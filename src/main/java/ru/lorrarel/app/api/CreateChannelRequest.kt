@@ -1,14 +1,14 @@
 package ru.lorrarel.app.api
 
-import f7.Json
-import f7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Name and type are required. The is_private flag defaults to false when omitted.
  */
 @JsonClass(generateAdapter = true)
 data class CreateChannelRequest(
-    val name:    String,
-    val type:    String,
-    @Json(name = "is_private") val isPrivate: Boolean = false
+    @JvmField val name:    String,
+    @JvmField val type:    String,
+    @Json(name = "is_private") @JvmField val isPrivate: Boolean = false
 )

@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api;
 
-import a2.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import f7.JsonAdapter;
-import f7.JsonReader;
-import f7.JsonWriter;
-import f7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import g7.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -30,7 +30,7 @@ public final class CreateChannelRequestJsonAdapter extends JsonAdapter<CreateCha
     /**
      * The index order here must match the case labels in fromJson: 0 name, 1 type, 2 is_private.
      */
-    public final AuthFailed options = AuthFailed.of("name", "type", "is_private");
+    public final Options options = Options.of("name", "type", "is_private");
 
     public CreateChannelRequestJsonAdapter(Moshi moshi) {
         Annotations annotations = Annotations.NONE;
@@ -122,7 +122,7 @@ public final class CreateChannelRequestJsonAdapter extends JsonAdapter<CreateCha
     }
 
     @Override
-    public void toJson(JsonWriter writer, CreateChannelRequest value_) {
+    public void toJson(JsonWriter writer, CreateChannelRequest value_) throws java.io.IOException {
         if (value_ == null) {
             // Null values are rejected; a nullSafe() wrapper is needed to write JSON null.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import f7.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The channel has no default, so a payload without it cannot be built.
  */
 @JsonClass(generateAdapter = true)
 data class CreateChannelResponse(
-    val ok:      Boolean = true,
-    val channel: ChannelDto
+    @JvmField val ok:      Boolean = true,
+    @JvmField val channel: ChannelDto
 )

@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api;
 
-import a2.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import f7.JsonAdapter;
-import f7.JsonReader;
-import f7.JsonWriter;
-import f7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import g7.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -33,7 +33,7 @@ public final class CreateChannelResponseJsonAdapter extends JsonAdapter<CreateCh
     /**
      * Index 0 is "ok" and index 1 is "channel", matching the switch in fromJson.
      */
-    public final AuthFailed options = AuthFailed.of("ok", "channel");
+    public final Options options = Options.of("ok", "channel");
 
     public CreateChannelResponseJsonAdapter(Moshi moshi) {
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, Annotations.NONE, "ok");
@@ -103,7 +103,7 @@ public final class CreateChannelResponseJsonAdapter extends JsonAdapter<CreateCh
     }
 
     @Override
-    public void toJson(JsonWriter writer, CreateChannelResponse value_) {
+    public void toJson(JsonWriter writer, CreateChannelResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api;
 
-import a2.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import f7.JsonAdapter;
-import f7.JsonReader;
-import f7.JsonWriter;
-import f7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import g7.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -25,7 +25,7 @@ public final class CreateInviteRequestJsonAdapter extends JsonAdapter<CreateInvi
      * One int adapter serves all three fields.
      */
     public final JsonAdapter<Integer> intAdapter;
-    public final AuthFailed options = AuthFailed.of("max_uses", "days", "hours");
+    public final Options options = Options.of("max_uses", "days", "hours");
 
     public CreateInviteRequestJsonAdapter(Moshi moshi) {
         this.intAdapter = moshi.adapter(Integer.TYPE, Annotations.NONE, "maxUses");
@@ -96,7 +96,7 @@ public final class CreateInviteRequestJsonAdapter extends JsonAdapter<CreateInvi
     }
 
     @Override
-    public void toJson(JsonWriter writer, CreateInviteRequest value_) {
+    public void toJson(JsonWriter writer, CreateInviteRequest value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

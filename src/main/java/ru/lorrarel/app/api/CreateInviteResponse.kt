@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import f7.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The invite has no default, so it must be present.
  */
 @JsonClass(generateAdapter = true)
 data class CreateInviteResponse(
-    val ok:     Boolean = true,
-    val invite: InviteDto
+    @JvmField val ok:     Boolean = true,
+    @JvmField val invite: InviteDto
 )

@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api;
 
-import a2.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import f7.JsonAdapter;
-import f7.JsonReader;
-import f7.JsonWriter;
-import f7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import g7.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -28,7 +28,7 @@ public final class CreateInviteResponseJsonAdapter extends JsonAdapter<CreateInv
     /**
      * The name order fixes the switch indices: 0 ok, 1 invite.
      */
-    public final AuthFailed options = AuthFailed.of("ok", "invite");
+    public final Options options = Options.of("ok", "invite");
 
     public CreateInviteResponseJsonAdapter(Moshi moshi) {
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, Annotations.NONE, "ok");
@@ -94,7 +94,7 @@ public final class CreateInviteResponseJsonAdapter extends JsonAdapter<CreateInv
     }
 
     @Override
-    public void toJson(JsonWriter writer, CreateInviteResponse value_) {
+    public void toJson(JsonWriter writer, CreateInviteResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -8,4 +8,4 @@ import com.squareup.moshi.JsonClass
  * absent.
  */
 @JsonClass(generateAdapter = true)
-data class CreateUserRequest(val login: String, val password: String, @Json(name = "display_name") val displayName: String = "", val role: String = "member")
+data class CreateUserRequest(@JvmField val login: String, @JvmField val password: String, @Json(name = "display_name") @JvmField val displayName: String = "", @JvmField val role: String = "member")

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Only status is required; missing metrics read as zero, so zero cannot be told apart from absent.
  */
 @JsonClass(generateAdapter = true)
-data class DiagQualityResponse(val status: String, @Json(name = "rtt_ms") val rttMs: Long = 0, @Json(name = "loss_pct") val lossPct: Float = 0f, @Json(name = "mic_quality_pct") val micQualityPct: Int = 0, val details: String? = null)
+data class DiagQualityResponse(@JvmField val status: String, @Json(name = "rtt_ms") @JvmField val rttMs: Long = 0, @Json(name = "loss_pct") @JvmField val lossPct: Float = 0f, @Json(name = "mic_quality_pct") @JvmField val micQualityPct: Int = 0, @JvmField val details: String? = null)

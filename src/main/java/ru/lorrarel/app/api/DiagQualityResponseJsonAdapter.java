@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api;
 
-import a2.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import f7.JsonAdapter;
-import f7.JsonReader;
-import f7.JsonWriter;
-import f7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import g7.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -29,7 +29,7 @@ public final class DiagQualityResponseJsonAdapter extends JsonAdapter<DiagQualit
     /**
      * The indices 0 to 4 follow this order and match the mask bits used for parameters 1 to 4.
      */
-    public final AuthFailed options = AuthFailed.of("status", "rtt_ms", "loss_pct", "mic_quality_pct", "details");
+    public final Options options = Options.of("status", "rtt_ms", "loss_pct", "mic_quality_pct", "details");
 
     public DiagQualityResponseJsonAdapter(Moshi moshi) {
         Annotations annotations = Annotations.NONE;
@@ -125,7 +125,7 @@ public final class DiagQualityResponseJsonAdapter extends JsonAdapter<DiagQualit
     }
 
     @Override
-    public void toJson(JsonWriter writer, DiagQualityResponse value_) {
+    public void toJson(JsonWriter writer, DiagQualityResponse value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api;
 
-import a2.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import f7.JsonAdapter;
-import f7.JsonReader;
-import f7.JsonWriter;
-import f7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import g7.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
@@ -34,7 +34,7 @@ public final class FileMetaDtoJsonAdapter extends JsonAdapter<FileMetaDto> {
      * The order sets both the switch indices and the mask bits 3 to 6 for owner_id, org_id,
      * created_at and duration_ms.
      */
-    public final AuthFailed options = AuthFailed.of("id", "mime", "size", "owner_id", "org_id", "created_at", "duration_ms");
+    public final Options options = Options.of("id", "mime", "size", "owner_id", "org_id", "created_at", "duration_ms");
 
     public FileMetaDtoJsonAdapter(Moshi moshi) {
         Annotations annotations = Annotations.NONE;
@@ -147,7 +147,7 @@ public final class FileMetaDtoJsonAdapter extends JsonAdapter<FileMetaDto> {
     }
 
     @Override
-    public void toJson(JsonWriter writer, FileMetaDto value_) {
+    public void toJson(JsonWriter writer, FileMetaDto value_) throws java.io.IOException {
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * When the ok key is absent it reads as true; file must be present.
  */
 @JsonClass(generateAdapter = true)
-data class FileUploadResponse(val ok: Boolean = true, val file: FileMetaDto, @Json(name = "signed_url") val signedUrl: String? = null)
+data class FileUploadResponse(@JvmField val ok: Boolean = true, @JvmField val file: FileMetaDto, @Json(name = "signed_url") @JvmField val signedUrl: String? = null)

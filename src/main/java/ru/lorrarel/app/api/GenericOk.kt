@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * A body without an ok key still reads as success, since ok defaults to true.
  */
 @JsonClass(generateAdapter = true)
-data class GenericOk(val ok: Boolean = true)
+data class GenericOk(@JvmField val ok: Boolean = true)

@@ -2,10 +2,10 @@ package ru.lorrarel.app.api;
 
 import a0.ErrorLog;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f7.Json;
-import f7.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * The request body carries a single required display name.

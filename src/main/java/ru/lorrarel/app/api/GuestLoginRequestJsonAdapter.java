@@ -1,19 +1,19 @@
 package ru.lorrarel.app.api;
 
-import a2.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import f7.JsonAdapter;
-import f7.JsonReader;
-import f7.JsonWriter;
-import f7.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import g7.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 
 import m.CollectionUtils;
 
-import q7.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class GuestLoginRequestJsonAdapter extends JsonAdapter {
     public final Options options;

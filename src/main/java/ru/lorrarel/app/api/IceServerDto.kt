@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Only urls is required; username and credential stay null when the JSON omits them.
  */
 @JsonClass(generateAdapter = true)
-data class IceServerDto(val urls: List<String>, val username: String? = null, val credential: String? = null)
+data class IceServerDto(@JvmField val urls: List<String>, @JvmField val username: String? = null, @JvmField val credential: String? = null)

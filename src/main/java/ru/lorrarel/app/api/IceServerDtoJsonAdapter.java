@@ -1,14 +1,14 @@
 package ru.lorrarel.app.api;
 
-import a2.Options;
+import com.squareup.moshi.JsonReader.Options;
 
-import f7.JsonAdapter;
-import f7.JsonReader;
-import f7.JsonWriter;
-import f7.Moshi;
-import f7.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import g7.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import m.CollectionUtils;
 
-import q7.EmptySet;
+import kotlin.collections.EmptySet;
 
 public final class IceServerDtoJsonAdapter extends JsonAdapter {
     public final Options options;

@@ -1,9 +1,9 @@
 package ru.lorrarel.app.api;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f7.Json;
-import f7.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package ru.lorrarel.app.api;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import f7.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 

@@ -1,15 +1,15 @@
 package ru.lorrarel.app.api
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only hasAttachments has a default; a missing name, text or ts fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class LastMessageDto(
-  @Json(name = "from_name") val fromName: String,
-  val text: String,
-  val ts: Long,
-  @Json(name = "has_attachments") val hasAttachments: Boolean = false,
+  @Json(name = "from_name") @JvmField val fromName: String,
+  @JvmField val text: String,
+  @JvmField val ts: Long,
+  @Json(name = "has_attachments") @JvmField val hasAttachments: Boolean = false,
 )

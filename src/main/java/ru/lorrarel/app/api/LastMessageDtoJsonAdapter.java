@@ -1,21 +1,21 @@
 package ru.lorrarel.app.api;
 
-import a2.o_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
 import util.CollectionUtils;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for LastMessageDto. The keys are "from_name", "text", "ts" and "has_attachments".
@@ -24,7 +24,7 @@ import kotlincollections.EmptySet;
 public final class LastMessageDtoJsonAdapter extends JsonAdapter {
     public final JsonAdapter fromNameAdapter;
     public final JsonAdapter hasAttachmentsAdapter;
-    public final o_2 options;
+    public final Options options;
     public final JsonAdapter tsAdapter;
     /**
      * Looked up on first use and then reused. A race between threads only repeats the same lookup,
@@ -36,7 +36,7 @@ public final class LastMessageDtoJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The position of each name in this array is the index that selectName returns in
         // fromJson. Reordering it means reordering the branches there too.
-        this.options = o_2.N(new String[]{"from_name", "text", "ts", "has_attachments"});
+        this.options = Options.of(new String[]{"from_name", "text", "ts", "has_attachments"});
         // "text" is also read and written through this String adapter, since both fields are
         // non-null strings.
         this.fromNameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "fromName");
@@ -142,7 +142,7 @@ public final class LastMessageDtoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LastMessageDto dto = (LastMessageDto) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null DTO is refused. Callers that need null support must wrap this adapter with
@@ -159,7 +159,7 @@ public final class LastMessageDtoJsonAdapter extends JsonAdapter {
             // Writes the timestamp through tsAdapter and then the "has_attachments" name, so the
             // next call writes only the value. Key order stays from_name, text, ts,
             // has_attachments.
-            CollectionUtils.writeLongThenName(dto.timestamp, this.tsAdapter, writer, "has_attachments");
+            CollectionUtils.writeLongThenName(dto.ts, this.tsAdapter, writer, "has_attachments");
             this.hasAttachmentsAdapter.toJson(writer, dto.hasAttachments);
             writer.endObject();
         }

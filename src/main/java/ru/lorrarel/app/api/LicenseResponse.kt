@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields have defaults, so an empty JSON object parses.
  */
 @JsonClass(generateAdapter = true)
 data class LicenseResponse(
-  val ok: Boolean = true,
-  val plan: PlanDto = PlanDto(),
+  @JvmField val ok: Boolean = true,
+  @JvmField val plan: PlanDto = PlanDto(),
 )

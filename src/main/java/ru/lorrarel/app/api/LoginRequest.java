@@ -1,8 +1,8 @@
 package ru.lorrarel.app.api;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi pairs this class with LoginRequestJsonAdapter. Both fields are required and non-null.

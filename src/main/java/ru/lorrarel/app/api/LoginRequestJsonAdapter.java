@@ -1,40 +1,40 @@
 package ru.lorrarel.app.api;
 
-import a2.o_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import util.CollectionUtils;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for LoginRequest. It has no default values, so the constructor is always called
  * directly, without reflection.
  */
 public final class LoginRequestJsonAdapter extends JsonAdapter {
-    public final o_2 options;
+    public final Options options;
     public final JsonAdapter stringAdapter;
 
     public LoginRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // The array order must match the idx branches in fromJson: 0 is username and 1 is
         // password.
-        this.options = o_2.N(new String[]{"username", "password"});
+        this.options = Options.of(new String[]{"username", "password"});
         // One String adapter serves both fields. The "username" name is used only for error
         // messages from the adapter lookup.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "username");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String username = null;
@@ -74,7 +74,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LoginRequest request = (LoginRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is not written as JSON null; nullSafe() is needed for that.

@@ -1,23 +1,23 @@
 package ru.lorrarel.app.api;
 
-import a2.o_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import util.CollectionUtils;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for MarkAirHeardRequest. Both keys are optional, and missing ones fall back to the
@@ -26,7 +26,7 @@ import kotlincollections.EmptySet;
 public final class MarkAirHeardRequestJsonAdapter extends JsonAdapter {
     public final JsonAdapter allAdapter;
     public final JsonAdapter idsAdapter;
-    public final o_2 options;
+    public final Options options;
     /**
      * Filled lazily on the first object that omits a key, then reused.
      */
@@ -35,7 +35,7 @@ public final class MarkAirHeardRequestJsonAdapter extends JsonAdapter {
     public MarkAirHeardRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName index 0 is "ids" and index 1 is "all".
-        this.options = o_2.N(new String[]{"ids", "all"});
+        this.options = Options.of(new String[]{"ids", "all"});
         this.idsAdapter = moshi.adapter(
                 Types.newParameterizedType(List.class, Long.class),
                 EmptySet.INSTANCE,
@@ -104,7 +104,7 @@ public final class MarkAirHeardRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are refused. Wrap with nullSafe() to allow them.
         if (value == null) {

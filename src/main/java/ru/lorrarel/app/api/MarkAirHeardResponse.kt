@@ -1,11 +1,11 @@
 package ru.lorrarel.app.api
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A response without missed parses as zero.
  */
 @JsonClass(generateAdapter = true)
 data class MarkAirHeardResponse(
-    val missed: Long = 0,
+    @JvmField val missed: Long = 0,
 )

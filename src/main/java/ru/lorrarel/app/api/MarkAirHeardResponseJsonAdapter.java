@@ -1,35 +1,35 @@
 package ru.lorrarel.app.api;
 
-import a2.o_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
 import util.CollectionUtils;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for MarkAirHeardResponse. "missed" is optional and takes the class default when it
  * is absent.
  */
 public final class MarkAirHeardResponseJsonAdapter extends JsonAdapter {
-    public final o_2 options;
+    public final Options options;
     public final JsonAdapter missedAdapter;
     public volatile Constructor cachedConstructor;
 
     public MarkAirHeardResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This single name has selectName index 0.
-        this.options = o_2.N(new String[]{"missed"});
+        this.options = Options.of(new String[]{"missed"});
         this.missedAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "missed");
     }
 
@@ -86,7 +86,7 @@ public final class MarkAirHeardResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is not written as JSON null; wrap with nullSafe() for that.
         if (value == null) {

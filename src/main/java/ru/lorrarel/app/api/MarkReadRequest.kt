@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Without message_id the body carries a null id.
  */
 @JsonClass(generateAdapter = true)
 data class MarkReadRequest(
-    @Json(name = "message_id") val messageId: Long? = null,
+    @Json(name = "message_id") @JvmField val messageId: Long? = null,
 )

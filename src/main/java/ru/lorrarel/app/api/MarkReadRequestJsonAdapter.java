@@ -1,33 +1,33 @@
 package ru.lorrarel.app.api;
 
-import a2.o_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
 import util.CollectionUtils;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for MarkReadRequest. "message_id" is a nullable Long and may also be omitted.
  */
 public final class MarkReadRequestJsonAdapter extends JsonAdapter {
-    public final o_2 options;
+    public final Options options;
     public final JsonAdapter messageIdAdapter;
     public volatile Constructor cachedConstructor;
 
     public MarkReadRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = o_2.N(new String[]{"message_id"});
+        this.options = Options.of(new String[]{"message_id"});
         // Uses the boxed Long.class, unlike primitive-long fields elsewhere, so JSON null is
         // accepted and no null check follows.
         this.messageIdAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "messageId");
@@ -81,7 +81,7 @@ public final class MarkReadRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is refused; nullSafe() is needed to write JSON null.
         if (value == null) {

@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * last_read_id has no default, so a response lacking it fails parsing.
  */
 @JsonClass(generateAdapter = true)
 data class MarkReadResponse(
-    val ok: Boolean = true,
-    @Json(name = "last_read_id") val lastReadId: Long,
+    @JvmField val ok: Boolean = true,
+    @Json(name = "last_read_id") @JvmField val lastReadId: Long,
 )

@@ -1,21 +1,21 @@
 package ru.lorrarel.app.api;
 
-import a2.o_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
 import util.CollectionUtils;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for MarkReadResponse. "ok" is optional with a class default, while "last_read_id"
@@ -23,7 +23,7 @@ import kotlincollections.EmptySet;
  */
 public final class MarkReadResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter lastReadIdAdapter;
-    public final o_2 options;
+    public final Options options;
     public final JsonAdapter okAdapter;
     public volatile Constructor cachedConstructor;
 
@@ -31,7 +31,7 @@ public final class MarkReadResponseJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName index 0 is "ok" and index 1 is "last_read_id". The branches in fromJson
         // follow this order.
-        this.options = o_2.N(new String[]{"ok", "last_read_id"});
+        this.options = Options.of(new String[]{"ok", "last_read_id"});
         this.okAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "ok");
         this.lastReadIdAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "lastReadId");
     }
@@ -111,7 +111,7 @@ public final class MarkReadResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null is refused; wrap with nullSafe() for nullable use.
         if (value == null) {

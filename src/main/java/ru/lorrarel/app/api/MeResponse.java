@@ -1,8 +1,8 @@
 package ru.lorrarel.app.api;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Moshi pairs this class with MeResponseJsonAdapter. The user field is required and non-null.

@@ -1,37 +1,37 @@
 package ru.lorrarel.app.api;
 
-import a2.o_2;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 import util.CollectionUtils;
 
-import kotlincollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for MeResponse. It has a single required "user" object and no defaults, so no
  * reflection is used.
  */
 public final class MeResponseJsonAdapter extends JsonAdapter {
-    public final o_2 options;
+    public final Options options;
     public final JsonAdapter userAdapter;
 
     public MeResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = o_2.N(new String[]{"user"});
+        this.options = Options.of(new String[]{"user"});
         // Nested user parsing is delegated to whatever adapter Moshi provides for UserDto.
         this.userAdapter = moshi.adapter(UserDto.class, EmptySet.INSTANCE, "user");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         UserDto user = null;
@@ -60,7 +60,7 @@ public final class MeResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         MeResponse response = (MeResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null values are not written; nullSafe() is needed for that.

@@ -1,10 +1,10 @@
 package ru.lorrarel.app.api;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON form is a single members array, which is required and may not be null.

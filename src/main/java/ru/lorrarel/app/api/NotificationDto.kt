@@ -1,19 +1,19 @@
 package ru.lorrarel.app.api
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * message_id, preview and read_at may be absent and become null; the rest are required.
  */
 @JsonClass(generateAdapter = true)
 data class NotificationDto(
-    val id: Long,
-    val kind: String,
-    @Json(name = "channel_id") val channelId: Long,
-    @Json(name = "message_id") val messageId: Long? = null,
-    @Json(name = "from_name") val fromName: String,
-    val preview: String? = null,
-    @Json(name = "created_at") val createdAt: Long,
-    @Json(name = "read_at") val readAt: Long? = null,
+    @JvmField val id: Long,
+    @JvmField val kind: String,
+    @Json(name = "channel_id") @JvmField val channelId: Long,
+    @Json(name = "message_id") @JvmField val messageId: Long? = null,
+    @Json(name = "from_name") @JvmField val fromName: String,
+    @JvmField val preview: String? = null,
+    @Json(name = "created_at") @JvmField val createdAt: Long,
+    @Json(name = "read_at") @JvmField val readAt: Long? = null,
 )

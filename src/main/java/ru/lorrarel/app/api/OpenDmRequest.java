@@ -2,9 +2,9 @@ package ru.lorrarel.app.api;
 
 import text.ErrorLog;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The JSON form is {"username": ...}, where username is required and non-null.

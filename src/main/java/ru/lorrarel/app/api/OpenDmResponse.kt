@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api
 
-import f7.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Defaults let a reply without "ok" still parse as success.
  */
 @JsonClass(generateAdapter = true)
 data class OpenDmResponse(
-    val ok: Boolean = true,
-    val channel: ChannelDto,
-    val partner: UserDto,
+    @JvmField val ok: Boolean = true,
+    @JvmField val channel: ChannelDto,
+    @JvmField val partner: UserDto,
 )

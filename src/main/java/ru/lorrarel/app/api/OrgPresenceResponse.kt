@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api
 
-import f7.Json
-import f7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An object with neither field parses as empty collections.
  */
 @JsonClass(generateAdapter = true)
 data class OrgPresenceResponse(
-    val online: List<Long> = emptyList(),
-    @Json(name = "last_seen") val lastSeen: Map<String, Long> = emptyMap(),
+    @JvmField val online: List<Long> = emptyList(),
+    @Json(name = "last_seen") @JvmField val lastSeen: Map<String, Long> = emptyMap(),
 )

@@ -1,13 +1,13 @@
 package ru.lorrarel.app.api
 
-import f7.Json
-import f7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing retry_in falls back to 60.
  */
 @JsonClass(generateAdapter = true)
 data class PhoneRequestResponse(
-    val ok: Boolean = true,
-    @Json(name = "retry_in") val retryIn: Int = 60,
+    @JvmField val ok: Boolean = true,
+    @Json(name = "retry_in") @JvmField val retryIn: Int = 60,
 )

@@ -1,14 +1,14 @@
 package ru.lorrarel.app.api
 
-import f7.Json
-import f7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both id and pinned_at are required.
  */
 @JsonClass(generateAdapter = true)
 data class PinResponse(
-    val ok: Boolean = true,
-    val id: Long,
-    @Json(name = "pinned_at") val pinnedAt: Long,
+    @JvmField val ok: Boolean = true,
+    @JvmField val id: Long,
+    @Json(name = "pinned_at") @JvmField val pinnedAt: Long,
 )

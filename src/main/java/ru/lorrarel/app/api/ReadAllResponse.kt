@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import f7.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A reply without unread yields a count of zero.
  */
 @JsonClass(generateAdapter = true)
 data class ReadAllResponse(
-    val ok: Boolean = true,
-    val unread: Long = 0L,
+    @JvmField val ok: Boolean = true,
+    @JvmField val unread: Long = 0L,
 )

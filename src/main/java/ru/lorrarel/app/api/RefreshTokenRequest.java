@@ -2,10 +2,10 @@ package ru.lorrarel.app.api;
 
 import text.ErrorLog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Body of a token refresh call; the constructor rejects a null token.

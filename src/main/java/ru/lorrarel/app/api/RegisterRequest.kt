@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RegisterRequest(
-	val username: String,
-	@Json(name = "display_name") val displayName: String,
-	val password: String,
-	val invite: String? = null,
+	@JvmField val username: String,
+	@Json(name = "display_name") @JvmField val displayName: String,
+	@JvmField val password: String,
+	@JvmField val invite: String? = null,
 	// Optional organization name and slug.
-	@Json(name = "org_name") val orgName: String? = null,
-	@Json(name = "org_slug") val orgSlug: String? = null,
+	@Json(name = "org_name") @JvmField val orgName: String? = null,
+	@Json(name = "org_slug") @JvmField val orgSlug: String? = null,
 )

@@ -2,9 +2,9 @@ package ru.lorrarel.app.api;
 
 import text.ErrorLog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonClass;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Body carrying a new owner password.

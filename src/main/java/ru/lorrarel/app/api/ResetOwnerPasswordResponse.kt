@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ResetOwnerPasswordResponse(
-	val ok: Boolean = false,
-	val username: String = "",
+	@JvmField val ok: Boolean = false,
+	@JvmField val username: String = "",
 )

@@ -65,7 +65,7 @@ public class ResetOwnerPasswordResponseJsonAdapter(moshi: Moshi) :
     if (mask0 == 0xfffffffc.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return ResetOwnerPasswordResponse(
-          `ok` = ok,
+          `ok` = ok!!,
           `username` = username as String
       )
     }

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * A missing response still reads as success with zero guests revoked.
  */
 @JsonClass(generateAdapter = true)
-data class RevokeGuestsResponse(val ok: Boolean = true, val revoked: Int = 0)
+data class RevokeGuestsResponse(@JvmField val ok: Boolean = true, @JvmField val revoked: Int = 0)

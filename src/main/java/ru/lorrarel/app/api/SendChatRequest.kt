@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SendChatRequest(
-	val text: String,
-	@Json(name = "reply_to_id") val replyToId: Long? = null,
-	val attachments: List<String>? = null,
+	@JvmField val text: String,
+	@Json(name = "reply_to_id") @JvmField val replyToId: Long? = null,
+	@JvmField val attachments: List<String>? = null,
 )

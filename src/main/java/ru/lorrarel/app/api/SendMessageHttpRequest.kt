@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SendMessageHttpRequest(
-	val text: String,
-	@Json(name = "client_msg_id") val clientMsgId: String,
-	@Json(name = "reply_to_id") val replyToId: Long? = null,
-	val attachments: List<String>? = null,
-	@Json(name = "forwarded_from") val forwardedFrom: String? = null,
-	@Json(name = "forward_of") val forwardOf: Long? = null,
+	@JvmField val text: String,
+	@Json(name = "client_msg_id") @JvmField val clientMsgId: String,
+	@Json(name = "reply_to_id") @JvmField val replyToId: Long? = null,
+	@JvmField val attachments: List<String>? = null,
+	@Json(name = "forwarded_from") @JvmField val forwardedFrom: String? = null,
+	@Json(name = "forward_of") @JvmField val forwardOf: Long? = null,
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class SendMessageHttpResponse(
-	val ok: Boolean = true,
-	val message: ChatMessageDto? = null,
+	@JvmField val ok: Boolean = true,
+	@JvmField val message: ChatMessageDto? = null,
 )

@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ServerFlagsDto(
-	@Json(name = "video_enabled") val videoEnabled: Boolean = false,
-	@Json(name = "secure_channels_enabled") val secureChannelsEnabled: Boolean = false,
-	@Json(name = "guest_access_enabled") val guestAccessEnabled: Boolean = false,
-	@Json(name = "phone_signup_enabled") val phoneSignupEnabled: Boolean = false,
+	@Json(name = "video_enabled") @JvmField val videoEnabled: Boolean = false,
+	@Json(name = "secure_channels_enabled") @JvmField val secureChannelsEnabled: Boolean = false,
+	@Json(name = "guest_access_enabled") @JvmField val guestAccessEnabled: Boolean = false,
+	@Json(name = "phone_signup_enabled") @JvmField val phoneSignupEnabled: Boolean = false,
 )

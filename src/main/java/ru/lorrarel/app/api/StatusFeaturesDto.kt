@@ -8,10 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StatusFeaturesDto(
-	val video: Boolean = false,
-	@Json(name = "secure_channels") val secureChannels: Boolean = false,
-	@Json(name = "guest_access") val guestAccess: Boolean = false,
-	@Json(name = "phone_signup") val phoneSignup: Boolean = false,
-	@Json(name = "voice_rooms") val voiceRooms: Boolean = true,
-	@Json(name = "voice_notes") val voiceNotes: Boolean = false,
+	@JvmField val video: Boolean = false,
+	@Json(name = "secure_channels") @JvmField val secureChannels: Boolean = false,
+	@Json(name = "guest_access") @JvmField val guestAccess: Boolean = false,
+	@Json(name = "phone_signup") @JvmField val phoneSignup: Boolean = false,
+	@Json(name = "voice_rooms") @JvmField val voiceRooms: Boolean = true,
+	@Json(name = "voice_notes") @JvmField val voiceNotes: Boolean = false,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class StatusResponse(
-	val ok: Boolean = true,
-	val version: String = "",
-	val features: StatusFeaturesDto = StatusFeaturesDto(),
+	@JvmField val ok: Boolean = true,
+	@JvmField val version: String = "",
+	@JvmField val features: StatusFeaturesDto = StatusFeaturesDto(),
 )

@@ -1,11 +1,11 @@
 package ru.lorrarel.app.api
 
-import a2.o_2
-import f7.JsonAdapter
-import f7.JsonReader
-import f7.JsonWriter
-import f7.Moshi
-import g7.Util
+import com.squareup.moshi.JsonReader.Options as o_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class StatusResponseJsonAdapter(
@@ -14,7 +14,7 @@ class StatusResponseJsonAdapter(
     /**
      * Option order must match the index cases in fromJson: 0 is ok, 1 is version, 2 is features.
      */
-    private val options: o_2 = o_2.N("ok", "version", "features")
+    private val options: o_2 = o_2.of("ok", "version", "features")
 
     private val okAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
         emptySet(), "ok")

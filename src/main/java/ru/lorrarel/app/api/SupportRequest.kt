@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import f7.Json
-import f7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** Подача тикета в поддержку. */
 @JsonClass(generateAdapter = true)
 data class SupportRequest(
-    val text: String,
-    val contact: String? = null,
-    @Json(name = "logs_zip") val logsZip: String? = null,
+    @JvmField val text: String,
+    @JvmField val contact: String? = null,
+    @Json(name = "logs_zip") @JvmField val logsZip: String? = null,
 )

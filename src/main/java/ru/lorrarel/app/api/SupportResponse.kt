@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import f7.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing fields decode to ok true and id zero.
  */
 @JsonClass(generateAdapter = true)
 data class SupportResponse(
-    val ok: Boolean = true,
-    val id: Long = 0,
+    @JvmField val ok: Boolean = true,
+    @JvmField val id: Long = 0,
 )

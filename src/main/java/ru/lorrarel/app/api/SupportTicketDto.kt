@@ -1,16 +1,16 @@
 package ru.lorrarel.app.api
 
-import f7.Json
-import f7.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** Тикет поддержки. */
 @JsonClass(generateAdapter = true)
 data class SupportTicketDto(
-    val id: Long = 0,
-    @Json(name = "user_id") val userId: Long = 0,
-    @Json(name = "user_name") val userName: String? = null,
-    val text: String = "",
-    val contact: String? = null,
-    @Json(name = "created_at") val createdAt: Long = 0,
-    @Json(name = "has_logs") val hasLogs: Boolean = false,
+    @JvmField val id: Long = 0,
+    @Json(name = "user_id") @JvmField val userId: Long = 0,
+    @Json(name = "user_name") @JvmField val userName: String? = null,
+    @JvmField val text: String = "",
+    @JvmField val contact: String? = null,
+    @Json(name = "created_at") @JvmField val createdAt: Long = 0,
+    @Json(name = "has_logs") @JvmField val hasLogs: Boolean = false,
 )

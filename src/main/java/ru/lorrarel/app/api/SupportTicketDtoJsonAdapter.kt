@@ -1,11 +1,11 @@
 package ru.lorrarel.app.api
 
-import a2.o_2
-import f7.JsonAdapter
-import f7.JsonReader
-import f7.JsonWriter
-import f7.Moshi
-import g7.Util
+import com.squareup.moshi.JsonReader.Options as o_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SupportTicketDtoJsonAdapter(
@@ -14,7 +14,7 @@ class SupportTicketDtoJsonAdapter(
     /**
      * Key order defines the case indexes below, and bit n of the mask corresponds to index n.
      */
-    private val options: o_2 = o_2.N("id", "user_id", "user_name", "text",
+    private val options: o_2 = o_2.of("id", "user_id", "user_name", "text",
         "contact", "created_at", "has_logs")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "id")

@@ -1,9 +1,9 @@
 package ru.lorrarel.app.api
 
-import f7.JsonClass
+import com.squareup.moshi.JsonClass
 
 /** Список тикетов поддержки. */
 @JsonClass(generateAdapter = true)
 data class SupportTicketsResponse(
-    val tickets: List<SupportTicketDto> = emptyList(),
+    @JvmField val tickets: List<SupportTicketDto> = emptyList(),
 )

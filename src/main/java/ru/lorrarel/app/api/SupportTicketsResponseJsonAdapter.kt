@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import a2.o_2
-import f7.JsonAdapter
-import f7.JsonReader
-import f7.JsonWriter
-import f7.Moshi
-import f7.Types
-import g7.Util
+import com.squareup.moshi.JsonReader.Options as o_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SupportTicketsResponseJsonAdapter(
@@ -15,7 +15,7 @@ class SupportTicketsResponseJsonAdapter(
     /**
      * The only option is index 0. Any other key reaches the -1 case and is skipped with its value.
      */
-    private val options: o_2 = o_2.N("tickets")
+    private val options: o_2 = o_2.of("tickets")
 
     /**
      * The adapter decodes a list of SupportTicketDto through Moshi's parameterized type, so each

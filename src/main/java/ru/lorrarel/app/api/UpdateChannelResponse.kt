@@ -1,12 +1,12 @@
 package ru.lorrarel.app.api
 
-import f7.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The channel field has no default, so it must be present.
  */
 @JsonClass(generateAdapter = true)
 data class UpdateChannelResponse(
-    val ok: Boolean = true,
-    val channel: ChannelDto,
+    @JvmField val ok: Boolean = true,
+    @JvmField val channel: ChannelDto,
 )

@@ -1,28 +1,28 @@
 package ru.lorrarel.app.api;
 
-import common.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
 import util.CollectionUtils;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for UpdateChannelResponse; reads "ok" and "channel", skips unknown names and
  * writes both fields back in that order.
  */
 public final class UpdateChannelResponseJsonAdapter extends JsonAdapter {
-   public final AuthFailed options;
+   public final Options options;
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter channelDtoAdapter;
    public volatile Constructor<UpdateChannelResponse> cachedConstructor;
@@ -32,7 +32,7 @@ public final class UpdateChannelResponseJsonAdapter extends JsonAdapter {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Option order fixes the selectName indexes: 0 is "ok", 1 is "channel"; reordering these
       // strings changes which case handles which key.
-      this.options = AuthFailed.of("ok", "channel");
+      this.options = Options.of("ok", "channel");
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "ok");
       this.channelDtoAdapter = moshi.adapter(ChannelDto.class, EmptySet.INSTANCE, "channel");
    }
@@ -96,7 +96,7 @@ public final class UpdateChannelResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       UpdateChannelResponse response = (UpdateChannelResponse) value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (response == null) {

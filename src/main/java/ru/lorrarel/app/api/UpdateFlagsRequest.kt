@@ -1,7 +1,7 @@
 package ru.lorrarel.app.api
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every flag is nullable and defaults to null, so a request can carry only the flags being
@@ -9,8 +9,8 @@ import moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UpdateFlagsRequest(
-    @Json(name = "video_enabled") val videoEnabled: Boolean? = null,
-    @Json(name = "secure_channels_enabled") val secureChannelsEnabled: Boolean? = null,
-    @Json(name = "guest_access_enabled") val guestAccessEnabled: Boolean? = null,
-    @Json(name = "phone_signup_enabled") val phoneSignupEnabled: Boolean? = null,
+    @Json(name = "video_enabled") @JvmField val videoEnabled: Boolean? = null,
+    @Json(name = "secure_channels_enabled") @JvmField val secureChannelsEnabled: Boolean? = null,
+    @Json(name = "guest_access_enabled") @JvmField val guestAccessEnabled: Boolean? = null,
+    @Json(name = "phone_signup_enabled") @JvmField val phoneSignupEnabled: Boolean? = null,
 )

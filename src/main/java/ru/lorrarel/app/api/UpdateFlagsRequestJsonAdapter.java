@@ -1,28 +1,28 @@
 package ru.lorrarel.app.api;
 
-import common.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
 import util.CollectionUtils;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for UpdateFlagsRequest; all four flags are nullable Boolean and each may be
  * omitted.
  */
 public final class UpdateFlagsRequestJsonAdapter extends JsonAdapter {
-   public final AuthFailed options;
+   public final Options options;
    public final JsonAdapter booleanAdapter;
    public volatile Constructor<UpdateFlagsRequest> cachedConstructor;
 
@@ -31,7 +31,7 @@ public final class UpdateFlagsRequestJsonAdapter extends JsonAdapter {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index in this list equals the case number below and the bit cleared in the mask: video 0,
       // secure 1, guest 2, phone 3.
-      this.options = AuthFailed.of("video_enabled", "secure_channels_enabled", "guest_access_enabled", "phone_signup_enabled");
+      this.options = Options.of("video_enabled", "secure_channels_enabled", "guest_access_enabled", "phone_signup_enabled");
       this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "videoEnabled");
    }
 
@@ -103,7 +103,7 @@ public final class UpdateFlagsRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       UpdateFlagsRequest request = (UpdateFlagsRequest) value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (request == null) {

@@ -1,27 +1,27 @@
 package ru.lorrarel.app.api;
 
-import common.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
 import util.CollectionUtils;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for UpdateMeRequest; four nullable string fields, each optional in the input.
  */
 public final class UpdateMeRequestJsonAdapter extends JsonAdapter {
-   public final AuthFailed options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
    public volatile Constructor<UpdateMeRequest> cachedConstructor;
 
@@ -30,7 +30,7 @@ public final class UpdateMeRequestJsonAdapter extends JsonAdapter {
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Order must stay aligned with the switch cases and mask bits: display_name 0, bio 1,
       // avatar_url 2, status 3.
-      this.options = AuthFailed.of("display_name", "bio", "avatar_url", "status");
+      this.options = Options.of("display_name", "bio", "avatar_url", "status");
       this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "displayName");
    }
 
@@ -102,7 +102,7 @@ public final class UpdateMeRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       UpdateMeRequest request = (UpdateMeRequest) value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (request == null) {

@@ -1,27 +1,27 @@
 package ru.lorrarel.app.api;
 
-import common.AuthFailed;
+import com.squareup.moshi.JsonReader.Options;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Constructor;
 
 import util.CollectionUtils;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for UpdateMeResponse; reads "ok" and "user", ignores other keys.
  */
 public final class UpdateMeResponseJsonAdapter extends JsonAdapter {
-   public final AuthFailed options;
+   public final Options options;
    public final JsonAdapter booleanAdapter;
    public final JsonAdapter userDtoAdapter;
    public volatile Constructor<UpdateMeResponse> cachedConstructor;
@@ -30,7 +30,7 @@ public final class UpdateMeResponseJsonAdapter extends JsonAdapter {
       super();
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Index 0 is "ok" and 1 is "user" in the switch below; changing the order remaps the cases.
-      this.options = AuthFailed.of("ok", "user");
+      this.options = Options.of("ok", "user");
       this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "ok");
       this.userDtoAdapter = moshi.adapter(UserDto.class, EmptySet.INSTANCE, "user");
    }
@@ -92,7 +92,7 @@ public final class UpdateMeResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value_) {
+   public void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
       UpdateMeResponse response = (UpdateMeResponse) value_;
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (response == null) {

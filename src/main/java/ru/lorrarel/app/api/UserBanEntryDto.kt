@@ -1,15 +1,15 @@
 package ru.lorrarel.app.api
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so an entry decodes even when the JSON omits all keys.
  */
 @JsonClass(generateAdapter = true)
 data class UserBanEntryDto(
-    @Json(name = "user_id") val userId: Long = 0L,
-    val username: String = "",
-    @Json(name = "banned_at") val bannedAt: Long = 0L,
-    val reason: String? = null,
+    @Json(name = "user_id") @JvmField val userId: Long = 0L,
+    @JvmField val username: String = "",
+    @Json(name = "banned_at") @JvmField val bannedAt: Long = 0L,
+    @JvmField val reason: String? = null,
 )

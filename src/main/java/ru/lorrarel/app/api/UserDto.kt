@@ -1,7 +1,7 @@
 package ru.lorrarel.app.api
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, username and displayName have no default and must appear in the JSON; status falls back to
@@ -9,11 +9,11 @@ import moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UserDto(
-    val id: Long,
-    val username: String,
-    @Json(name = "display_name") val displayName: String,
-    @Json(name = "avatar_url") val avatarUrl: String? = null,
-    val bio: String? = null,
-    val status: String = "online",
-    val email: String? = null,
+    @JvmField val id: Long,
+    @JvmField val username: String,
+    @Json(name = "display_name") @JvmField val displayName: String,
+    @Json(name = "avatar_url") @JvmField val avatarUrl: String? = null,
+    @JvmField val bio: String? = null,
+    @JvmField val status: String = "online",
+    @JvmField val email: String? = null,
 )

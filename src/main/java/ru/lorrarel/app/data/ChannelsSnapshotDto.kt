@@ -8,6 +8,6 @@ import ru.lorrarel.app.api.ChannelDto
  */
 @JsonClass(generateAdapter = true)
 data class ChannelsSnapshotDto(
-    val version: Int = 1,
-    val channels: List<ChannelDto> = emptyList(),
+    @JvmField val version: Int = 1,
+    @JvmField val channels: List<ChannelDto> = emptyList(),
 )

@@ -8,7 +8,7 @@ import ru.lorrarel.app.api.ChatMessageDto
  */
 @JsonClass(generateAdapter = true)
 data class MessagesSnapshotDto(
-    val version: Int = 1,
-    val channelId: Long = 0L,
-    val messages: List<ChatMessageDto> = emptyList(),
+    @JvmField val version: Int = 1,
+    @JvmField val channelId: Long = 0L,
+    @JvmField val messages: List<ChatMessageDto> = emptyList(),
 )

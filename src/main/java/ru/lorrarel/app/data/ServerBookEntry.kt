@@ -7,12 +7,12 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ServerBookEntry(
-    val id: String,
-    val name: String,
-    val baseUrl: String,
-    val hostMode: Boolean = false,
-    val hostRoomName: String = "",
-    val lastLogin: String = "",
-    val addedAtMs: Long = System.currentTimeMillis(),
-    val isLocal: Boolean = false,
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val baseUrl: String,
+    @JvmField val hostMode: Boolean = false,
+    @JvmField val hostRoomName: String = "",
+    @JvmField val lastLogin: String = "",
+    @JvmField val addedAtMs: Long = System.currentTimeMillis(),
+    @JvmField val isLocal: Boolean = false,
 )

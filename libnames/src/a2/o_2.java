@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package a2;
+
+public final class o_2 {
+    public static native o_2 N(String... names);
+}

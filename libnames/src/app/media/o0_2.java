@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
+// behaviour. mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package app.media;
+
+public final class o0_2 {
+    public static native Object v(Throwable exception);
+}

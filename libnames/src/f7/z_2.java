@@ -1,0 +1,13 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package f7;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Set;
+
+public abstract class z_2 {
+    public z_2(w_2 builder) {}
+
+    public native <T> j_2<T> b(Type type, Set<? extends Annotation> annotations, String fieldName);
+}

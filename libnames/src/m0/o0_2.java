@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package m0;
+
+/** R8-merged static facade */
+public final class o0_2 {
+    private o0_2() {}
+    public static native void S(Object result);   // kotlin.ResultKt.throwOnFailure
+}

@@ -1,0 +1,25 @@
+// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
+// behaviour. mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package m8;
+
+import java.util.List;
+
+public final class h_2 {
+    public static native List<String> E0(CharSequence text, String[] delimiters);
+
+    public static native String L0(String text, String delimiter);
+
+    public static native String R0(String text, char... chars);
+
+    public static native boolean contains(CharSequence text, CharSequence other, boolean ignoreCase);
+
+    public static native boolean isBlank(CharSequence text);
+
+    public static native boolean k0(CharSequence text, char c);
+
+    public static native int r0(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaultMask);
+
+    public static native String substringAfter(String text, String delimiter, String missing);
+
+    public static native CharSequence trim(CharSequence text);
+}

@@ -1,0 +1,19 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package o0;
+
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
+/** material3 Text facade: TextKt.Text--4IGK_g with two always-null parameters removed by R8 (textAlign, onTextLayout). */
+public final class b7_2 {
+    private b7_2() {}
+
+    public static native void b(String text, c1.q_2 modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
+            q0.o_2 composer, int changed, int changed1, int defaults);
+}

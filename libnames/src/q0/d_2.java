@@ -1,0 +1,12 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package q0;
+
+/** R8-merged static facade (members from several real classes). */
+public final class d_2 {
+    private d_2() {}
+
+    public static native int Z(int flags);                          // RecomposeScopeImplKt.updateChangedFlags
+    public static native <T> s0_2<T> N(T value, k2_2<T> policy);    // SnapshotStateKt.mutableStateOf
+    public static native void f(d8.e_2 block, Object key, o_2 composer);  // EffectsKt.LaunchedEffect
+}

@@ -1,0 +1,22 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package q0;
+
+/** = androidx.compose.runtime.ComposerImpl (R8 devirtualised Composer). Declarations only. */
+public abstract class o_2 implements androidx.compose.runtime.Composer {
+    /** inserting (read as a field in the app; mapped to getInserting()) */
+    public boolean O;
+    /** compoundKeyHash (mapped to getCompoundKeyHash()) */
+    public int P;
+
+    public native Object M();                 // rememberedValue
+    public native void g0(Object value);      // updateRememberedValue
+    public native void W(int key);            // startReplaceGroup
+    public native void q(boolean isNode);     // end(isNode): private in ComposerImpl
+    public native void Q();                   // skipToGroupEnd
+    public native boolean D();                // getSkipping
+    public native o_2 Y(int key);             // startRestartGroup
+    public native g1_2 u();                   // endRestartGroup
+    public native boolean h(Object value);    // changed(Object)
+    public native boolean f(Object value);    // changed(Object)
+}

@@ -1,0 +1,36 @@
+package ru.lorrarel.app.remap;
+
+import okhttp3.Headers;
+import okhttp3.MultipartBody;
+
+/**
+ * Real-named shims for shortened library members that are not a plain rename (R8 inlined or merged
+ * them): libnames/mapping.txt points the call sites here.
+ */
+public final class LibraryShims {
+    private LibraryShims() {}
+
+    /** x7.b_2.a: MultipartBody's internal appendQuotedString, reached through its Companion. */
+    public static void appendQuotedString(StringBuilder builder, String value) {
+        MultipartBody.Companion.appendQuotedString$okhttp(builder, value);
+    }
+
+    /**
+     * f7.w_2: R8 merged Moshi.Builder (class id 0) and okhttp3.Headers.Builder (class id 4) into one
+     * class; the app creates it, so this holder keeps the two apart.
+     */
+    public static final class MergedBuilder {
+        public final Headers.Builder headers = new Headers.Builder();
+
+        public MergedBuilder(int classId) {}
+
+        public MergedBuilder add(String name, String value) {
+            headers.add(name, value);
+            return this;
+        }
+
+        public Headers build() {
+            return headers.build();
+        }
+    }
+}

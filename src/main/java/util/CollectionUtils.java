@@ -1,0 +1,56 @@
+// Outlined helper bodies that the original build (R8) made out of the program's own code; written
+// under the name the callers use.
+package util;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static String buildString(int capacity, String text, String label) {
+        StringBuilder sb = new StringBuilder(capacity);
+        sb.append(text);
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, label);
+        return result;
+    }
+
+    public static String buildCheckedString(int capacity, String text, String label) {
+        return buildString(capacity, text, label);
+    }
+
+    public static String sizedString(int capacity, String text, String label) {
+        return buildString(capacity, text, label);
+    }
+
+    public static String appendSuffix(String head, String value, String suffix) {
+        return head + value + suffix;
+    }
+
+    /** Writes the value through its adapter, then the next key (Moshi adapter and writer). */
+    public static void writeBooleanThenName(boolean value, Object adapter, Object writer, String nextName) throws java.io.IOException {
+        ((JsonAdapter) adapter).toJson((JsonWriter) writer, Boolean.valueOf(value));
+        ((JsonWriter) writer).name(nextName);
+    }
+
+    public static void writeBooleanAndName(boolean value, Object adapter, Object writer, String nextName) throws java.io.IOException {
+        writeBooleanThenName(value, adapter, writer, nextName);
+    }
+
+    public static void writeValueAndName(boolean value, Object adapter, Object writer, String nextName) throws java.io.IOException {
+        writeBooleanThenName(value, adapter, writer, nextName);
+    }
+
+    public static void writeLongThenName(long value, Object adapter, Object writer, String nextName) throws java.io.IOException {
+        ((JsonAdapter) adapter).toJson((JsonWriter) writer, Long.valueOf(value));
+        ((JsonWriter) writer).name(nextName);
+    }
+
+    public static void writeLongAndName(long value, Object adapter, Object writer, String nextName) throws java.io.IOException {
+        writeLongThenName(value, adapter, writer, nextName);
+    }
+}
