@@ -70,7 +70,7 @@ internal class BleDiscoverer(private val context: Context) {
         // every scan result.
         if (prev == host) return
         devices[address] = host
-        _state.value = devices.values.toList().sortedBy { it.host }
+        _state.value = devices.values.toList().sortedBy { it.ip }
     }
 
     /** 6 байт: IPv4 (4 байта) и порт big-endian (2 байта). */

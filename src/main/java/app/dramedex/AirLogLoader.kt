@@ -18,10 +18,10 @@ class AirLogLoader(
     private val refresh: Boolean,
 ) {
     suspend fun run() {
-        val state = viewModel._state
+        val state = viewModel.state as MutableStateFlow<DrameDexState>
         runCatching {
             val client = ApiClientFactory.createClientFromConfig(viewModel.apiFactory)
-            client.getAirLog(startTime = startTime, endTime = endTime)
+            client.getAirLog(startTime, endTime)
         }.onSuccess { response ->
             applyResponse(state, response)
         }.onFailure { error ->
@@ -45,7 +45,7 @@ class AirLogLoader(
                 items = items,
                 // A full page means more entries may follow.
                 hasMore = response.items.size >= 50,
-                notFound = false,
+                disabled = false,
                 error = false,
             )
         }
@@ -58,14 +58,14 @@ class AirLogLoader(
      */
     private fun handleFailure(state: MutableStateFlow<DrameDexState>, error: Throwable) {
         val code = (error as? ApiException)?.code
-        viewModel.lorrarelLog.logError(viewModel.TAG, "air load failed code=$code: ${error.message}")
+        viewModel.lorrarelLog.logError(viewModel.tag, "air load failed code=$code: ${error.message}", null)
         if (code == 404) {
             state.update { current ->
                 current.copy(
                     loading = false,
                     items = if (refresh) current.items else emptyList(),
                     hasMore = false,
-                    notFound = true,
+                    disabled = true,
                     error = false,
                 )
             }

@@ -37,7 +37,7 @@ object CrashReporter {
      * Выгружает накопленные файлы краша и удаляет каждый после успешной отправки.
      * При ошибке файл остаётся до следующего вызова.
      */
-    suspend fun uploadCrashes(context: Context, repository: app.ui.crashReporter) {
+    suspend fun uploadCrashes(context: Context, repository: app.ui.CrashReporter) {
         val dir = File(context.filesDir, CRASH_DIR)
         // A missing directory makes listFiles return null, and the method returns without
         // uploading.

@@ -42,6 +42,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.lorrarel.app.api.AirLogResponse;
 import ru.lorrarel.app.api.ApiError;
 import ru.lorrarel.app.api.ChannelsResponse;
+import ru.lorrarel.app.api.GenericOk;
 import ru.lorrarel.app.api.MarkAirHeardRequest;
 import ru.lorrarel.app.api.MarkAirHeardResponse;
 import ru.lorrarel.app.api.MessagesResponse;
@@ -183,7 +184,7 @@ public final class ApiClient {
         }
     }
 
-    public static Object getAirLog$default(ApiClient apiClient, long channelId, Long before, SuspendLambda continuation, int mask) {
+    public static Object getAirLog$default(ApiClient apiClient, long channelId, Long before, Continuation continuation, int mask) {
         if ((mask & 2) != 0) {
             before = null;
         }
@@ -204,7 +205,7 @@ public final class ApiClient {
         return apiClient.request("/api/channels/" + channelId + "/air?" + query, AirLogResponse.class, continuation);
     }
 
-    public static Object markAirHeard$default(ApiClient apiClient, long channelId, List ids, ContinuationImpl continuation, int mask) {
+    public static Object markAirHeard$default(ApiClient apiClient, long channelId, List ids, Continuation continuation, int mask) {
         if ((mask & 2) != 0) {
             ids = EmptyList.INSTANCE;
         }
@@ -229,17 +230,37 @@ public final class ApiClient {
         return apiClient.request(url.toString(), MessagesResponse.class, continuation);
     }
 
-    public final Object request(String path, Class responseClass, Continuation continuation) {
+    public final <T> Object request(String path, Class<T> responseClass, Continuation<? super T> continuation) {
         // Network work runs on the IO dispatcher.
         return BuildersKt.withContext(Dispatchers.getIO(), new AppActionCoroutine(this, path, responseClass, null, 10), continuation);
     }
 
-    public final Object getChannels(long orgId, SuspendLambda continuation) {
+    public final Object getChannels(long orgId, Continuation<? super ChannelsResponse> continuation) {
         return this.request("/api/orgs/" + orgId + "/channels", ChannelsResponse.class, continuation);
     }
 
-    public final Object postJson(String path, Object requestBody, Class requestClass, Class responseClass, boolean withAuth, Continuation continuation) {
+    public final <T> Object postJson(String path, Object requestBody, Class<?> requestClass, Class<T> responseClass, boolean withAuth, Continuation<? super T> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new PostJson(this, requestClass, requestBody, path, responseClass, withAuth, null), continuation);
+    }
+
+    /** One page of the channel's air log, older than before when it is positive; missed entries asked for. */
+    public final Object getAirLog(long channelId, Long before, Continuation<? super AirLogResponse> continuation) {
+        return getAirLog$default(this, channelId, before, continuation, 0);
+    }
+
+    /** Marks the given air entries as heard (all stays false). */
+    public final Object markAirHeard(long channelId, List<Long> ids, Continuation<? super MarkAirHeardResponse> continuation) {
+        return markAirHeard$default(this, channelId, ids, continuation, 4);
+    }
+
+    /** POSTs query in the query string of path with an empty JSON body. */
+    public final Object post(String path, String query, Continuation<? super GenericOk> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new AppActionCoroutine(this, path, query, null, 11), continuation);
+    }
+
+    /** Bans a user of the organization; the counterpart of /api/unban-user. */
+    public final Object banUser(long orgId, long userId, Continuation<? super GenericOk> continuation) {
+        return post("/api/ban-user", "org_id=" + orgId + "&user_id=" + userId, continuation);
     }
 
     public final Object sendMessage(long channelId, SendMessageHttpRequest request, SuspendLambda continuation) {

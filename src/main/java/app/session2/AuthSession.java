@@ -3,7 +3,6 @@ package app.session2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.security.SecurePrefs;
 import app.data.PinCrypto;
 import app.data.ServerBookRepository;
 import app.data.ServerBookUpdate;
@@ -30,7 +29,7 @@ public final class AuthSession {
     @NotNull
     public final JsonAdapter<UserDto> json;
     @NotNull
-    public final SecurePrefs prefs;
+    public final SharedPreferences prefs;
     @NotNull
     public final MutableStateFlow<AuthSnapshot> state;
 

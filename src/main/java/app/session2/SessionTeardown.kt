@@ -12,7 +12,7 @@ import ru.lorrarel.app.core.PushKeepaliveService
  */
 class SessionTeardown(
     private val context: Context,
-    private val realtime: RealtimeSession,
+    private val realtime: ChatRealtimeClient,
     private val channelCache: ChannelRepository,
     private val apiFactory: ApiClientFactory,
     private val lorrarelLog: FileLogger,
@@ -23,8 +23,8 @@ class SessionTeardown(
      */
     suspend fun logout() {
         runCatching {
-            apiFactory.createClientFromConfig().postJson("/api/auth/logout", GenericOk(), GenericOk::class.java, GenericOk::class.java, true)
-        }.onFailure { lorrarelLog.w("SessionTeardown", "best-effort logout failed: ${it.message}") }
+            ApiClientFactory.createClientFromConfig(apiFactory).postJson("/api/auth/logout", GenericOk(), GenericOk::class.java, GenericOk::class.java, true)
+        }.onFailure { lorrarelLog.logWarning("SessionTeardown", "best-effort logout failed: ${it.message}") }
     }
 
     fun stopBackground() {

@@ -9,7 +9,7 @@ import app.session2.ApiException
  */
 internal suspend fun runAdminCommand(
     block: suspend () -> Unit,
-    viewModel: AdminViewModel,
+    viewModel: RadioViewModel,
     message: String
 ) {
     val stateFlow = viewModel.stateFlow
@@ -31,7 +31,7 @@ internal suspend fun runAdminCommand(
  */
 internal suspend fun runAdminCommandWithError(
     block: suspend () -> Unit,
-    viewModel: AdminViewModel,
+    viewModel: RadioViewModel,
     message: String
 ) {
     val stateFlow = viewModel.stateFlow

@@ -8,7 +8,7 @@ import ru.lorrarel.app.api.SupportTicketsResponse
 
 /** Секционная загрузка данных админа. */
 internal class AdminDataLoader internal constructor(
-    private val viewModel: AdminViewModel,
+    private val viewModel: RadioViewModel,
     private val caseId: Int,
 ) {
     suspend fun load() {

@@ -12,15 +12,15 @@ import java.net.UnknownHostException
 import javax.net.ssl.SSLException
 
 // Вход: при успехе сохраняет сессию и последний логин, при ошибке показывает сообщение.
-internal suspend fun loginRequest(loginViewModel: LoginViewModel, baseUrlInput: String, AS: LoginState, request: LoginCallback) {
+internal suspend fun loginRequest(loginViewModel: LoginViewModel, baseUrlInput: String, AS: SetupState, request: ServerSwitchAction) {
                 val ex = runCatching {
-                    val api = loginViewModel.apiFactory.create(baseUrlInput)
+                    val api = loginViewModel.apiFactory.createClient(baseUrlInput)
                     // Login sends the trimmed, lower-cased name; the same form is saved as the
                     // last login.
                     val username = AS.username.trim().lowercase()
                     val body: LoginRequest = LoginRequest(username, AS.password)
                     val JSON: AuthResponse = api.postJson("/api/auth/login", body, LoginRequest::class.java, AuthResponse::class.java, false)
-                    loginViewModel.session.save(JSON.id, JSON.did, JSON.did2)
+                    loginViewModel.session.login(JSON.token, JSON.user, JSON.refreshToken)
                 }.exceptionOrNull()
                 if (ex != null) {
                     Log.w("AuthVM", "login $baseUrlInput failed", ex)
@@ -34,18 +34,18 @@ internal suspend fun loginRequest(loginViewModel: LoginViewModel, baseUrlInput: 
                     loginViewModel.uiState.value = AS.copy(busy = false, password = "")
                     // The callback runs only after the state has been updated with busy set to
                     // false.
-                    request.run()
+                    request.invoke()
                 }
 }
 
-internal suspend fun registerRequest(loginViewModel2: LoginViewModel, baseUrlInput: String, AS2: LoginState, request: LoginCallback) {
+internal suspend fun registerRequest(loginViewModel2: LoginViewModel, baseUrlInput: String, AS2: SetupState, request: ServerSwitchAction) {
                 val ex2 = runCatching {
-                    val api = loginViewModel2.apiFactory.create(baseUrlInput)
+                    val api = loginViewModel2.apiFactory.createClient(baseUrlInput)
                     // Registration sends the name trimmed but with its case kept, while the last
                     // login is still saved lower-cased.
                     val body2 = RegisterRequest(AS2.username.trim(), AS2.username.trim(), AS2.password, "")
                     val JSON2: AuthResponse = api.postJson("/api/auth/register", body2, RegisterRequest::class.java, AuthResponse::class.java, false)
-                    loginViewModel2.session.save(JSON2.id, JSON2.did, JSON2.did2)
+                    loginViewModel2.session.login(JSON2.token, JSON2.user, JSON2.refreshToken)
                 }.exceptionOrNull()
                 if (ex2 != null) {
                     Log.w("AuthVM", "owner register $baseUrlInput failed", ex2)
@@ -53,7 +53,7 @@ internal suspend fun registerRequest(loginViewModel2: LoginViewModel, baseUrlInp
                 } else {
                     loginViewModel2.lastLogin.saveLogin(baseUrlInput, AS2.username.trim().lowercase())
                     loginViewModel2.uiState.value = AS2.copy(busy = false, password = "")
-                    request.run()
+                    request.invoke()
                 }
 }
 

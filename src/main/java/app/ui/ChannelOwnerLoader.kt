@@ -4,7 +4,7 @@ import ru.lorrarel.app.api.OrgsResponse
 
 /** Загружает канал по id и роль текущего пользователя в организации. */
 internal class ChannelOwnerLoader internal constructor(
-    private val viewModel: ChannelViewModel,
+    private val viewModel: UpdateChannelViewModel,
     private val orgId: Long,
     private val channelId: Long,
 ) {
@@ -24,7 +24,7 @@ internal class ChannelOwnerLoader internal constructor(
             }.getOrNull()
         // Clears busy whatever happened; a missing channel or failed request both end as the "not
         // found" error.
-        viewModel.uiState.value = viewModel.uiState.value.copy(
+        viewModel.mutableState.value = (viewModel.mutableState.value as ChannelEditState).copy(
                 channel = channel,
                 canEdit = ownerRole == "owner" || ownerRole == "admin",
                 busy = false,

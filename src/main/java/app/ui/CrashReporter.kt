@@ -11,7 +11,7 @@ class CrashReporter(
      * Uploads one crash report with an authenticated request, built from a fresh client for each
      * call.
      */
-    override suspend operator fun invoke(title: String, details: String, stackTrace: String, deviceInfo: String) {
-        ApiClientFactory.createClientFromConfig(viewModel.apiFactory).postJson("/api/support/crash", CrashRequest(title, details, stackTrace, deviceInfo), CrashRequest::class.java, GenericOk::class.java, auth = true)
+    override suspend operator fun invoke(platform: String, version: String, model: String, trace: String) {
+        ApiClientFactory.createClientFromConfig(viewModel.apiFactory).postJson("/api/support/crash", CrashRequest(platform, version, model, trace), CrashRequest::class.java, GenericOk::class.java, true)
     }
 }

@@ -11,7 +11,6 @@ import discovery.JoinUrls;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlowImpl;
 import ru.lorrarel.app.api.DiscoverResponse;
 
 import java.net.URLEncoder;
@@ -25,7 +24,7 @@ public final class RadioViewModel extends ViewModel {
     public final AccentPrefs accentPrefs;
     public final ServerConfig serverConfig;
     public final ApiClientFactory apiFactory;
-    public final StateFlowImpl _uiState;
+    public final r8.v0_2<OrgState2> stateFlow;
     public final r8.h0_2 uiState;
 
     public RadioViewModel(ApiClientFactory apiFactory, AccentPrefs accentPrefs, ModeStore appearancePrefs, ServerConfig serverConfig) {
@@ -41,10 +40,10 @@ public final class RadioViewModel extends ViewModel {
         EmptyList list = EmptyList.INSTANCE;
         // Starts on the Appearance tab with an empty name, zero counters, empty lists and every
         // flag false, so the UI has a complete state before anything loads.
-        this._uiState = r8.m0_2.c(new OrgState2(Tab.Appearance, "", 0, list, list, list, list, false, false, null, null, null, null,
+        this.stateFlow = r8.m0_2.c(new OrgState2(Tab.Appearance, "", 0, list, list, list, list, false, false, null, null, null, null,
                 null, false, false, false, null, null, list, false, null, false, null, false, null, false, false, false,
                 false, null, false, false, false));
-        this.uiState = new r8.h0_2(_uiState);
+        this.uiState = new r8.h0_2(stateFlow);
     }
 
     /**
@@ -82,7 +81,7 @@ public final class RadioViewModel extends ViewModel {
                     return "lorrarel://join?host=" + encode + "&invite=" + encode2 + certFpParam;
                 }
             }
-            DiscoverResponse response = ((OrgState2) this._uiState.getValue()).discoverResponse;
+            DiscoverResponse response = ((OrgState2) this.stateFlow.getValue()).discoverResponse;
             if (response != null) {
                 String ip2 = response.host;
                 if (!m8.h_2.t0(ip2)) {
@@ -115,7 +114,7 @@ public final class RadioViewModel extends ViewModel {
      * call is launched.
      */
     public final void muteRemote() {
-        StateFlowImpl mutableStateFlow = this._uiState;
+        r8.v0_2 mutableStateFlow = this.stateFlow;
         Long currentOrgId = ((OrgState2) mutableStateFlow.getValue()).orgId;
         if (currentOrgId != null) {
             long orgId = currentOrgId;
@@ -129,7 +128,7 @@ public final class RadioViewModel extends ViewModel {
     }
 
     public final void resetServerState() {
-        StateFlowImpl mutableStateFlow = this._uiState;
+        r8.v0_2 mutableStateFlow = this.stateFlow;
         // Clears the server-derived fields picked out by the mask and sets the loading flag, then
         // reloads the admin data.
         mutableStateFlow.j(null, OrgState2.copy((OrgState2) mutableStateFlow.getValue(), null, 0, null, null, null, null, false, false, null, null, null, null,
@@ -142,7 +141,7 @@ public final class RadioViewModel extends ViewModel {
      * Mirrors muteRemote: needs an org id and sets the unmute flag before UnmuteRemoteJob runs.
      */
     public final void unmuteRemote() {
-        StateFlowImpl mutableStateFlow = this._uiState;
+        r8.v0_2 mutableStateFlow = this.stateFlow;
         Long currentOrgId = ((OrgState2) mutableStateFlow.getValue()).orgId;
         if (currentOrgId != null) {
             long orgId = currentOrgId;

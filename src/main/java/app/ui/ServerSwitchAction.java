@@ -1,6 +1,6 @@
 package app.ui;
 
-import d8.Function0;
+import kotlin.jvm.functions.Function0;
 import e8.Intrinsics;
 import p4.x_2;
 import p7.Unit;

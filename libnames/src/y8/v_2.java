@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package y8;
+
+/** = okhttp3.OkHttpClient */
+public class v_2 {
+    public v_2(u_2 builder) {
+    }
+}
