@@ -3,7 +3,6 @@ package app.ui
 import android.util.Log
 import app.media.ErrorText
 import app.session2.ApiClientFactory
-import app.session2.BanUserCoroutine
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -34,15 +33,15 @@ suspend fun ChatViewModel2.userAction(command: String, userName: String, userId:
     messages.tryEmit(runCatching {
         when (command) {
             "mute" -> {
-                withContext(Dispatchers.IO) { AppActionCoroutine(client, "/api/mute", "name=" + URLEncoder.encode(userName, "UTF-8")) }
+                withContext(Dispatchers.IO) { client.post("/api/mute", "name=" + URLEncoder.encode(userName, "UTF-8")) }
                 "$userName: микрофон выключен"
             }
             "unmute" -> {
-                withContext(Dispatchers.IO) { AppActionCoroutine(client, "/api/unmute", "name=" + URLEncoder.encode(userName, "UTF-8")) }
+                withContext(Dispatchers.IO) { client.post("/api/unmute", "name=" + URLEncoder.encode(userName, "UTF-8")) }
                 "$userName: микрофон включён"
             }
             "kick" -> {
-                withContext(Dispatchers.IO) { AppActionCoroutine(client, "/api/kick", "name=" + URLEncoder.encode(userName, "UTF-8")) }
+                withContext(Dispatchers.IO) { client.post("/api/kick", "name=" + URLEncoder.encode(userName, "UTF-8")) }
                 "$userName отключён"
             }
             "cut" -> {
@@ -56,7 +55,7 @@ suspend fun ChatViewModel2.userAction(command: String, userName: String, userId:
                 "$userName убран из очереди"
             }
             "ban" -> {
-                withContext(Dispatchers.IO) { BanUserCoroutine(client, userName, null) }
+                withContext(Dispatchers.IO) { client.post("/api/ban", "name=" + URLEncoder.encode(userName, "UTF-8")) }
                 "$userName заблокирован"
             }
             else -> return
