@@ -4,7 +4,7 @@ package app.dramedex
 
 internal fun DrameDexState.copy(
     loading: Boolean = this.loading,
-    items: List<*> = this.items,
+    items: List<Any?> = this.items,
     hasMore: Boolean = this.hasMore,
     disabled: Boolean = this.disabled,
     error: Boolean = this.error,

@@ -36,6 +36,6 @@ class SessionTeardown(
             .apply { action = "ru.lorrarel.app.AIR_FG_STOP_ALL" })
         context.stopService(Intent(context, PushKeepaliveService::class.java))
         // Clearing the list makes observers show no channels for the ended session.
-        channelCache.channels.value = emptyList()
+        channelCache.channels.value = emptyList<Any>()
     }
 }
