@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.media.KeyCodec;
 import app.ui.ActionRunner;
-import app.media.Lazy;
+import kotlin.Lazy;
 
 /**
  * Stores values in private preferences under {@code login:<encoded key>} keys.

@@ -1,6 +1,9 @@
 package app.ui
 
+import android.content.SharedPreferences
 import android.util.Log
+import app.data.Transliterator
+import app.media.KeyCodec
 import java.net.URI
 import java.util.regex.Pattern
 import ru.lorrarel.app.api.SetupResponse
@@ -14,19 +17,19 @@ internal suspend fun LoginViewModel.checkSetup(login: String) {
         apiFactory.createClient(login).request(
             "/api/auth/setup",
             SetupResponse::class.java,
-        )
+        ) as SetupResponse
     }
     f.fold(
         onSuccess = { setup ->
-            val s = uiState.value
-            val empty = setup.needsSetup && s.phone.isBlank()
+            val s = uiState.value as SetupState
+            val empty = setup.needsSetup && s.username.isBlank()
             val passwordEmpty = setup.needsSetup && s.password.isBlank()
-            val currentLogin = if (!setup.needsSetup && s.phone.isBlank()) {
+            val currentLogin = if (!setup.needsSetup && s.username.isBlank()) {
                 // Последний логин, сохранённый для этого сервера.
                 if (!login.isBlank()) {
                     // Saved logins are keyed per server, so a login from another server is never
                     // offered here.
-                    lastLogin.prefs.value.getString("login:${Helpers.serverKey(login)}", null)
+                    (lastLogin.prefs.value as SharedPreferences).getString("login:${KeyCodec.x(login)}", null)
                         ?.takeUnless { it.isBlank() }
                 } else {
                     null
@@ -35,18 +38,18 @@ internal suspend fun LoginViewModel.checkSetup(login: String) {
                 null
             }
             uiState.value = s.copy(
-                phone = if (empty) "brigadir" else (currentLogin ?: s.phone),
-                password = if (passwordEmpty) Transliterator.generatePassword() else s.password,
-                isChecking = false,
-                isSetup = setup.needsSetup,
-                needLogin = passwordEmpty,
+                username = if (empty) "brigadir" else (currentLogin ?: s.username),
+                password = if (passwordEmpty) Transliterator.randomCallsign() else s.password,
+                setupLoading = false,
+                firstRun = setup.needsSetup,
+                credentialsSuggested = passwordEmpty,
             )
         },
         onFailure = { error ->
             Log.w("AuthVM", "setup $login failed", error)
-            uiState.value = uiState.value.copy(
-                isChecking = false,
-                error = "Сервер не отвечает",
+            uiState.value = (uiState.value as SetupState).copy(
+                setupLoading = false,
+                setupError = "Сервер не отвечает",
             )
         },
     )
@@ -54,17 +57,17 @@ internal suspend fun LoginViewModel.checkSetup(login: String) {
 
 internal suspend fun LoginViewModel.checkStatus(login: String) {
     val features = runCatching {
-        apiFactory.createClient(login).request(
+        (apiFactory.createClient(login).request(
             "/api/status",
             StatusResponse::class.java,
-        ).features
+        ) as StatusResponse).features
     }.getOrElse { return }
     // An unparsable URL yields a null host, which disables guest login.
     val host = runCatching { URI(login.trim()).host }.getOrNull()
     val guestUnlocked = VersionHeader(host)
-    uiState.value = uiState.value.copy(
-        guestLoginEnabled = features.guestLogin && guestUnlocked,
-        phoneEntryEnabled = features.phoneSignup,
+    uiState.value = (uiState.value as SetupState).copy(
+        guestAccess = features.guestAccess && guestUnlocked,
+        phoneSignup = features.phoneSignup,
     )
 }
 
