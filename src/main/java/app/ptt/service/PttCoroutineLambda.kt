@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.ptt.service
 
@@ -34,7 +34,7 @@ import service.ServiceState
 import service.ServiceStateHolder
 import app.diag.SettingsViewModel
 import app.ui.AdminDataLoader
-import ui.AdminViewModel
+import app.ui.UpdateChannelViewModel as AdminViewModel
 import app.ui.ChannelEditState
 import app.ui.CombinedCollector
 import app.ui.RadioViewModel
@@ -184,7 +184,7 @@ class PttCoroutineLambda(
                 val u = captured as AdminViewModel
                 // After 2500 ms the UI state is copied with the arguments and mask 47; a write
                 // racing this one between read and set is lost.
-                u.uiState.value = ChannelEditState.copy((u.uiState.value), null, false, false, null, null, 47)
+                u.mutableState.value = ChannelEditState.copy((u.mutableState.value as ChannelEditState), null, false, false, null, null, 47)
                 Unit
             }
             4 -> {
@@ -217,7 +217,7 @@ class PttCoroutineLambda(
                         result.throwOnFailure()
                         val handle = captured as k0.i_2
                         label = 1
-                        val scoped = callSuspending { coroutineScope(androidx.lifecycle.q_2(8, handle, null)) }
+                        val scoped = callSuspending { coroutineScope(androidx.lifecycle.q_2(8, handle, null) as suspend CoroutineScope.() -> Any?) }
                         if (scoped === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
@@ -349,7 +349,7 @@ class PttCoroutineLambda(
                     0 -> {
                         result.throwOnFailure()
                         val srcFlow = service.realtime.events
-                        val action = androidx.lifecycle.q_2(15, service, null)
+                        val action = androidx.lifecycle.q_2(15, service, null) as suspend (Any?) -> Unit
                         label = 1
                         // collectLatest cancels the handler for the previous event when a new one
                         // arrives, so only the newest event's handling runs to the end.
@@ -524,7 +524,7 @@ class PttCoroutineLambda(
                     0 -> {
                         result.throwOnFailure()
                         val discoverer = captured as UdpDiscoverer
-                        val body = androidx.lifecycle.q_2(17, discoverer, null)
+                        val body = androidx.lifecycle.q_2(17, discoverer, null) as suspend CoroutineScope.() -> Any?
                         label = 1
                         // The discovery body runs on Dispatchers.IO, keeping its blocking socket
                         // work off the caller's thread.
