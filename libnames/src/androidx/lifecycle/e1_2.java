@@ -2,8 +2,8 @@
 // mapping.txt maps it to the real class and members; the remap step rewrites every use.
 package androidx.lifecycle;
 
-/** = androidx.lifecycle.ViewModel */
-public abstract class e1_2 {
+/** = androidx.lifecycle.ViewModel (the app's view models extend it). */
+public abstract class e1_2 extends ViewModel {
     public e1_2() {
     }
 }
