@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.media
 
 import android.Manifest
@@ -81,7 +83,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.core.text.PrecomputedTextCompat
-import androidx.customview.poolingcontainer.PoolingContainerListenerHolder
+import ru.lorrarel.app.remap.PoolingContainerListenerHolder
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -94,17 +96,17 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import app.audio.AudioDevice
-import audio.AudioDeviceType
+import app.audio.AudioRoute as AudioDeviceType
 import audio.HapticKind
 import app.call.Participant
 import coil.decode.DecodeUtils
 import coil.size.Scale
 import coil.size.Size
-import di.AppViewModelFactory
-import imaging.dimensionToPx
+import androidx.lifecycle.ViewModelProvider.Factory as AppViewModelFactory
+import ru.lorrarel.app.remap.dimensionToPx
 import java.io.ByteArrayOutputStream
 import java.io.IOException
-import java.text.DecimalFormatSymbols
+import android.icu.text.DecimalFormatSymbols
 import java.util.Arrays
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -123,22 +125,23 @@ import overlay.StatusOverlay
 import permission.PermissionManager
 import permission.PermissionRequester
 import prompt.NotificationDialogTexts
-import rtc.SdpResultObserver
+import app.voice.SdpCallbackForwarder as SdpResultObserver
 import ru.lorrarel.app.R
 import ru.lorrarel.app.core.PushKeepaliveService
-import scroll.ScrollPosition
+import androidx.compose.foundation.ScrollState as ScrollPosition
 import app.data.LogFile
 import session.SessionActions
-import session.SessionLog
+import app.data.FileLogger as SessionLog
 import session.SessionManager
-import settings.AudioOutput
+import app.diag.AudioRoute as AudioOutput
 import settings.MessageKind
 import settings.TrailingIcon
-import textcompat.ActionModeCallbackWrapper
+import androidx.core.widget.TextViewCompat
 import theme.Palette
 import ui.PathIcon
 import ui.SessionScreen
 import widgets.ToggleSwitch
+import ru.lorrarel.app.remap.DialogLayoutMeasurePolicy as ContentMeasurePolicy
 
 /** Poly1305 tag of [buffer] under a 32-byte one-time [key], using 26-bit limbs. */
 fun computePoly1305Tag(key: ByteArray, buffer: ByteArray): ByteArray {
@@ -450,13 +453,13 @@ fun textMetricsParams(textView: AppCompatTextView): PrecomputedTextCompat.Params
             }
         }
     }
-    return PrecomputedTextCompat.Params(paint, heuristic, breakStrategy, hyphenationFrequency)
+    return PrecomputedTextCompat.Params.Builder(paint).setTextDirection(heuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build()
 }
 
 fun hasActiveParticipant(participants: List<Participant>): Boolean {
     if (!participants.isEmpty()) {
         for (participant in participants) {
-            if (participant.isVideoOn || participant.isScreenSharing) {
+            if (participant.hasCamera || participant.hasScreen) {
                 return true
             }
         }
@@ -632,7 +635,7 @@ fun sendForegroundHint(context: Context, foreground: Boolean) {
     try {
         context.startService(intent)
     } catch (e: Exception) {
-        SessionLog.getInstance(context).e("PushKeepalive", "fg hint: $e")
+        SessionLog.defaultFactory.getLogStore(context).logError("PushKeepalive", "fg hint: $e", null)
     }
 }
 
@@ -705,14 +708,14 @@ fun AudioOutputSection(
             )
         }
         for (device in available) {
-            val type = device.type
+            val type = device.kind
             // Without an explicit choice, the device matching the current output counts as selected.
             val selected = if (selectedId != null) {
                 device.id == selectedId
             } else {
                 when (output) {
                     AudioOutput.Speaker -> type == AudioDeviceType.Speaker
-                    AudioOutput.Headset -> type == AudioDeviceType.WiredHeadset || type == AudioDeviceType.UsbHeadset
+                    AudioOutput.Headphones -> type == AudioDeviceType.WiredHeadset || type == AudioDeviceType.UsbHeadset
                     AudioOutput.Bluetooth -> type == AudioDeviceType.Bluetooth
                     else -> false
                 }
@@ -826,7 +829,7 @@ fun DialogHostContent(dialogNavigator: DialogNavigator) {
                 }
             }
             backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-                destination.content(backStackEntry)
+                destination.content.invoke(backStackEntry)
             }
         }
     }
@@ -941,8 +944,8 @@ fun markNotificationsAsked(ctx: Context, visible: MutableState<Boolean>) {
 }
 
 fun wrapActionModeCallback(callback: ActionMode.Callback?, view: TextView): ActionMode.Callback? {
-    if (Build.VERSION.SDK_INT <= 27 && callback !is ActionModeCallbackWrapper && callback != null) {
-        return ActionModeCallbackWrapper(callback, view)
+    if (Build.VERSION.SDK_INT <= 27 && callback != null) {
+        return TextViewCompat.wrapCustomSelectionActionModeCallback(view, callback)
     }
     return callback
 }

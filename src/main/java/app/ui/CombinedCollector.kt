@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.dramedex.SignalLevel
 import app.dramedex.TransmitState
-import app.util.Haptics
+import app.media.vibrate
 import kotlin.jvm.internal.Ref
 import kotlin.math.sqrt
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +49,7 @@ class CombinedCollector(
                 val declare = if (!outgoing.pending) {
                     SignalLevel.Normal
                 } else {
-                    val now = outgoing.source()
+                    val now = outgoing.source() as Long
                     // Above -45 counts as sound: the transmission is marked active and the quiet
                     // timer is cleared.
                     if (level > -45f) {
@@ -82,7 +82,7 @@ class CombinedCollector(
                 if (declare != newState.value) {
                     newState.value = declare
                     if (declare == SignalLevel.Warn) {
-                        Haptics.vibrate(permission as Context, longArrayOf(0L, 50L, 100L, 50L), null)
+                        vibrate(permission as Context, longArrayOf(0L, 50L, 100L, 50L), null)
                     }
                 }
             }
@@ -110,7 +110,7 @@ class CombinedCollector(
                 }
                 holder.element = (permission as CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = s8.h_2(granted as s8.j_2, secondArg as FlowCollector<*>, value, null)
+                    block = ru.lorrarel.app.remap.transformLatestBlock(granted, secondArg as FlowCollector<*>, value)
                 )
             }
 

@@ -4,7 +4,7 @@ import app.audio.PlaybackState;
 import app.audio.VoicePlayer;
 import app.config.ChannelParser;
 import app.service.ChannelRepository;
-import d8.Function0;
+import kotlin.jvm.functions.Function0;
 import f7.Moshi;
 import p7.Unit;
 import r8.StateFlowImpl;

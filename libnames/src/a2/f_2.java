@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package a2;
+
+/** R8-merged facade of androidx.compose.ui.node helpers. */
+public final class f_2 {
+    private f_2() {}
+
+    public static native void n(v.t_2 node);   // DrawModifierNodeKt.invalidateDraw
+}

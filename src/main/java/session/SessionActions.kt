@@ -1,0 +1,4 @@
+package session
+
+/** Actions the session screen triggers; passed through MainScreen to SessionScreen. */
+interface SessionActions
