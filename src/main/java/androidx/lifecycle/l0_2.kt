@@ -15,7 +15,7 @@ import app.flow.m2_2
 import app.flow.q3_2
 import app.flow.r3_2
 import app.flow.v3_2
-import call.EffectCollector
+import app.prefs.OverlayToggleCollector as EffectCollector
 import app.data.LockoutState
 import data.LockoutTimer
 import data.SettingsStore
@@ -44,7 +44,7 @@ import app.session2.ApiException
 import notifications.NotificationItem
 import notifications.NotificationsState
 import notifications.NotificationsViewModel
-import app.ui.compose.i5_2
+import androidx.compose.material3.SnackbarHostState as i5_2
 import org.webrtc.PeerConnection
 import q0.m1_2
 import ru.lorrarel.app.R
@@ -136,7 +136,7 @@ class l0_2 : suspend (Any?) -> Unit {
             // The lockout is re-read on every pass, so a changed lockedUntil takes effect within
             // one tick.
             val lockout = (j as MutableState<LockoutState>).value
-            if (System.currentTimeMillis() >= lockout.lockedUntil) {
+            if (System.currentTimeMillis() >= lockout.lockedUntilMs) {
                 break
             }
             delay(250L)
@@ -172,7 +172,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 val recomposer = j as m1_2
                 val view = k_2 as View
                 try {
-                    recomposer.r.first(q0.i1_2(2, null, 0))
+                    recomposer.r.first { it == androidx.compose.runtime.Recomposer.State.ShutDown }
                 } finally {
                     if (v3_2.b(view) === recomposer) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
@@ -217,7 +217,7 @@ class l0_2 : suspend (Any?) -> Unit {
                     // The shared text is cleared before it is handed on, so the same message is
                     // not delivered twice.
                     SharedText.pending.value = null
-                    i5_2.b(j as i5_2, message)
+                    (j as i5_2).showSnackbar(message)
                 }
             }
             8 -> {
@@ -226,7 +226,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 shown.value = denial
                 // No denial, or a denial because the mic is muted, stays shown until replaced; any
                 // other denial is auto-hidden after 2.5 s.
-                if (denial == null || denial.code == "ptt_denied_muted") {
+                if (denial == null || denial.reason == "ptt_denied_muted") {
                     return
                 }
                 delay(2500L)
@@ -287,8 +287,8 @@ class l0_2 : suspend (Any?) -> Unit {
                 g8.a_2.F(SettingsStore.flowOf(settings.source), LaunchBlock(ids, userId, null, 13))
             }
             13 -> {
-                val callVm = j as CallViewModel
-                callVm.events.collect(EffectCollector(k_2 as Context, 1))
+                val callVm = j as app.ui.CallViewModel2
+                callVm.events.collect(EffectCollector(k_2 as Context, 1) as kotlinx.coroutines.flow.FlowCollector<Any?>)
             }
             14 -> {
                 val callVm = k_2 as CallViewModel
