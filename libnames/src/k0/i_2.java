@@ -6,6 +6,6 @@ package k0;
 public final class i_2 {
     /** animationJob (private; read through access$getAnimationJob$p) */
     public java.util.concurrent.atomic.AtomicReference a;
-    /** cursorAlpha$delegate (private; served by ru.lorrarel.app.remap.CursorAlpha) */
+    /** cursorAlpha$delegate (private; read through ru.lorrarel.app.remap.LifecycleShims) */
     public q0.v0_2 b;
 }

@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import a0.y1_2
+import app.ui5.DispatchFunction as y1_2
 import android.content.Context
 import android.view.View
 import androidx.compose.animation.core.Animatable
@@ -12,12 +12,12 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import app.flow.e2_2
 import app.flow.h2_2
 import app.flow.m2_2
-import app.flow.q3_2
+import app.flow.CallEventHandler as q3_2
 import app.flow.r3_2
 import app.flow.v3_2
 import app.prefs.OverlayToggleCollector as EffectCollector
 import app.data.LockoutState
-import data.LockoutTimer
+import app.data.AppLockRepository as LockoutTimer
 import data.SettingsStore
 import events.SharedText
 import kotlinx.coroutines.CoroutineScope
@@ -165,7 +165,7 @@ class l0_2 : suspend (Any?) -> Unit {
                     // The service reference is set before the cancellation handler is installed,
                     // so the handler always has something to undo.
                     service.b.set(p2.f0_2(service, session))
-                    continuation.invokeOnCancellation(y1_2(owner, 4, host))
+                    continuation.invokeOnCancellation(y1_2(owner, 4, host) as (Throwable?) -> Unit)
                 }
             }
             2 -> {
@@ -367,7 +367,7 @@ class l0_2 : suspend (Any?) -> Unit {
                         }
                     }
                     if (responder != null) {
-                        responder.A(a2.f_2.u(node), k_2 as a2.l0_2)
+                        responder.bringChildIntoView(a2.f_2.u(node), k_2 as a2.l0_2)
                     }
                 }
             }
@@ -389,7 +389,7 @@ class l0_2 : suspend (Any?) -> Unit {
             20 -> {
                 val timer = j as LockoutTimer
                 while (true) {
-                    val remaining = LockoutTimer.remainingMillis(timer)
+                    val remaining = LockoutTimer.remainingLockoutMs(timer)
                     // Remaining time shown in whole seconds, rounded up.
                     (k_2 as q0.w0_2).h(((999 + remaining) / 1000).toInt())
                     // Exits after publishing the 0, so the display always ends on zero.
@@ -401,7 +401,7 @@ class l0_2 : suspend (Any?) -> Unit {
             }
             21 -> {
                 val onFrame = k0.a_2.f
-                q0.d_2.I(coroutineContext).t(a1.q_2(1, onFrame))
+                androidx.compose.runtime.withFrameMillis(onFrame)
                 // Nothing is collected when i() returns null.
                 val flow = (j as k0.c_2).i() ?: return
                 flow.collect(q3_2(5, k_2 as k0.o_2))
@@ -435,7 +435,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
                     val response = outcome.getOrThrow()
-                    val items = response.items.map { dto ->
+                    val items = response.notifications.map { dto ->
                         val channel = notificationsVm.channels.byId(dto.channelId)
                         // A channel that cannot be found gets an empty title; a channel with a
                         // peer shows the peer's display name, or the channel name when that name
@@ -450,8 +450,8 @@ class l0_2 : suspend (Any?) -> Unit {
                             dto.kind,
                             dto.channelId,
                             channelTitle,
-                            dto.title,
-                            Snippets.plain(dto.body ?: ""),
+                            dto.fromName,
+                            Snippets.plain(dto.preview ?: ""),
                             dto.createdAt,
                             dto.messageId,
                             dto.readAt != null,
@@ -460,7 +460,7 @@ class l0_2 : suspend (Any?) -> Unit {
                     state.update {
                         // A successful load replaces the whole state and drops any earlier error
                         // and loading flags.
-                        NotificationsState(items, emptyList(), false, false, null, response.unreadCount)
+                        NotificationsState(items, emptyList(), false, false, null, response.unread)
                     }
                 } else {
                     val code: Int? = (error as? ApiException)?.code

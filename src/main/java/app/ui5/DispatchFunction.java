@@ -11,7 +11,7 @@ import app.ui.NavigationLambda2;
 import app.ui.misc.KeySelector;
 
 import d8.Function2;
-import util.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import p7.Pair;
 import p7.Unit;
 import q0.DisposableEffectScope;
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 // Shared one-argument lambda; the id selects which body runs.
-public final class DispatchFunction extends Lambda implements d8.Function1 {
+public final class DispatchFunction extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final Object base;
 

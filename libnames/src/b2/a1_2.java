@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package b2;
+
+/** = androidx.compose.ui.platform.AndroidPlatformTextInputSession */
+public final class a1_2 {
+    /** textInputService (private; read through access$getTextInputService$p) */
+    public p2.e0_2 e;
+}

@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package p2;
+
+/** = androidx.compose.ui.text.input.TextInputSession */
+public final class f0_2 {
+    public f0_2(e0_2 textInputService, b0_2 platformTextInputService) {}
+}
