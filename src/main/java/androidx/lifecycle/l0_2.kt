@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.flow.e2_2
 import app.flow.h2_2
-import app.flow.m2_2
+import androidx.compose.ui.platform.establishTextInputSession
 import app.flow.CallEventHandler as q3_2
 import app.flow.r3_2
 import app.flow.v3_2
@@ -118,7 +118,7 @@ class l0_2 : suspend (Any?) -> Unit {
 
     private suspend fun v(receiver: Any?) {
         val scope = receiver as PointerInputScope
-        scope.awaitPointerEventScope(m0.t_2(0, k_2 as Function1<Any?, Any?>, null))
+        scope.awaitPointerEventScope(m0.t_2(0, k_2 as Function1<Any?, Any?>, null) as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
     }
 
     private suspend fun w(receiver: Any?) {
@@ -423,7 +423,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 }
             }
             23 -> {
-                m2_2.a(j as k0.p_2, k_2 as m0_2)
+                (j as androidx.compose.ui.platform.PlatformTextInputModifierNode).establishTextInputSession(k_2 as suspend androidx.compose.ui.platform.PlatformTextInputSessionScope.() -> Nothing)
             }
             24 -> {
                 val notificationsVm = k_2 as NotificationsViewModel

@@ -1,7 +1,9 @@
 package ru.lorrarel.app.remap;
 
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.foundation.text.selection.SelectionGesturesKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.text.input.PlatformTextInputService;
 import androidx.compose.ui.text.input.TextInputService;
 import androidx.compose.ui.text.input.TextInputSession;
@@ -50,5 +52,10 @@ public final class LifecycleShims {
      */
     public static Function1<Long, Unit> ignoreFrame() {
         return frameTimeMillis -> Unit.INSTANCE;
+    }
+
+    /** SelectionGesturesKt.isPrecisePointer (internal to foundation), for SelectionTouchModeLoop. */
+    public static boolean isPrecisePointer(PointerEvent event) {
+        return SelectionGesturesKt.isPrecisePointer(event);
     }
 }
