@@ -37,7 +37,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import logs.CollectLogs
 import logs.LogsMessage
-import logs.LogsViewModel
+import app.diag.LogExporter as LogsViewModel
 import app.session2.ApiClient
 import net.ApiClients
 import app.session2.ApiException
@@ -56,7 +56,7 @@ import ui.CallViewModel
 import app.ui.ChannelDeleteTask
 import ui.ChatNotice
 import ui.ChatViewModel
-import ui.DeleteCall
+import app.ui.ChannelDeleteTask as DeleteCall
 import ui.FileUpload
 import ui.FlagsCombine
 import ui.LaunchBlock
@@ -197,7 +197,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 // deleting is cleared on either outcome.
                 val outcome = runCatching {
                     val client = ApiClients.forServer(task.serverUrl)
-                    withContext(Dispatchers.IO, DeleteCall(client, task.channelId, task.targetId, null, 1))
+                    withContext(Dispatchers.IO, DeleteCall(client, task.channelId, task.targetId, null, 1) as suspend CoroutineScope.() -> Any?)
                 }
                 if (outcome.isSuccess) {
                     state.value = state.value.copy(deleting = false)
@@ -496,7 +496,7 @@ class l0_2 : suspend (Any?) -> Unit {
                     // The archive is built and then saved on the IO dispatcher; a failure in
                     // either step ends up in the same error path.
                     val archive = withContext(Dispatchers.IO, CollectLogs(exporter, null, 1))
-                    withContext(Dispatchers.IO, q_2(exporter, archive, null, 9))
+                    withContext(Dispatchers.IO, q_2(exporter, archive, null, 9) as suspend CoroutineScope.() -> Any?)
                 }
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
