@@ -1,6 +1,6 @@
 package androidx.lifecycle
 
-import a0.y1_2
+import app.ui5.DispatchFunction as y1_2
 import android.content.Context
 import android.view.View
 import androidx.compose.animation.core.Animatable
@@ -11,13 +11,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.flow.e2_2
 import app.flow.h2_2
-import app.flow.m2_2
-import app.flow.q3_2
+import androidx.compose.ui.platform.establishTextInputSession
+import app.flow.CallEventHandler as q3_2
 import app.flow.r3_2
 import app.flow.v3_2
-import call.EffectCollector
+import app.prefs.OverlayToggleCollector as EffectCollector
 import app.data.LockoutState
-import data.LockoutTimer
+import app.data.AppLockRepository as LockoutTimer
 import data.SettingsStore
 import events.SharedText
 import kotlinx.coroutines.CoroutineScope
@@ -37,14 +37,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import logs.CollectLogs
 import logs.LogsMessage
-import logs.LogsViewModel
+import app.diag.LogExporter as LogsViewModel
 import app.session2.ApiClient
 import net.ApiClients
 import app.session2.ApiException
 import notifications.NotificationItem
 import notifications.NotificationsState
 import notifications.NotificationsViewModel
-import app.ui.compose.i5_2
+import androidx.compose.material3.SnackbarHostState as i5_2
 import org.webrtc.PeerConnection
 import q0.m1_2
 import ru.lorrarel.app.R
@@ -56,7 +56,7 @@ import ui.CallViewModel
 import app.ui.ChannelDeleteTask
 import ui.ChatNotice
 import ui.ChatViewModel
-import ui.DeleteCall
+import app.ui.ChannelDeleteTask as DeleteCall
 import ui.FileUpload
 import ui.FlagsCombine
 import ui.LaunchBlock
@@ -118,7 +118,7 @@ class l0_2 : suspend (Any?) -> Unit {
 
     private suspend fun v(receiver: Any?) {
         val scope = receiver as PointerInputScope
-        scope.awaitPointerEventScope(m0.t_2(0, k_2 as Function1<Any?, Any?>, null))
+        scope.awaitPointerEventScope(m0.t_2(0, k_2 as Function1<Any?, Any?>, null) as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
     }
 
     private suspend fun w(receiver: Any?) {
@@ -136,7 +136,7 @@ class l0_2 : suspend (Any?) -> Unit {
             // The lockout is re-read on every pass, so a changed lockedUntil takes effect within
             // one tick.
             val lockout = (j as MutableState<LockoutState>).value
-            if (System.currentTimeMillis() >= lockout.lockedUntil) {
+            if (System.currentTimeMillis() >= lockout.lockedUntilMs) {
                 break
             }
             delay(250L)
@@ -165,14 +165,14 @@ class l0_2 : suspend (Any?) -> Unit {
                     // The service reference is set before the cancellation handler is installed,
                     // so the handler always has something to undo.
                     service.b.set(p2.f0_2(service, session))
-                    continuation.invokeOnCancellation(y1_2(owner, 4, host))
+                    continuation.invokeOnCancellation(y1_2(owner, 4, host) as (Throwable?) -> Unit)
                 }
             }
             2 -> {
                 val recomposer = j as m1_2
                 val view = k_2 as View
                 try {
-                    recomposer.r.first(q0.i1_2(2, null, 0))
+                    recomposer.r.first { it == androidx.compose.runtime.Recomposer.State.ShutDown }
                 } finally {
                     if (v3_2.b(view) === recomposer) {
                         view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
@@ -197,7 +197,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 // deleting is cleared on either outcome.
                 val outcome = runCatching {
                     val client = ApiClients.forServer(task.serverUrl)
-                    withContext(Dispatchers.IO, DeleteCall(client, task.channelId, task.targetId, null, 1))
+                    withContext(Dispatchers.IO, DeleteCall(client, task.channelId, task.targetId, null, 1) as suspend CoroutineScope.() -> Any?)
                 }
                 if (outcome.isSuccess) {
                     state.value = state.value.copy(deleting = false)
@@ -217,7 +217,7 @@ class l0_2 : suspend (Any?) -> Unit {
                     // The shared text is cleared before it is handed on, so the same message is
                     // not delivered twice.
                     SharedText.pending.value = null
-                    i5_2.b(j as i5_2, message)
+                    (j as i5_2).showSnackbar(message)
                 }
             }
             8 -> {
@@ -226,7 +226,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 shown.value = denial
                 // No denial, or a denial because the mic is muted, stays shown until replaced; any
                 // other denial is auto-hidden after 2.5 s.
-                if (denial == null || denial.code == "ptt_denied_muted") {
+                if (denial == null || denial.reason == "ptt_denied_muted") {
                     return
                 }
                 delay(2500L)
@@ -287,8 +287,8 @@ class l0_2 : suspend (Any?) -> Unit {
                 g8.a_2.F(SettingsStore.flowOf(settings.source), LaunchBlock(ids, userId, null, 13))
             }
             13 -> {
-                val callVm = j as CallViewModel
-                callVm.events.collect(EffectCollector(k_2 as Context, 1))
+                val callVm = j as app.ui.CallViewModel2
+                callVm.events.collect(EffectCollector(k_2 as Context, 1) as kotlinx.coroutines.flow.FlowCollector<Any?>)
             }
             14 -> {
                 val callVm = k_2 as CallViewModel
@@ -367,7 +367,7 @@ class l0_2 : suspend (Any?) -> Unit {
                         }
                     }
                     if (responder != null) {
-                        responder.A(a2.f_2.u(node), k_2 as a2.l0_2)
+                        responder.bringChildIntoView(a2.f_2.u(node), k_2 as a2.l0_2)
                     }
                 }
             }
@@ -389,7 +389,7 @@ class l0_2 : suspend (Any?) -> Unit {
             20 -> {
                 val timer = j as LockoutTimer
                 while (true) {
-                    val remaining = LockoutTimer.remainingMillis(timer)
+                    val remaining = LockoutTimer.remainingLockoutMs(timer)
                     // Remaining time shown in whole seconds, rounded up.
                     (k_2 as q0.w0_2).h(((999 + remaining) / 1000).toInt())
                     // Exits after publishing the 0, so the display always ends on zero.
@@ -401,7 +401,7 @@ class l0_2 : suspend (Any?) -> Unit {
             }
             21 -> {
                 val onFrame = k0.a_2.f
-                q0.d_2.I(coroutineContext).t(a1.q_2(1, onFrame))
+                androidx.compose.runtime.withFrameMillis(onFrame)
                 // Nothing is collected when i() returns null.
                 val flow = (j as k0.c_2).i() ?: return
                 flow.collect(q3_2(5, k_2 as k0.o_2))
@@ -423,7 +423,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 }
             }
             23 -> {
-                m2_2.a(j as k0.p_2, k_2 as m0_2)
+                (j as androidx.compose.ui.platform.PlatformTextInputModifierNode).establishTextInputSession(k_2 as suspend androidx.compose.ui.platform.PlatformTextInputSessionScope.() -> Nothing)
             }
             24 -> {
                 val notificationsVm = k_2 as NotificationsViewModel
@@ -435,7 +435,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
                     val response = outcome.getOrThrow()
-                    val items = response.items.map { dto ->
+                    val items = response.notifications.map { dto ->
                         val channel = notificationsVm.channels.byId(dto.channelId)
                         // A channel that cannot be found gets an empty title; a channel with a
                         // peer shows the peer's display name, or the channel name when that name
@@ -450,8 +450,8 @@ class l0_2 : suspend (Any?) -> Unit {
                             dto.kind,
                             dto.channelId,
                             channelTitle,
-                            dto.title,
-                            Snippets.plain(dto.body ?: ""),
+                            dto.fromName,
+                            Snippets.plain(dto.preview ?: ""),
                             dto.createdAt,
                             dto.messageId,
                             dto.readAt != null,
@@ -460,7 +460,7 @@ class l0_2 : suspend (Any?) -> Unit {
                     state.update {
                         // A successful load replaces the whole state and drops any earlier error
                         // and loading flags.
-                        NotificationsState(items, emptyList(), false, false, null, response.unreadCount)
+                        NotificationsState(items, emptyList(), false, false, null, response.unread)
                     }
                 } else {
                     val code: Int? = (error as? ApiException)?.code
@@ -496,7 +496,7 @@ class l0_2 : suspend (Any?) -> Unit {
                     // The archive is built and then saved on the IO dispatcher; a failure in
                     // either step ends up in the same error path.
                     val archive = withContext(Dispatchers.IO, CollectLogs(exporter, null, 1))
-                    withContext(Dispatchers.IO, q_2(exporter, archive, null, 9))
+                    withContext(Dispatchers.IO, q_2(exporter, archive, null, 9) as suspend CoroutineScope.() -> Any?)
                 }
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
