@@ -33,21 +33,23 @@ import org.webrtc.audio.JavaAudioDeviceModule
  * Holds the WebRTC state for a single SFU call.
  */
 class PeerSession(
-    private val application: Application,
-    json: ArrayList<Any>,
-    private val stateListener: CallbackDispatcher,
-    private val localDescriptionListener: CallbackDispatcher,
-    private val participantListener: CallbackDispatcher,
-    private val updateLambda: UpdateLambda,
-    private val remoteTracksListener: CallbackDispatcher,
-    private val activeSourceListener: CallbackDispatcher,
-    private val screenShareListener: CallbackDispatcher,
+    val application: Application,
+    json: List<Any>,
+    private val stateListener: (CallState) -> Unit,
+    private val localDescriptionListener: (String) -> Unit,
+    private val participantListener: (org.json.JSONObject) -> Unit,
+    private val updateLambda: (String, String) -> Unit,
+    private val remoteTracksListener: (Map<String, RemoteVideo>) -> Unit,
+    val activeSourceListener: (String?) -> Unit,
+    private val screenShareListener: (Boolean) -> Unit,
 ) {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val mutex: Mutex = Mutex()
     /** Set once [release] starts; pending asynchronous steps check it and stop. */
     @Volatile var isStopped: Boolean = false
     @Volatile var isStarting: Boolean = false
+    /** Microphone mute chosen by the user; the local audio track is enabled when false. */
+    var muted: Boolean = false
 
     var peerConnectionFactory: PeerConnectionFactory? = null
     var eglBase: EglBase? = null
@@ -231,18 +233,18 @@ class PeerSession(
         return published
     }
 
-    fun release() {
+    fun close() {
         // Set before cancelling, so an in-flight negotiation stops at its next check instead of
         // reporting an answer.
         isStopped = true
         scope.cancel()
 
         // A pending screen-share request is answered with false before its state is reset.
-        if (screenShareState.joining) {
+        if (screenShareState.joinPending) {
             screenShareListener.invoke(false)
         }
-        screenShareState.joining = false
-        screenShareState.timestampMillis = 0L
+        screenShareState.joinPending = false
+        screenShareState.updatedAt = 0L
 
         // Local media is disposed before the connection closes; the factory and EGL context go
         // last since they created the rest.

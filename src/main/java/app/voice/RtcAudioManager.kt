@@ -1,8 +1,8 @@
 package app.voice
 
 import android.app.Application
-import app.media.setLocalDescription
-import app.media.setRemoteDescription
+import app.media.setLocalDescriptionSuspend as setLocalDescription
+import app.media.setRemoteDescriptionSuspend as setRemoteDescription
 import app.signaling.SignalingClient
 import app.ui.CallViewModel2
 import java.util.concurrent.ConcurrentHashMap
@@ -112,13 +112,13 @@ class RtcAudioManager(val app: Application) {
         // The connection is registered before the offer exists, so activePeers lists the peer even
         // if offer creation then fails.
         peerConnections[peerId] = pc
-        _state.value = _state.value.copy(
-            activePeers = peerConnections.keys.toList()
+        _state.value = VoiceState.copy(
+            _state.value, false, peerConnections.keys.toSet(), 47
         )
         // Suspends until the SdpCallbackForwarder resumes it; a null result ends the offer without
         // setting a local description or sending anything.
-        val offer = suspendCancellableCoroutine {
-            pc.createOffer(SdpCallbackForwarder(it), MediaConstraints())
+        val offer = suspendCancellableCoroutine<SessionDescription?> {
+            pc.createOffer(SdpCallbackForwarder(it, 1), MediaConstraints())
         } ?: return
         pc.setLocalDescription(offer)
         val payload = JSONObject().apply { put("sdp", offer.description) }
@@ -132,16 +132,16 @@ class RtcAudioManager(val app: Application) {
         if (pc == null) {
             pc = createPeerConnection(peerId) ?: return
             peerConnections[peerId] = pc
-            _state.value = _state.value.copy(
-                activePeers = peerConnections.keys.toList()
+            _state.value = VoiceState.copy(
+                _state.value, false, peerConnections.keys.toSet(), 47
             )
         }
         val remote = SessionDescription(SessionDescription.Type.OFFER, sdp)
         // The remote offer must be applied before createAnswer; answering without a remote
         // description fails.
         pc.setRemoteDescription(remote)
-        val answer = suspendCancellableCoroutine {
-            pc.createAnswer(SdpCallbackForwarder(it), MediaConstraints())
+        val answer = suspendCancellableCoroutine<SessionDescription?> {
+            pc.createAnswer(SdpCallbackForwarder(it, 1), MediaConstraints())
         } ?: return
         pc.setLocalDescription(answer)
         val payload = JSONObject().apply { put("sdp", answer.description) }

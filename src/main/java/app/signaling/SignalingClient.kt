@@ -1,0 +1,16 @@
+package app.signaling
+
+import app.ui.CallViewModel2
+
+/**
+ * Connects the mesh voice room to the call view model: signals go out over the view model's
+ * realtime socket, and speaking changes reach its active-speaker set.
+ */
+class SignalingClient(val viewModel: CallViewModel2) {
+    /** Adds or removes [peerId] (a user id) from the view model's active speakers. */
+    fun setSpeaking(peerId: String, speaking: Boolean) {
+        val id = peerId.toLongOrNull() ?: return
+        val current = viewModel.activeSpeakers.value
+        viewModel.activeSpeakers.value = if (speaking) current + id else current - id
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the org.webrtc media engine (native, not available here): plain objects with only
+ * the members the app calls, so calls and rooms run without media.
+ */
+package org.webrtc;
+
+/** Receives a statistics report. */
+public interface RTCStatsCollectorCallback {
+  void onStatsDelivered(RTCStatsReport report);
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the org.webrtc media engine (native, not available here): plain objects with only
+ * the members the app calls, so calls and rooms run without media.
+ */
+package org.webrtc;
+
+/** Creates video decoders (none without media). */
+public interface VideoDecoderFactory {
+}
