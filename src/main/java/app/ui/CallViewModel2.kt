@@ -19,7 +19,7 @@ import app.voice.LocalPeerObserver
 import app.voice.PeerSession
 import app.voice.RemoteStream
 import app.voice.RtcAudioManager
-import app.voice.VideoKind
+import app.voice.CameraSource as VideoKind
 import app.voice.VoiceStateFlows
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -97,8 +97,9 @@ class CallViewModel2(
     val participantsExpanded = MutableStateFlow(false)
     val channelParticipants = MutableStateFlow<List<UserDto>>(emptyList())
     val presenceLoading = MutableStateFlow(false)
-    val remoteVideoTracks = MutableStateFlow<Map<String, VideoTrack>>(emptyMap())
+    val remoteVideoTracks = MutableStateFlow<Map<String, app.voice.RemoteVideo>>(emptyMap())
     val mediaMode = MutableStateFlow<String?>(null)
+    val screenSharing = MutableStateFlow(false)
     val currentChannel = MutableStateFlow<VoiceChannelRef?>(null)
     val uiState: StateFlow<VoiceUiState>
     val callListener: CallListener
@@ -123,8 +124,8 @@ class CallViewModel2(
         viewModelScope.launch {
             // While a peer session exists, muted is owned by toggleMute and must not be
             // overwritten by the room manager's state.
-            callManager.stateFlow.collect { state ->
-                if (peer == null) muted.value = state.muted
+            callManager.state.collect { state ->
+                if (peer == null) muted.value = state.micMuted
             }
         }
         val mutableUiState = MutableStateFlow(
@@ -194,7 +195,7 @@ class CallViewModel2(
     override fun onCleared() {
         leave()
         val manager = callManager
-        runCatching { manager.disconnect() }
+        runCatching { manager.reset() }
         runCatching { manager.scope.cancel() }
         runCatching { manager.factory?.dispose() }
         runCatching { manager.audioDeviceModule?.release() }
@@ -226,7 +227,7 @@ class CallViewModel2(
      * A second call while the manager is already in a room does nothing.
      */
     fun joinRoom(channelId: Long, channelName: String) {
-        if (callManager.stateFlow.value.inRoom) {
+        if (callManager.state.value.inRoom) {
             return
         }
         currentChannel.value = VoiceChannelRef(channelId, channelName)
@@ -259,7 +260,7 @@ class CallViewModel2(
      * leave message is sent.
      */
     fun leave() {
-        val inRoom = callManager.stateFlow.value.inRoom
+        val inRoom = callManager.state.value.inRoom
         val active = callActive || peer != null
         if (!inRoom && !active) {
             callState.value = CallState.Idle
@@ -284,7 +285,7 @@ class CallViewModel2(
         // inRoom was read before teardown, so the manager is disconnected only if it was in a room
         // when leave() began.
         if (inRoom) {
-            callManager.disconnect()
+            callManager.reset()
         }
     }
 
@@ -398,17 +399,17 @@ class CallViewModel2(
             builder.createIceServer()
         }
         val application = getApplication<Application>()
-        val onStateChanged: (CallState) -> Unit = { callState.value = it }
+        val onStateChanged: (CallState) -> Unit = { callState.value = it; if (it == CallState.Failed) viewModelScope.launch { reconnect() } }
         val session = PeerSession(
             application,
             iceServers,
             onStateChanged,
+            { sdp -> realtime.socket?.send(org.json.JSONObject().put("type", "voice_answer").put("sdp", sdp).toString()) },
+            { candidate -> realtime.socket?.send(org.json.JSONObject().put("type", "voice_candidate").put("candidate", candidate).toString()) },
+            { trackId, role -> realtime.socket?.send(org.json.JSONObject().put("type", "voice_track_role").put("track_id", trackId).put("track_role", role).toString()) },
             { tracks -> remoteVideoTracks.value = tracks },
-            { speakers -> activeSpeakers.value = speakers },
-            { viewModelScope.launch { reconnect() } },
             { mode -> setMediaMode(mode) },
-            { failCall() },
-            { message -> realtime.socket?.send(message) },
+            { sharing -> screenSharing.value = sharing },
         )
         // Another connectPeer() may have installed a peer while this one was suspended; only the
         // first one to get here keeps its session, and the loser is closed at the end.
@@ -420,8 +421,8 @@ class CallViewModel2(
             // current mute flag instead of unmuted.
             val isMuted = muted.value
             session.muted = isMuted
-            session.audioTrack?.setEnabled(!isMuted)
-            if (!session.closed) {
+            session.localAudioTrack?.setEnabled(!isMuted)
+            if (!session.isStopped) {
                 onStateChanged(CallState.Connecting)
                 PeerConnectionFactory.initialize(
                     PeerConnectionFactory.InitializationOptions.builder(application).createInitializationOptions()
@@ -439,7 +440,7 @@ class CallViewModel2(
                     .setVideoDecoderFactory(DefaultVideoDecoderFactory(eglBase.eglBaseContext))
                     .setAudioDeviceModule(audioDeviceModule)
                     .createPeerConnectionFactory()
-                session.factory = factory
+                session.peerConnectionFactory = factory
                 // Audio and the peer connection are created only when the factory exists; the
                 // "goog" constraints turn software echo, noise and gain processing on or off
                 // together.
@@ -453,13 +454,13 @@ class CallViewModel2(
                     session.audioSource = audioSource
                     val track = factory.createAudioTrack("lorrarel-sfu-audio", audioSource)
                     track.setEnabled(!session.muted)
-                    session.audioTrack = track
+                    session.localAudioTrack = track
                     val configuration = PeerConnection.RTCConfiguration(iceServers)
                     configuration.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN
                     configuration.continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY
                     val connection = factory.createPeerConnection(configuration, LocalPeerObserver(session))
                     if (connection != null) {
-                        val audioTrack = session.audioTrack
+                        val audioTrack = session.localAudioTrack
                         if (audioTrack != null) {
                             connection.addTrack(audioTrack, listOf("lorrarel-sfu"))
                         }
@@ -483,36 +484,36 @@ class CallViewModel2(
 
     fun toggleCamera() {
         val session = peer ?: return
-        val onMediaModeChanged = session.onMediaModeChanged
+        val onMediaModeChanged = session.activeSourceListener
         // In camera mode this turns the camera off; when the active video is not the camera, only
         // the mode is left as is.
         if (mediaMode.value == "camera") {
-            if (session.videoKind == VideoKind.Camera) {
-                session.stopCamera()
+            if (session.videoSourceType == VideoKind.Camera) {
+                session.stopLocalVideo()
                 onMediaModeChanged(null)
             }
             return
         }
         val application = session.application
-        val factory = session.factory ?: return
+        val factory = session.peerConnectionFactory ?: return
         val eglBase = session.eglBase ?: return
         val connection = session.peerConnection ?: return
-        val kind = session.videoKind
+        val kind = session.videoSourceType
         if (kind == VideoKind.Camera) {
             return
         }
         // Only one video kind is sent at a time, so screen share is stopped before the camera
         // starts.
         if (kind == VideoKind.Screen) {
-            session.stopScreenShare()
+            session.stopCapturing()
         }
         val enumerator = Camera2Enumerator(application)
         // Prefer the front camera, otherwise take the first one available
         val deviceName = enumerator.deviceNames.firstOrNull { enumerator.isFrontFacing(it) }
             ?: enumerator.deviceNames.firstOrNull()
             ?: return
-        session.cameraEnumerator = enumerator
-        session.cameraDeviceName = deviceName
+        session.camera2Enumerator = enumerator
+        session.cameraName = deviceName
         val capturer = Camera2Capturer(application, deviceName, null)
         val helper = SurfaceTextureHelper.create("SfuCameraThread", eglBase.eglBaseContext)
         val source = factory.createVideoSource(false)
@@ -521,13 +522,13 @@ class CallViewModel2(
         // A timestamp suffix gives each new camera track a distinct id.
         val track = factory.createVideoTrack("lorrarel-sfu-camera-" + System.currentTimeMillis(), source)
         track.setEnabled(true)
-        session.cameraCapturer = capturer
-        session.surfaceHelper = helper
+        session.videoCapturer = capturer
+        session.surfaceTextureHelper = helper
         session.videoSource = source
         session.videoTrack = track
-        session.videoKind = VideoKind.Camera
-        session.addVideoTrack(connection, track, VideoKind.Camera)
-        onMediaModeChanged(session.videoKind?.key)
+        session.videoSourceType = VideoKind.Camera
+        session.publishLocalVideo(connection, track, VideoKind.Camera)
+        onMediaModeChanged(session.videoSourceType?.value)
     }
 
     fun toggleParticipants() {
@@ -543,26 +544,26 @@ class CallViewModel2(
             session.muted = nowMuted
             // The track is enabled exactly when the new state is unmuted, which is the old muted
             // value.
-            session.audioTrack?.setEnabled(wasMuted)
+            session.localAudioTrack?.setEnabled(wasMuted)
             muted.value = nowMuted
             realtime.sendMuted(nowMuted)
             return
         }
-        val wasMuted = manager.stateFlow.value.muted
+        val wasMuted = manager.state.value.micMuted
         val nowMuted = !wasMuted
-        val senders = manager.senders
-        val state = manager.mutableState
+        val senders = manager.audioSenders
+        val state = manager._state
         // Muting detaches the track from every sender and releases the microphone; unmuting
         // reacquires it and reattaches. Nothing changes outside a room, but the mute flag is still
         // sent.
-        if (state.value.inRoom && nowMuted != state.value.muted) {
+        if (state.value.inRoom && nowMuted != state.value.micMuted) {
             if (!wasMuted) {
                 for (sender in senders.values) {
                     runCatching { sender.setTrack(null, false) }
                 }
-                manager.releaseLocalAudio()
+                manager.disposeTracks()
             } else {
-                manager.ensureLocalAudio()
+                manager.createLocalAudioTrack()
                 val track = manager.localAudioTrack
                 if (track != null) {
                     for (sender in senders.values) {
@@ -570,7 +571,7 @@ class CallViewModel2(
                     }
                 }
             }
-            state.value = state.value.copy(muted = nowMuted)
+            state.value = app.voice.VoiceState.copy(state.value, nowMuted, null, 49)
         }
         realtime.sendMuted(nowMuted)
     }
