@@ -4,4 +4,6 @@ package app.media;
 
 public final class o0_2 {
     public static native Object v(Throwable exception);
+
+    public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);
 }

@@ -8,7 +8,7 @@ import m.f0_2;
 /**
  * Корневой компонент: ленивые провайдеры синглтонов приложения.
  */
-public final class AppComponent implements l7.c_2, l7.h_2, n7.a_2, Server, ServiceEntryPoint, BackgroundEntryPoint {
+public final class AppComponent implements AppComponentBase, l7.c_2, l7.h_2, n7.a_2, Server, ServiceEntryPoint, BackgroundEntryPoint {
    public final AppComponent self;
    public final b4.p_2 appModule;
    public final o7.c_2 ownerProvider;

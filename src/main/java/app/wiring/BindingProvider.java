@@ -8,7 +8,7 @@ import app.data.AppLockRepository;
 import app.data.DevicePrefsStore;
 import app.data.DraftStore;
 import app.data.FileLogger;
-import app.data.LocalPrefsStore;
+import app.data.AccentStore;
 import app.data.LoginStore;
 import app.data.ModeStore;
 import app.data.ServerBookRepository;
@@ -26,18 +26,18 @@ import app.session2.TokenRefresher;
 import app.voice.VoiceStateFlows;
 
 import app.ui.ad;
-import app.ui.dc;
-import app.ui.ed;
-import app.ui.fc;
-import app.ui.g2_2;
-import app.ui.k2_2;
+import app.ui.UpdateChannelViewModel;
+import app.ui.MainViewModel;
+import app.ui.ChatViewModel;
+import app.ui.RadioViewModel;
+import app.ui.LoginViewModel;
 import app.ui.ke;
-import app.ui.t5_2;
-import app.ui.uc;
-import app.ui.w2_2;
+import app.ui.LoginViewModel2;
+import app.ui.RegistrationViewModel;
+import app.ui.MessageComposerViewModel;
 import app.ui.yb;
 
-import app.diag.f0_2;
+import app.diag.SettingsViewModel;
 
 /**
  * Фабрики ViewModel; ветка выбирается по индексу.
@@ -61,23 +61,23 @@ public final class BindingProvider implements o7.c_2 {
          case 0:
             // Cases 0 to 18 follow the key order in FeatureFlags.buildFlags. For example, case 0
             // builds g2_2, which sits beside key "ea.g2".
-            return new g2_2((ApiClientFactory) app.apiFactoryProvider.get(), (LocalPrefsStore) app.localPrefsProvider.get(),
+            return new RadioViewModel((ApiClientFactory) app.apiFactoryProvider.get(), (AccentStore) app.localPrefsProvider.get(),
                   (ModeStore) app.modeStoreProvider.get(), (ServerConfig) app.serverConfigProvider.get());
          case 1:
-            return new la.i_2((ApiClientFactory) app.apiFactoryProvider.get(), (FileLogger) app.fileLoggerProvider.get());
+            return new app.dramedex.DrameDexViewModel((ApiClientFactory) app.apiFactoryProvider.get(), (FileLogger) app.fileLoggerProvider.get());
          case 2:
-            return new ma.e_2((AppLockRepository) app.appLockProvider.get());
+            return new app.diag.PinStoreViewModel((AppLockRepository) app.appLockProvider.get());
          case 3:
-            return new k2_2((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+            return new LoginViewModel((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get(), (LoginStore) app.loginStoreProvider.get());
          case 4:
             return new fa.c_2((CallsCoordinator) app.callsProvider.get(), (ChannelRepository) app.channelRepositoryProvider.get());
          case 5:
-            return new ma.i_2((ApiClientFactory) app.apiFactoryProvider.get());
+            return new app.diag.SupportViewModel((ApiClientFactory) app.apiFactoryProvider.get());
          case 6:
-            return new w2_2((ApiClientFactory) app.apiFactoryProvider.get());
+            return new MessageComposerViewModel((ApiClientFactory) app.apiFactoryProvider.get());
          case 7:
-            return new t5_2((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+            return new LoginViewModel2((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get(), (LoginStore) app.loginStoreProvider.get());
          case 8:
             return new ma.s_2(app.appModule.a, (ApiClientFactory) app.apiFactoryProvider.get(),
@@ -95,7 +95,7 @@ public final class BindingProvider implements o7.c_2 {
                   (AudioRouteManager) app.audioRouteProvider.get(), (CallsCoordinator) app.callsProvider.get(),
                   (SettingsKeys) app.settingsKeysProvider.get());
          case 10:
-            return new dc((ApiClientFactory) app.apiFactoryProvider.get());
+            return new UpdateChannelViewModel((ApiClientFactory) app.apiFactoryProvider.get());
          case 11:
             return new ka.f_2((ApiClientFactory) app.apiFactoryProvider.get(), (ChatRealtimeClient) app.realtimeProvider.get(),
                   (ChannelRepository) app.channelRepositoryProvider.get(), (FileLogger) app.fileLoggerProvider.get());
@@ -103,10 +103,10 @@ public final class BindingProvider implements o7.c_2 {
             return new ia.r_2((ServerBookRepository) app.serverBookProvider.get(), (AuthSession) app.authSessionProvider.get(),
                   (ApiClientFactory) app.apiFactoryProvider.get(), (ServerFeatures) app.serverFeaturesProvider.get());
          case 13:
-            return new fc((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+            return new ChatViewModel((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get());
          case 14:
-            return new uc((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get());
+            return new RegistrationViewModel((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get());
          case 15:
             // A new NsdRegistration is built on every call, unlike the singletons from
             // AppComponent. Its CA store comes through module.component, which is the same
@@ -115,12 +115,12 @@ public final class BindingProvider implements o7.c_2 {
                   new NsdRegistration((CertificateStore) module.component.caTrustProvider.get()),
                   (DraftStore) app.draftStoreProvider.get(), app.appModule.a);
          case 16:
-            return new ed((AuthSession) app.authSessionProvider.get(), (ServerConfig) app.serverConfigProvider.get(),
-                  (TokenRefresher) app.tokenRefresherProvider.get(), (LocalPrefsStore) app.localPrefsProvider.get(),
+            return new MainViewModel((AuthSession) app.authSessionProvider.get(), (ServerConfig) app.serverConfigProvider.get(),
+                  (TokenRefresher) app.tokenRefresherProvider.get(), (AccentStore) app.localPrefsProvider.get(),
                   (ModeStore) app.modeStoreProvider.get(), (ServerBookRepository) app.serverBookProvider.get(),
                   (ChatRealtimeClient) app.realtimeProvider.get());
          case 17:
-            return new f0_2(app.appModule.a, (AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+            return new SettingsViewModel(app.appModule.a, (AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get(), (AudioRouteManager) app.audioRouteProvider.get());
          case 18:
             // The first argument is derived from the application context by s1.c_2.Q rather than

@@ -11,7 +11,7 @@ import app.data.AppLockRepository;
 import app.data.DevicePrefsStore;
 import app.data.DraftStore;
 import app.data.FileLogger;
-import app.data.LocalPrefsStore;
+import app.data.AccentStore;
 import app.data.LoginStore;
 import app.data.ModeStore;
 import app.data.ServerBookRepository;
@@ -117,7 +117,7 @@ public final class ServiceProvider implements o7.c_2 {
                (TokenRefresher)this.component.tokenRefresherProvider.get(), (CertificateStore)this.component.caTrustProvider.get());
          case 14: return new TokenRefresher((AuthSession)this.component.authSessionProvider.get(), (ServerConfig)this.component.serverConfigProvider.get(),
                (CertificateStore)this.component.caTrustProvider.get(), (FileLogger)this.component.fileLoggerProvider.get());
-         case 15: return new LocalPrefsStore(
+         case 15: return new AccentStore(
                this.component.appModule.a);
          case 16:
             return new ModeStore(this.component.appModule.a);

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.q_2;
 
-import app.network.ApiClient;
+import app.data.SnapshotStore;
 
-import app.service.CrashHandler;
+import app.service.CrashReportingHandler;
 
 import app.ui.CallbackDispatcher2;
 import app.ui.DispatchAction;
@@ -34,23 +34,23 @@ import y4.f_2;
 
 public final class LorrarelApp extends Application implements f_2, b_2 {
     public static LorrarelApp instance;
-    public c_2 audioManager;
-    public c_2 callManager;
+    public c_2 serverBook;
+    public c_2 deviceIdentity;
     public boolean initialized = false;
     public final l7.f_2 lazyComponent = new l7.f_2(new g(15, this));
-    public final l_2 lazyRepository = h0_2.R(new DispatchAction(5, this));
-    public c_2 networkManager;
-    public c_2 notificationManager;
+    public final l_2 httpClient = h0_2.R(new DispatchAction(5, this));
+    public c_2 caTrust;
+    public c_2 appLockStore;
 
     public final void initComponents() {
         // The flag keeps component wiring to one run even if onCreate is called again.
         if (!this.initialized) {
             this.initialized = true;
             AppComponent component = (AppComponent) ((AppComponentBase) this.lazyComponent.c());
-            this.callManager = component.ownerProvider;
-            this.audioManager = component.audioManagerProvider;
-            this.notificationManager = component.notificationManagerProvider;
-            this.networkManager = component.networkManagerProvider;
+            this.deviceIdentity = component.ownerProvider;
+            this.serverBook = component.serverBookProvider;
+            this.appLockStore = component.appLockProvider;
+            this.caTrust = component.caTrustProvider;
         }
         // Calling super.onCreate here means onCreate must never call it again itself.
         super.onCreate();
@@ -69,10 +69,10 @@ public final class LorrarelApp extends Application implements f_2, b_2 {
         Thread.UncaughtExceptionHandler prevHandler = Thread.getDefaultUncaughtExceptionHandler();
         // The previous handler is passed on so crash handling can chain to it rather than replace
         // it.
-        Thread.setDefaultUncaughtExceptionHandler(new CrashHandler(prevHandler, this));
+        Thread.setDefaultUncaughtExceptionHandler(new CrashReportingHandler(prevHandler, this));
         d0_2.r(d0_2.a(o0_2.M(d0_2.b(), l0_2.b)), null, null, new q_2(11, this, null), 3);
-        j_2 adapter = ApiClient.adapter;
+        json.Json adapter = SnapshotStore.channelsSnapshotAdapter;
         // The API callback is installed last, once instance and crash handling are in place.
-        ApiClient.callback = new CallbackDispatcher2(11, this);
+        SnapshotStore.logger = new CallbackDispatcher2(11, this);
     }
 }

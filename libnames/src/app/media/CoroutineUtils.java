@@ -1,0 +1,11 @@
+// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
+// behaviour. mapping-jcore.txt maps it to the real class and members; the remap step rewrites every use.
+package app.media;
+
+public final class CoroutineUtils {
+    public static native Object createFailure(Throwable exception);
+
+    public static native void throwOnFailure(Object result);
+
+    public static native kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);
+}

@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jcore.txt maps it to the real class and members; the remap step rewrites every use.
+package n7;
+
+public interface b_2 {
+    Object c();
+}

@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jcore.txt maps it to the real class and members; the remap step rewrites every use.
+package o7;
+
+public final class b_2 {
+    public b_2(java.util.Map map) {}
+}

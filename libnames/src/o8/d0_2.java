@@ -1,0 +1,17 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jcore.txt maps it to the real class and members; the remap step rewrites every use.
+package o8;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class d0_2 {
+    public static native CoroutineScope a(CoroutineContext context);
+
+    public static native CompletableJob b();
+
+    public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+}

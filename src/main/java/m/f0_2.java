@@ -1,0 +1,16 @@
+package m;
+
+import app.wiring.AppComponent;
+import app.wiring.ServiceProvider;
+
+/**
+ * Helper bodies R8 outlined from the app's generated wiring (callers use this name).
+ */
+public final class f0_2 {
+    private f0_2() {}
+
+    /** A singleton provider of AppComponent: factory branch {@code kind} of ServiceProvider, built once. */
+    public static o7.c_2 n(AppComponent component, int kind) {
+        return o7.a_2.a(new ServiceProvider(component, kind));
+    }
+}
