@@ -4,4 +4,5 @@ package c1;
 
 /** = androidx.compose.ui.Modifier */
 public interface q_2 {
+    q_2 k(q_2 other);   // then
 }

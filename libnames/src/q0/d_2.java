@@ -9,4 +9,5 @@ public final class d_2 {
     public static native int Z(int flags);                          // RecomposeScopeImplKt.updateChangedFlags
     public static native <T> s0_2<T> N(T value, k2_2<T> policy);    // SnapshotStateKt.mutableStateOf
     public static native void f(d8.e_2 block, Object key, o_2 composer);  // EffectsKt.LaunchedEffect
+    public static native void V(a2.h_2 setter, Object value, o_2 composer);   // Updater.set-impl(composer, value, setter)
 }

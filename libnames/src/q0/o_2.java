@@ -19,4 +19,16 @@ public abstract class o_2 implements androidx.compose.runtime.Composer {
     public native g1_2 u();                   // endRestartGroup
     public native boolean h(Object value);    // changed(Object)
     public native boolean f(Object value);    // changed(Object)
+
+    public native void a0();                  // startReusableNode
+    public native void l(a2.i_2 factory);     // createNode(Function0)
+    public native void j0();                  // useNode
+    public native c1_2 m();                   // getCurrentCompositionLocalMap
+    public native void X(int key);            // startReplaceableGroup
+    public native void S();                   // startDefaults
+    public native boolean B();                // getDefaultsInvalid
+    public native void r();                   // endDefaults
+    public native boolean g(boolean value);   // changed(boolean)
+    public native boolean e(long value);      // changed(long)
+    public native boolean d(int value);       // changed(int)
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.Coroutines;
 import flow.FlowBuilderHelper;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyState;
-import intrinsics.Intrinsics;
-import prefs.AccentPrefs;
+import kotlin.jvm.internal.Intrinsics;
+import app.data.AccentPrefs;
 import app.data.ModeStore;
 import app.data.ServerBookRepository;
 import app.session2.AuthSession;
@@ -41,7 +41,6 @@ public final class MainViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(realtime, "realtime");
       // Arguments are checked before any field is set, so a null input fails before the model is
       // built.
-      super();
       this.session = session;
       this.serverConfig = serverConfig;
       this.refresher = refresher;

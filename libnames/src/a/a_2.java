@@ -1,0 +1,11 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui.txt maps it to the real class and members; the remap step rewrites every use.
+package a;
+
+import c1.q_2;
+
+/** R8-merged facade: androidx.compose.ui.draw.ClipKt (+ app composables) */
+public final class a_2 {
+    private a_2() {}
+    public static native q_2 Y(q_2 modifier, androidx.compose.ui.graphics.Shape shape);   // clip
+}

@@ -1,0 +1,13 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui.txt maps it to the real class and members; the remap step rewrites every use.
+package androidx.compose.foundation;
+
+import c1.q_2;
+
+/** R8-merged facade: androidx.compose.foundation.BackgroundKt + ClickableKt */
+public final class a_2 {
+    private a_2() {}
+    public static native q_2 a(q_2 modifier, long color, androidx.compose.ui.graphics.Shape shape);   // background-bw27NRU
+    // clickable-XHw0xAI$default(modifier, enabled, onClickLabel, role, onClick, mask): R8 dropped the role argument
+    public static native q_2 e(q_2 modifier, String onClickLabel, boolean enabled, d8.a_2 onClick, int mask);
+}

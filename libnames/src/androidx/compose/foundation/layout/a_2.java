@@ -1,0 +1,13 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui.txt maps it to the real class and members; the remap step rewrites every use.
+package androidx.compose.foundation.layout;
+
+import c1.q_2;
+
+/** = androidx.compose.foundation.layout.PaddingKt (Dp parameters are floats) */
+public final class a_2 {
+    private a_2() {}
+    public static native q_2 j(q_2 modifier, float all);                                   // padding-3ABfNKs
+    public static native q_2 k(q_2 modifier, float horizontal, float vertical);            // padding-VpY3zN4
+    public static native q_2 n(q_2 modifier, float start, float top, float end, float bottom, int mask); // padding-qDBjuR0$default
+}

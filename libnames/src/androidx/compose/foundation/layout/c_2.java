@@ -1,0 +1,15 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui.txt maps it to the real class and members; the remap step rewrites every use.
+package androidx.compose.foundation.layout;
+
+import c1.q_2;
+
+/** = androidx.compose.foundation.layout.SizeKt (Dp parameters are floats) */
+public final class c_2 {
+    private c_2() {}
+    public static q_2 c;   // FillWholeMaxSize (fillMaxSize())
+    public static native q_2 d(q_2 modifier, float fraction);        // fillMaxWidth
+    public static native q_2 f(q_2 modifier, float height);          // height-3ABfNKs
+    public static native q_2 l(q_2 modifier, float size);            // size-3ABfNKs
+    public static native q_2 p(q_2 modifier, float width);           // width-3ABfNKs
+}

@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui.txt maps it to the real class and members; the remap step rewrites every use.
+package o2;
+
+/** = androidx.compose.ui.text.font.FontWeight; R8 inlined Companion getters into static fields. */
+public final class k {
+    private k() {}
+    public static k g;   // SemiBold
+    public static k h;   // Medium
+}
