@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui.txt maps it to the real class and members; the remap step rewrites every use.
+package m0;
+
+/** R8-merged facade (TextUnitKt + navigation-compose NavGraphBuilderKt ...) */
+public final class u_2 {
+    private u_2() {}
+    public static native void x(p4.v_2 builder, String route, y0.a_2 content);   // NavGraphBuilderKt.composable$default
+}

@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui.txt maps it to the real class and members; the remap step rewrites every use.
+package p4;
+
+/** = androidx.navigation.NavHostController */
+public abstract class x_2 {
+}
