@@ -13,4 +13,9 @@ public final class f0_2 {
     public static o7.c_2 n(AppComponent component, int kind) {
         return o7.a_2.a(new ServiceProvider(component, kind));
     }
+
+    /** The SetCompositeKeyHash branch of Updater.set, outlined by R8 from the composables. */
+    public static void p(int hash, q0.o_2 composer, int keyHash, a2.h_2 setter) {
+        ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) (Object) setter);
+    }
 }
