@@ -12,6 +12,8 @@ public class t1_2 extends android.view.ViewGroup {
 
     public native void setContent(d8.e_2 content);
 
+    public native void setParentCompositionContext(Object parent);
+
     @Override
     protected native void onLayout(boolean changed, int l, int t, int r, int b);
 }

@@ -4,4 +4,8 @@ package app.media;
 
 public final class o0_2 {
     public static native Object v(Throwable exception);
+
+    public static native Object z(android.view.View view);                                 // ViewTreeSavedStateRegistryOwner.get
+
+    public static native void O(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner); // ViewTreeSavedStateRegistryOwner.set
 }

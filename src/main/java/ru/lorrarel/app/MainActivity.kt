@@ -1,10 +1,10 @@
 package ru.lorrarel.app
 
 import a4.e_2
-import activity.ActivityComponentImpl
-import activity.InjectListener
+import app.wiring.FeatureFlags as ActivityComponentImpl
+import app.wiring.MainActivityInitializer as InjectListener
 import activity.LockscreenCompat
-import activity.MainContent
+import app.wiring.MainScreenLambda as MainContent
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -21,7 +21,7 @@ import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.u0_2
 import androidx.lifecycle.y_2
 import androidx.lifecycle.z0_2
-import app.flow.t1_2
+import w1.t1_2
 import c.f_2
 import c.j0_2
 import c.k0_2
@@ -57,10 +57,10 @@ import n.r_2
 import n7.b_2
 import prefs.PreferenceEdit
 import prefs.PreferenceValue
-import ptt.PttGateway
+import app.audio.MicGate as PttGateway
 import ru.lorrarel.app.core.PushKeepaliveService
 import app.session2.ServerConfig
-import server.Session
+import app.session2.AuthSession as Session
 import server.StateHolder
 import storage.AppLockStore
 import storage.AppLogger
@@ -278,11 +278,11 @@ class MainActivity :
     final override fun e(): androidx.lifecycle.g1_2 {
         val factory = this.t.value as androidx.lifecycle.g1_2
         val factoryProvider = s1.c_2.P(this, k7.a_2::class.java) as ActivityComponentImpl
-        val param = factoryProvider.viewModelKeys()
+        val param = factoryProvider.buildFlags()
         val wrappedFactory = a2.o_2(
-            factoryProvider.singletonComponent,
+            factoryProvider.component,
             29,
-            factoryProvider.activityRetainedComponent
+            factoryProvider.scope
         )
 
         return k7.f_2(
@@ -616,9 +616,9 @@ class MainActivity :
         )
         if (bound != -1 && bound == keyCode) {
             if (down) {
-                pttGateway.press()
+                pttGateway.open()
             } else {
-                pttGateway.release()
+                pttGateway.close()
             }
             return true
         }

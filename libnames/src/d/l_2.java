@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
+package d;
+
+/** = androidx.savedstate.SavedStateRegistryController */
+public final class l_2 {
+    public Object d;   // savedStateRegistry
+}

@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
+package s1;
+
+/** merged facade (ContextCompat, LazyDslKt, EntryPoints, CloseableKt ...) */
+public final class c_2 {
+    public static native Object P(Object component, Class entryPoint);   // dagger.hilt.EntryPoints.get
+}
