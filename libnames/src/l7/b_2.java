@@ -4,7 +4,7 @@ package l7;
 
 /** = dagger.hilt.android.internal.managers.ActivityComponentManager / ActivityRetainedComponentManager (R8-merged) */
 public class b_2 implements n7.b_2 {
-    public Object e;   // viewModelStoreOwner
+    public androidx.lifecycle.ViewModelStoreOwner e;   // viewModelStoreOwner
     public Object g;   // activityRetainedComponentManager / context
 
     public b_2(android.app.Activity activity, int kind) {}

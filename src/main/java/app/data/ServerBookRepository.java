@@ -9,7 +9,7 @@ import java.util.List;
 import app.media.CoroutineUtils;
 import app.ui.DispatchAction;
 import app.ui.ServerBookFilterLambda;
-import d8.Function1;
+import kotlin.jvm.functions.Function1;
 import e8.Intrinsics;
 import f7.Types;
 import p7.Failure;

@@ -42,7 +42,7 @@ public final class CallsCoordinator {
 
     public volatile Long activeCallId;
 
-    public volatile boolean started;
+    public volatile boolean foreground;
 
     public CallsCoordinator(
             Context context,
@@ -53,7 +53,7 @@ public final class CallsCoordinator {
         this.context = context;
         this.realtime = realtime;
         this.lorrarelLog = lorrarelLog;
-        started = true;
+        foreground = true;
 
         // Two watchers, ids 0 and 1, start in this coordinator's scope as soon as it is
         // constructed.

@@ -3,7 +3,7 @@ package ru.lorrarel.app
 import a4.e_2
 import app.wiring.FeatureFlags as ActivityComponentImpl
 import app.wiring.MainActivityInitializer as InjectListener
-import activity.LockscreenCompat
+import app.wiring.WindowFlags as LockscreenCompat
 import app.wiring.MainScreenLambda as MainContent
 import android.app.NotificationManager
 import android.content.Context
@@ -33,14 +33,14 @@ import c.v_2
 import c3.d_2
 import app.service.CallsCoordinator
 import calls.PttKeyCapture
-import deeplink.DeepLink
-import deeplink.DeepLinks
+import discovery.JoinLink as DeepLink
+import discovery.JoinUrls as DeepLinks
 import events.Scheduler
 import g4.m_2
 import g4.n_2
 import g4.p_2
 import g4.z_2
-import hosting.CoreHost
+import app.host.work.HostStateHolder as CoreHost
 import java.io.FileDescriptor
 import java.io.PrintWriter
 import java.net.URI
@@ -55,17 +55,17 @@ import app.media.h0_2
 import app.media.o0_2
 import n.r_2
 import n7.b_2
-import prefs.PreferenceEdit
-import prefs.PreferenceValue
+import app.ui.EntryMapper as PreferenceEdit
+import app.ui.DrawBehindLambda as PreferenceValue
 import app.audio.MicGate as PttGateway
 import ru.lorrarel.app.core.PushKeepaliveService
 import app.session2.ServerConfig
 import app.session2.AuthSession as Session
-import server.StateHolder
-import storage.AppLockStore
-import storage.AppLogger
-import storage.SettingsStore
-import tls.CertificateMatch
+import app.session2.SessionTeardown
+import app.data.AppLockRepository as AppLockStore
+import app.data.FileLogger as AppLogger
+import app.data.ServerBookRepository
+import app.config.PinReady as CertificateMatch
 import app.config.CertificateStore
 
 class MainActivity :
@@ -77,7 +77,7 @@ class MainActivity :
 
     @Volatile var component: l7.b_2? = null
     val lock = Any()
-    var injected = false
+    @JvmField var initialized = false
 
     @Inject
     lateinit var session: Session
@@ -95,10 +95,10 @@ class MainActivity :
 
 
     @Inject
-    lateinit var eventChannel: SettingsStore
+    lateinit var serverBook: ServerBookRepository
 
     @Inject
-    lateinit var stateHolder: StateHolder
+    lateinit var sessionTeardown: SessionTeardown
 
     @Inject
     lateinit var callsCoordinator: CallsCoordinator
@@ -355,12 +355,12 @@ class MainActivity :
 
         // Restore hosting after a process restart when it was enabled before and is not
         // running or starting now.
-        if (CoreHost.isAvailable()) {
-            val hostState = CoreHost.state.value
+        if (CoreHost.isArm64()) {
+            val hostState = CoreHost.state.value as app.host.work.HostState
             if (!hostState.running && !hostState.starting) {
                 val prefs = getSharedPreferences("lorrarel_core_host", MODE_PRIVATE)
                 if (prefs.getBoolean("was_hosting", false)) {
-                    CoreHost.restore(this)
+                    CoreHost.start(this)
                 }
             }
         }
@@ -368,7 +368,7 @@ class MainActivity :
         val content = y0.a_2(1373911662, MainContent(this, 1), true)
         val view = window.decorView.findViewById<ViewGroup>(
             android.R.id.content
-        ).getChildAt(0)
+        )!!.getChildAt(0)
         val composeView = view as? t1_2
 
         if (composeView != null) {
@@ -512,25 +512,25 @@ class MainActivity :
         // Ask for the app lock again when the app stayed in the background past the timeout.
         val lockStore = appLockStore
         val currentTimeMillis = System.currentTimeMillis()
-        val lockSettings = lockStore.settings.value
+        val lockSettings = lockStore.configState.value as app.data.AppLockConfig
         if (lockSettings.enabled) {
-            val lastBackgroundAt = lockStore.lastBackgroundAt
+            val lastBackgroundAt = lockStore.timestampMs
             if (lastBackgroundAt != 0L) {
                 val timeoutMs = lockSettings.timeoutMs
                 if (timeoutMs <= 0L || lastBackgroundAt > 0L && currentTimeMillis - lastBackgroundAt >= timeoutMs) {
-                    lockStore.lockRequested.value = true
+                    lockStore.lockedState.value = true
                 }
             }
         }
 
         // Keep the push keepalive service running while a session is active.
-        if (session.hasActiveSession()) {
+        if (session.isLoggedIn()) {
             startForegroundService(Intent(this, PushKeepaliveService::class.java))
-            h0_2.b0(this, !appLockStore.lockState.locked.value)
+            h0_2.b0(this, !(appLockStore.lockedState.value as Boolean))
         }
 
-        val cleanupSuppressed = appLockStore.lockState.locked.value
-        callsCoordinator.inForeground = !cleanupSuppressed
+        val cleanupSuppressed = appLockStore.lockedState.value as Boolean
+        callsCoordinator.foreground = !cleanupSuppressed
         if (!cleanupSuppressed) {
             // Cancel ring notifications of calls that are still in the notification tray.
             val notificationManager = callsCoordinator.context.getSystemService(NotificationManager::class.java)
@@ -548,7 +548,7 @@ class MainActivity :
                         notificationManager.cancel(notification.tag, notification.id)
                     }
                 } catch (e: Exception) {
-                    f0_2.s("cancelAllRingNotifications: ", e.message, callsCoordinator.logger, "CallsCoordinator")
+                    f0_2.s("cancelAllRingNotifications: ", e.message, callsCoordinator.lorrarelLog, "CallsCoordinator")
                 }
             }
         }
@@ -560,13 +560,13 @@ class MainActivity :
 
     public final override fun onStop() {
         performStop()
-        appLockStore.lastBackgroundAt = System.currentTimeMillis()
+        appLockStore.timestampMs = System.currentTimeMillis()
 
-        if (session.hasActiveSession()) {
+        if (session.isLoggedIn()) {
             h0_2.b0(this, false)
         }
 
-        callsCoordinator.inForeground = false
+        callsCoordinator.foreground = false
     }
 
     /**
@@ -578,8 +578,8 @@ class MainActivity :
             "show_over_lockscreen", false) ?: false
         if (show) {
             if (Build.VERSION.SDK_INT >= 27) {
-                LockscreenCompat.setShowWhenLocked(this)
-                LockscreenCompat.setTurnScreenOn(this)
+                LockscreenCompat.showOverLockScreen(this)
+                LockscreenCompat.turnScreenOn(this)
             } else {
                 @Suppress("DEPRECATION")
                 window.addFlags(
@@ -590,8 +590,8 @@ class MainActivity :
             }
         } else {
             if (Build.VERSION.SDK_INT >= 27) {
-                LockscreenCompat.clearShowWhenLocked(this)
-                LockscreenCompat.clearTurnScreenOn(this)
+                LockscreenCompat.hideOverLockScreen(this)
+                LockscreenCompat.turnScreenOff(this)
             } else {
                 @Suppress("DEPRECATION")
                 window.clearFlags(
@@ -630,21 +630,21 @@ class MainActivity :
             config: DeepLink,
         serverIp: String
     ) {
-        serverConfig.setAddress(serverIp)
+        serverConfig.setBaseUrl(serverIp)
 
-        val capturedPort = config.autoConnect
-        val configKey = config.joinKey
+        val capturedPort = config.isHost
+        val configKey = config.invite
 
-        serverConfig.store.edit(
+        serverConfig.bookStore.update(
             PreferenceEdit(
                 1,
                 PreferenceValue(
                     capturedPort,
                     1
-                )
+                ) as (Any?) -> Any?
             )
         )
-        session.restart()
+        session.reload()
 
         if (configKey != null && !configKey.isBlank()) {
             Scheduler.join(
@@ -656,17 +656,17 @@ class MainActivity :
 
     fun handleDeepLink(intent: Intent?) {
         val raw = intent?.data?.toString() ?: return
-        val link = DeepLinks.parse(raw)
-        val logger = AppLogger.getInstance(applicationContext)
-        logger.log(
+        val link = DeepLinks.parseJoinLink(raw)
+        val logger = AppLogger.defaultFactory.getLogStore(applicationContext)
+        logger.logInfo(
             "DeepLink",
-            "join: parsed=${link != null} host=${link?.address} app=${link?.appPort} fp=${link?.fingerprint != null}"
+            "join: parsed=${link != null} host=${link?.baseUrl} app=${link?.appPort} fp=${link?.caFp != null}"
         )
         if (link == null) {
             return
         }
         val shareMode = link.appPort
-        val fingerprint = link.fingerprint
+        val fingerprint = link.caFp
 
         if (shareMode != null && fingerprint != null &&
             !fingerprint.isBlank()
@@ -682,7 +682,7 @@ class MainActivity :
             return
         }
 
-        val serverHost = link.address
+        val serverHost = link.baseUrl
         applyServerConfig(
             link,
             serverHost
@@ -762,10 +762,10 @@ class MainActivity :
                 appPort: Int,
                 fingerprint: String
         ) {
-            val uri = runCatching { URI(link.address) }.getOrNull()
+            val uri = runCatching { URI(link.baseUrl) }.getOrNull()
             val host = uri?.host
             if (uri == null || host == null) {
-                activity.applyServerConfig(link, link.address)
+                activity.applyServerConfig(link, link.baseUrl)
                 return
             }
             val port = if (uri.port != -1) uri.port else 7700
@@ -774,7 +774,7 @@ class MainActivity :
                 store.probe(host, port, fingerprint)
             }
             if (result is CertificateMatch) {
-                store.trust(host, result.certificate)
+                store.storeCertificate(host, result.cert)
                 activity.applyServerConfig(link, "https://$host:$appPort")
             } else {
                 Scheduler.errorMessage.value =

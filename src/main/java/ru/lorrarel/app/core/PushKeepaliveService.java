@@ -367,6 +367,17 @@ public final class PushKeepaliveService extends BaseService {
     }
 
     /**
+     * Tells the running service whether the app is in the foreground (an FG_HINT intent); the
+     * activity sends it on start and stop while a session is active.
+     */
+    public static void sendForegroundHint(android.content.Context context, boolean foreground) {
+        Intent intent = new Intent(context, PushKeepaliveService.class);
+        intent.setAction("ru.lorrarel.app.PushKeepaliveService.FG_HINT");
+        intent.putExtra("fg", foreground);
+        context.startService(intent);
+    }
+
+    /**
      * Есть ли в тексте упоминание «@логин», которое не продолжает другое слово
      * (без учёта регистра).
      */

@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
+package n7;
+
+/** = dagger.hilt.internal.GeneratedComponent (marker) */
+public interface a_2 {
+}

@@ -1,0 +1,8 @@
+package app.config;
+
+/**
+ * Result of a certificate pin check: {@link PinReady}, {@link PinMismatch}, {@link PinCheckFailed}
+ * or {@link CertChanged}.
+ */
+public abstract class UdpScanner {
+}

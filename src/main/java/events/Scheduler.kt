@@ -1,0 +1,31 @@
+package events
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Requests that MainActivity hands to the screens: a channel to open (from a notification), a
+ * server to join with an invite (from a join link) and an error to show.
+ */
+object Scheduler {
+    /** Channel the chat screen should open, or null when none is pending. */
+    @JvmField
+    val channelRequest = MutableStateFlow<Long?>(null)
+
+    /** Server address and invite key of a pending join, or null. */
+    @JvmField
+    val joinRequest = MutableStateFlow<Pair<String, String>?>(null)
+
+    /** Message to show to the user, or null. */
+    @JvmField
+    val errorMessage = MutableStateFlow<String?>(null)
+
+    @JvmStatic
+    fun openChannel(channelId: Long) {
+        channelRequest.value = channelId
+    }
+
+    @JvmStatic
+    fun join(serverUrl: String, inviteKey: String) {
+        joinRequest.value = serverUrl to inviteKey
+    }
+}
