@@ -6,5 +6,5 @@ package c;
 public final class f_2 implements e.b_2 {
     public f_2(Object owner, int id) {}
 
-    public native void a(o_2 context);
+    public native void a(android.content.Context context);
 }

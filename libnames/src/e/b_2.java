@@ -4,5 +4,5 @@ package e;
 
 /** = androidx.activity.contextaware.OnContextAvailableListener */
 public interface b_2 {
-    void a(c.o_2 context);
+    void a(android.content.Context context);
 }

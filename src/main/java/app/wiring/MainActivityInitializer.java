@@ -21,7 +21,7 @@ public final class MainActivityInitializer implements e.b_2 {
    }
 
    @Override
-   public final void a(c.o_2 ctx) {
+   public final void a(android.content.Context ctx) {
       MainActivity activity = this.activity;
       if (!activity.initialized) {
          // The flag is set before the lookups, so a failing lookup is not retried.

@@ -1,6 +1,6 @@
 package ru.lorrarel.app
 
-import a4.e_2
+import ru.lorrarel.app.remap.ActivityShims.MergedController as e_2
 import app.wiring.FeatureFlags as ActivityComponentImpl
 import app.wiring.MainActivityInitializer as InjectListener
 import app.wiring.WindowFlags as LockscreenCompat
