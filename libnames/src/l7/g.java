@@ -4,4 +4,6 @@ package l7;
 
 public class g {
     public g(int classId, Object owner) {}
+// mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
+    public androidx.lifecycle.viewmodel.CreationExtras e;   // extras
 }

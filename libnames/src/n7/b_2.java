@@ -3,5 +3,6 @@
 package n7;
 
 public interface b_2 {
-    Object c();
+// mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
+    Object c();   // generatedComponent
 }

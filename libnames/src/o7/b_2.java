@@ -3,5 +3,6 @@
 package o7;
 
 public final class b_2 {
-    public b_2(java.util.Map map) {}
+// mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
+    public b_2(java.util.Map delegate) {}
 }

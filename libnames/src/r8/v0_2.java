@@ -7,4 +7,7 @@ public interface v0_2<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {
     // restated only so that javac accepts the two inherited collect() (SharedFlow, Flow) as one
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
+// mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
+    T getValue();
+    void setValue(T value);
 }

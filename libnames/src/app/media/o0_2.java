@@ -6,4 +6,6 @@ public final class o0_2 {
     public static native Object v(Throwable exception);
 
     public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);
+    public static native Object z(android.view.View view);                                 // ViewTreeSavedStateRegistryOwner.get
+    public static native void O(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner); // ViewTreeSavedStateRegistryOwner.set
 }

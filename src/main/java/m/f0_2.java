@@ -1,11 +1,11 @@
+// Outlined helper bodies that the original build (R8) made out of the program's own code; written
+// under the name the callers use.
 package m;
 
+import app.data.FileLogger;
 import app.wiring.AppComponent;
 import app.wiring.ServiceProvider;
 
-/**
- * Helper bodies R8 outlined from the app's generated wiring (callers use this name).
- */
 public final class f0_2 {
     private f0_2() {}
 
@@ -17,5 +17,10 @@ public final class f0_2 {
     /** The SetCompositeKeyHash branch of Updater.set, outlined by R8 from the composables. */
     public static void p(int hash, q0.o_2 composer, int keyHash, a2.h_2 setter) {
         ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) (Object) setter);
+    }
+
+    /** Logs a failure: prefix and message (the exception's, may be null) as a warning under tag. */
+    public static void s(String prefix, String message, FileLogger logger, String tag) {
+        logger.logWarning(tag, prefix + message);
     }
 }
