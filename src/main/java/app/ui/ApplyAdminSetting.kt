@@ -3,7 +3,7 @@ package app.ui
 import android.util.Log
 import androidx.lifecycle.q_2
 import app.cloud.FetchCloudAccessCall
-import app.media.ErrorMessages
+import app.media.ErrorText as ErrorMessages
 import app.session2.ApiClientFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ import ru.lorrarel.app.api.UpdateFlagsRequest
 
 class ApplyAdminSetting(
     private val branch: Int,
-    private val viewModel: AdminViewModel,
+    private val viewModel: RadioViewModel,
     private val enabled: Boolean
 ) {
     /**
@@ -54,14 +54,14 @@ class ApplyAdminSetting(
                // the toggle is usable again.
                runCatching {
                     val client = ApiClientFactory.createClientFromConfig(viewModel.apiFactory)
-                    val request = UpdateFlagsRequest(guestAccess = enabled)
+                    val request = UpdateFlagsRequest(guestAccessEnabled = enabled)
                     val response = withContext(
                         Dispatchers.IO,
                         q_2(client, request, null, 13) as suspend CoroutineScope.() -> AdminFlagsResponse
                     )
                     // The stored flag is the value the server returns, not the requested one, so
                     // the screen shows what actually took effect.
-                    response.flags.guestAccess
+                    response.flags.guestAccessEnabled
                 }.onSuccess { flag ->
                     viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
                         errorAdminBranding = if (flag) {
@@ -87,14 +87,14 @@ class ApplyAdminSetting(
                 // depends on that returned value.
                 runCatching {
                     val client = ApiClientFactory.createClientFromConfig(viewModel.apiFactory)
-                    val request = UpdateFlagsRequest(phoneSignup = enabled)
+                    val request = UpdateFlagsRequest(phoneSignupEnabled = enabled)
                     val response = withContext(
                         Dispatchers.IO,
                         q_2(client, request, null, 13) as suspend CoroutineScope.() -> AdminFlagsResponse
                     )
                     // If the server keeps the flag off, the "disabled" message is shown even
                     // though enabling was requested.
-                    response.flags.phoneSignup
+                    response.flags.phoneSignupEnabled
                 }.onSuccess { flag ->
                     viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
                         errorAdminBranding = if (flag) {
@@ -116,14 +116,14 @@ class ApplyAdminSetting(
                // Any branch value other than 0, 1 or 2 lands here and changes the video setting.
                runCatching {
                     val client = ApiClientFactory.createClientFromConfig(viewModel.apiFactory)
-                    val request = UpdateFlagsRequest(video = enabled)
+                    val request = UpdateFlagsRequest(videoEnabled = enabled)
                     val response = withContext(
                         Dispatchers.IO,
                         q_2(client, request, null, 13) as suspend CoroutineScope.() -> AdminFlagsResponse
                     )
                     // The video flag in the state is taken from the server response, so a refused
                     // change shows as switched off.
-                    response.flags.video
+                    response.flags.videoEnabled
                 }.onSuccess { flag ->
                     viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
                         errorAdminBranding = if (flag) "Видео и демонстрация включены" else "Видео и демонстрация выключены",
