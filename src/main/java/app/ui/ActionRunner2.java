@@ -64,7 +64,7 @@ public final class ActionRunner2 implements Function0 {
         // Each case index is a separate action sharing this class.
         switch (caseIndex) {
             case 0: {
-                AdminViewModel adminViewModel = (AdminViewModel) first;
+                RadioViewModel adminViewModel = (RadioViewModel) first;
                 ChannelDto channelDto = (ChannelDto) second;
                 MutableState mutableState = (MutableState) third;
                 long channelId = channelDto.id;

@@ -1,5 +1,7 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import ru.lorrarel.app.api.CloudAccessDto
 import ru.lorrarel.app.api.CreateInviteRequest
@@ -10,7 +12,12 @@ import ru.lorrarel.app.api.SupportTicketsResponse
 internal class AdminDataLoader internal constructor(
     private val viewModel: RadioViewModel,
     private val caseId: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the launch callers use: (view model, continuation slot, case); the slot is unused. */
+    internal constructor(viewModel: RadioViewModel, completion: Continuation<*>?, caseId: Int) : this(viewModel, caseId)
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // caseId picks one section; any value outside 0..2 loads support tickets.
         when (caseId) {

@@ -83,7 +83,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
                 // A failed result passed in is rethrown here before any launch happens.
                 CoroutineUtils.throwOnFailure(obj);
                 // The picker opens only while an SMS link is pending.
-                if (((AdminState) state.getValue()).pendingSmsLink != null) {
+                if (((OrgState2) state.getValue()).pendingSmsLink != null) {
                     activityLauncherHolder.launch(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI));
                 }
                 return unit;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.ViewModel;
-import app.data.AccentPrefs;
+import app.data.AccentStore;
 import app.data.ModeStore;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
@@ -21,18 +21,17 @@ import java.net.URLEncoder;
  */
 public final class RadioViewModel extends ViewModel {
     public final ModeStore appearancePrefs;
-    public final AccentPrefs accentPrefs;
+    public final AccentStore accentPrefs;
     public final ServerConfig serverConfig;
     public final ApiClientFactory apiFactory;
     public final r8.v0_2<OrgState2> stateFlow;
     public final r8.h0_2 uiState;
 
-    public RadioViewModel(ApiClientFactory apiFactory, AccentPrefs accentPrefs, ModeStore appearancePrefs, ServerConfig serverConfig) {
+    public RadioViewModel(ApiClientFactory apiFactory, AccentStore accentPrefs, ModeStore appearancePrefs, ServerConfig serverConfig) {
         Intrinsics.f(apiFactory, "apiFactory");
         Intrinsics.f(accentPrefs, "accentPrefs");
         Intrinsics.f(appearancePrefs, "appearancePrefs");
         Intrinsics.f(serverConfig, "serverConfig");
-        super();
         this.apiFactory = apiFactory;
         this.accentPrefs = accentPrefs;
         this.appearancePrefs = appearancePrefs;
@@ -50,7 +49,7 @@ public final class RadioViewModel extends ViewModel {
      * Runs the admin request in viewModelScope, so it is cancelled when the view model is cleared;
      * function1 and str go to AdminCommandJob unchanged.
      */
-    public final o8.t1_2 launchRequest(String str, Function1 function1) {
+    public final kotlinx.coroutines.Job launchRequest(String str, Function1 function1) {
         return o8.d0_2.r(androidx.lifecycle.z0_2.i(this), null, null, new AdminCommandJob(function1, this, str, null, 0), 3);
     }
 

@@ -84,14 +84,14 @@ public final class ScreenContent implements d8.f_2 {
                 if ((changed & 81) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    AdminViewModel adminViewModel = (AdminViewModel) this._activity;
+                    RadioViewModel adminViewModel = (RadioViewModel) this._activity;
                     // The view model is handed over before the row is built, with unit as the key,
                     // so it is not restarted on every recomposition.
                     q0.d_2.f(new c0.v_2(2, adminViewModel, null), unit, composer);
                     // The switch value comes from the captured access object, but the busy flag is
                     // read from the live state on each pass. A pending toggle therefore disables
                     // the row even if the access object is stale.
-                    a.a_2.O("Доступ через облако", "Сотрудники вне вашей сети зайдут по коду сервера через интернет", ((CloudAccessDto) this._flag).enabled, ((AdminState) ((q0.s0_2) this._onWifiPermChanged).getValue()).cloudBusy, new b2.q_2(1, adminViewModel, AdminViewModel.class, "setCloudAccess", "setCloudAccess(Z)V", 0, 0, 2), composer, 54);
+                    a.a_2.O("Доступ через облако", "Сотрудники вне вашей сети зайдут по коду сервера через интернет", ((CloudAccessDto) this._flag).enabled, ((OrgState2) ((q0.s0_2) this._onWifiPermChanged).getValue()).cloudBusy, new b2.q_2(1, adminViewModel, RadioViewModel.class, "setCloudAccess", "setCloudAccess(Z)V", 0, 0, 2), composer, 54);
                 }
                 return unit;
             }

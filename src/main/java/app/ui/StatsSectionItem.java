@@ -39,7 +39,7 @@ public final class StatsSectionItem implements Function3 {
                 // When the changed bits masked by 81 equal 16, no inputs changed, so the row is
                 // skipped if the composer allows.
                 if ((intValue & 81) != 16 || !composer.D()) {
-                    String countLabel = m.f0_2.f(((AdminState) mutableState.getValue()).members.size(), "Люди · ");
+                    String countLabel = m.f0_2.f(((OrgState2) mutableState.getValue()).members.size(), "Люди · ");
                     // Each row uses its own group key, and the group must be closed by q(false)
                     // before the item is emitted.
                     composer.W(31953150);
@@ -64,7 +64,7 @@ public final class StatsSectionItem implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.D()) {
-                    String countLabel2 = m.f0_2.f(((AdminState) mutableState.getValue()).invites.size(), "Приглашения · ");
+                    String countLabel2 = m.f0_2.f(((OrgState2) mutableState.getValue()).invites.size(), "Приглашения · ");
                     composer2.W(31959871);
                     boolean changed2 = composer2.f(mutableState2);
                     Object rememberedValue2 = composer2.M();
@@ -85,7 +85,7 @@ public final class StatsSectionItem implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue3 & 81) != 16 || !composer3.D()) {
-                    String countLabel3 = m.f0_2.f(((AdminState) mutableState.getValue()).userBans.size(), "Заблокированные · ");
+                    String countLabel3 = m.f0_2.f(((OrgState2) mutableState.getValue()).userBans.size(), "Заблокированные · ");
                     composer3.W(31968830);
                     boolean changed3 = composer3.f(mutableState2);
                     Object rememberedValue3 = composer3.M();
@@ -106,7 +106,7 @@ public final class StatsSectionItem implements Function3 {
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 if ((intValue4 & 81) != 16 || !composer4.D()) {
-                    String countLabel4 = m.f0_2.f(((AdminState) mutableState.getValue()).channels.size(), "Каналы · ");
+                    String countLabel4 = m.f0_2.f(((OrgState2) mutableState.getValue()).channels.size(), "Каналы · ");
                     composer4.W(31981504);
                     boolean changed4 = composer4.f(mutableState2);
                     Object rememberedValue4 = composer4.M();
@@ -127,7 +127,7 @@ public final class StatsSectionItem implements Function3 {
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope5, "$this$item");
                 if ((intValue5 & 81) != 16 || !composer5.D()) {
-                    PlanDto planDto = ((AdminState) mutableState.getValue()).plan;
+                    PlanDto planDto = ((OrgState2) mutableState.getValue()).plan;
                     String str = "";
                     // Without a plan the subtitle is empty; otherwise it reads as the plan title
                     // followed by seats used of total, for example 3 of 10.
@@ -158,7 +158,7 @@ public final class StatsSectionItem implements Function3 {
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope6, "$this$item");
                 if ((intValue6 & 81) != 16 || !composer6.D()) {
-                    String countLabel5 = m.f0_2.f(((AdminState) mutableState.getValue()).tickets.size(), "Обращения · ");
+                    String countLabel5 = m.f0_2.f(((OrgState2) mutableState.getValue()).tickets.size(), "Обращения · ");
                     composer6.W(32010047);
                     boolean changed6 = composer6.f(mutableState2);
                     Object rememberedValue6 = composer6.M();

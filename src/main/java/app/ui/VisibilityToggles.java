@@ -29,12 +29,12 @@ public final class VisibilityToggles implements Function0 {
             case 0:
                 // Closing is ignored while a request is running, so the dialog cannot be dismissed
                 // mid-operation.
-                if (!((AdminState) state.getValue()).busy) {
+                if (!((OrgState2) state.getValue()).busy) {
                     target.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 1:
-                if (!((AdminState) state.getValue()).saving) {
+                if (!((OrgState2) state.getValue()).saving) {
                     target.setValue(null);
                 }
                 return unit;
@@ -52,12 +52,12 @@ public final class VisibilityToggles implements Function0 {
                 target.setValue(Boolean.TRUE);
                 return unit;
             case 4:
-                if (!((AdminState) state.getValue()).loading) {
+                if (!((OrgState2) state.getValue()).loading) {
                     target.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 5:
-                if (!((AdminState) state.getValue()).loading) {
+                if (!((OrgState2) state.getValue()).loading) {
                     target.setValue(null);
                 }
                 return unit;
