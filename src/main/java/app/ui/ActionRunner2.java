@@ -73,7 +73,7 @@ public final class ActionRunner2 implements Function0 {
                 UserBanRequest request = new UserBanRequest(adminViewModel, channelId, null, 0);
                 // The confirmation text is passed in with the task, and the dialog state is
                 // cleared right away rather than after the task finishes.
-                o8.d0_2.r(androidx.lifecycle.z0_2.i(adminViewModel), null, null, new AdminCommandTask(request, adminViewModel, "Канал удалён", null, 1), 3);
+                o8.d0_2.r(androidx.lifecycle.z0_2.i(adminViewModel), null, null, new AdminCommandJob(request, adminViewModel, "Канал удалён", null, 1), 3);
                 mutableState.setValue(null);
                 return unit;
             }

@@ -2,6 +2,8 @@ package app.ui
 
 import android.util.Log
 import app.session2.ApiException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * On success the info message is set and remote audio is muted; any failure shows one generic
@@ -49,4 +51,19 @@ internal suspend fun runAdminCommandWithError(
             Log.w("AdminViewModel", userMessage, throwable)
             stateFlow.value = stateFlow.value.copy(error = userMessage)
         }
+}
+
+/**
+ * The launch block the callers build: (command, view model, message, continuation slot, variant);
+ * variant 0 runs runAdminCommand, any other runAdminCommandWithError.
+ */
+internal class AdminCommandJob(
+    private val block: suspend () -> Unit,
+    private val viewModel: RadioViewModel,
+    private val message: String,
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (variant == 0) runAdminCommand(block, viewModel, message) else runAdminCommandWithError(block, viewModel, message)
 }

@@ -4,6 +4,8 @@ import android.util.Log
 import app.media.ErrorText
 import app.session2.ApiClientFactory
 import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ru.lorrarel.app.api.AdminPttQueueRequest
@@ -63,4 +65,15 @@ suspend fun ChatViewModel2.userAction(command: String, userName: String, userId:
     }.getOrElse { error ->
         ErrorText.format("Не получилось", error)
     })
+}
+
+/** The launch block the callers build for resetPassword: (view model, user id, new password, user name, continuation slot). */
+internal class AdminUserAction(
+    private val viewModel: RadioViewModel,
+    private val userId: Long,
+    private val newPassword: String,
+    private val userName: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.resetPassword(userId, newPassword, userName)
 }

@@ -8,6 +8,7 @@ import app.session2.ApiClientFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 import ru.lorrarel.app.api.AdminFlagsResponse
 import ru.lorrarel.app.api.CloudAccessDto
 import ru.lorrarel.app.api.UpdateFlagsRequest
@@ -16,7 +17,12 @@ class ApplyAdminSetting(
     private val branch: Int,
     private val viewModel: RadioViewModel,
     private val enabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the launch callers use: (view model, value, continuation slot, branch); the slot is unused. */
+    constructor(viewModel: RadioViewModel, enabled: Boolean, completion: Continuation<*>?, branch: Int) : this(branch, viewModel, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Branch 0 toggles cloud access, 1 guest access, 2 phone signup, and any other value the video
      * flag.

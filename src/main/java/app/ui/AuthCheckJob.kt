@@ -6,6 +6,8 @@ import app.data.Transliterator
 import app.media.KeyCodec
 import java.net.URI
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ru.lorrarel.app.api.SetupResponse
 import ru.lorrarel.app.api.StatusResponse
 
@@ -95,4 +97,15 @@ private fun isLocalHost(host: String): Boolean {
         o1 == 169 && o2 == 254 -> true
         else -> false
     }
+}
+
+/** The launch block the callers build: (view model, address, continuation slot, kind); kind 0 runs checkSetup, any other checkStatus. */
+internal class AuthCheckJob(
+    private val viewModel: LoginViewModel,
+    private val login: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (kind == 0) viewModel.checkSetup(login) else viewModel.checkStatus(login)
 }

@@ -10,6 +10,8 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Вход: при успехе сохраняет сессию и последний логин, при ошибке показывает сообщение.
 internal suspend fun loginRequest(loginViewModel: LoginViewModel, baseUrlInput: String, AS: SetupState, request: ServerSwitchAction) {
@@ -74,4 +76,20 @@ private fun failureMessage(e: Throwable, owner: Boolean): String {
         e is IOException -> "Сервер отказал во входе. Попробуйте ещё раз или спросите бригадира"
         else -> "Не получилось войти. Попробуйте ещё раз"
     }
+}
+
+/**
+ * The launch block the callers build: (view model, address, state before the request, on-success
+ * action, continuation slot, kind); kind 0 runs loginRequest, any other registerRequest.
+ */
+internal class AuthRequestCoroutine(
+    private val viewModel: LoginViewModel,
+    private val baseUrl: String,
+    private val state: SetupState,
+    private val onSuccess: ServerSwitchAction,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (kind == 0) loginRequest(viewModel, baseUrl, state, onSuccess) else registerRequest(viewModel, baseUrl, state, onSuccess)
 }
