@@ -15,6 +15,6 @@ public final class d0_2 {
 
     public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
 
-    // the same launch for blocks written in Kotlin (kotlin.jvm.functions.Function2), e.g. app.ui.AdminDataLoader
+    // the same launch for blocks that implement the real Function2 (suspend lambdas written out in Java)
     public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);
 }

@@ -10,7 +10,7 @@ import app.session2.ServerConfig;
 import discovery.JoinUrls;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import e8.Intrinsics;
 import ru.lorrarel.app.api.DiscoverResponse;
 
 import java.net.URLEncoder;
@@ -60,15 +60,15 @@ public final class RadioViewModel extends ViewModel {
     public final String buildInviteLink(String code) {
         try {
             Intrinsics.f(code, "code");
-            HostState hostStateValue = (HostState) HostStateHolder.stateFlow.d.getValue();
+            HostState hostStateValue = (HostState) HostStateHolder.stateFlow.getValue();
             ServerConfig serverConfig = this.serverConfig;
             // The local host's address is only used while it is running and has a non-blank host;
             // otherwise the code falls through to discovery.
             if (JoinUrls.isLocalHost(serverConfig.getBaseUrl())) {
                 boolean running = hostStateValue.running;
-                String certFpValue = hostStateValue.fingerprint;
+                String certFpValue = hostStateValue.caFp;
                 int port = hostStateValue.port;
-                String ip = hostStateValue.host;
+                String ip = hostStateValue.ip;
                 if (running && !m8.h_2.t0(ip)) {
                     String hostAndPort = ip + ":" + port;
                     // The app port is always the host port plus one, and it is only added together
@@ -82,7 +82,7 @@ public final class RadioViewModel extends ViewModel {
             }
             DiscoverResponse response = ((OrgState2) this.stateFlow.getValue()).discoverResponse;
             if (response != null) {
-                String ip2 = response.host;
+                String ip2 = response.ip;
                 if (!m8.h_2.t0(ip2)) {
                     int port2 = response.port;
                     // A discovered host needs both a non-blank address and a positive port; a zero
@@ -91,8 +91,8 @@ public final class RadioViewModel extends ViewModel {
                         String discoveredHost = ip2 + ":" + port2;
                         int appPort = response.appPort;
                         Integer appPortParam = appPort <= 0 ? null : Integer.valueOf(appPort);
-                        String fingerprint = response.fingerprint;
-                        return JoinUrls.buildJoinLink(discoveredHost, code, appPortParam, !m8.h_2.t0(fingerprint) ? fingerprint : null);
+                        String fingerprint = response.caFp;
+                        return JoinUrls.buildJoinUrl(discoveredHost, code, appPortParam, !m8.h_2.t0(fingerprint) ? fingerprint : null);
                     }
                 }
             }
