@@ -9,10 +9,10 @@ import app.ui.misc.KeySelector;
 public final class AdminSubScreenContent implements d8.Function1 {
     public final int kind;
     public final q0.s0_2 state;
-    public final AdminViewModel viewModel;
+    public final RadioViewModel viewModel;
     public final q0.s0_2 delegateState;
 
-    public AdminSubScreenContent(q0.s0_2 state, AdminViewModel viewModel, q0.s0_2 delegateState, int kind) {
+    public AdminSubScreenContent(q0.s0_2 state, RadioViewModel viewModel, q0.s0_2 delegateState, int kind) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
@@ -31,19 +31,19 @@ public final class AdminSubScreenContent implements d8.Function1 {
                 q0.s0_2 state = this.state;
                 // The loading and error placeholders appear only while the list is empty. Existing
                 // items therefore stay visible during a reload or after a failed refresh.
-                if (((AdminState) state.getValue()).loading && ((AdminState) state.getValue()).invites.isEmpty()) {
+                if (((OrgState2) state.getValue()).loading && ((OrgState2) state.getValue()).invites.isEmpty()) {
                     // Each placeholder has a fixed key, so it stays a single stable item across
                     // recompositions.
                     b0.k.y0(lazyItemsSource, "__invites_loading", AdminScreenSingletons.invitesLoading, 2);
-                } else if (((AdminState) state.getValue()).invitesError != null && ((AdminState) state.getValue()).invites.isEmpty()) {
+                } else if (((OrgState2) state.getValue()).invitesError != null && ((OrgState2) state.getValue()).invites.isEmpty()) {
                     AdminErrorItemContent errorContent = new AdminErrorItemContent(6, this.viewModel, state);
                     b0.k.y0(lazyItemsSource, "__invites_error", new y0.a_2(847681870, errorContent, true), 2);
-                } else if (((AdminState) state.getValue()).invites.isEmpty()) {
+                } else if (((OrgState2) state.getValue()).invites.isEmpty()) {
                     b0.k.y0(lazyItemsSource, "__invites_empty", AdminScreenSingletons.invitesEmpty, 2);
                 } else {
                     // The list is read once, so size, keys, content types and item content all use
                     // the same snapshot.
-                    java.util.List list = ((AdminState) state.getValue()).invites;
+                    java.util.List list = ((OrgState2) state.getValue()).invites;
                     KeySelector keySelector = new KeySelector(4);
                     int size = list.size();
                     a0.y1_2 keys = new a0.y1_2(keySelector, 10, list);
@@ -58,15 +58,15 @@ public final class AdminSubScreenContent implements d8.Function1 {
                 e8.Intrinsics.f(delegateState, "$actionsFor$delegate");
                 e8.Intrinsics.f(lazyItemsSource, "$this$AdminSubScreen");
                 q0.s0_2 state = this.state;
-                if (((AdminState) state.getValue()).loading && ((AdminState) state.getValue()).members.isEmpty()) {
+                if (((OrgState2) state.getValue()).loading && ((OrgState2) state.getValue()).members.isEmpty()) {
                     b0.k.y0(lazyItemsSource, "__people_loading", AdminScreenSingletons.peopleLoading, 2);
-                } else if (((AdminState) state.getValue()).membersError != null && ((AdminState) state.getValue()).members.isEmpty()) {
+                } else if (((OrgState2) state.getValue()).membersError != null && ((OrgState2) state.getValue()).members.isEmpty()) {
                     AdminErrorItemContent errorContent = new AdminErrorItemContent(5, this.viewModel, state);
                     b0.k.y0(lazyItemsSource, "__people_error", new y0.a_2(363045039, errorContent, true), 2);
-                } else if (((AdminState) state.getValue()).members.isEmpty()) {
+                } else if (((OrgState2) state.getValue()).members.isEmpty()) {
                     b0.k.y0(lazyItemsSource, "__people_empty", AdminScreenSingletons.peopleEmpty, 2);
                 } else {
-                    java.util.List list = ((AdminState) state.getValue()).members;
+                    java.util.List list = ((OrgState2) state.getValue()).members;
                     KeySelector keySelector = new KeySelector(7);
                     int size = list.size();
                     // Key and content-type helpers are selected by these numbers. They must match

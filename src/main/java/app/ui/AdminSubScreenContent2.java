@@ -9,7 +9,7 @@ import theme.KeyFunction;
  */
 public final class AdminSubScreenContent2 implements d8.c_2 {
 
-    public final AdminViewModel viewModel;
+    public final RadioViewModel viewModel;
     public final q0.s0_2 state;
 
     /**
@@ -18,13 +18,13 @@ public final class AdminSubScreenContent2 implements d8.c_2 {
      */
     public final int kind;
 
-    public AdminSubScreenContent2(int kind, AdminViewModel viewModel, q0.s0_2 state) {
+    public AdminSubScreenContent2(int kind, RadioViewModel viewModel, q0.s0_2 state) {
         this.kind = kind;
         this.state = state;
         this.viewModel = viewModel;
     }
 
-    public AdminSubScreenContent2(AdminViewModel viewModel, q0.s0_2 daysDraft) {
+    public AdminSubScreenContent2(RadioViewModel viewModel, q0.s0_2 daysDraft) {
         this.kind = 1;
         this.viewModel = viewModel;
         this.state = daysDraft;
@@ -36,10 +36,10 @@ public final class AdminSubScreenContent2 implements d8.c_2 {
             b0.k scope = (b0.k) scopeArg;
             e8.k.f(scope, "$this$AdminSubScreen");
             // An empty ban list gets a single fixed-key placeholder item instead of rows.
-            if (((AdminState) state.getValue()).userBans.isEmpty()) {
+            if (((OrgState2) state.getValue()).userBans.isEmpty()) {
                 b0.k.y0(scope, "__banned_empty", ThemeKeys.bannedEmpty, 2);
             } else {
-                List userBans = ((AdminState) state.getValue()).userBans;
+                List userBans = ((OrgState2) state.getValue()).userBans;
                 KeyFunction keys = new KeyFunction(8);
                 int size = userBans.size();
                 a0.y1_2 keyOf = new a0.y1_2(keys, 11, userBans);
@@ -64,18 +64,18 @@ public final class AdminSubScreenContent2 implements d8.c_2 {
             e8.k.f(scope, "$this$AdminSubScreen");
             // The loading placeholder shows only while there are no tickets. An existing list
             // stays visible during a reload.
-            if (((AdminState) state.getValue()).ticketsLoading && ((AdminState) state.getValue()).tickets.isEmpty()) {
+            if (((OrgState2) state.getValue()).ticketsLoading && ((OrgState2) state.getValue()).tickets.isEmpty()) {
                 b0.k.y0(scope, "__tickets_loading", ThemeKeys.ticketsLoading, 2);
             } else {
                 // Likewise, an error replaces the list only when there is nothing to show.
-                if (((AdminState) state.getValue()).ticketsError != null && ((AdminState) state.getValue()).tickets.isEmpty()) {
+                if (((OrgState2) state.getValue()).ticketsError != null && ((OrgState2) state.getValue()).tickets.isEmpty()) {
                     AdminItemContent errorContent = new AdminItemContent(4, viewModel, state);
                     b0.k.y0(scope, "__tickets_error", new y0.a_2(-1024101271, errorContent, true), 2);
                 } else {
-                    if (((AdminState) state.getValue()).tickets.isEmpty()) {
+                    if (((OrgState2) state.getValue()).tickets.isEmpty()) {
                         b0.k.y0(scope, "__tickets_empty", ThemeKeys.ticketsEmpty, 2);
                     } else {
-                        List tickets = ((AdminState) state.getValue()).tickets;
+                        List tickets = ((OrgState2) state.getValue()).tickets;
                         KeyFunction keys = new KeyFunction(5);
                         int size = tickets.size();
                         a0.y1_2 keyOf = new a0.y1_2(keys, 13, tickets);

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChannelListContent3 implements Function1 {
     public final q0.s0_2 channelsState;
     public final q0.s0_2 editingChannel;
-    public final AdminViewModel actions;
+    public final RadioViewModel actions;
     public final q0.s0_2 deletingChannel;
     public final ChatCommand navigator;
     public final long userId;
 
-    public ChannelListContent3(q0.s0_2 channelsState, q0.s0_2 editingChannel, AdminViewModel actions, q0.s0_2 deletingChannel, ChatCommand navigator, long userId) {
+    public ChannelListContent3(q0.s0_2 channelsState, q0.s0_2 editingChannel, RadioViewModel actions, q0.s0_2 deletingChannel, ChatCommand navigator, long userId) {
         this.channelsState = channelsState;
         this.editingChannel = editingChannel;
         this.actions = actions;

@@ -41,7 +41,7 @@ public final class ChatEventHandler implements Function1, WebSocketListener {
         switch (this.kind) {
             case 0:
                 boolean closed = ((Boolean) obj).booleanValue();
-                AdminViewModel viewModel = (AdminViewModel) this.target;
+                RadioViewModel viewModel = (RadioViewModel) this.target;
                 ChannelDto channelDto = (ChannelDto) this.payload;
                 long channelId = channelDto.id;
                 // The Russian toast text depends on the new state: true gives "channel closed" and

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenContentLambda3 implements Function3 {
     public final long timeout;
-    public final AdminViewModel actions;
+    public final RadioViewModel actions;
     public final q0.s0_2 onCopy;
     public final q0.s0_2 onDelete;
     public final q0.e2_2 errorState;
@@ -29,7 +29,7 @@ public final class ScreenContentLambda3 implements Function3 {
     public final NavigationLambda padding;
     public final ChatInput status;
 
-    public ScreenContentLambda3(ChatInput chatInput, q0.s0_2 mutableState, q0.s0_2 mutableState2, AdminViewModel adminViewModel, q0.s0_2 mutableState3, q0.s0_2 mutableState4, q0.s0_2 mutableState5, q0.s0_2 mutableState6, q0.s0_2 mutableState7, q0.s0_2 mutableState8, NavigationLambda navigationLambda, long j, q0.e2_2 state) {
+    public ScreenContentLambda3(ChatInput chatInput, q0.s0_2 mutableState, q0.s0_2 mutableState2, RadioViewModel adminViewModel, q0.s0_2 mutableState3, q0.s0_2 mutableState4, q0.s0_2 mutableState5, q0.s0_2 mutableState6, q0.s0_2 mutableState7, q0.s0_2 mutableState8, NavigationLambda navigationLambda, long j, q0.e2_2 state) {
         this.status = chatInput;
         this.header = mutableState;
         this.listState = mutableState2;
@@ -91,12 +91,12 @@ public final class ScreenContentLambda3 implements Function3 {
             int dialogCase = dialog == null ? -1 : AdminWhenMappings.$SwitchMap$app$ui$AuthState2[dialog.ordinal()];
             q0.n0_2 empty = q0.l_2.a;
             q0.s0_2 adminState = this.header;
-            AdminViewModel adminViewModel = this.actions;
+            RadioViewModel adminViewModel = this.actions;
             switch (dialogCase) {
                 case -1: {
                     q0.e2_2 state = adminState;
                     composer.W(-408941565);
-                    String orgName = ((AdminState) state.getValue()).orgName;
+                    String orgName = ((OrgState2) state.getValue()).name;
                     // A blank org name becomes null, so the top bar shows no subtitle instead of
                     // an empty one.
                     String subtitle = StringBlank.isBlank(orgName) ? null : orgName;
