@@ -80,24 +80,24 @@ public abstract class InjectingService extends Service implements n7.b_2 {
                 // super.onCreate, so they are set by the time control returns to the subclass.
                 if (!this.injected) {
                     this.injected = true;
-                    AirForegroundService_GeneratedInjector injector = (AirForegroundService_GeneratedInjector) c();
+                    ServiceInjector injector = (ServiceInjector) c();
                     AirForegroundService service = (AirForegroundService) this;
-                    AppComponent appComponent = ((ComponentHolder) injector).appComponent;
-                    service.pttGateway = (MicGate) appComponent.pttGatewayProvider.get();
-                    service.voiceStateFlows = (VoiceStateFlows) appComponent.voiceStateFlowsProvider.get();
+                    AppComponent appComponent = ((ComponentHolder) injector).component;
+                    service.pttGateway = (MicGate) appComponent.micGateProvider.get();
+                    service.voiceStateFlows = (VoiceStateFlows) appComponent.voiceStateProvider.get();
                     service.stateHolder = (StateHolder) appComponent.stateHolderProvider.get();
-                    service.audioRouteManager = (AudioRouteManager) appComponent.audioRouteManagerProvider.get();
+                    service.audioRouteManager = (AudioRouteManager) appComponent.audioRouteProvider.get();
                 }
                 super.onCreate();
                 break;
             default:
                 if (!this.injected) {
                     this.injected = true;
-                    PushKeepaliveService_GeneratedInjector injector2 = (PushKeepaliveService_GeneratedInjector) c();
+                    Unauthorized injector2 = (Unauthorized) c();
                     PushKeepaliveService service2 = (PushKeepaliveService) this;
-                    AppComponent appComponent2 = ((ComponentHolder) injector2).appComponent;
-                    service2.authSession = (AuthSession) appComponent2.authSessionProvider.get();
-                    service2.realtime = (ChatRealtimeClient) appComponent2.chatRealtimeClientProvider.get();
+                    AppComponent appComponent2 = ((ComponentHolder) injector2).component;
+                    service2.session = (AuthSession) appComponent2.authSessionProvider.get();
+                    service2.realtime = (ChatRealtimeClient) appComponent2.realtimeProvider.get();
                     service2.channelRepository = (ChannelRepository) appComponent2.channelRepositoryProvider.get();
                     service2.lorrarelLog = (FileLogger) appComponent2.fileLoggerProvider.get();
                 }

@@ -5,7 +5,7 @@ package app.ptt.service
 import android.media.AudioTrack
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
-import collectors.StateCollector
+import app.flow.CallEventHandler as StateCollector
 import discovery.DiscoveryViewModel
 import discovery.UdpDiscoverer
 import kotlin.coroutines.Continuation
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.audio.AudioReceiver
-import realtime.RealtimeSession
+import app.session2.ChatRealtimeClient as RealtimeSession
 import app.session2.TokenRefresher
 import ru.lorrarel.app.core.PushKeepaliveService
 import ru.lorrarel.app.ui.overlay.OverlayPttBubbleService
@@ -36,7 +36,7 @@ import app.diag.SettingsViewModel
 import app.ui.AdminDataLoader
 import app.ui.UpdateChannelViewModel as AdminViewModel
 import app.ui.ChannelEditState
-import app.ui.CombinedCollector
+import app.ui.ItemsSuspendLambda as CombinedCollector
 import app.ui.RadioViewModel
 
 // Several two-argument coroutine bodies sharing one class; `kind` selects the body.
@@ -140,7 +140,7 @@ class PttCoroutineLambda(
                 }
                 result.throwOnFailure()
                 val service = captured as OverlayPttBubbleService
-                val flow = service.radioBridge.state
+                val flow = service.radioBridge.stateFlow
                 val collector = StateCollector(1, service)
                 // Label is set before the call so a later resume enters the label-1 branch.
                 label = 1
@@ -165,7 +165,7 @@ class PttCoroutineLambda(
                     val vm = captured as RadioViewModel
                     // Each load is launched in viewModelScope, so it is not cancelled when this
                     // loop is and may overlap the next tick.
-                    vm.viewModelScope.launch(block = AdminDataLoader(vm, null, 2))
+                    vm.viewModelScope.launch { AdminDataLoader(vm, 2).load() }
                     label = 1
                     if (callSuspending { delay(5000L) } === suspended) return suspended
                 }
@@ -232,14 +232,14 @@ class PttCoroutineLambda(
                     0 -> {
                         result.throwOnFailure()
                         val coordinator = settings.audioCoordinator
-                        val selected = coordinator.selectedDeviceFlow
-                        val devices = coordinator.availableDevicesFlow
+                        val selected = coordinator.statusFlow
+                        val devices = coordinator.devicesFlow
                         val transform = CombinedCollector(3, null, 2)
                         val collector = StateCollector(7, settings)
                         label = 1
                         // Emits only after both selected and available device flows have each
                         // produced a value; later changes in either emit again.
-                        val merged = callSuspending { combine(selected, devices, transform).collect(collector) }
+                        val merged = callSuspending { combine(devices, selected, transform as suspend (Any?, Any?) -> Any?).collect(collector) }
                         if (merged === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
@@ -271,7 +271,7 @@ class PttCoroutineLambda(
                         result.throwOnFailure()
                         // The wait length comes from throttleMs; zero or negative values give no
                         // wait.
-                        val throttle = (captured as RealtimeSession).throttleMs
+                        val throttle = (captured as RealtimeSession).pollIntervalMs
                         label = 1
                         if (callSuspending { delay(throttle) } === suspended) return suspended
                     }
@@ -285,9 +285,9 @@ class PttCoroutineLambda(
                 // synchronized code never sees a cancelled job still stored or speaking still
                 // true.
                 synchronized(rs) {
-                    rs.captureJob?.cancel()
-                    rs.captureJob = null
-                    rs.speaking.value = false
+                    rs.pttSession?.stop()
+                    rs.pttSession = null
+                    rs.speakingState.value = false
                 }
                 // The stop message goes out after the local state is cleared; a null socket skips
                 // sending, and the local stop still stands.
@@ -348,7 +348,7 @@ class PttCoroutineLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val srcFlow = service.realtime.events
+                        val srcFlow = service.realtime.eventChannel
                         val action = androidx.lifecycle.q_2(15, service, null) as suspend (Any?) -> Unit
                         label = 1
                         // collectLatest cancels the handler for the previous event when a new one

@@ -47,7 +47,7 @@ import ru.lorrarel.app.R;
 
 import scopes.ServiceScope;
 
-import service.BaseService;
+import app.service.InjectingService;
 import app.service.NotificationCounter;
 import service.ServiceBinder;
 
@@ -60,7 +60,7 @@ import util.StringOutlines;
  * приложение свёрнуто, и показывает уведомления о личных сообщениях
  * и упоминаниях.
  */
-public final class PushKeepaliveService extends BaseService {
+public final class PushKeepaliveService extends InjectingService {
 
     public final ServiceBinder binder = new ServiceBinder();
 

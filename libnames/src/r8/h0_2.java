@@ -1,0 +1,13 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-service.txt maps it to the real class and members; the remap step rewrites every use.
+package r8;
+
+/** = kotlinx.coroutines.flow.ReadonlyStateFlow (MutableStateFlow.asStateFlow()); its class is not public, so mapped to a shim. */
+public class h0_2<T> implements kotlinx.coroutines.flow.StateFlow<T> {
+    public h0_2(v0_2<T> flow) {}
+
+    public native T getValue();
+    public native java.util.List<T> getReplayCache();
+    @SuppressWarnings("rawtypes")
+    public native Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
+}

@@ -1,0 +1,72 @@
+package ru.lorrarel.app.ui.overlay
+
+import android.app.Service
+import android.content.Intent
+import android.os.Handler
+import android.os.IBinder
+import android.os.Looper
+import android.view.WindowManager
+import androidx.compose.runtime.mutableStateOf
+import app.audio.MicGate
+import app.audio.StateHolder
+import app.ptt.PttState
+import app.ptt.service.PttCoroutineLambda
+import app.session2.ChatRealtimeClient
+import app.wiring.ComponentHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ * Floating push-to-talk bubble drawn over other apps: hold to talk, drag to move, tap to open the
+ * app. Started and stopped by the `overlay_ptt` setting; shows Busy while someone else speaks on
+ * the radio channel.
+ */
+class OverlayPttBubbleService : Service() {
+    lateinit var pttGateway: MicGate
+    lateinit var radioBridge: StateHolder
+    lateinit var realtime: ChatRealtimeClient
+
+    /** Bubble state; the bubble content reads it and the touch handling and radio state write it. */
+    @JvmField
+    val pttState: q0.z0_2<PttState> = mutableStateOf(PttState.Idle) as q0.z0_2<PttState>
+
+    /** The same state under the name the bubble view uses. */
+    @JvmField
+    val bubbleState: q0.z0_2<PttState> = pttState
+
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
+
+    @JvmField
+    var windowManager: WindowManager? = null
+
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        // Fields come from the application component, the same providers the injected services use.
+        val component = (l7.i_2(this).c() as ComponentHolder).component
+        pttGateway = component.micGateProvider.get() as MicGate
+        radioBridge = component.stateHolderProvider.get() as StateHolder
+        realtime = component.realtimeProvider.get() as ChatRealtimeClient
+        windowManager = getSystemService(WINDOW_SERVICE) as WindowManager?
+        // Follows the radio state for as long as the service lives.
+        scope.launch(block = PttCoroutineLambda(1, this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        // A bubble still transmitting when the service goes away closes the microphone.
+        if (pttState.value == PttState.Transmitting) {
+            pttGateway.close()
+            pttState.value = PttState.Idle
+        }
+        scope.cancel()
+        super.onDestroy()
+    }
+}
