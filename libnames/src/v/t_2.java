@@ -15,4 +15,11 @@ public abstract class t_2 {
     public native void setS(boolean value);
     public native boolean getT();
     public native void setT(boolean value);
+
+    public Source q;   // interactionSource (private; read through DebugIndicationShims.interactionSource)
+
+    /** = androidx.compose.foundation.interaction.InteractionSource */
+    public interface Source {
+        kotlinx.coroutines.flow.Flow getA();   // interactions
+    }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.app.Application
+import app.ui.UiState as VoiceUiState
+import app.ui.ConnectionState as VoicePhase
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -10,7 +12,7 @@ import app.audio.AudioRouteManager
 import app.call.CallListener
 import app.data.AppLockRepository
 import app.data.ServerFeatures
-import app.media.AudioUtils
+import app.media.MediaSettings
 import app.session2.ApiClientFactory
 import app.session2.AuthSession
 import app.session2.ChatRealtimeClient
@@ -72,7 +74,7 @@ class CallViewModel2(
     @Volatile
     var reconnectAttempts = 0
 
-    val appLockEnabled = appLockStore.enabledState
+    val appLockEnabled = appLockStore.config
     val callManager = RtcAudioManager(application)
     val callState = MutableStateFlow(CallState.Idle)
     val appLifecycleObserver: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
@@ -117,8 +119,8 @@ class CallViewModel2(
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
         viewModelScope.launch {
-            session.userFlow.collect { user ->
-                if (user == null) leave()
+            session.state.collect { snapshot ->
+                if (snapshot.user == null) leave()
             }
         }
         viewModelScope.launch {
@@ -313,10 +315,10 @@ class CallViewModel2(
      * An absent display name gives an empty string, while a blank one falls back to the username.
      */
     fun displayName(): String {
-        val user = session.currentUser() ?: return ""
+        val user = session.user ?: return ""
         val displayName = user.displayName ?: return ""
         if (displayName.isBlank()) {
-            return session.currentUser()?.username ?: ""
+            return session.user?.username ?: ""
         }
         return displayName
     }
@@ -371,14 +373,14 @@ class CallViewModel2(
      * as a match.
      */
     fun isSocketInChannel(): Boolean {
-        val channelId = currentChannel.value?.channelId
+        val channelId = currentChannel.value?.id
         val socketChannelId = realtime.socket?.params?.channelId
         return channelId != null && channelId == socketChannelId
     }
 
     suspend fun connectPeer() {
         val servers = runCatching {
-            apiFactory.create().get("/api/ice-servers", IceServersResponse::class.java).iceServers
+            ApiClientFactory.createClientFromConfig(apiFactory).request("/api/ice-servers", IceServersResponse::class.java).iceServers
         }.getOrDefault(emptyList())
         // The ICE-server fetch suspends and may outlast a leave(); stopping here avoids building a
         // peer for a call that has already ended. A failed fetch yields an empty list rather than
@@ -445,7 +447,7 @@ class CallViewModel2(
                 // "goog" constraints turn software echo, noise and gain processing on or off
                 // together.
                 if (factory != null) {
-                    val processing = if (AudioUtils.softwareAudioProcessing) "true" else "false"
+                    val processing = if (MediaSettings.noiseSuppress) "true" else "false"
                     val constraints = MediaConstraints()
                     constraints.mandatory.add(MediaConstraints.KeyValuePair("googEchoCancellation", processing))
                     constraints.mandatory.add(MediaConstraints.KeyValuePair("googNoiseSuppression", processing))
@@ -546,7 +548,7 @@ class CallViewModel2(
             // value.
             session.localAudioTrack?.setEnabled(wasMuted)
             muted.value = nowMuted
-            realtime.sendMuted(nowMuted)
+            realtime.sendVoiceMute(nowMuted)
             return
         }
         val wasMuted = manager.state.value.micMuted
@@ -573,6 +575,6 @@ class CallViewModel2(
             }
             state.value = app.voice.VoiceState.copy(state.value, nowMuted, null, 49)
         }
-        realtime.sendMuted(nowMuted)
+        realtime.sendVoiceMute(nowMuted)
     }
 }

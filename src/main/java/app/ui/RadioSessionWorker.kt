@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 
 class RadioSessionWorker(
     private val caseIndex: Int,
-    private val viewModel: ChatViewModel,
+    private val viewModel: ChatViewModel2,
 ) {
     suspend fun run() {
         when (caseIndex) {

@@ -36,7 +36,7 @@ import app.diag.SettingsViewModel
 import app.ui.AdminDataLoader
 import app.ui.UpdateChannelViewModel as AdminViewModel
 import app.ui.ChannelEditState
-import app.ui.ItemsSuspendLambda as CombinedCollector
+import app.ui.CombinedCollector
 import app.ui.RadioViewModel
 
 // Several two-argument coroutine bodies sharing one class; `kind` selects the body.
@@ -234,7 +234,7 @@ class PttCoroutineLambda(
                         val coordinator = settings.audioCoordinator
                         val selected = coordinator.statusFlow
                         val devices = coordinator.devicesFlow
-                        val transform = CombinedCollector(3, null, 2)
+                        val transform = app.ui.ItemsSuspendLambda(3, null, 2)
                         val collector = StateCollector(7, settings)
                         label = 1
                         // Emits only after both selected and available device flows have each
@@ -394,12 +394,12 @@ class PttCoroutineLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val firstRef = Ref.ObjectRef<Any?>()
-                        val secondRef = Ref.ObjectRef<Any?>()
-                        val thirdRef = Ref.ObjectRef<Any?>()
+                        val firstRef = Ref.IntRef()
+                        val secondRef = Ref.IntRef()
+                        val thirdRef = Ref.IntRef()
                         val source = captured as v.t_2
                         val interactions = source.q.a
-                        val collector = ea.r9_2(firstRef, secondRef, thirdRef, source, 3)
+                        val collector = CombinedCollector(firstRef, secondRef, thirdRef, source, 3)
                         label = 1
                         // Collecting the interaction flow only ends when that flow completes; the
                         // three refs are shared state the collector keeps across emissions.

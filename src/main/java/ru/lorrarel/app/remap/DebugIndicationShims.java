@@ -1,5 +1,6 @@
 package ru.lorrarel.app.remap;
 
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.node.DrawModifierNode;
 import java.lang.reflect.Field;
 
@@ -32,6 +33,15 @@ public final class DebugIndicationShims {
     private static void set(DrawModifierNode node, String name, boolean value) {
         try {
             field(node, name).setBoolean(node, value);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The instance's private interactionSource (read by the merged collector launch, PttCoroutineLambda kind 15). */
+    public static InteractionSource interactionSource(DrawModifierNode node) {
+        try {
+            return (InteractionSource) field(node, "interactionSource").get(node);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
