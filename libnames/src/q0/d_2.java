@@ -10,4 +10,11 @@ public final class d_2 {
     public static native <T> s0_2<T> N(T value, k2_2<T> policy);    // SnapshotStateKt.mutableStateOf
     public static native void f(d8.e_2 block, Object key, o_2 composer);  // EffectsKt.LaunchedEffect
     public static native void V(a2.h_2 setter, Object value, o_2 composer);   // Updater.set-impl(composer, value, setter)
+
+    public static native FrameClock I(kotlin.coroutines.CoroutineContext context);   // MonotonicFrameClockKt.getMonotonicFrameClock
+
+    /** = androidx.compose.runtime.MonotonicFrameClock */
+    public interface FrameClock {
+        Object t(kotlin.jvm.functions.Function1 onFrame, kotlin.coroutines.Continuation<? super kotlin.Unit> completion);   // withFrameNanos
+    }
 }

@@ -5,4 +5,5 @@ package q0;
 /** = androidx.compose.runtime.MutableIntState */
 public interface w0_2 {
     void h(int value);      // setIntValue
+    int d();                // getIntValue
 }

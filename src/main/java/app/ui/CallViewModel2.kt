@@ -132,9 +132,9 @@ class CallViewModel2(
         }
         val mutableUiState = MutableStateFlow(
             VoiceUiState(
-                false, VoicePhase.Idle, false, false, false, emptyList(), emptySet(), emptyMap(), null,
-                emptyMap(), emptySet(), emptySet(), false, emptyList(), false, null, CallState.Idle, false,
-                emptyMap(), null, null, false, emptyList(), null,
+                false, VoicePhase.Idle, false, false, false, emptyList<Any?>(), emptySet<Any?>(), emptyMap<Any?, Any?>(), null,
+                emptyMap<Any?, Any?>(), emptySet<Any?>(), emptySet<Any?>(), false, emptyList<Any?>(), false, null, CallState.Idle, false,
+                emptyMap<Any?, Any?>(), null, null, false, emptyList<Any?>(), null,
             )
         )
         // Only these four fields are merged into the UI state; each emission copies the latest

@@ -29,7 +29,7 @@ class RadioSessionWorker(
                 viewModel.radioBridge.events.collect(ChannelEventHandler(viewModel, 2))
             }
             4 -> {
-                combine(viewModel.audioOutput.availableDevices, viewModel.audioOutput.selectedDevice, ItemsSuspendLambda(3, null, 0)).collect(ChannelEventHandler(viewModel, 3))
+                combine(viewModel.audioOutput.availableDevices, viewModel.audioOutput.selectedDevice, ItemsSuspendLambda(3, null, 0) as suspend (Any?, Any?) -> Any?).collect(ChannelEventHandler(viewModel, 3))
             }
             5 -> {
                 val settings = viewModel.userPreferences.settings.first()

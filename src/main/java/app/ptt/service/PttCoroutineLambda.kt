@@ -367,7 +367,7 @@ class PttCoroutineLambda(
                         result.throwOnFailure()
                         val target = captured as u.t0_2
                         label = 1
-                        if (callSuspending { u.t0_2.v(target) } === suspended) return suspended
+                        if (callSuspending { target.v() } === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -380,7 +380,7 @@ class PttCoroutineLambda(
                     0 -> {
                         result.throwOnFailure()
                         val node = captured as u1.a0_2
-                        val handler = node.t
+                        val handler = node.t as suspend (Any?) -> Unit
                         label = 1
                         if (callSuspending { handler(node) } === suspended) return suspended
                     }
@@ -420,7 +420,7 @@ class PttCoroutineLambda(
                         result.throwOnFailure()
                         val target = captured as v.z_2
                         label = 1
-                        if (callSuspending { g9.l_2.d0(target, null) } === suspended) return suspended
+                        if (callSuspending { target.d0(null) } === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -544,8 +544,8 @@ class PttCoroutineLambda(
                         // snapshotFlow emits when the Compose state read inside changes; mapLatest
                         // then cancels work for an older value so only the latest request
                         // finishes.
-                        val requests = snapshotFlow(p1.j0_2(22, painter))
-                        val flow = requests.mapLatest(y9.e_2(2, painter, null))
+                        val requests = snapshotFlow(p1.j0_2(22, painter) as () -> Any?)
+                        val flow = requests.mapLatest(y9.e_2(2, painter, null) as suspend (Any?) -> Any?)
                         val collector = z4.h_2(painter)
                         label = 1
                         if (callSuspending { flow.collect(collector) } === suspended) return suspended

@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-service.txt maps it to the real class and members; the remap step rewrites every use.
+package z4;
+
+/** = coil.compose.AsyncImagePainter */
+public abstract class k {
+}
