@@ -1,5 +1,6 @@
 package app.service
 
+import kotlinx.coroutines.flow.FlowCollector
 import ru.lorrarel.app.core.AirForegroundService
 
 /**
@@ -18,10 +19,10 @@ internal class BridgeStartTask(
     internal suspend fun invoke() {
         if (variant == 0) {
             val bridge = service.voiceBridge
-            bridge.statsView.collect(BridgeStateCollector(service, 0))
+            bridge.statsView.collect(ServiceStateObserver(service, 0) as FlowCollector<Any?>)
         } else {
             val bridge = service.radioBridge
-            bridge.stateFlow.collect(BridgeStateCollector(service, 1))
+            bridge.stateFlow.collect(ServiceStateObserver(service, 1) as FlowCollector<Any?>)
         }
     }
 }

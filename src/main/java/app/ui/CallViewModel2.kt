@@ -19,7 +19,7 @@ import app.session2.ChatRealtimeClient
 import app.voice.CallState
 import app.voice.LocalPeerObserver
 import app.voice.PeerSession
-import app.voice.RemoteStream
+import app.voice.RemoteTracks as RemoteStream
 import app.voice.RtcAudioManager
 import app.voice.CameraSource as VideoKind
 import app.voice.VoiceStateFlows
@@ -115,7 +115,7 @@ class CallViewModel2(
         }
         callManager.signaling.onRemoteStream = { id, stream -> onRemoteStream(id, stream) }
         viewModelScope.launch {
-            foregroundBridge.leaveRequests.collect { leave() }
+            foregroundBridge.stateView.collect { leave() }
         }
         ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver)
         viewModelScope.launch {

@@ -13,8 +13,14 @@ import android.os.IBinder
 import app.audio.AudioRouteManager
 import app.audio.MicGate
 import app.audio.StateHolder
+import app.service.BridgeStartTask
 import app.service.InjectingService
 import app.voice.VoiceStateFlows
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,14 +58,20 @@ class AirForegroundService : InjectingService(0) {
     @JvmField var speaking = false
     @JvmField var queuePosition: Int? = null
 
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
         super.onCreate()
         serviceState.value = true
+        // The notification follows the voice room and radio states for as long as the service lives.
+        scope.launch { BridgeStartTask(this@AirForegroundService, 0).invoke() }
+        scope.launch { BridgeStartTask(this@AirForegroundService, 1).invoke() }
     }
 
     override fun onDestroy() {
+        scope.cancel()
         serviceState.value = false
         screenShareState.value = false
         voiceActive = false
