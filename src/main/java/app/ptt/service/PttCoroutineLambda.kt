@@ -5,7 +5,7 @@ package app.ptt.service
 import android.media.AudioTrack
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
-import collectors.StateCollector
+import app.flow.CallEventHandler as StateCollector
 import discovery.DiscoveryViewModel
 import discovery.UdpDiscoverer
 import kotlin.coroutines.Continuation
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.audio.AudioReceiver
-import realtime.RealtimeSession
+import app.session2.ChatRealtimeClient as RealtimeSession
 import app.session2.TokenRefresher
 import ru.lorrarel.app.core.PushKeepaliveService
 import ru.lorrarel.app.ui.overlay.OverlayPttBubbleService
@@ -140,7 +140,7 @@ class PttCoroutineLambda(
                 }
                 result.throwOnFailure()
                 val service = captured as OverlayPttBubbleService
-                val flow = service.radioBridge.state
+                val flow = service.radioBridge.stateFlow
                 val collector = StateCollector(1, service)
                 // Label is set before the call so a later resume enters the label-1 branch.
                 label = 1
@@ -165,7 +165,7 @@ class PttCoroutineLambda(
                     val vm = captured as RadioViewModel
                     // Each load is launched in viewModelScope, so it is not cancelled when this
                     // loop is and may overlap the next tick.
-                    vm.viewModelScope.launch(block = AdminDataLoader(vm, null, 2))
+                    vm.viewModelScope.launch { AdminDataLoader(vm, 2).load() }
                     label = 1
                     if (callSuspending { delay(5000L) } === suspended) return suspended
                 }
@@ -232,14 +232,14 @@ class PttCoroutineLambda(
                     0 -> {
                         result.throwOnFailure()
                         val coordinator = settings.audioCoordinator
-                        val selected = coordinator.selectedDeviceFlow
-                        val devices = coordinator.availableDevicesFlow
-                        val transform = CombinedCollector(3, null, 2)
+                        val selected = coordinator.statusFlow
+                        val devices = coordinator.devicesFlow
+                        val transform = app.ui.ItemsSuspendLambda(3, null, 2)
                         val collector = StateCollector(7, settings)
                         label = 1
                         // Emits only after both selected and available device flows have each
                         // produced a value; later changes in either emit again.
-                        val merged = callSuspending { combine(selected, devices, transform).collect(collector) }
+                        val merged = callSuspending { combine(devices, selected, transform as suspend (Any?, Any?) -> Any?).collect(collector) }
                         if (merged === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
@@ -271,7 +271,7 @@ class PttCoroutineLambda(
                         result.throwOnFailure()
                         // The wait length comes from throttleMs; zero or negative values give no
                         // wait.
-                        val throttle = (captured as RealtimeSession).throttleMs
+                        val throttle = (captured as RealtimeSession).pollIntervalMs
                         label = 1
                         if (callSuspending { delay(throttle) } === suspended) return suspended
                     }
@@ -285,9 +285,9 @@ class PttCoroutineLambda(
                 // synchronized code never sees a cancelled job still stored or speaking still
                 // true.
                 synchronized(rs) {
-                    rs.captureJob?.cancel()
-                    rs.captureJob = null
-                    rs.speaking.value = false
+                    rs.pttSession?.stop()
+                    rs.pttSession = null
+                    rs.speakingState.value = false
                 }
                 // The stop message goes out after the local state is cleared; a null socket skips
                 // sending, and the local stop still stands.
@@ -348,7 +348,7 @@ class PttCoroutineLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val srcFlow = service.realtime.events
+                        val srcFlow = service.realtime.eventChannel
                         val action = androidx.lifecycle.q_2(15, service, null) as suspend (Any?) -> Unit
                         label = 1
                         // collectLatest cancels the handler for the previous event when a new one
@@ -367,7 +367,7 @@ class PttCoroutineLambda(
                         result.throwOnFailure()
                         val target = captured as u.t0_2
                         label = 1
-                        if (callSuspending { u.t0_2.v(target) } === suspended) return suspended
+                        if (callSuspending { target.v() } === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -380,7 +380,7 @@ class PttCoroutineLambda(
                     0 -> {
                         result.throwOnFailure()
                         val node = captured as u1.a0_2
-                        val handler = node.t
+                        val handler = node.t as suspend (Any?) -> Unit
                         label = 1
                         if (callSuspending { handler(node) } === suspended) return suspended
                     }
@@ -394,12 +394,12 @@ class PttCoroutineLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val firstRef = Ref.ObjectRef<Any?>()
-                        val secondRef = Ref.ObjectRef<Any?>()
-                        val thirdRef = Ref.ObjectRef<Any?>()
+                        val firstRef = Ref.IntRef()
+                        val secondRef = Ref.IntRef()
+                        val thirdRef = Ref.IntRef()
                         val source = captured as v.t_2
                         val interactions = source.q.a
-                        val collector = ea.r9_2(firstRef, secondRef, thirdRef, source, 3)
+                        val collector = CombinedCollector(firstRef, secondRef, thirdRef, source, 3)
                         label = 1
                         // Collecting the interaction flow only ends when that flow completes; the
                         // three refs are shared state the collector keeps across emissions.
@@ -420,7 +420,7 @@ class PttCoroutineLambda(
                         result.throwOnFailure()
                         val target = captured as v.z_2
                         label = 1
-                        if (callSuspending { g9.l_2.d0(target, null) } === suspended) return suspended
+                        if (callSuspending { target.d0(null) } === suspended) return suspended
                     }
                     1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -544,8 +544,8 @@ class PttCoroutineLambda(
                         // snapshotFlow emits when the Compose state read inside changes; mapLatest
                         // then cancels work for an older value so only the latest request
                         // finishes.
-                        val requests = snapshotFlow(p1.j0_2(22, painter))
-                        val flow = requests.mapLatest(y9.e_2(2, painter, null))
+                        val requests = snapshotFlow(p1.j0_2(22, painter) as () -> Any?)
+                        val flow = requests.mapLatest(y9.e_2(2, painter, null) as suspend (Any?) -> Any?)
                         val collector = z4.h_2(painter)
                         label = 1
                         if (callSuspending { flow.collect(collector) } === suspended) return suspended
