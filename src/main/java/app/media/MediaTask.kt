@@ -5,8 +5,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import app.service.CallsCoordinator
 import app.audio.VoicePlayer
+import app.audio.PlaybackState2
+import app.audio.copy
 import app.data.ReadStateSource
-import app.data.TimeoutError
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimeoutError
 import app.data.Downloader
 
 class MediaTask(
@@ -23,7 +25,7 @@ class MediaTask(
         delay(200)
         while (true) {
             val player = VoicePlayer.player ?: return
-            val state = VoicePlayer.playbackState.value ?: return
+            val state = VoicePlayer.playbackState.value as PlaybackState2? ?: return
             if (state.messageId != label) return
             if (state.playing) {
                 val pos = runCatching { player.currentPosition }.getOrNull() ?: return
@@ -44,7 +46,7 @@ class MediaTask(
      */
     suspend fun stopAfterDelay() {
         delay(700)
-        (payload as CallsCoordinator).handler.cancel(label)
+        (payload as CallsCoordinator).cancelNotification(label)
     }
 
     suspend fun failAfterDelay() {
@@ -66,10 +68,10 @@ class MediaTask(
      * cache for that message clears the state, while a changed message is left untouched.
      */
     suspend fun prepareFile(url: String) {
-        val file = withContext(Dispatchers.IO) { VoicePlayer.cacheFile(url) }
-        val state = VoicePlayer.playbackState.value
+        val file = withContext(Dispatchers.IO) { VoicePlayer.fileFor(url) }
+        val state = VoicePlayer.playbackState.value as PlaybackState2?
         if (file != null && state != null && state.messageId == label) {
-            VoicePlayer.prepare(label, file.absolutePath)
+            VoicePlayer.INSTANCE.prepare(label, file.absolutePath)
         } else if (state != null && state.messageId == label) {
             VoicePlayer.playbackState.value = null
         }

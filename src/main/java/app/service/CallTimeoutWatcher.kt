@@ -1,8 +1,8 @@
 package app.service
 
 import app.flow.CallEventHandler
-import calls.CallState
-import calls.CallStatus
+import app.calls.CallState
+import app.calls.CallStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -42,9 +42,9 @@ internal class CallTimeoutWatcher(
                 // replaced with "Не ответили".
                 val killed = st.active?.takeIf { it !== keptActive } != null
                 val updated = CallState(
-                    calls = keptCalls,
-                    active = keptActive,
-                    status = if (killed) CallStatus("Не ответили") else st.status,
+                    keptCalls,
+                    keptActive,
+                    if (killed) CallStatus("Не ответили") else st.status,
                 )
                 // updated is always a new object, so this branch never skips.
                 if (updated === st) {
@@ -57,17 +57,17 @@ internal class CallTimeoutWatcher(
                     updated.calls.none { it.id == c.id }
                 }
                 for (ref in vanished) {
-                    coordinator.logger.log(
+                    coordinator.lorrarelLog.logInfo(
                         "CallsCoordinator",
                         "вызов ${ref.id} звонил слишком долго — снимаю",
                     )
-                    coordinator.endCall(ref.id)
+                    coordinator.declineCall(ref.id)
                 }
                 state.value = updated
                 delay(1_000)
             }
         } else {
-            coordinator.bridge.events.collect(CallEventHandler(9, coordinator))
+            coordinator.realtime.eventChannel.collect(CallEventHandler(9, coordinator))
         }
     }
 }

@@ -36,11 +36,11 @@ public final class CallsCoordinator {
 
     public final t8.d_2 scope = o8.d0_2.a(CoroutineUtils.combine(o8.d0_2.b(), o8.l0_2.a));
 
-    public final r8.v0_2 _callState = r8.m0_2.c(new CallState(q7.t_2.d, null, null));
+    public final r8.v0_2<CallState> state = r8.m0_2.c(new CallState(q7.t_2.d, null, null));
 
-    public final r8.h0_2 callState = new r8.h0_2(_callState);
+    public final r8.h0_2 callState = new r8.h0_2(state);
 
-    public volatile Long activeCallId;
+    public volatile Long pendingCallId;
 
     public volatile boolean foreground;
 
@@ -72,20 +72,20 @@ public final class CallsCoordinator {
         Object item;
         // The call is looked up before removal so its channel is still known afterwards. It is
         // null when no call has this id.
-        Iterator it = ((CallState) _callState.getValue()).calls.iterator();
+        Iterator it = ((CallState) state.getValue()).calls.iterator();
         while (true) {
             if (!it.hasNext()) {
                 item = null;
                 break;
             } else {
                 item = it.next();
-                if (((CallRef) item).callId == id) {
+                if (((CallRef) item).id == id) {
                     break;
                 }
             }
         }
         CallRef call = (CallRef) item;
-        r8.v0_2 mutableStateFlow = _callState;
+        r8.v0_2 mutableStateFlow = state;
         // Compare-and-set loop: it rebuilds the list without id and retries if another writer
         // changed the state in between.
         while (true) {
@@ -94,7 +94,7 @@ public final class CallsCoordinator {
             Iterable iterable = state.calls;
             ArrayList arrayList = new ArrayList();
             for (Object t : iterable) {
-                if (((CallRef) t).callId != id) {
+                if (((CallRef) t).id != id) {
                     arrayList.add(t);
                 }
             }
@@ -105,7 +105,7 @@ public final class CallsCoordinator {
         // The accept is sent even when no matching call was in the list.
         this.realtime.sendCallAccept(id);
         cancelNotification(id);
-        this.activeCallId = Long.valueOf(id);
+        this.pendingCallId = Long.valueOf(id);
         o8.d0_2.r(this.scope,
                 null, null, new MediaTask(this, id, null, 3), 3);
         // Channel handling runs only when the call was found.
@@ -115,7 +115,7 @@ public final class CallsCoordinator {
         }
     }
 
-    public final PendingIntent createActionPendingIntent(
+    public final PendingIntent actionIntent(
             long id,
             String action,
             long channelId,
@@ -156,16 +156,16 @@ public final class CallsCoordinator {
     public void declineCall(long id) {
         try {
             while (true) {
-                Object value = this._callState.getValue();
+                Object value = this.state.getValue();
                 CallState state = (CallState) value;
                 Iterable iterable = state.calls;
                 ArrayList arrayList = new ArrayList();
                 for (Object t : iterable) {
-                    if (((CallRef) t).callId != id) {
+                    if (((CallRef) t).id != id) {
                         arrayList.add(t);
                     }
                 }
-                if (this._callState.h(value, CallState.copy(state, arrayList, null, null, 6))) {
+                if (this.state.h(value, CallState.copy(state, arrayList, null, null, 6))) {
                     break;
                 }
             }
