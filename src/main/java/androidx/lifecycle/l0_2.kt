@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -184,7 +185,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 flow.collect(q3_2(0, k_2 as h2_2))
             }
             4 -> {
-                m0.h0_2.y(j as PointerInputScope, e0.h_2(0, k_2 as e0.e_2, null))
+                (j as PointerInputScope).awaitEachGesture(e0.h_2(0, k_2 as e0.e_2, null) as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
             }
             5 -> {
                 // Runs body 4 inside its own coroutineScope, passing the pointer scope in as [j].
@@ -384,7 +385,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 scope.detectTapGestures(onTap = i0.r_2(k_2 as m0.l0_2, 1))
             }
             19 -> {
-                m0.h0_2.y(receiver as PointerInputScope, e0.h_2(1, k_2 as j0.a_2, null))
+                (receiver as PointerInputScope).awaitEachGesture(e0.h_2(1, k_2 as j0.a_2, null) as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
             }
             20 -> {
                 val timer = j as LockoutTimer

@@ -84,7 +84,7 @@ public final class CallEventHandler implements FlowCollector {
         switch (kind) {
             case 0: {
                 float floatValue = ((Number) value).floatValue();
-                LoginState loginState = ((LoginState) owner);
+                h2_2 loginState = ((h2_2) owner);
                 loginState.level.h(floatValue);
                 return Unit.INSTANCE;
             }
@@ -330,7 +330,7 @@ public final class CallEventHandler implements FlowCollector {
                 if (realtimeEvent3 instanceof CallRing) {
                     CallsCoordinator callsCoordinator = (CallsCoordinator) this.owner;
                     CallRing callRing = (CallRing) realtimeEvent3;
-                    FileLogger fileLogger2 = callsCoordinator.logger;
+                    FileLogger fileLogger2 = callsCoordinator.lorrarelLog;
                     long j3 = callRing.callId;
                     String str8 = callRing.callerName;
                     long j4 = callRing.channelId;
@@ -377,7 +377,7 @@ public final class CallEventHandler implements FlowCollector {
                                 NotificationChannel notificationChannel = new NotificationChannel("lorrarel_calls", "Звонки", 4);
                                 notificationChannel.setDescription("Входящий вызов в переговорную");
                                 notificationChannel.enableVibration(true);
-                                notificationChannel.setVibrationPattern(CallsCoordinator.vibrationPattern);
+                                notificationChannel.setVibrationPattern(CallsCoordinator.VIBRATION_PATTERN);
                                 notificationChannel.setSound(defaultUri, build);
                                 notificationManager.createNotificationChannel(notificationChannel);
                             }
@@ -408,7 +408,7 @@ public final class CallEventHandler implements FlowCollector {
                             new c3.a0_2(appContext).a("lorrarel_call_" + j3, 5700, notification);
                         }
                     } else {
-                        callsCoordinator.notifier.cancel(callRing.callId);
+                        callsCoordinator.cancelNotification(callRing.callId);
                     }
                 } else if (realtimeEvent3 instanceof CallInvited) {
                     CallsCoordinator callsCoordinator2 = (CallsCoordinator) this.owner;
@@ -489,7 +489,7 @@ public final class CallEventHandler implements FlowCollector {
                     } while (!mutableStateFlow6.compareAndSet(value6, new CallState(arrayList, activeCall2, callStatus)));
                     // Runs after the state update, so the ring is dismissed even when the call
                     // wasn't in the list.
-                    callsCoordinator3.dismissRing(callEnded.callId);
+                    callsCoordinator3.cancelNotification(callEnded.callId);
                 } else if (realtimeEvent3 instanceof ServerError) {
                     ServerError serverError = (ServerError) realtimeEvent3;
                     // Only call_rejected errors touch call state; other server errors are ignored
@@ -497,7 +497,7 @@ public final class CallEventHandler implements FlowCollector {
                     if (serverError.code.equals("call_rejected")) {
                         CallsCoordinator callsCoordinator4 = (CallsCoordinator) this.owner;
                         String str12 = serverError.message;
-                        callsCoordinator4.logger.logWarning("CallsCoordinator", "call rejected: ".concat(str12));
+                        callsCoordinator4.lorrarelLog.logWarning("CallsCoordinator", "call rejected: ".concat(str12));
                         MutableStateFlow mutableStateFlow8 = callsCoordinator4.state;
                         Object value7;
                         CallState callState5;

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.audio.AudioDevice;
-import app.call.CallRef;
-import app.call.CallsCoordinator;
+import app.calls.CallRef;
+import app.service.CallsCoordinator;
 import app.ui3.IconView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -278,10 +278,10 @@ public final class ActionRunner2 implements Function0 {
                 Function1 onNavigateToChannel = (Function1) third;
                 Intrinsics.checkNotNullParameter(call, "$call");
                 Intrinsics.checkNotNullParameter(onNavigateToChannel, "$onNavigateToChannel");
-                long callId = call.callId;
+                long callId = call.id;
                 // The call is accepted before navigating to its channel.
-                coordinator.calls.accept(callId);
-                onNavigateToChannel.invoke(call.channel);
+                coordinator.answerCall(callId);
+                onNavigateToChannel.invoke(call.channelId);
                 return unit;
             }
             case 14: {

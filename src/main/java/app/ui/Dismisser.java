@@ -20,10 +20,10 @@ import air.AirItemMarker;
 import air.AirRow;
 import air.AirScreenModel;
 import base.Unit;
-import calls.ActiveCall;
+import app.calls.ActiveCall;
 import calls.CallActions;
-import calls.CallRef;
-import calls.CallState;
+import app.calls.CallRef;
+import app.calls.CallState;
 import collections.CollectionUtils;
 import coroutines.Coroutines;
 import data.AirPlayback;
@@ -45,7 +45,7 @@ import app.media.CoroutineUtils;
 import ru.lorrarel.app.api.AirItemDto;
 import ru.lorrarel.app.api.AttachmentDto;
 import ru.lorrarel.app.api.ChatMessageDto;
-import services.CallsCoordinator;
+import app.service.CallsCoordinator;
 import services.KeyCodeBus;
 import app.service.PrefsStore;
 import app.session2.ChatRealtimeClient;
@@ -151,7 +151,7 @@ public final class Dismisser implements Function0 {
                MutableStateFlow callState = coordinator.state;
                // Only an outgoing call on the same channel counts; an outgoing call on another
                // channel is treated as absent.
-               ActiveCall outgoing = ((CallState) callState.getValue()).outgoing;
+               ActiveCall outgoing = ((CallState) callState.getValue()).active;
                if (outgoing == null || outgoing.channelId != channelId) {
                   outgoing = null;
                }
@@ -172,7 +172,7 @@ public final class Dismisser implements Function0 {
                      socket.send(message);
                   }
                } else {
-                  coordinator.log.warn("CallsCoordinator",
+                  coordinator.lorrarelLog.logWarning("CallsCoordinator",
                         BooleanHashing.concat(channelId, "cancel outgoing channel=",
                               " \u0431\u0435\u0437 call_id \u2014 \u0441\u043d\u044f\u0442\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u043e"));
                }
@@ -185,7 +185,7 @@ public final class Dismisser implements Function0 {
                   current = value = callState.getValue();
                   updated = (CallState) value;
                   Intrinsics.checkNotNullParameter(updated, "state");
-                  ActiveCall pending = updated.outgoing;
+                  ActiveCall pending = updated.active;
                   // The outgoing call is cleared only if it still belongs to this channel, so a
                   // newer call placed meanwhile on another channel survives.
                   if (pending != null && pending.channelId == channelId) {
@@ -199,7 +199,7 @@ public final class Dismisser implements Function0 {
                CallRef call = (CallRef) this.argument;
                Intrinsics.checkNotNullParameter(call, "$call");
                long channelId = call.channelId;
-               actions.coordinator.endCall(channelId);
+               actions.coordinator.declineCall(channelId);
                break;
             }
             case 9: {

@@ -82,7 +82,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("coordinator");
                     throw null;
                 }
-                coordinator.accept(callId);
+                coordinator.answerCall(callId);
                 {
                     // A receiver has no activity task, so NEW_TASK is required; CLEAR_TOP reuses
                     // an existing MainActivity instead of stacking another.
@@ -102,7 +102,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("coordinator");
                     throw null;
                 }
-                coordinator.decline(callId);
+                coordinator.declineCall(callId);
                 break;
         }
     }

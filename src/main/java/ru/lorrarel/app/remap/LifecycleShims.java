@@ -3,6 +3,8 @@ package ru.lorrarel.app.remap;
 import androidx.compose.foundation.text.input.internal.CursorAnimationState;
 import androidx.compose.foundation.text.selection.SelectionGesturesKt;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.text.input.PlatformTextInputService;
 import androidx.compose.ui.text.input.TextInputService;
@@ -11,6 +13,7 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Real-named shims for private library fields that R8 let the merged lambdas in
@@ -57,5 +60,23 @@ public final class LifecycleShims {
     /** SelectionGesturesKt.isPrecisePointer (internal to foundation), for SelectionTouchModeLoop. */
     public static boolean isPrecisePointer(PointerEvent event) {
         return SelectionGesturesKt.isPrecisePointer(event);
+    }
+
+    /**
+     * app.flow.h2_2.level: the scaleFactor state of the window recomposer's MotionDurationScaleImpl
+     * (not public), which its duration-scale collector sets.
+     */
+    public static MutableFloatState motionDurationScaleFactor(MotionDurationScale scale) {
+        return (MutableFloatState) read(scale.getClass(), scale, "scaleFactor$delegate");
+    }
+
+    /**
+     * app.data.ReadStateSource.awaiter: the pointerAwaiter of the AwaitPointerEventScope that
+     * pointerInput blocks run in (SuspendingPointerInputModifierNodeImpl.PointerEventHandlerCoroutine,
+     * not public), which its withTimeout job resumes with a timeout.
+     */
+    @SuppressWarnings("unchecked")
+    public static CancellableContinuation<Object> pointerAwaiter(AwaitPointerEventScope scope) {
+        return (CancellableContinuation<Object>) read(scope.getClass(), scope, "pointerAwaiter");
     }
 }
