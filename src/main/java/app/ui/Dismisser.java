@@ -21,7 +21,7 @@ import air.AirRow;
 import air.AirScreenModel;
 import base.Unit;
 import app.calls.ActiveCall;
-import calls.CallActions;
+import app.calls.CallActions;
 import app.calls.CallRef;
 import app.calls.CallState;
 import collections.CollectionUtils;

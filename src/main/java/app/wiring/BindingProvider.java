@@ -71,7 +71,7 @@ public final class BindingProvider implements o7.c_2 {
             return new LoginViewModel((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get(), (LoginStore) app.loginStoreProvider.get());
          case 4:
-            return new fa.c_2((CallsCoordinator) app.callsProvider.get(), (ChannelRepository) app.channelRepositoryProvider.get());
+            return new app.calls.CallActions((CallsCoordinator) app.callsProvider.get(), (ChannelRepository) app.channelRepositoryProvider.get());
          case 5:
             return new app.diag.SupportViewModel((ApiClientFactory) app.apiFactoryProvider.get());
          case 6:
