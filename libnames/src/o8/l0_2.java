@@ -3,5 +3,6 @@
 package o8;
 
 public final class l0_2 {
+    public static kotlinx.coroutines.CoroutineDispatcher a;   // Default
     public static kotlinx.coroutines.CoroutineDispatcher b;
 }

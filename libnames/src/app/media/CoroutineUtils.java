@@ -3,6 +3,8 @@
 package app.media;
 
 public final class CoroutineUtils {
+    public static native kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);   // plus
+
     public static native Object createFailure(Throwable exception);
 
     public static native void throwOnFailure(Object result);

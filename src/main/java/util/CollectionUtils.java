@@ -53,4 +53,9 @@ public final class CollectionUtils {
     public static void writeLongAndName(long value, Object adapter, Object writer, String nextName) throws java.io.IOException {
         writeLongThenName(value, adapter, writer, nextName);
     }
+
+    /** The tag of one call's ring notification: the prefix followed by the call id. */
+    public static String notificationTag(long id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -1,5 +1,6 @@
 package app.media
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -15,7 +16,28 @@ class MediaTask(
     private val kind: Int,
     private val label: Long,
     private val payload: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** VoicePlayer's progress job: MediaTask(messageId, completion). */
+    constructor(messageId: Long, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(0, messageId, null)
+
+    /** VoicePlayer's download-then-prepare job: MediaTask(messageId, url, completion, 2). */
+    constructor(messageId: Long, url: String, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(kind, messageId, url)
+
+    /** CallsCoordinator's delayed cancel of a call notification: MediaTask(coordinator, callId, completion, 3). */
+    constructor(payload: Any?, label: Long, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) :
+        this(kind, label, payload)
+
+    /** Runs the body the Java callers launch this task for. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> pollPosition()
+            2 -> prepareFile(payload as String)
+            3 -> stopAfterDelay()
+            else -> throw IllegalStateException("MediaTask kind " + kind)
+        }
+    }
+
     /**
      * Copies the player position into playbackState every 200 ms. It stops once the player or
      * state is gone, another message becomes current, or reading the position throws. While paused

@@ -3,6 +3,7 @@ package app.service
 import app.flow.CallEventHandler
 import app.calls.CallState
 import app.calls.CallStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -17,7 +18,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class CallTimeoutWatcher(
     private val coordinator: CallsCoordinator,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form CallsCoordinator builds and launches in its scope: (coordinator, completion, variant). */
+    constructor(coordinator: CallsCoordinator, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int) :
+        this(coordinator, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     internal suspend fun invoke() {
         if (variant == 0) {
             val state: MutableStateFlow<CallState> = coordinator.state
