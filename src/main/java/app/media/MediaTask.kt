@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+
 package app.media
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +13,9 @@ import app.audio.copy
 import app.data.ReadStateSource
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimeoutError
 import app.data.Downloader
+import androidx.compose.foundation.gestures.NestedScrollScope as ResourceLoader
+import androidx.compose.ui.geometry.Offset as PlaybackSource
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource as Dispatcher
 
 class MediaTask(
     private val kind: Int,
@@ -60,7 +65,7 @@ class MediaTask(
     }
 
     suspend fun loadFile(resource: ResourceLoader) {
-        resource.load(PlaybackSource(label), Dispatcher.IO)
+        resource.scrollBy(PlaybackSource(label), Dispatcher.UserInput)
     }
 
     /**
