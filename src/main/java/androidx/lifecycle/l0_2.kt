@@ -124,7 +124,7 @@ class l0_2 : suspend (Any?) -> Unit {
 
     private suspend fun w(receiver: Any?) {
         val scope = receiver as PointerInputScope
-        coroutineScope(LaunchBlock(scope, k_2 as i0.b1_2, null, 6))
+        ru.lorrarel.app.remap.downAndDragGestures(scope, k_2)
     }
 
     /**
@@ -376,8 +376,8 @@ class l0_2 : suspend (Any?) -> Unit {
                 val sheet = j as g2.d_2
                 val offset = sheet.e
                 // Adds the negative of the current offset, bringing it back to 0.
-                offset.b(0.0f - offset.b)
-                sheet.c.a.value = false
+                ru.lorrarel.app.remap.scrollTrackerScrollTo(offset, 0.0f)
+                ru.lorrarel.app.remap.scrollCaptureSessionEnded(sheet.c)
                 (k_2 as Runnable).run()
             }
             18 -> {
