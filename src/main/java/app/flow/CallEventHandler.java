@@ -332,7 +332,7 @@ public final class CallEventHandler implements FlowCollector {
                     CallRing callRing = (CallRing) realtimeEvent3;
                     FileLogger fileLogger2 = callsCoordinator.lorrarelLog;
                     long j3 = callRing.callId;
-                    String str8 = callRing.callerName;
+                    String str8 = callRing.from;
                     long j4 = callRing.channelId;
                     boolean z3 = callsCoordinator.foreground;
                     StringBuilder append = new StringBuilder("ring id=").append(j3).append(" from=").append(str8).append(" channel=");
@@ -447,7 +447,7 @@ public final class CallEventHandler implements FlowCollector {
                         value6 = mutableStateFlow6.getValue();
                         CallState callState3 = (CallState) value6;
                         long endedId = callEnded.callId;
-                        String str10 = callEnded.peerName;
+                        String str10 = callEnded.from;
                         long j8 = callEnded.channelId;
                         String str11 = callEnded.reason;
                         Iterable iterable4 = callState3.calls;
