@@ -36,8 +36,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import logs.CollectLogs
-import logs.LogsMessage
+import app.diskcache.BackgroundTask as CollectLogs
+import app.diag.ErrorState as LogsMessage
+import app.diag.copy
 import app.diag.LogExporter as LogsViewModel
 import app.session2.ApiClient
 import net.ApiClients
@@ -496,22 +497,23 @@ class l0_2 : suspend (Any?) -> Unit {
                 val outcome = runCatching {
                     // The archive is built and then saved on the IO dispatcher; a failure in
                     // either step ends up in the same error path.
-                    val archive = withContext(Dispatchers.IO, CollectLogs(exporter, null, 1))
+                    val archive = withContext(Dispatchers.IO, CollectLogs(3, exporter, null) as suspend CoroutineScope.() -> Any?)
                     withContext(Dispatchers.IO, q_2(exporter, archive, null, 9) as suspend CoroutineScope.() -> Any?)
                 }
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
                     val uri = outcome.getOrThrow()
-                    state.value = state.value.copy(savedUri = uri)
+                    state.value = state.value.copy(exportedFileUri = uri as android.net.Uri?)
                 } else {
-                    exporter.logger.error(
+                    exporter.logger.logError(
                         exporter.tag,
                         "\u0430\u0440\u0445\u0438\u0432 \u043b\u043e\u0433\u043e\u0432 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u043b\u0441\u044f: " + error.message,
+                        null,
                     )
                     // The failure is reported as a user-facing message, and savedUri is left
                     // unchanged.
                     state.value = state.value.copy(
-                        message = LogsMessage(
+                        result = LogsMessage(
                             "\u0410\u0440\u0445\u0438\u0432 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u043b\u0441\u044f \u2014 \u0432\u043e\u0437\u043c\u043e\u0436\u043d\u043e, \u043d\u0435 \u0445\u0432\u0430\u0442\u0438\u043b\u043e \u043c\u0435\u0441\u0442\u0430 \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435"
                         ),
                     )

@@ -212,7 +212,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                 return task;
             }
             case 9:
-                return new q_2((support.SupportExporter) this.i, (byte[]) this.j, continuation, 9);
+                return new q_2((app.diag.LogExporter) this.i, (byte[]) this.j, continuation, 9);
             case 10: {
                 a1.e0_2 block = (a1.e0_2) this.j;
                 q_2 task = new q_2(10, block, continuation);
@@ -550,7 +550,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                 case 9: {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     m0.o0_2.S(obj);
-                    support.SupportExporter exporter = (support.SupportExporter) this.i;
+                    app.diag.LogExporter exporter = (app.diag.LogExporter) this.i;
                     File dir = new File(exporter.context.getFilesDir(), "support-export");
                     // The result of mkdirs is ignored; if the directory cannot be created, the
                     // stream open below throws.

@@ -221,7 +221,7 @@ public final class BackgroundTask extends i_2 implements d8.e_2 {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     o0_2.S(result);
                     LogExporter logExporter = (LogExporter) target;
-                    FileLogger fileLogger = logExporter.fileLogger;
+                    FileLogger fileLogger = logExporter.logger;
                     // Old logs are deleted and the buffer is flushed under the logger's lock, so
                     // pending lines are on disk before the directory is read.
                     fileLogger.logDir.mkdirs();
@@ -230,7 +230,7 @@ public final class BackgroundTask extends i_2 implements d8.e_2 {
                         fileLogger.flushBuffer();
                     }
                     Iterable iterable = emptyList;
-                    File[] listFiles = logExporter.fileLogger.logDir.listFiles();
+                    File[] listFiles = logExporter.logger.logDir.listFiles();
                     // If the directory can't be listed, the archive still holds the core logs.
                     if (listFiles != null) {
                         ArrayList datedFiles = new ArrayList();

@@ -80,7 +80,7 @@ public final class BindingProvider implements o7.c_2 {
             return new LoginViewModel2((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get(), (LoginStore) app.loginStoreProvider.get());
          case 8:
-            return new ma.s_2(app.appModule.a, (ApiClientFactory) app.apiFactoryProvider.get(),
+            return new app.diag.LogExporter(app.appModule.a, (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get());
          case 9:
             // This ViewModel takes eighteen dependencies. The ownerProvider supplies the
