@@ -13,6 +13,7 @@ import app.audio.copy
 import app.data.ReadStateSource
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException as TimeoutError
 import app.data.Downloader
+import androidx.compose.ui.unit.Velocity
 import androidx.compose.foundation.gestures.NestedScrollScope as ResourceLoader
 import androidx.compose.ui.geometry.Offset as PlaybackSource
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource as Dispatcher
@@ -87,7 +88,7 @@ class MediaTask(
     }
 
     suspend fun fetchChunks() {
-        (payload as Downloader).chunkFetcher.fetch(label)
+        (payload as Downloader).chunkFetcher.dispatchPreFling(Velocity(label))
     }
 
     /**
