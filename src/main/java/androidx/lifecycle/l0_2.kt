@@ -46,6 +46,7 @@ import app.session2.ApiException
 import notifications.NotificationItem
 import notifications.NotificationsState
 import notifications.NotificationsViewModel
+import notifications.copy
 import androidx.compose.material3.SnackbarHostState as i5_2
 import org.webrtc.PeerConnection
 import q0.m1_2
@@ -438,14 +439,14 @@ class l0_2 : suspend (Any?) -> Unit {
                 if (error == null) {
                     val response = outcome.getOrThrow()
                     val items = response.notifications.map { dto ->
-                        val channel = notificationsVm.channels.byId(dto.channelId)
+                        val channel = notificationsVm.channels.findChannel(dto.channelId)
                         // A channel that cannot be found gets an empty title; a channel with a
                         // peer shows the peer's display name, or the channel name when that name
                         // is null.
                         val channelTitle = if (channel == null) {
                             ""
                         } else {
-                            channel.peer?.displayName ?: channel.name
+                            channel.partner?.displayName ?: channel.name
                         }
                         NotificationItem(
                             dto.id,
@@ -466,9 +467,10 @@ class l0_2 : suspend (Any?) -> Unit {
                     }
                 } else {
                     val code: Int? = (error as? ApiException)?.code
-                    notificationsVm.logger.error(
+                    notificationsVm.logger.logError(
                         notificationsVm.tag,
                         "notifications load failed code=" + code + ": " + error.message,
+                        null,
                     )
                     // A 404 marks notifications as unsupported with no error shown; any other
                     // failure, including one that is not an ApiException, shows an error.

@@ -97,7 +97,7 @@ public final class BindingProvider implements o7.c_2 {
          case 10:
             return new UpdateChannelViewModel((ApiClientFactory) app.apiFactoryProvider.get());
          case 11:
-            return new ka.f_2((ApiClientFactory) app.apiFactoryProvider.get(), (ChatRealtimeClient) app.realtimeProvider.get(),
+            return new notifications.NotificationsViewModel((ApiClientFactory) app.apiFactoryProvider.get(), (ChatRealtimeClient) app.realtimeProvider.get(),
                   (ChannelRepository) app.channelRepositoryProvider.get(), (FileLogger) app.fileLoggerProvider.get());
          case 12:
             return new ia.r_2((ServerBookRepository) app.serverBookProvider.get(), (AuthSession) app.authSessionProvider.get(),
