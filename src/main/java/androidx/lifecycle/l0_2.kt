@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
@@ -35,8 +36,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import logs.CollectLogs
-import logs.LogsMessage
+import app.diskcache.BackgroundTask as CollectLogs
+import app.diag.ErrorState as LogsMessage
+import app.diag.copy
 import app.diag.LogExporter as LogsViewModel
 import app.session2.ApiClient
 import net.ApiClients
@@ -44,6 +46,7 @@ import app.session2.ApiException
 import notifications.NotificationItem
 import notifications.NotificationsState
 import notifications.NotificationsViewModel
+import notifications.copy
 import androidx.compose.material3.SnackbarHostState as i5_2
 import org.webrtc.PeerConnection
 import q0.m1_2
@@ -123,7 +126,7 @@ class l0_2 : suspend (Any?) -> Unit {
 
     private suspend fun w(receiver: Any?) {
         val scope = receiver as PointerInputScope
-        coroutineScope(LaunchBlock(scope, k_2 as i0.b1_2, null, 6))
+        ru.lorrarel.app.remap.downAndDragGestures(scope, k_2)
     }
 
     /**
@@ -184,7 +187,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 flow.collect(q3_2(0, k_2 as h2_2))
             }
             4 -> {
-                m0.h0_2.y(j as PointerInputScope, e0.h_2(0, k_2 as e0.e_2, null))
+                (j as PointerInputScope).awaitEachGesture(e0.h_2(0, k_2 as e0.e_2, null) as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
             }
             5 -> {
                 // Runs body 4 inside its own coroutineScope, passing the pointer scope in as [j].
@@ -375,8 +378,8 @@ class l0_2 : suspend (Any?) -> Unit {
                 val sheet = j as g2.d_2
                 val offset = sheet.e
                 // Adds the negative of the current offset, bringing it back to 0.
-                offset.b(0.0f - offset.b)
-                sheet.c.a.value = false
+                ru.lorrarel.app.remap.scrollTrackerScrollTo(offset, 0.0f)
+                ru.lorrarel.app.remap.scrollCaptureSessionEnded(sheet.c)
                 (k_2 as Runnable).run()
             }
             18 -> {
@@ -384,7 +387,7 @@ class l0_2 : suspend (Any?) -> Unit {
                 scope.detectTapGestures(onTap = i0.r_2(k_2 as m0.l0_2, 1))
             }
             19 -> {
-                m0.h0_2.y(receiver as PointerInputScope, e0.h_2(1, k_2 as j0.a_2, null))
+                (receiver as PointerInputScope).awaitEachGesture(e0.h_2(1, k_2 as j0.a_2, null) as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)
             }
             20 -> {
                 val timer = j as LockoutTimer
@@ -436,14 +439,14 @@ class l0_2 : suspend (Any?) -> Unit {
                 if (error == null) {
                     val response = outcome.getOrThrow()
                     val items = response.notifications.map { dto ->
-                        val channel = notificationsVm.channels.byId(dto.channelId)
+                        val channel = notificationsVm.channels.findChannel(dto.channelId)
                         // A channel that cannot be found gets an empty title; a channel with a
                         // peer shows the peer's display name, or the channel name when that name
                         // is null.
                         val channelTitle = if (channel == null) {
                             ""
                         } else {
-                            channel.peer?.displayName ?: channel.name
+                            channel.partner?.displayName ?: channel.name
                         }
                         NotificationItem(
                             dto.id,
@@ -464,9 +467,10 @@ class l0_2 : suspend (Any?) -> Unit {
                     }
                 } else {
                     val code: Int? = (error as? ApiException)?.code
-                    notificationsVm.logger.error(
+                    notificationsVm.logger.logError(
                         notificationsVm.tag,
                         "notifications load failed code=" + code + ": " + error.message,
+                        null,
                     )
                     // A 404 marks notifications as unsupported with no error shown; any other
                     // failure, including one that is not an ApiException, shows an error.
@@ -495,22 +499,23 @@ class l0_2 : suspend (Any?) -> Unit {
                 val outcome = runCatching {
                     // The archive is built and then saved on the IO dispatcher; a failure in
                     // either step ends up in the same error path.
-                    val archive = withContext(Dispatchers.IO, CollectLogs(exporter, null, 1))
+                    val archive = withContext(Dispatchers.IO, CollectLogs(3, exporter, null) as suspend CoroutineScope.() -> Any?)
                     withContext(Dispatchers.IO, q_2(exporter, archive, null, 9) as suspend CoroutineScope.() -> Any?)
                 }
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
                     val uri = outcome.getOrThrow()
-                    state.value = state.value.copy(savedUri = uri)
+                    state.value = state.value.copy(exportedFileUri = uri as android.net.Uri?)
                 } else {
-                    exporter.logger.error(
+                    exporter.logger.logError(
                         exporter.tag,
                         "\u0430\u0440\u0445\u0438\u0432 \u043b\u043e\u0433\u043e\u0432 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u043b\u0441\u044f: " + error.message,
+                        null,
                     )
                     // The failure is reported as a user-facing message, and savedUri is left
                     // unchanged.
                     state.value = state.value.copy(
-                        message = LogsMessage(
+                        result = LogsMessage(
                             "\u0410\u0440\u0445\u0438\u0432 \u043d\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u043b\u0441\u044f \u2014 \u0432\u043e\u0437\u043c\u043e\u0436\u043d\u043e, \u043d\u0435 \u0445\u0432\u0430\u0442\u0438\u043b\u043e \u043c\u0435\u0441\u0442\u0430 \u043d\u0430 \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435"
                         ),
                     )

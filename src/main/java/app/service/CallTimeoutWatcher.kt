@@ -1,8 +1,9 @@
 package app.service
 
 import app.flow.CallEventHandler
-import calls.CallState
-import calls.CallStatus
+import app.calls.CallState
+import app.calls.CallStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -17,7 +18,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal class CallTimeoutWatcher(
     private val coordinator: CallsCoordinator,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form CallsCoordinator builds and launches in its scope: (coordinator, completion, variant). */
+    constructor(coordinator: CallsCoordinator, @Suppress("UNUSED_PARAMETER") completion: Any?, variant: Int) :
+        this(coordinator, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     internal suspend fun invoke() {
         if (variant == 0) {
             val state: MutableStateFlow<CallState> = coordinator.state
@@ -42,9 +49,9 @@ internal class CallTimeoutWatcher(
                 // replaced with "Не ответили".
                 val killed = st.active?.takeIf { it !== keptActive } != null
                 val updated = CallState(
-                    calls = keptCalls,
-                    active = keptActive,
-                    status = if (killed) CallStatus("Не ответили") else st.status,
+                    keptCalls,
+                    keptActive,
+                    if (killed) CallStatus("Не ответили") else st.status,
                 )
                 // updated is always a new object, so this branch never skips.
                 if (updated === st) {
@@ -57,17 +64,17 @@ internal class CallTimeoutWatcher(
                     updated.calls.none { it.id == c.id }
                 }
                 for (ref in vanished) {
-                    coordinator.logger.log(
+                    coordinator.lorrarelLog.logInfo(
                         "CallsCoordinator",
                         "вызов ${ref.id} звонил слишком долго — снимаю",
                     )
-                    coordinator.endCall(ref.id)
+                    coordinator.declineCall(ref.id)
                 }
                 state.value = updated
                 delay(1_000)
             }
         } else {
-            coordinator.bridge.events.collect(CallEventHandler(9, coordinator))
+            coordinator.realtime.eventChannel.collect(CallEventHandler(9, coordinator))
         }
     }
 }

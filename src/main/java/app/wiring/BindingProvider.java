@@ -71,7 +71,7 @@ public final class BindingProvider implements o7.c_2 {
             return new LoginViewModel((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get(), (LoginStore) app.loginStoreProvider.get());
          case 4:
-            return new fa.c_2((CallsCoordinator) app.callsProvider.get(), (ChannelRepository) app.channelRepositoryProvider.get());
+            return new app.calls.CallActions((CallsCoordinator) app.callsProvider.get(), (ChannelRepository) app.channelRepositoryProvider.get());
          case 5:
             return new app.diag.SupportViewModel((ApiClientFactory) app.apiFactoryProvider.get());
          case 6:
@@ -80,7 +80,7 @@ public final class BindingProvider implements o7.c_2 {
             return new LoginViewModel2((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get(), (LoginStore) app.loginStoreProvider.get());
          case 8:
-            return new ma.s_2(app.appModule.a, (ApiClientFactory) app.apiFactoryProvider.get(),
+            return new app.diag.LogExporter(app.appModule.a, (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get());
          case 9:
             // This ViewModel takes eighteen dependencies. The ownerProvider supplies the
@@ -97,7 +97,7 @@ public final class BindingProvider implements o7.c_2 {
          case 10:
             return new UpdateChannelViewModel((ApiClientFactory) app.apiFactoryProvider.get());
          case 11:
-            return new ka.f_2((ApiClientFactory) app.apiFactoryProvider.get(), (ChatRealtimeClient) app.realtimeProvider.get(),
+            return new notifications.NotificationsViewModel((ApiClientFactory) app.apiFactoryProvider.get(), (ChatRealtimeClient) app.realtimeProvider.get(),
                   (ChannelRepository) app.channelRepositoryProvider.get(), (FileLogger) app.fileLoggerProvider.get());
          case 12:
             return new ia.r_2((ServerBookRepository) app.serverBookProvider.get(), (AuthSession) app.authSessionProvider.get(),
