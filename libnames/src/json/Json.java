@@ -6,4 +6,6 @@ public abstract class Json<T> {
     public abstract T fromJson(DecodeError reader) throws java.io.IOException;
 
     public abstract void toJson(ProtocolError writer, T value) throws java.io.IOException;
+
+    public final native T fromJson(String json) throws java.io.IOException;
 }

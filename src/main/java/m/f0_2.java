@@ -23,4 +23,28 @@ public final class f0_2 {
     public static void s(String prefix, String message, FileLogger logger, String tag) {
         logger.logWarning(tag, prefix + message);
     }
+
+    /** Ends a toString: appends the value and the suffix. */
+    public static String j(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Starts a toString: prefix, a long value, the separator, then a value. */
+    public static StringBuilder l(long value, String prefix, String separator, String next) {
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(value);
+        sb.append(separator);
+        sb.append(next);
+        return sb;
+    }
+
+    /** Appends a, b, c and d. */
+    public static void u(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
 }

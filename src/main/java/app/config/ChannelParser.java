@@ -1,7 +1,7 @@
 package app.config;
 
 import app.ui.DefaultValueSupplier;
-import app.json.Json;
+import json.Json;
 import app.media.LazyBuilder;
 import app.text.NumberParser;
 

@@ -12,7 +12,7 @@ import ru.lorrarel.app.api.ChatMessageDto;
 import ru.lorrarel.app.chat.ChatMessage;
 
 import app.config.ChatEvent;
-import app.config.ChatWebSocket;
+import app.config.LorrarelWebSocket;
 import app.config.ConnectionState;
 import app.config.ConnectedState;
 import app.config.Connecting;
@@ -61,7 +61,7 @@ import app.config.AirRoster;
 import app.config.AudioCodecEvent;
 import app.config.EmergencyRaised;
 import app.config.EmergencyCleared;
-import app.config.EmergencyAck;
+import app.config.EmergencyAcked;
 import app.config.ReadStateEvent;
 import app.config.ReadEntryWire;
 import app.config.CallRing;
@@ -84,9 +84,9 @@ import app.ui.DispatchAction;
 public final class RealtimeEventHandler
         implements r8.i_2 {
     public final int kind;
-    public final ChatRealtime session;
+    public final ChatRealtimeClient session;
 
-    public RealtimeEventHandler(ChatRealtime session, int kind) {
+    public RealtimeEventHandler(ChatRealtimeClient session, int kind) {
         this.kind = kind;
         this.session = session;
     }
@@ -96,21 +96,21 @@ public final class RealtimeEventHandler
         switch (kind) {
             case 0: {
                 ChatEvent msg = (ChatEvent) p0;
-                ChatRealtime session = this.session;
+                ChatRealtimeClient session = this.session;
                 // Channel lifecycle events go to their own buffer
                 ChannelEvent ev = null;
                 if (msg instanceof ChannelCreated) {
                     ChannelDto c = ((ChannelCreated) msg).channel;
-                    ev = new ChannelCreatedEvent(c);
+                    ev = new app.session2.ChannelCreated(c);
                 } else if (msg instanceof ChannelUpdated) {
                     ChannelDto c = ((ChannelUpdated) msg).channel;
-                    ev = new ChannelUpdatedEvent(c);
+                    ev = new app.session2.ChannelUpdated(c);
                 } else if (msg instanceof ChannelDeleted) {
                     long id = ((ChannelDeleted) msg).channelId;
-                    ev = new ChannelDeletedEvent(id);
+                    ev = new app.session2.ChannelDeleted(id);
                 } else if (msg instanceof ChannelKicked) {
                     ChannelKicked k = (ChannelKicked) msg;
-                    ev = new ChannelKickedEvent(k.channelId, k.reason);
+                    ev = new app.session2.ChannelKicked(k.channelId, k.reason);
                 }
                 // Channel events and the other chat events go to separate queues, receiveQueue and
                 // sendQueue. A full queue drops the event with a warning rather than blocking the
@@ -122,7 +122,7 @@ public final class RealtimeEventHandler
                 } else if (msg instanceof ServerPing) {
                     // The pong echoes the server's ts unchanged. With no socket the ping is
                     // ignored.
-                    ChatWebSocket socket = session.socket;
+                    LorrarelWebSocket socket = session.socket;
                     if (socket != null) socket.send(
                             "{\"type\":\"pong\",\"ts\":" + ((ServerPing) msg).ts + "}");
                 } else {
@@ -147,35 +147,35 @@ public final class RealtimeEventHandler
                                     m.mediaSize > 0 ? Long.valueOf(m.mediaSize) : null,
                                     16384,
                                     null);
-                            out = new NewMessageEvent(dto);
+                            out = new NewMessage(dto);
                         } else if (msg instanceof ChatEditEvent) {
                             ChatEditEvent e = (ChatEditEvent) msg;
-                            out = new MessageEditedEvent(
+                            out = new Edit(
                                     e.id, e.text, e.editedAt);
-                        } else if (msg instanceof ChatDeleteEvent) out = new MessageDeletedEvent(
+                        } else if (msg instanceof ChatDeleteEvent) out = new Delete(
                                 ((ChatDeleteEvent) msg).id);
                         else if (msg instanceof ChatReactEvent) {
                             ChatReactEvent e = (ChatReactEvent) msg;
-                            out = new ReactionChangedEvent(
+                            out = new Reaction(
                                     e.emoji, e.actor, e.reactId, e.added);
                         } else if (msg instanceof ChatTypingEvent) {
                             ChatTypingEvent e = (ChatTypingEvent) msg;
-                            out = new TypingChangedEvent(
+                            out = new TypingIndicator(
                                     e.from, e.typing);
                         } else if (msg instanceof ChatPinEvent) {
                             ChatPinEvent e = (ChatPinEvent) msg;
-                            out = new MessagePinnedEvent(
+                            out = new UserPresenceAction(
                                     e.pinId, e.pinnedAt);
                         } else if (msg instanceof ChatNotifyEvent) {
                             ChatNotifyEvent e = (ChatNotifyEvent) msg;
-                            out = new NotificationEvent(
+                            out = new NotifyEvent(
                                     e.channelId, e.channelName, e.isDm,
                                     e.from, e.text, e.ts, e.id, e.mention);
                         } else if (msg instanceof AirNotifyEvent) {
                             AirNotifyEvent e = (AirNotifyEvent) msg;
-                            out = new AirNotificationEvent(
+                            out = new AirNotification(
                                     e.channelId,
-                                    e.timestamp, e.id, e.channelName, e.from);
+                                    e.ts, e.id, e.channelName, e.from);
                         } else if (msg instanceof PresenceEvent) {
                             PresenceEvent e = (PresenceEvent) msg;
                             out = new PresenceChangedEvent(
@@ -184,30 +184,30 @@ public final class RealtimeEventHandler
                         } else if (msg instanceof VoiceMembers) {
                             VoiceMembers e =
                                     (VoiceMembers) msg;
-                            out = new VoiceMembersEvent(
+                            out = new app.session2.VoiceMembers(
                                     (List) e.names, (List) e.mutedNames);
                         } else if (msg instanceof VoiceSpeaking)
-                            out = new VoiceSpeakingEvent(
+                            out = new app.session2.VoiceSpeaking(
                                     (List) ((VoiceSpeaking) msg).names);
                         else if (msg instanceof Signal) {
                             Signal e = (Signal) msg;
-                            out = new SignalReceivedEvent(
+                            out = new SignalMessage(
                                     e.from, e.payload);
                         } else if (msg instanceof VoiceOffer)
-                            out = new VoiceOfferEvent(
+                            out = new app.session2.VoiceOffer(
                                     ((VoiceOffer) msg).sdp);
                         else if (msg instanceof VoiceCandidate)
-                            out = new VoiceCandidateEvent(
+                            out = new app.session2.VoiceCandidate(
                                     ((VoiceCandidate) msg)
                                             .candidate);
                         else if (msg instanceof VoiceTrackRole) {
                             VoiceTrackRole e =
                                     (VoiceTrackRole) msg;
-                            out = new VoiceTrackRoleEvent(
+                            out = new app.session2.VoiceTrackRole(
                                     e.from, e.trackId, e.role);
                         } else if (msg instanceof ChatError) {
                             ChatError e = (ChatError) msg;
-                            out = new ServerErrorEvent(
+                            out = new ServerError(
                                     e.code,
                                     e.message);
                         } else if (msg instanceof QualityUpdate) {
@@ -261,11 +261,11 @@ public final class RealtimeEventHandler
                             // when the floor is free.
                             session.reconnectDelay =
                                     s.speaker == null ? 0L : s.tx;
-                            out = new SpeakingChangedEvent(
+                            out = new app.session2.Speaking(
                                     s.speaker, s.since);
                         } else if (msg instanceof AirReceipt) {
                             AirReceipt e = (AirReceipt) msg;
-                            out = new AirReceiptEvent(
+                            out = new app.session2.AirReceipt(
                                     e.delivered,
                                     e.heard, (List) e.names, (List) e.missed);
                         } else if (msg instanceof PttForcedRelease) {
@@ -312,8 +312,8 @@ public final class RealtimeEventHandler
                             out = new PttFailedEvent(key);
                         } else if (msg instanceof PttQueue) {
                             PttQueue e = (PttQueue) msg;
-                            out = new PttQueueEvent(
-                                    (List) e.queue, e.current);
+                            out = new app.session2.PttQueue(
+                                    (List) e.names, e.turn);
                         } else if (msg instanceof PttReleased) {
                             session.pttQueued = false;
                             out = new PttReleasedEvent(
@@ -343,7 +343,7 @@ public final class RealtimeEventHandler
                                         // ptt_stop so it does not hold the floor for a silent
                                         // client.
                                         if (!capture.open()) {
-                                            ChatWebSocket socket = session.socket;
+                                            LorrarelWebSocket socket = session.socket;
                                             if (socket != null) socket.send("{\"type\":\"ptt_stop\"}");
                                             opened = false;
                                         } else {
@@ -362,8 +362,8 @@ public final class RealtimeEventHandler
                                     // Own playback is muted while transmitting
                                     AudioTrack track = session.audioPlayer.track;
                                     if (track != null) track.setVolume(0.0F);
-                                    out = new PttGrantedEvent(
-                                            ((PttGranted) msg).limit);
+                                    out = new app.session2.PttGranted(
+                                            ((PttGranted) msg).listeners);
                                 }
                             }
                         } else if (msg instanceof PttRevoked) {
@@ -388,7 +388,7 @@ public final class RealtimeEventHandler
                             // server's view of the deaf flag is restored after it resends the
                             // roster.
                             if (session.audioPlayer.deaf) {
-                                ChatWebSocket socket = session.socket;
+                                LorrarelWebSocket socket = session.socket;
                                 if (socket != null) socket.send("{\"type\":\"air_deaf\",\"deaf\":true}");
                             }
                             out = new AirRosterEvent(
@@ -415,32 +415,32 @@ public final class RealtimeEventHandler
                                     if (sess != null) sess.codec = codec;
                                 }
                             }
-                            out = new CodecChangedEvent(e.codec);
+                            out = new AudioCodecChange(e.codec);
                         } else if (msg instanceof EmergencyRaised) {
                             EmergencyRaised e = (EmergencyRaised) msg;
                             session.logger.logWarning("ChatRealtime",
-                                    "emergency raised id=" + e.id +
+                                    "emergency raised id=" + e.emergencyId +
                                             " from=" + e.from +
                                             " channel=" + e.channelId);
-                            out = new EmergencyRaisedEvent(
-                                    e.id, e.channelId, e.ts, e.from, e.message);
+                            out = new app.session2.EmergencyRaised(
+                                    e.emergencyId, e.channelId, e.startedAt, e.from, e.note);
                         } else if (msg instanceof EmergencyCleared) {
                             EmergencyCleared e = (EmergencyCleared) msg;
                             session.logger.logInfo("ChatRealtime",
-                                    "emergency cleared id=" + e.id + " by=" + e.by);
-                            out = new EmergencyClearedEvent(e.id, e.by);
-                        } else if (msg instanceof EmergencyAck) {
-                            EmergencyAck e = (EmergencyAck) msg;
+                                    "emergency cleared id=" + e.emergencyId + " by=" + e.clearedBy);
+                            out = new app.session2.EmergencyCleared(e.emergencyId, e.clearedBy);
+                        } else if (msg instanceof EmergencyAcked) {
+                            EmergencyAcked e = (EmergencyAcked) msg;
                             // A null sender is logged as "(replay)", but the event carries the
                             // null unchanged.
                             String from = e.from == null ? "(replay)" : e.from;
-                            int total = ((List) e.acks).size();
+                            int total = ((List) e.names).size();
                             session.logger.logInfo("ChatRealtime",
-                                    "emergency ack id=" + e.id +
+                                    "emergency ack id=" + e.emergencyId +
                                             " from=" + from +
                                             " total=" + total);
-                            out = new EmergencyAckEvent(
-                                    e.id, e.from, (List) e.acks);
+                            out = new app.session2.EmergencyAcked(
+                                    e.emergencyId, e.from, (List) e.names);
                         } else if (msg instanceof ReadStateEvent) {
                             ReadStateEvent e = (ReadStateEvent) msg;
                             // The capacity comes from q7.n_2.T with 10 as its second argument, and
@@ -452,7 +452,7 @@ public final class RealtimeEventHandler
                                 ReadEntryWire wire = (ReadEntryWire) iterator.next();
                                 entries.add(new ReadEntry(wire.name, wire.lastReadId));
                             }
-                            out = new ReadStateChangedEvent(
+                            out = new ReadState(
                                     e.channelId, entries);
                         } else if (msg instanceof CallRing) {
                             CallRing e = (CallRing) msg;
@@ -460,7 +460,7 @@ public final class RealtimeEventHandler
                                     "call ring id=" + e.id +
                                             " from=" + e.from +
                                             " channel=" + e.channelId);
-                            out = new CallRingEvent(
+                            out = new app.session2.CallRing(
                                     e.id, e.channelId,
                                     e.ts, e.from);
                         } else if (msg instanceof CallInvited) {
@@ -469,14 +469,14 @@ public final class RealtimeEventHandler
                             session.logger.logInfo("ChatRealtime",
                                     "call invited (own) id=" + e.id +
                                             " channel=" + e.channelId);
-                            out = new CallInvitedEvent(
+                            out = new app.session2.CallInvited(
                                     e.id, e.channelId, e.ts);
                         } else if (msg instanceof CallEnded) {
                             CallEnded e = (CallEnded) msg;
                             session.logger.logInfo("ChatRealtime",
                                     "call ended id=" + e.id +
                                             " reason=" + e.reason);
-                            out = new CallEndedEvent(
+                            out = new app.session2.CallEnded(
                                     e.id, e.from, e.channelId, e.reason);
                         } else if (msg instanceof Kicked2) {
                             session.logger.logInfo("ChatRealtime",
@@ -494,7 +494,7 @@ public final class RealtimeEventHandler
             }
             case 1: {
                 ConnectionState state = (ConnectionState) p0;
-                ChatRealtime session = this.session;
+                ChatRealtimeClient session = this.session;
                 boolean isConnected = state instanceof ConnectedState;
                 // Losing the connection while transmitting closes the microphone
                 if (!isConnected && session.pttActive) {
@@ -559,7 +559,7 @@ public final class RealtimeEventHandler
                 else throw new f7.l_2(0);
                 // The queue result is ignored here, so a full buffer drops the state change
                 // without a warning.
-                this.session.sendQueue.l(new ConnectionStateEvent(state));
+                this.session.sendQueue.l(new ConnectionStateChange(state));
                 return p7.o_2.a;
             }
             default: {

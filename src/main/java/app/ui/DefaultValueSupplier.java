@@ -82,10 +82,10 @@ public final /* synthetic */ class DefaultValueSupplier implements Function0 {
             case 16:
                 // Both adapters come from the one lazily created Moshi in ChannelParser, so they
                 // share its configuration.
-                Object obj = ChannelParser.json$delegate.getValue();
+                Object obj = ChannelParser.stringAdapter.getValue();
                 return ((Moshi) obj).adapter(ChatMessage.class, g7.e_2.a, null);
             default:
-                Object obj2 = ChannelParser.json$delegate.getValue();
+                Object obj2 = ChannelParser.stringAdapter.getValue();
                 return ((Moshi) obj2).adapter(ChannelDto.class, g7.e_2.a, null);
         }
     }

@@ -1,0 +1,13 @@
+// Outlined helper bodies that the original build (R8) made out of the program's own code; written
+// under the name the callers use.
+package app.hashing;
+
+public final class BooleanHashing {
+    private BooleanHashing() {
+    }
+
+    /** One step of a data class hashCode for a long: (hash + Long.hashCode(value)) * multiplier. */
+    public static int mixLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
