@@ -13,5 +13,7 @@ public final class d0_2 {
 
     public static native CompletableJob b();
 
-    public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+    public static native o8.t1_2 r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+
+    public static native void e(CoroutineScope scope, java.util.concurrent.CancellationException cause);   // cancel
 }

@@ -5,12 +5,16 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import l9.f_2
 import kotlin.random.Random
+import kotlin.coroutines.Continuation
 
 /**
  * Background work of its owner ([LorrarelWebSocket]): a delayed reconnect with
  * jittered exponential backoff, and a periodic ping while a socket is open.
  */
-private class KeepAliveTask(private val owner: LorrarelWebSocket) {
+class KeepAliveTask(private val owner: LorrarelWebSocket, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    /** Kind 0 reconnects once, any other kind runs the ping loop. */
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) reconnect(scope) else ping(scope)
+
     /** Reconnect after waiting a jittered exponential backoff. */
     private suspend fun reconnect(scope: CoroutineScope) {
         // The shift is capped at 4, so the backoff is 1s, 2s, 4s, 8s, then 16s from the fifth
@@ -24,7 +28,7 @@ private class KeepAliveTask(private val owner: LorrarelWebSocket) {
         delay(if (delayMs < 200) 200L else delayMs)
         // Stop, or the scope was cancelled, during the wait means no reconnect.
         if (!owner.active || !scope.isActive) return
-        owner.state.value = HubState.Connecting
+        owner.state.update(null, Connecting.INSTANCE)
         owner.connect()
     }
 

@@ -28,7 +28,7 @@ import app.state.FlowBuilderHelper;
 import app.state.ReadOnlyState;
 import app.state.StateCell;
 import app.strings.StringChecks;
-import app.support.SocketListener;
+import app.socket.SocketListener;
 import app.tasks.TaskQueueRunner;
 import app.ws.WebSocketConnection;
 
@@ -96,6 +96,7 @@ public final class LorrarelWebSocket {
     public volatile JoinParams activeSettings;
     public volatile int port;
     public volatile String closeReason; // last close reason, read by handleClose()
+    public volatile String url; // the address connect() dials, set by the owner before connect()
 
     // Maps the close code of the socket to the next connection state; unknown codes reconnect while active.
     public static final void handleClose(LorrarelWebSocket socket, int code, String reason) {
@@ -112,12 +113,12 @@ public final class LorrarelWebSocket {
         socket.socketRef.set(null);
         if (code != 1000) {
             if (code == 4006) {
-                socket.state.update(null, Closed4006.INSTANCE);
+                socket.state.update(null, Banned.INSTANCE);
                 socket.active = false;
                 return;
             }
             if (code == 4401) {
-                socket.state.update(null, Closed4401.INSTANCE);
+                socket.state.update(null, KeyRejectedState.INSTANCE);
                 socket.active = false;
                 return;
             }
@@ -137,24 +138,24 @@ public final class LorrarelWebSocket {
             }
             switch (code) {
                 case 4001: {
-                    socket.state.update(null, new Closed4001(socket.activeSettings.target));
+                    socket.state.update(null, new BadName(socket.activeSettings.name));
                     socket.active = false;
                     return;
                 }
                 case 4002: {
-                    socket.state.update(null, new Closed4002(socket.activeSettings.target));
+                    socket.state.update(null, new NameTaken(socket.activeSettings.name));
                     socket.active = false;
                     return;
                 }
                 case 4003: {
                     // An empty close reason is stored as null instead of "".
                     String closeText = reason.length() == 0 ? null : reason;
-                    socket.state.update(null, new Closed4003(closeText));
+                    socket.state.update(null, new ServerShutdown(closeText));
                     socket.active = false;
                     return;
                 }
                 case 4004: {
-                    socket.state.update(null, Closed4004.INSTANCE);
+                    socket.state.update(null, SecureLocked.INSTANCE);
                     socket.active = false;
                     return;
                 }
@@ -175,7 +176,7 @@ public final class LorrarelWebSocket {
                         if (reconnectJob != null) {
                             reconnectJob.cancel(null);
                         }
-                        socket.reconnectJob = Coroutines.launch(socket.scope, null, null, new ReconnectTask(socket, null, 0), 3);
+                        socket.reconnectJob = Coroutines.launch(socket.scope, null, null, new KeepAliveTask(socket, null, 0), 3);
                         return;
                     }
                     socket.state.update(null, idle);
@@ -270,7 +271,7 @@ public final class LorrarelWebSocket {
                 }
 
                 List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
-                clientBuilder.protocols = unmodifiableList;
+                clientBuilder.setProtocols(unmodifiableList);
                 var client2 = new HttpClient(clientBuilder);
                 HttpRequestBuilder requestBuilder = request.newBuilder();
                 requestBuilder.header("Upgrade", "websocket");
@@ -297,5 +298,16 @@ public final class LorrarelWebSocket {
     public final boolean sendJson(String json) {
         WebSocketHandle ws = (WebSocketHandle) socketRef.get();
         return ws != null && ((WebSocketConnection) ws).send(json);
+    }
+
+    /** The /ws address for host on the current port: the default port of the scheme is left out. */
+    public final String buildUrl(String host, boolean secure) {
+        String portSuffix = (secure && port == 443) || (!secure && port == 80) ? "" : CollectionUtils.concat(port, ":");
+        return (secure ? "wss" : "ws") + "://" + host + portSuffix + "/ws";
+    }
+
+    /** Same as sendJson: false when no socket is stored. */
+    public final boolean send(String json) {
+        return sendJson(json);
     }
 }

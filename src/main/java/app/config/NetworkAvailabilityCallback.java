@@ -5,7 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import e8.k;
 import q8.u_2;
-import q8.v_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Pushes a Boolean into the listener on every network change; listener must actually be a u_2, or
@@ -13,10 +13,10 @@ import q8.v_2;
  */
 public final class NetworkAvailabilityCallback extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager connectivityManager;
-    public final v_2 listener;
+    public final ProducerScope listener;
     public final NetworkStatusChecker networkChecker;
 
-    public NetworkAvailabilityCallback(v_2 listener, NetworkStatusChecker networkStatusChecker, ConnectivityManager connectivityManager) {
+    public NetworkAvailabilityCallback(ProducerScope listener, NetworkStatusChecker networkStatusChecker, ConnectivityManager connectivityManager) {
         this.listener = listener;
         this.networkChecker = networkStatusChecker;
         this.connectivityManager = connectivityManager;

@@ -7,7 +7,7 @@ import app.audio.AudioCodec;
 import app.audio.AudioReceiver;
 import app.audio.AudioRoute;
 import app.config.CertificateStore;
-import app.config.ChatWebSocket;
+import app.config.LorrarelWebSocket;
 import app.config.Connecting;
 import app.config.Idle;
 import app.config.JoinParams;
@@ -39,7 +39,7 @@ public final class ChatRealtimeClient {
     public volatile boolean autoReconnect;
     public volatile Object listener;
     public volatile long reconnectDelay;
-    public ChatWebSocket socket;
+    public LorrarelWebSocket socket;
     public t1_2 receiveJob;
     public t1_2 sendJob;
     public t1_2 heartbeatJob;
@@ -49,6 +49,7 @@ public final class ChatRealtimeClient {
     public volatile DispatchAction onStateChanged;
     public volatile DispatchAction onError;
     public volatile boolean pttActive;
+    public volatile boolean pttQueued; // in the push-to-talk queue (RealtimeEventHandler)
     public volatile long pingTime;
     public volatile boolean connected;
     public final FileLogger logger;
@@ -102,7 +103,7 @@ public final class ChatRealtimeClient {
 
     public final void sendCallAccept(long callId) {
         try {
-            ChatWebSocket webSocket = this.socket;
+            LorrarelWebSocket webSocket = this.socket;
             if (webSocket != null) {
                 JSONObject message = new JSONObject().put("type", "call_accept").put("id", callId);
                 String json = message.toString();
@@ -123,7 +124,7 @@ public final class ChatRealtimeClient {
             e8.k.f(displayName, "displayName");
             disconnect();
             this.listener = listener;
-            this.logger.info("ChatRealtime", "connect channel=" + channelId + " as=" + displayName);
+            this.logger.logInfo("ChatRealtime", "connect channel=" + channelId + " as=" + displayName);
             this.connectInfo = new LastConnect(channelId, baseUrl, displayName, deviceId);
             URI uri = new URI(baseUrl);
             String scheme = uri.getScheme();
@@ -141,7 +142,7 @@ public final class ChatRealtimeClient {
             this.audioFormat = AudioCodec.PCM;
             this.audioPlayer.codec = AudioCodec.PCM;
             JoinParams joinParams = new JoinParams(displayName, deviceId, "", token, channelId, secure, q7.m_2.O(new String[]{"opus", "pcm"}));
-            ChatWebSocket webSocket = new ChatWebSocket(joinParams, this.audioFactory);
+            LorrarelWebSocket webSocket = new LorrarelWebSocket(joinParams, this.audioFactory);
             this.socket = webSocket;
 
             this.receiveJob = o8.d0_2.r(this.scope, null, null, new SocketTask(webSocket, this, null, 0), 3);
@@ -149,7 +150,7 @@ public final class ChatRealtimeClient {
             this.sendJob = o8.d0_2.r(this.scope, null, null, new SocketTask(webSocket, this, null, 1), 3);
             // The error handler is copied at connect time; changing onError later does not affect
             // a socket that is already open.
-            webSocket.onError = this.onError;
+            webSocket.session = this.onError;
 
             // Start playback once; it keeps running across reconnects.
             AudioReceiver player = this.audioPlayer;
@@ -179,11 +180,11 @@ public final class ChatRealtimeClient {
             webSocket.port = port;
             webSocket.secure = secure;
             webSocket.url = webSocket.buildUrl(host, secure);
-            webSocket.running = true;
-            webSocket.attempt = 0;
-            webSocket.lastError = null;
+            webSocket.active = true;
+            webSocket.reconnectAttempts = 0;
+            webSocket.closeReason = null;
             webSocket.state.j(null, Connecting.INSTANCE);
-            webSocket.open();
+            webSocket.connect();
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -194,7 +195,7 @@ public final class ChatRealtimeClient {
      * that does the socket send leave and close.
      */
     public final void disconnect() {
-        this.logger.info("ChatRealtime", "disconnect");
+        this.logger.logInfo("ChatRealtime", "disconnect");
         this.listener = null;
         m1_2 pttJob = this.pttJob;
         if (pttJob != null) {
@@ -259,14 +260,14 @@ public final class ChatRealtimeClient {
                 }
             }
         }
-        ChatWebSocket webSocket = this.socket;
+        LorrarelWebSocket webSocket = this.socket;
         if (webSocket != null) {
-            webSocket.running = false;
-            m1_2 connectJob = webSocket.connectJob;
+            webSocket.active = false;
+            m1_2 connectJob = webSocket.reconnectJob;
             if (connectJob != null) {
                 connectJob.d(null);
             }
-            webSocket.connectJob = null;
+            webSocket.reconnectJob = null;
             m1_2 pingJob = webSocket.pingJob;
             if (pingJob != null) {
                 pingJob.d(null);
@@ -299,7 +300,7 @@ public final class ChatRealtimeClient {
             e8.k.f(attachments, "attachments");
             e8.k.f(clientMsgId, "clientMsgId");
             e8.k.f(forwardedFrom, "forwardedFrom");
-            ChatWebSocket webSocket = this.socket;
+            LorrarelWebSocket webSocket = this.socket;
             if (webSocket == null) {
                 return false;
             }
@@ -330,7 +331,7 @@ public final class ChatRealtimeClient {
 
     public final void sendTyping(boolean typing) {
         try {
-            ChatWebSocket webSocket = this.socket;
+            LorrarelWebSocket webSocket = this.socket;
             if (webSocket == null) {
                 return;
             }
@@ -348,7 +349,7 @@ public final class ChatRealtimeClient {
      */
     public final void setAirDeaf(boolean deaf) {
         this.audioPlayer.deaf = deaf;
-        ChatWebSocket webSocket = this.socket;
+        LorrarelWebSocket webSocket = this.socket;
         if (webSocket != null) {
             webSocket.send("{\"type\":\"air_deaf\",\"deaf\":" + deaf + '}');
         }
@@ -393,12 +394,12 @@ public final class ChatRealtimeClient {
      * back if the send fails.
      */
     public final boolean startPtt() {
-        ChatWebSocket webSocket = this.socket;
+        LorrarelWebSocket webSocket = this.socket;
         if (webSocket == null) {
-            this.logger.error("ChatRealtime", "ptt start denied: no ws");
+            this.logger.logError("ChatRealtime", "ptt start denied: no ws", null);
             return false;
         }
-        this.logger.info("ChatRealtime", "ptt start (queue)");
+        this.logger.logInfo("ChatRealtime", "ptt start (queue)");
         m1_2 job = this.pttJob;
         if (job != null) {
             job.d(null);
@@ -413,7 +414,7 @@ public final class ChatRealtimeClient {
     }
 
     public final void stopPtt() {
-        this.logger.info("ChatRealtime", "ptt stop");
+        this.logger.logInfo("ChatRealtime", "ptt stop");
         this.pttActive = false;
         // With no capture session there is nothing to flush, so ptt_stop is sent at once;
         // otherwise a coroutine handles the stop.
@@ -423,7 +424,7 @@ public final class ChatRealtimeClient {
                 job.d(null);
             }
             this.pttJob = null;
-            ChatWebSocket webSocket = this.socket;
+            LorrarelWebSocket webSocket = this.socket;
             if (webSocket != null) {
                 webSocket.send("{\"type\":\"ptt_stop\"}");
                 return;
@@ -441,7 +442,7 @@ public final class ChatRealtimeClient {
 
     public final void sendVoiceMute(boolean muted) {
         try {
-            ChatWebSocket webSocket = this.socket;
+            LorrarelWebSocket webSocket = this.socket;
             if (webSocket != null) {
                 JSONObject message = new JSONObject().put("type", "voice_mute").put("muted", muted);
                 String json = message.toString();

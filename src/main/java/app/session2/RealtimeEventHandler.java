@@ -134,19 +134,17 @@ public final class RealtimeEventHandler
                             // Zero and empty values are sent as absent
                             ChatMessageDto dto = new ChatMessageDto(m.id, m.from, m.text, m.ts,
                                     m.editedAt > 0 ? Long.valueOf(m.editedAt) : null,
-                                    m.replyTo > 0 ? Long.valueOf(m.replyTo) : null,
-                                    m.forwardedFrom > 0 ? Long.valueOf(m.forwardedFrom) : null,
+                                    m.deletedAt > 0 ? Long.valueOf(m.deletedAt) : null,
+                                    m.replyToId > 0 ? Long.valueOf(m.replyToId) : null,
                                     !m.reactions.isEmpty() ? m.reactions : null,
                                     !m.attachments.isEmpty() ? m.attachments : null,
+                                    m.channelId > 0 ? Long.valueOf(m.channelId) : null,
                                     m.pinnedAt > 0 ? Long.valueOf(m.pinnedAt) : null,
-                                    m.threadId > 0 ? Long.valueOf(m.threadId) : null,
-                                    m.mediaUrl.length() > 0 ? m.mediaUrl : null,
-                                    m.mediaType.length() > 0 ? m.mediaType : null,
-                                    m.localId,
+                                    m.clientMsgId.length() > 0 ? m.clientMsgId : null,
+                                    m.forwardedFrom.length() > 0 ? m.forwardedFrom : null,
+                                    m.kind,
                                     null,
-                                    m.mediaSize > 0 ? Long.valueOf(m.mediaSize) : null,
-                                    16384,
-                                    null);
+                                    m.replyCount > 0 ? Long.valueOf(m.replyCount) : null);
                             out = new NewMessage(dto);
                         } else if (msg instanceof ChatEditEvent) {
                             ChatEditEvent e = (ChatEditEvent) msg;
@@ -337,7 +335,7 @@ public final class RealtimeEventHandler
                                         AudioCapture capture = new AudioCapture(
                                                 new ActionHandler(session, 17, session.captureScope),
                                                 new PttCaptureCallback(session, 1));
-                                        capture.codec = session.codec;
+                                        capture.encoding = session.audioFormat;
                                         capture.options = session.captureOptions;
                                         // If the microphone fails to open, the server is told with
                                         // ptt_stop so it does not hold the floor for a silent
@@ -408,11 +406,11 @@ public final class RealtimeEventHandler
                             if (codec != null) {
                                 session.logger.logInfo("ChatRealtime",
                                         "codec changed to=".concat(e.codec));
-                                session.codec = codec;
+                                session.audioFormat = codec;
                                 session.audioPlayer.codec = codec;
                                 synchronized (session) {
                                     AudioCapture sess = session.pttSession;
-                                    if (sess != null) sess.codec = codec;
+                                    if (sess != null) sess.encoding = codec;
                                 }
                             }
                             out = new AudioCodecChange(e.codec);

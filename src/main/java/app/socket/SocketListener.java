@@ -4,9 +4,12 @@ import android.util.Log;
 
 import app.arrays.ArrayUtils;
 import app.channel.ChannelDefaults;
+import app.config.ChatEvent;
+import app.config.ChatEventParser;
 import app.config.ConnectedState;
 import app.config.JoinParams;
 import app.config.KeepAliveTask;
+import app.config.Kicked2;
 import app.config.LorrarelWebSocket;
 import app.core.JsonBuilder;
 import app.core.UnknownImageException;
@@ -36,7 +39,7 @@ import app.tint.TintHolder;
 import app.tints.Tints;
 import app.ui.DispatchAction;
 import app.websocket.WebSocketConnection;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -47,11 +50,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okio.ByteString;
+
 /**
  * What delegate holds depends on the constructor and kind. Each method casts it to the one type it
  * needs, so a call that does not match the held type throws ClassCastException.
  */
-public final class SocketListener implements SocketHandler {
+public final class SocketListener extends okhttp3.WebSocketListener implements SocketHandler {
     public final int kind;
     public Object delegate;
 
@@ -134,9 +139,32 @@ public final class SocketListener implements SocketHandler {
     }
 
     /**
+     * Each text frame is one server message: parsed and queued for the session's event collector.
+     * A kicked message keeps its reason for the 4008 close that follows it.
+     */
+    public final void onMessage(WebSocket webSocket, String text) {
+        LorrarelWebSocket socket = (LorrarelWebSocket)this.delegate;
+        ChatEvent event = ChatEventParser.parse(text);
+        if (event instanceof Kicked2) {
+            socket.closeReason = ((Kicked2)event).reason;
+        }
+        if (event != null) {
+            socket.sendBuffer.tryEmit(event);
+        }
+    }
+
+    /**
+     * Binary frames are air audio ([name length][name][audio]), queued as bytes for the frame
+     * collector.
+     */
+    public final void onMessage(WebSocket webSocket, ByteString bytes) {
+        ((LorrarelWebSocket)this.delegate).receiveBuffer.tryEmit(bytes.toByteArray());
+    }
+
+    /**
      * Failures go through the same close handling as normal closes.
      */
-    public final void onFailure(WebSocketConnection connection, Exception error, HttpResponse response) {
+    public final void onFailure(WebSocket connection, Throwable error, HttpResponse response) {
         int httpCode;
         if (response != null) {
             httpCode = response.code;

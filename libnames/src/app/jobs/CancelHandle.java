@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
+// behaviour. mapping-realtime.txt maps it to the real class and members; the remap step rewrites every use.
+package app.jobs;
+
+/** = kotlinx.coroutines.Job (the StandaloneCoroutine launch returns) */
+public interface CancelHandle extends Cancellable, o8.t1_2 {
+}

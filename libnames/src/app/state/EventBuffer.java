@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
+// behaviour. mapping-realtime.txt maps it to the real class and members; the remap step rewrites every use.
+package app.state;
+
+/** = kotlinx.coroutines.flow.MutableSharedFlow */
+public interface EventBuffer<T> extends kotlinx.coroutines.flow.MutableSharedFlow<T> {
+    // restated only so that javac accepts the two inherited collect() (SharedFlow, Flow) as one
+    @SuppressWarnings("rawtypes")
+    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
+}

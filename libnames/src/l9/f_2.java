@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
+// behaviour. mapping-realtime.txt maps it to the real class and members; the remap step rewrites every use.
+package l9;
+
+/** = okhttp3.internal.ws.RealWebSocket */
+public class f_2 implements y8.d0_2 {
+    public native boolean h(String text);               // send
+
+    public native boolean b(int code, String reason);   // close
+}

@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
+// behaviour. mapping-realtime.txt maps it to the real class and members; the remap step rewrites every use.
+package q8;
+
+/** = kotlinx.coroutines.channels.Channel */
+public interface h_2 extends kotlinx.coroutines.channels.Channel {
+}
