@@ -27,7 +27,7 @@ import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.ChatMessageDto;
 import ru.lorrarel.app.api.MemberDto;
 import app.chat.model.GlobalSearchGroup;
-import socket.RealtimeSocket;
+import app.config.LorrarelWebSocket;
 
 /** One-argument callbacks of several screens; {@link #kind} selects which one runs. */
 public final class ActionHandler implements Function1 {
@@ -266,7 +266,7 @@ public final class ActionHandler implements Function1 {
                 byte[] frame = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(gk, "$gk");
                 Intrinsics.checkNotNullParameter(frame, "frame");
-                RealtimeSocket realtimeSocket = chatRealtimeClient.socket;
+                LorrarelWebSocket realtimeSocket = chatRealtimeClient.socket;
                 // With no socket or no open web socket the frame is dropped without an error.
                 if (realtimeSocket != null) {
                     // Any non-null value in the reference makes this throw ClassCastException

@@ -113,7 +113,7 @@ public final class CallbackDispatcher implements d8.c_2 {
                         CallRoom callRoom = this.$handler;
                         String sdp = (String) obj;
                         ChatRealtimeClient realtime = callRoom.realtime;
-                        z9.v1_2 socket = realtime.socket;
+                        app.config.LorrarelWebSocket socket = realtime.socket;
                         // With no open socket the answer or candidate is dropped, not queued.
                         if (socket != null) {
                             JSONObject message = new JSONObject();
@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements d8.c_2 {
                             message.put("type", "voice_answer");
                             message.put("sdp", sdp);
                             String payload = message.toString();
-                            socket.d(payload);
+                            socket.send(payload);
                         }
                         return p7.o_2.a;
                     }
@@ -131,13 +131,13 @@ public final class CallbackDispatcher implements d8.c_2 {
                         CallRoom callRoom = this.$handler;
                         JSONObject candidate = (JSONObject) obj;
                         ChatRealtimeClient realtime = callRoom.realtime;
-                        z9.v1_2 socket = realtime.socket;
+                        app.config.LorrarelWebSocket socket = realtime.socket;
                         if (socket != null) {
                             JSONObject message = new JSONObject();
                             message.put("type", "voice_candidate");
                             message.put("candidate", candidate);
                             String payload = message.toString();
-                            socket.d(payload);
+                            socket.send(payload);
                         }
                         return p7.o_2.a;
                     }

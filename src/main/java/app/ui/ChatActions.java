@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.realtime.ChatRealtime;
+import app.session2.ChatRealtimeClient;
 import org.json.JSONObject;
 
 /**
@@ -29,10 +29,10 @@ public final class ChatActions implements d8.a_2 {
                 case 1:
                     {
                         ChatViewModel2 vm = this.viewModel;
-                        ChatRealtime realtime = vm.realtime;
+                        ChatRealtimeClient realtime = vm.realtime;
                         // With no open socket the alarm is not sent and the user gets the failure
                         // message below.
-                        z9.v1_2 socket = realtime.socket;
+                        app.config.LorrarelWebSocket socket = realtime.socket;
                         boolean sent = false;
                         if (socket != null) {
                             realtime.logger.e("ChatRealtime", "emergency raise (local)");
@@ -42,7 +42,7 @@ public final class ChatActions implements d8.a_2 {
                             e8.k.e(payload, "toString(...)");
                             // The result of send decides whether the failure message is shown, so
                             // a send that returns false is reported just like a missing socket.
-                            sent = socket.d(payload);
+                            sent = socket.send(payload);
                         }
                         if (!sent) {
                             vm.messages.l("Тревога не ушла — нет связи с сервером. Попробуйте ещё раз");

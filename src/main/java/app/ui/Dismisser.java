@@ -35,7 +35,7 @@ import functions.Function1;
 import intrinsics.Intrinsics;
 import navigation.NavController;
 import app.config.NetworkAvailabilityCallback;
-import network.RealtimeSocket;
+import app.config.LorrarelWebSocket;
 import permissions.PermissionRequest;
 import app.diag.PinSubmitAction;
 import app.data.AppLockConfig;
@@ -160,7 +160,7 @@ public final class Dismisser implements Function0 {
                if ((outgoing != null ? outgoing.callId : null) != null) {
                   ChatRealtimeClient realtime = coordinator.realtime;
                   long callId = outgoing.callId;
-                  RealtimeSocket socket = realtime.socket;
+                  LorrarelWebSocket socket = realtime.socket;
                   // With no open socket the cancel message is skipped silently, but the local
                   // state below is still cleared.
                   if (socket != null) {

@@ -67,7 +67,7 @@ public final class PttReleaseAction implements Function1 {
             if (realtime.activeStream != null) {
                 realtime.stopStream();
             } else {
-                z9.v1_2 socket = realtime.socket;
+                app.config.LorrarelWebSocket socket = realtime.socket;
                 if (socket == null) {
                     realtime.log.error("ChatRealtime", "ptt hand: no ws");
                     sent = false;
@@ -76,7 +76,7 @@ public final class PttReleaseAction implements Function1 {
                     // returns false.
                     realtime.handRaised = true;
                     realtime.log.debug("ChatRealtime", new StringBuilder("ptt hand raise=").append(true).toString());
-                    sent = socket.d(new StringBuilder("{\"type\":\"ptt_hand\",\"raise\":").append(true).append("}")
+                    sent = socket.send(new StringBuilder("{\"type\":\"ptt_hand\",\"raise\":").append(true).append("}")
                             .toString());
                 }
             }

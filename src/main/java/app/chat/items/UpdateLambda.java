@@ -5,7 +5,7 @@ import a0.c0_2;
 import app.dramedex.ChannelScreenKt;
 import app.dramedex.RadioScreenModel;
 import app.config.ConnectionState;
-import app.config.RealtimeSocket;
+import app.config.LorrarelWebSocket;
 import app.diag.LogExporter;
 import app.diag.SupportViewModel;
 import app.media.CoroutineUtils;
@@ -170,7 +170,7 @@ public final class UpdateLambda implements d8.Function2 {
                     // no socket the update is dropped without any error or retry.
                     ChatRealtimeClient channel = viewModel.realtime;
                     channel.getClass();
-                    RealtimeSocket socket = channel.socket;
+                    LorrarelWebSocket socket = channel.socket;
                     if (socket != null) {
                         JSONObject message = new JSONObject();
                         message.put("type", "voice_track_role");
