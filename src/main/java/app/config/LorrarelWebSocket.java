@@ -306,6 +306,11 @@ public final class LorrarelWebSocket {
         return (secure ? "wss" : "ws") + "://" + host + portSuffix + "/ws";
     }
 
+    /** The join parameters in use (activeSettings), for callers that read socket.params. */
+    public final JoinParams getParams() {
+        return activeSettings;
+    }
+
     /** Same as sendJson: false when no socket is stored. */
     public final boolean send(String json) {
         return sendJson(json);
