@@ -5,4 +5,6 @@ package app.websocket;
 /** = okhttp3.internal.ws.RealWebSocket */
 public class WebSocketConnection implements app.http.WebSocket {
     public native boolean sendText(String text);   // send
+
+    public native boolean close(int code, String reason);
 }

@@ -154,6 +154,14 @@ public final class SocketListener extends okhttp3.WebSocketListener implements S
     }
 
     /**
+     * The server closes: answer with the same code, so okhttp completes the close and onClosed runs
+     * the close handling.
+     */
+    public final void onClosing(WebSocket webSocket, int code, String reason) {
+        ((WebSocketConnection)webSocket).close(code, reason);
+    }
+
+    /**
      * Binary frames are air audio ([name length][name][audio]), queued as bytes for the frame
      * collector.
      */
