@@ -333,14 +333,14 @@ public final class RealtimeEventHandler
                                     // still sent.
                                     if (session.pttSession == null) {
                                         AudioCapture capture = new AudioCapture(
-                                                new ActionHandler(session, 17, session.captureScope),
+                                                new ActionHandler(session, 17, session.scope),
                                                 new PttCaptureCallback(session, 1));
                                         capture.encoding = session.audioFormat;
-                                        capture.options = session.captureOptions;
+                                        capture.effectsEnabled = session.autoReconnect;
                                         // If the microphone fails to open, the server is told with
                                         // ptt_stop so it does not hold the floor for a silent
                                         // client.
-                                        if (!capture.open()) {
+                                        if (!capture.start()) {
                                             LorrarelWebSocket socket = session.socket;
                                             if (socket != null) socket.send("{\"type\":\"ptt_stop\"}");
                                             opened = false;
