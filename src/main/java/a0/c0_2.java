@@ -44,4 +44,12 @@ public final class c0_2 {
         sb.append(value);
         sb.append(next);
     }
+
+    public static String k(String a, String b) {
+        return a + b;
+    }
+
+    public static String x(String prefix, String value) {
+        return prefix + value;
+    }
 }

@@ -15,4 +15,14 @@ public final class x_2 {
     public static int d(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** prefix + a long value + suffix. */
+    public static String e(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** One step of a data class hashCode for a float: (hash + Float.hashCode(value)) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }
