@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class d0_2 {
-    public static native CoroutineScope a(CoroutineContext context);
+    public static native t8.d_2 a(CoroutineContext context);
 
     public static native CompletableJob b();
 
-    public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+    public static native o8.t1_2 r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
 
-    // the same launch for blocks that implement the real Function2 (suspend lambdas written out in Java)
+    public static native void e(CoroutineScope scope, java.util.concurrent.CancellationException cause);   // cancel
     public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);
 }
