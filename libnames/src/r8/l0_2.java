@@ -8,6 +8,5 @@ public interface l0_2<T> extends kotlinx.coroutines.flow.MutableSharedFlow<T> {
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
 
-    boolean l(T value);   // tryEmit
     boolean l(Object value);   // tryEmit
 }
