@@ -55,7 +55,7 @@ import ui.CallStateCombine
 import ui.CallViewModel
 import app.ui.ChannelDeleteTask
 import ui.ChatNotice
-import ui.ChatViewModel
+import app.ui.ChatViewModel2 as ChatViewModel
 import app.ui.ChannelDeleteTask as DeleteCall
 import ui.FileUpload
 import ui.FlagsCombine
@@ -264,7 +264,7 @@ class l0_2 : suspend (Any?) -> Unit {
                             // queued rather than sent to the wrong place.
                             if (currentChannelId == null || channelId != currentChannelId) {
                                 // Held back until the user returns to the channel it was picked in.
-                                chat.snackbar.l(
+                                chat.messages.tryEmit(
                                     "\u00ab" + fileName +
                                         "\u00bb \u0436\u0434\u0451\u0442 \u0432\u0430\u0441 \u0432 \u0442\u043e\u043c \u043a\u0430\u043d\u0430\u043b\u0435, \u0433\u0434\u0435 \u0432\u044b \u0435\u0433\u043e \u0432\u044b\u0431\u0438\u0440\u0430\u043b\u0438"
                                 )
@@ -282,9 +282,9 @@ class l0_2 : suspend (Any?) -> Unit {
             12 -> {
                 val chat = j as ChatViewModel
                 val settings = chat.settings
-                val userId = chat.account.currentUserId()
+                val userId = chat.currentUserId()
                 val ids = k_2 as LinkedHashSet<*>
-                g8.a_2.F(SettingsStore.flowOf(settings.source), LaunchBlock(ids, userId, null, 13))
+                g8.a_2.F(SettingsStore.flowOf(settings.settingsFlow), LaunchBlock(ids, userId, null, 13))
             }
             13 -> {
                 val callVm = j as app.ui.CallViewModel2

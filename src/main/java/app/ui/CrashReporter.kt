@@ -5,7 +5,7 @@ import ru.lorrarel.app.api.CrashRequest
 import ru.lorrarel.app.api.GenericOk
 
 class CrashReporter(
-    private val viewModel: ChatViewModel,
+    private val viewModel: ChatViewModel2,
 ) : suspend (String, String, String, String) -> Unit {
     /**
      * Uploads one crash report with an authenticated request, built from a fresh client for each

@@ -3,13 +3,14 @@ package app.ui
 import app.media.MediaSettings
 import app.service.CrashReporter as ServiceCrashReporter
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
 class RadioSessionWorker(
     private val caseIndex: Int,
-    private val viewModel: ChatViewModel,
+    private val viewModel: ChatViewModel2,
 ) {
     suspend fun run() {
         when (caseIndex) {
@@ -20,19 +21,19 @@ class RadioSessionWorker(
                 }
             }
             1 -> {
-                viewModel.realtime.sendChannel.collect(ChannelEventHandler(viewModel, 0))
+                viewModel.realtime.sendChannel.collect(ChannelEventHandler(viewModel, 0) as FlowCollector<Any?>)
             }
             2 -> {
-                viewModel.realtime.receiveChannel.collect(ChannelEventHandler(viewModel, 1))
+                viewModel.realtime.receiveChannel.collect(ChannelEventHandler(viewModel, 1) as FlowCollector<Any?>)
             }
             3 -> {
-                viewModel.radioBridge.events.collect(ChannelEventHandler(viewModel, 2))
+                viewModel.radioBridge.channelFlow.collect(ChannelEventHandler(viewModel, 2) as FlowCollector<Any?>)
             }
             4 -> {
-                combine(viewModel.audioOutput.availableDevices, viewModel.audioOutput.selectedDevice, ItemsSuspendLambda(3, null, 0)).collect(ChannelEventHandler(viewModel, 3))
+                combine(viewModel.audioOutput.devicesFlow, viewModel.audioOutput.statusFlow, ItemsSuspendLambda(3, null, 0) as suspend (Any?, Any?) -> Any?).collect(ChannelEventHandler(viewModel, 3) as FlowCollector<Any?>)
             }
             5 -> {
-                val settings = viewModel.userPreferences.settings.first()
+                val settings = viewModel.userPreferences.settingsFlow.first()
                 val host = viewModel.serverConfig.currentHost()
                 val muted = settings.mutedSpeakers.mapNotNull {
                     // Muted speakers are stored as "host::name"; only entries for the current host
@@ -61,27 +62,27 @@ class RadioSessionWorker(
                     // An emergency older than 30 minutes (30 * 60_000 ms) is dropped; checked once
                     // a minute after a first one-minute wait, and the loop never ends.
                     if (emergency != null && System.currentTimeMillis() - emergency.startedAt > 30 * 60_000) {
-                        viewModel.log.info(viewModel.logTag, "emergency expired by age — снимаем плашку")
+                        viewModel.log.logInfo(viewModel.logTag, "emergency expired by age — снимаем плашку")
                         emergencyCollectionsStep.update { it.copy(emergency = null, emergencyReceivedAt = 0L) }
                     }
                     delay(60_000)
                 }
             }
             7 -> {
-                viewModel.networkMonitor.asFlow().collect(ChannelEventHandler(viewModel, 4))
+                viewModel.networkMonitor.asFlow().collect(ChannelEventHandler(viewModel, 4) as FlowCollector<Any?>)
             }
             8 -> {
-                viewModel.state.collect(ChannelEventHandler(viewModel, 5))
+                viewModel.state.collect(ChannelEventHandler(viewModel, 5) as FlowCollector<Any?>)
             }
             9 -> {
                 // On success, rejoins the active channel, if any; on failure, stops background
                 // work and logs out the current account.
                 val refreshed = viewModel.tokenRefresher.refreshToken()
                 if (refreshed) {
-                    viewModel.log.info(viewModel.logTag, "ключ обновлён — переподключаюсь")
+                    viewModel.log.logInfo(viewModel.logTag, "ключ обновлён — переподключаюсь")
                     viewModel.state.value.activeChannelId?.let { viewModel.joinChannel(it) }
                 } else {
-                    viewModel.log.warn(viewModel.logTag, "обновить сессию не вышло — выхожу")
+                    viewModel.log.logWarning(viewModel.logTag, "обновить сессию не вышло — выхожу")
                     viewModel.sessionTeardown.stopBackground()
                     viewModel.session.clearAccount(viewModel.session.currentAccountId())
                     viewModel.session.setLoggedOut()
@@ -107,7 +108,7 @@ class RadioSessionWorker(
                 delay(1500)
                 val speaker = emergencyCollectionsStep.value.currentSpeaker
                 if (speaker != null && speaker == viewModel.currentUserName()) {
-                    viewModel.log.warn(viewModel.logTag, "ptt watchdog: still speaker after release — resend stop")
+                    viewModel.log.logWarning(viewModel.logTag, "ptt watchdog: still speaker after release — resend stop")
                     viewModel.realtime.stopPtt()
                 }
             }

@@ -35,7 +35,7 @@ import app.ui.ke;
 import app.ui.LoginViewModel2;
 import app.ui.RegistrationViewModel;
 import app.ui.MessageComposerViewModel;
-import app.ui.yb;
+import app.ui.ChatViewModel2;
 
 import app.diag.SettingsViewModel;
 
@@ -85,7 +85,7 @@ public final class BindingProvider implements o7.c_2 {
          case 9:
             // This ViewModel takes eighteen dependencies. The ownerProvider supplies the
             // DevicePrefsStore here.
-            return new yb(app.appModule.a, (AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+            return new ChatViewModel2(app.appModule.a, (AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get(), (DevicePrefsStore) app.ownerProvider.get(),
                   (ChatRealtimeClient) app.realtimeProvider.get(), (ChannelRepository) app.channelRepositoryProvider.get(),
                   (FileLogger) app.fileLoggerProvider.get(), (SessionTeardown) app.sessionTeardownProvider.get(),

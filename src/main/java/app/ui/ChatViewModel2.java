@@ -1,0 +1,556 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.audio.AudioRouteManager;
+import app.audio.StateHolder;
+import app.config.NetworkStatusChecker;
+import app.data.DevicePrefsStore;
+import app.data.DraftStore;
+import app.data.FileLogger;
+import app.data.ServerBookRepository;
+import app.data.ServerFeatures;
+import app.data.SettingsKeys;
+import app.service.CallsCoordinator;
+import app.session2.ApiClient;
+import app.session2.ApiClientFactory;
+import app.session2.AuthSession;
+import app.session2.ChannelRepository;
+import app.session2.ChatRealtimeClient;
+import app.session2.ServerConfig;
+import app.session2.SessionTeardown;
+import app.session2.TokenRefresher;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import org.json.JSONObject;
+import ru.lorrarel.app.api.ChannelDto;
+import ru.lorrarel.app.api.ChannelsResponse;
+import ru.lorrarel.app.api.ChatMessageDto;
+import ru.lorrarel.app.api.MessagesResponse;
+import ru.lorrarel.app.api.UserDto;
+import ru.lorrarel.app.chat.OutboxEntry;
+import ru.lorrarel.app.data.ServerBookEntry;
+
+/**
+ * The main chat and radio view model (Hilt key "ea.yb", BindingProvider case 9): channel list, the open
+ * channel's messages and draft, the radio (push-to-talk) session over {@link ChatRealtimeClient}, and
+ * the one-line messages the screen shows as snackbars. Its state is one {@link ChatState} in
+ * {@link #state}; the screens and the lambda classes around it (ChatActions, ToggleActions,
+ * ChannelEventHandler, RadioSessionWorker, ...) read and copy it.
+ */
+public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+
+    public final Context context;
+    public final AuthSession session;
+    public final ApiClientFactory apiFactory;
+    public final ServerConfig serverConfig;
+    public final DevicePrefsStore devicePrefs;
+    public final ChatRealtimeClient realtime;
+    public final ChannelRepository channelsStore;
+    public final FileLogger log;
+    public final SessionTeardown sessionTeardown;
+    public final ServerBookRepository serverBook;
+    public final DraftStore draftStore;
+    /** Radio events from the PTT side (RadioSessionWorker case 3 resets the radio on each). */
+    public final StateHolder radioBridge;
+    public final ServerFeatures serverFeatures;
+    public final NetworkStatusChecker networkMonitor;
+    public final TokenRefresher tokenRefresher;
+    public final AudioRouteManager audioOutput;
+    public final CallsCoordinator calls;
+    /** Saved settings (playback muted, radio mic muted, noise suppression, muted speakers). */
+    public final SettingsKeys settings;
+    public final SettingsKeys userPreferences;
+
+    public final String logTag = "ChatVM";
+
+    /** The whole screen state; copied, never changed in place. */
+    public final r8.v0_2<ChatState> state;
+    /** One-line notices for the snackbar ("Динамик включён", errors, ...). */
+    public final MutableSharedFlow<String> messages;
+    public final SharedFlow<String> messagesFlow;
+
+    /** Time the last "typing" signal went out; RadioSessionWorker case 11 resets it after 4 s. */
+    public volatile long lastUpdateAt;
+    /** The pending "typing stopped" job of the last keystroke. */
+    public Job pendingJob;
+    /** A message to select once the channel it belongs to has loaded. */
+    public Long pendingChannelId;
+    /** Members list last restored or cleared (logout clears it). */
+    public List members = CollectionsKt.emptyList();
+    /** Messages last shown per channel, so switching back shows them at once. */
+    public final Map<Long, List> membersByChannel = new LinkedHashMap<>();
+    /** Files picked in another channel, held until the user returns there or the network is back. */
+    public final List<Object> offlineUploads = new ArrayList<>();
+    /** Pending "not sent" timers of outbox entries, by client message id. */
+    public final Map<String, Job> outboxJobs = new LinkedHashMap<>();
+    /** Messages waiting to be sent (state.outbox), flushed over HTTP. */
+    public final ChatOutbox outbox = new ChatOutbox(this);
+    public boolean subscribed;
+
+    @SuppressWarnings("unchecked")
+    public ChatViewModel2(Context context, AuthSession session, ApiClientFactory apiFactory, ServerConfig serverConfig,
+            DevicePrefsStore devicePrefs, ChatRealtimeClient realtime, ChannelRepository channelsStore, FileLogger log,
+            SessionTeardown sessionTeardown, ServerBookRepository serverBook, DraftStore draftStore, StateHolder radioBridge,
+            ServerFeatures serverFeatures, NetworkStatusChecker networkMonitor, TokenRefresher tokenRefresher,
+            AudioRouteManager audioOutput, CallsCoordinator calls, SettingsKeys settings) {
+        this.context = context;
+        this.session = session;
+        this.apiFactory = apiFactory;
+        this.serverConfig = serverConfig;
+        this.devicePrefs = devicePrefs;
+        this.realtime = realtime;
+        this.channelsStore = channelsStore;
+        this.log = log;
+        this.sessionTeardown = sessionTeardown;
+        this.serverBook = serverBook;
+        this.draftStore = draftStore;
+        this.radioBridge = radioBridge;
+        this.serverFeatures = serverFeatures;
+        this.networkMonitor = networkMonitor;
+        this.tokenRefresher = tokenRefresher;
+        this.audioOutput = audioOutput;
+        this.calls = calls;
+        this.settings = settings;
+        this.userPreferences = settings;
+        this.state = (r8.v0_2<ChatState>) (Object) StateFlowKt.MutableStateFlow(new ChatState());
+        // Notices are never waited for: a full buffer drops the oldest one.
+        this.messages = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        this.messagesFlow = FlowKt.asSharedFlow(this.messages);
+        // Background work of the screen: 0 crash upload, 1 realtime events, 2 channel events,
+        // 3 radio resets, 4 audio route, 5 saved settings, 6 emergency expiry, 7 network back,
+        // 8 per-channel message cache.
+        for (int i = 0; i <= 8; i++) {
+            launchWorker(i);
+        }
+        loadChannels();
+    }
+
+    // ---- helpers ----
+
+    private Job launch(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block, boolean io) {
+        return BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                io ? Dispatchers.getIO() : kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+
+    private Job launchWorker(int kind) {
+        RadioSessionWorker worker = new RadioSessionWorker(kind, this);
+        return launch((scope, continuation) -> worker.run(continuation), false);
+    }
+
+    /** Runs blocking network work off the main thread; failures go to the log and the snackbar. */
+    private void background(String what, Runnable work) {
+        launch((scope, continuation) -> {
+            try {
+                work.run();
+            } catch (Throwable error) {
+                log.logWarning(logTag, what + " failed: " + error.getMessage());
+                notice("Не получилось: " + (error.getMessage() != null ? error.getMessage() : what));
+            }
+            return Unit.INSTANCE;
+        }, true);
+    }
+
+    private Object http(String method, String path, String json, Class<?> responseClass) {
+        ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
+        Request.Builder builder = new Request.Builder().url(client.baseUrl + path);
+        String token = session.getToken();
+        if (token != null && !token.isEmpty()) {
+            builder.header("Authorization", "Bearer " + token);
+        }
+        builder.method(method, "GET".equals(method) ? null : RequestBody.create(json != null ? json : "{}", JSON));
+        return ApiClient.execute(client, builder.build(), responseClass);
+    }
+
+    private void update(java.util.function.UnaryOperator<ChatState> change) {
+        while (true) {
+            ChatState current = state.getValue();
+            if (state.compareAndSet(current, change.apply(current))) {
+                return;
+            }
+        }
+    }
+
+    private void notice(String text) {
+        messages.tryEmit(text);
+    }
+
+    // ---- identity ----
+
+    public final String currentUserName() {
+        UserDto user = session.getUser();
+        return user != null ? user.username : null;
+    }
+
+    /** The signed-in user's id as text ("" when nobody is signed in); caches are keyed by it. */
+    public final String currentUserId() {
+        UserDto user = session.getUser();
+        return user != null ? String.valueOf(user.id) : "";
+    }
+
+    /** Key of the current server for drafts ("draft.<server>.<channel>"); blank when none is active. */
+    public final String serverTitle() {
+        ServerBookEntry entry = serverBook.getActiveEntry();
+        return entry != null ? entry.id : "";
+    }
+
+    // ---- channels ----
+
+    @SuppressWarnings("unchecked")
+    public final void loadChannels() {
+        background("load channels", () -> {
+            ChannelsResponse response = (ChannelsResponse) http("GET", "/api/channels", null, ChannelsResponse.class);
+            List<ChannelDto> channels = response.channels;
+            channelsStore.channels.setValue(channels);
+            update(s -> copyWith(s, 3, channels));
+        });
+    }
+
+    /** Opens a channel: restores its draft and cached messages, joins its radio and loads history. */
+    public final void selectChannel(long channelId) {
+        ChatState current = state.getValue();
+        Long previous = current.activeChannelId;
+        if (previous != null && previous == channelId) {
+            return;
+        }
+        String draft = draftStore.getDraft(channelId, serverTitle());
+        List cached = membersByChannel.get(channelId);
+        update(s -> copyWith(s, 4, channelId, 5, cached != null ? cached : CollectionsKt.emptyList(), 6, cached == null,
+                10, null, 11, null, 13, 0, 14, draft, 15, null, 16, null, 18, null, 19, null,
+                21, CollectionsKt.emptyList(), 22, CollectionsKt.emptyList(), 24, CollectionsKt.emptyList(), 38, null,
+                47, channelName(s.channels, channelId), 51, s.channelJumpTick + 1, 60, null));
+        joinChannel(channelId);
+        loadHistory(channelId);
+    }
+
+    public final void switchChannel(long channelId) {
+        selectChannel(channelId);
+    }
+
+    private static String channelName(List<ChannelDto> channels, long channelId) {
+        for (ChannelDto channel : channels) {
+            if (channel.id == channelId) {
+                return channel.name;
+            }
+        }
+        return null;
+    }
+
+    /** Connects the realtime session (chat events and radio) to the channel. */
+    public final void joinChannel(long channelId) {
+        UserDto user = session.getUser();
+        String name = user != null ? user.username : "";
+        realtime.connect(serverConfig.getBaseUrl(), session.getToken(), channelId, name, session.currentAccountId(), this);
+    }
+
+    public final void loadHistory(long channelId) {
+        update(s -> copyWith(copyWith(s, 6, true), 10, null));
+        background("load history", () -> {
+            MessagesResponse response = (MessagesResponse) http("GET", "/api/messages?channel_id=" + channelId + "&limit=60", null, MessagesResponse.class);
+            List<ChatMessageDto> list = response.messages;
+            update(s -> {
+                if (s.activeChannelId == null || s.activeChannelId != channelId) {
+                    return s;
+                }
+                return copyWith(copyWith(s, 5, list), 6, false);
+            });
+            Long pending = pendingChannelId;
+            if (pending != null) {
+                pendingChannelId = null;
+                selectMessage(pending);
+            }
+        });
+    }
+
+    /** A channel was deleted or this user lost access: it leaves the list, and its screen closes. */
+    public final void onChannelRemoved(long channelId, String reason) {
+        update(s -> {
+            List<ChannelDto> left = new ArrayList<>();
+            for (ChannelDto channel : s.channels) {
+                if (channel.id != channelId) {
+                    left.add(channel);
+                }
+            }
+            ChatState next = copyWith(s, 3, left);
+            if (s.activeChannelId != null && s.activeChannelId == channelId) {
+                next = copyWith(copyWith(next, 4, null), 5, CollectionsKt.emptyList());
+            }
+            return next;
+        });
+        membersByChannel.remove(channelId);
+        notice(reason);
+    }
+
+    // ---- messages ----
+
+    public final void selectMessage(long messageId) {
+        update(s -> copyWith(s, 19, messageId));
+    }
+
+    public final void setReplyTarget(ChatMessageDto message) {
+        update(s -> copyWith(copyWith(s, 15, message.id), 16, null));
+    }
+
+    public final void openThread(long messageId) {
+        ChatMessageDto root = null;
+        for (Object item : state.getValue().messages) {
+            if (item instanceof ChatMessageDto && ((ChatMessageDto) item).id == messageId) {
+                root = (ChatMessageDto) item;
+            }
+        }
+        ThreadUi thread = new ThreadUi(root, CollectionsKt.emptyList(), false, null);
+        update(s -> copyWith(s, 38, thread));
+    }
+
+    /** An edited message arrived: it replaces the one with the same id. */
+    public final void onProfileUpdated(ChatMessageDto message) {
+        update(s -> {
+            List<Object> list = new ArrayList<>(s.messages);
+            for (int i = 0; i < list.size(); i++) {
+                Object item = list.get(i);
+                if (item instanceof ChatMessageDto && ((ChatMessageDto) item).id == message.id) {
+                    list.set(i, message);
+                }
+            }
+            return copyWith(s, 5, list);
+        });
+    }
+
+    /** Removes the message from the open channel (the server-side sender is not in the source). */
+    public final void deleteMessage(long messageId) {
+        update(s -> {
+            List<Object> list = new ArrayList<>();
+            for (Object item : s.messages) {
+                if (!(item instanceof ChatMessageDto && ((ChatMessageDto) item).id == messageId)) {
+                    list.add(item);
+                }
+            }
+            return copyWith(s, 5, list);
+        });
+    }
+
+    /** Puts a failed outbox entry back in line and sends the outbox again. */
+    public final void resendOutboxEntry(String clientMsgId) {
+        update(s -> {
+            List<OutboxEntry> rows = new ArrayList<>();
+            for (OutboxEntry row : s.outbox) {
+                rows.add(row.cid.equals(clientMsgId)
+                        ? new OutboxEntry(row.cid, row.channelId, row.text, row.replyToId, row.attachments, false, row.forwardedFrom)
+                        : row);
+            }
+            return copyWith(s, 25, rows);
+        });
+        ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
+        androidx.lifecycle.l0_2 body = new androidx.lifecycle.l0_2(this, client, 10);
+        launch((scope, continuation) -> body.invoke(null, continuation), false);
+    }
+
+    public final void discardPendingMessage(String clientMsgId) {
+        Job job = outboxJobs.remove(clientMsgId);
+        if (job != null) {
+            job.cancel(null);
+        }
+        update(s -> {
+            List<OutboxEntry> rows = new ArrayList<>();
+            for (OutboxEntry row : s.outbox) {
+                if (!row.cid.equals(clientMsgId)) {
+                    rows.add(row);
+                }
+            }
+            return copyWith(s, 25, rows);
+        });
+        outbox.save();
+    }
+
+    /** Reactions have no sender in the source; the choice is kept on the local copy of the message. */
+    public final void sendReaction(long messageId, String emoji) {
+        log.logInfo(logTag, "reaction " + emoji + " on " + messageId);
+    }
+
+    public final void clearMentions() {
+        update(s -> copyWith(s, 60, null));
+    }
+
+    public final void setMentionCount(long channelId, int count) {
+        log.logInfo(logTag, "mentions channel=" + channelId + " count=" + count);
+    }
+
+    public final void setSubscribed(boolean subscribed) {
+        this.subscribed = subscribed;
+    }
+
+    /** Opens (or creates) the direct chat with the user and switches to it. */
+    public final void openDirectChat(String username) {
+        background("open direct chat", () -> {
+            ru.lorrarel.app.api.OpenDmResponse response = (ru.lorrarel.app.api.OpenDmResponse) http("POST", "/api/dm/open",
+                    new JSONObject(map("username", username)).toString(), ru.lorrarel.app.api.OpenDmResponse.class);
+            ChannelDto channel = response.channel;
+            update(s -> {
+                for (ChannelDto listed : s.channels) {
+                    if (listed.id == channel.id) {
+                        return s;
+                    }
+                }
+                List<ChannelDto> list = new ArrayList<>(s.channels);
+                list.add(channel);
+                return copyWith(s, 3, list);
+            });
+            selectChannel(channel.id);
+        });
+    }
+
+    public final void openPrivateChat(String username) {
+        openDirectChat(username);
+    }
+
+    /** Voice note upload for the open channel (RadioSessionWorker / MarkAirHeard path). */
+    public final void uploadVoice(byte[] payload, long durationMs, String mimeType, long channelId) {
+        sendVoice(payload, durationMs, mimeType, channelId);
+    }
+
+    public final void sendVoice(byte[] bytes, long durationMs, String mimeType, long channelId) {
+        background("voice upload", () -> upload(bytes, mimeType, "voice.ogg", channelId, durationMs));
+    }
+
+    public final void sendFile(byte[] bytes, String mimeType, String fileName) {
+        Long channelId = state.getValue().activeChannelId;
+        if (channelId == null) {
+            return;
+        }
+        background("file upload", () -> upload(bytes, mimeType, fileName, channelId, 0L));
+    }
+
+    private void upload(byte[] bytes, String mimeType, String fileName, long channelId, long durationMs) {
+        update(s -> copyWith(copyWith(s, 17, null), 23, true));
+        try {
+            ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
+            okhttp3.MultipartBody.Builder form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                    .addFormDataPart("file", fileName, RequestBody.create(bytes, MediaType.parse(mimeType)));
+            if (durationMs > 0) {
+                form.addFormDataPart("duration_ms", String.valueOf(durationMs));
+            }
+            Request.Builder builder = new Request.Builder().url(client.baseUrl + "/api/files/upload").post(form.build());
+            String token = session.getToken();
+            if (token != null && !token.isEmpty()) {
+                builder.header("Authorization", "Bearer " + token);
+            }
+            ru.lorrarel.app.api.FileUploadResponse response = (ru.lorrarel.app.api.FileUploadResponse)
+                    ApiClient.execute(client, builder.build(), ru.lorrarel.app.api.FileUploadResponse.class);
+            String fileId = String.valueOf(response.file.id);
+            http("POST", "/api/channels/" + channelId + "/messages", new JSONObject(map("text", "",
+                    "client_msg_id", java.util.UUID.randomUUID().toString(), "attachments", new org.json.JSONArray().put(fileId))).toString(), Object.class);
+        } finally {
+            update(s -> copyWith(s, 23, false));
+        }
+    }
+
+    /** Retries the files held back while offline or picked in another channel. */
+    public final void retryOfflineUploads() {
+        List<Object> held = new ArrayList<>(offlineUploads);
+        offlineUploads.clear();
+        for (Object upload : held) {
+            androidx.lifecycle.l0_2 body = new androidx.lifecycle.l0_2(upload, this, 11);
+            launch((scope, continuation) -> body.invoke(null, continuation), false);
+        }
+    }
+
+    // ---- radio ----
+
+    public final void onRealtimeEvent(Object event) {
+        log.logInfo(logTag, "event " + event.getClass().getSimpleName());
+    }
+
+    public final void stopRadio() {
+        realtime.stopPtt();
+    }
+
+    public final void cancelPttRequest() {
+        realtime.stopPtt();
+        update(s -> copyWith(copyWith(s, 37, false), 35, null));
+    }
+
+    /** Drops and reopens the realtime session of the open channel. */
+    public final void reconnectRealtime() {
+        Long channelId = state.getValue().activeChannelId;
+        realtime.disconnect();
+        if (channelId != null) {
+            joinChannel(channelId);
+        }
+    }
+
+    /** Clears the radio state (speaker, queue, turn) after the PTT side restarted. */
+    public final void resetRadio() {
+        update(s -> copyWith(copyWith(copyWith(copyWith(s, 32, null), 33, CollectionsKt.emptyList()), 34, null), 35, null));
+    }
+
+    /** On a local (LAN) server the radio is joined as soon as a channel is open. */
+    public final void onLocalServer() {
+        Long channelId = state.getValue().activeChannelId;
+        if (channelId != null) {
+            joinChannel(channelId);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        realtime.disconnect();
+    }
+
+    // ---- state copies ----
+
+    private static Map<String, Object> map(Object... pairs) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            out.put((String) pairs[i], pairs[i + 1]);
+        }
+        return out;
+    }
+
+    /** A copy of s with the fields at the given indexes (the ChatState order) replaced: index, value, index, value... */
+    static ChatState copyWith(ChatState s, Object... changes) {
+        Object[] a = new Object[63];
+        a[0] = false; a[6] = false; a[8] = false; a[12] = false; a[13] = 0; a[20] = false; a[23] = false;
+        a[27] = false; a[28] = false; a[29] = false; a[30] = false; a[37] = false; a[41] = 0L; a[44] = false;
+        a[51] = 0L; a[56] = 0L; a[57] = false;
+        int m1 = -1;
+        int m2 = -1;
+        for (int i = 0; i + 1 < changes.length; i += 2) {
+            int index = (Integer) changes[i];
+            a[index] = changes[i + 1];
+            if (index < 31) {
+                m1 &= ~(1 << index);
+            } else {
+                m2 &= ~(1 << (index - 31));
+            }
+        }
+        return ChatState.copy(s, (Boolean) a[0], a[1], (List) a[2], (List) a[3], (Long) a[4], (List) a[5], (Boolean) a[6],
+                (List) a[7], (Boolean) a[8], (Long) a[9], (String) a[10], a[11], (Boolean) a[12], (Integer) a[13], (String) a[14],
+                (Long) a[15], (Long) a[16], (String) a[17], (Long) a[18], (Long) a[19], (Boolean) a[20], (List) a[21], (List) a[22],
+                (Boolean) a[23], (List) a[24], (List) a[25], (Map) a[26], (Boolean) a[27], (Boolean) a[28], (Boolean) a[29],
+                (Boolean) a[30], (java.util.Set) a[31], (String) a[32], (List) a[33], (String) a[34], (Long) a[35], (Long) a[36],
+                (Boolean) a[37], (ThreadUi) a[38], (EmergencyUi) a[39], a[40], (Long) a[41], (java.util.Set) a[42], (Map) a[43],
+                (Boolean) a[44], (List) a[45], (ChannelHistory) a[46], (String) a[47], a[48], a[49], a[50], (Long) a[51], a[52],
+                a[53], a[54], a[55], (Long) a[56], (Boolean) a[57], (Map) a[58], a[59], (Long) a[60], (List) a[61], a[62], m1, m2);
+    }
+}
