@@ -29,7 +29,7 @@ import app.text.StringUtils;
 import app.ui.misc.AppTheme;
 import ui.AppearanceUpdateJob;
 import app.ui.ApplyAdminSetting;
-import ui.ChatState;
+import app.ui.ChatState;
 import ui.ChatViewModel;
 import app.ui.ChatViewModel2;
 import app.ui.LoginState;

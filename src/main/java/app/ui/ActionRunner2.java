@@ -223,7 +223,7 @@ public final class ActionRunner2 implements Function0 {
                 String server = vmLogout.serverTitle();
                 q7.t_2 members = (q7.t_2) (vmLogout.members = q7.t_2.d);
                 r8.v0_2 state = vmLogout.state;
-                state.j(null, ChatUiState.copy((ChatUiState) state.getValue(), false, null, null, null, null, null, false, members, false, null, null, null, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, false, false, null, null, null, null, null, null, false, null, null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null, null, null, 0L, false, null, null, null, null, null, -129, -1));
+                state.j(null, ChatState.copy((ChatState) state.getValue(), false, null, null, null, null, null, false, members, false, null, null, null, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, false, false, null, null, null, null, null, null, false, null, null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null, null, null, 0L, false, null, null, null, null, null, -129, -1));
                 o8.d0_2.r(androidx.lifecycle.z0_2.i(vmLogout), o8.l0_2.b, null, new LogoutCleanupTask(vmLogout, server, null, 0), 2);
                 o8.d0_2.r(androidx.lifecycle.z0_2.i(vmLogout), null, null, new RadioSessionWorker(vmLogout, null, 10), 3);
                 onLoggedOut.invoke();

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.data.PrefsDataStore
+import app.data.SettingsKeys
 
 /**
  * These wrappers only forward to the settings store; each write is a suspend call.
@@ -17,6 +17,6 @@ internal suspend fun saveVibrate(viewModel: ChatViewModel2, enabled: Boolean) {
     viewModel.settings.setVibrate(enabled)
 }
 
-internal suspend fun saveKeepScreenOn(settings: PrefsDataStore, enabled: Boolean) {
+internal suspend fun saveKeepScreenOn(settings: SettingsKeys, enabled: Boolean) {
     settings.setKeepScreenOn(enabled)
 }
