@@ -1,6 +1,6 @@
 package app.ui;
 
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an active emergency shown in the UI; equality and hash cover all five fields.

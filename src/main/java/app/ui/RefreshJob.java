@@ -27,13 +27,14 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new RefreshJob(target, enabled, (Continuation<? super RefreshJob>) completion, kind);
+        return (Continuation<Unit>) (Continuation<?>) new RefreshJob(target, enabled, (Continuation<? super RefreshJob>) completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Continuation<? super Unit> completion) {
-        return ((RefreshJob) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshJob) (Object) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
