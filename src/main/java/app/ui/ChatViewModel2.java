@@ -383,6 +383,16 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         outbox.save();
     }
 
+    /** Bulk resend from the outbox banner (OutboxEntriesAction). */
+    public final void resend(String clientMsgId) {
+        resendOutboxEntry(clientMsgId);
+    }
+
+    /** Bulk discard from the outbox banner (OutboxEntriesAction). */
+    public final void discard(String clientMsgId) {
+        discardPendingMessage(clientMsgId);
+    }
+
     /** Reactions have no sender in the source; the choice is kept on the local copy of the message. */
     public final void sendReaction(long messageId, String emoji) {
         log.logInfo(logTag, "reaction " + emoji + " on " + messageId);
