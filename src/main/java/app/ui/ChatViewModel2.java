@@ -487,8 +487,9 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
 
     // ---- radio ----
 
+    /** One realtime event of the open session (RadioSessionWorker case 1); see ChatRealtimeEvents.kt. */
     public final void onRealtimeEvent(Object event) {
-        log.logInfo(logTag, "event " + event.getClass().getSimpleName());
+        ChatRealtimeEventsKt.applyRealtimeEvent(this, event);
     }
 
     public final void stopRadio() {

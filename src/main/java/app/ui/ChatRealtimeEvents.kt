@@ -1,0 +1,91 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import app.session2.ConnectionStateChange
+import app.session2.Delete
+import app.session2.Edit
+import app.session2.EmergencyCleared
+import app.session2.EmergencyRaised
+import app.session2.NewMessage
+import app.session2.PttForcedRelease
+import app.session2.PttQueue
+import app.session2.Reaction
+import app.session2.ServerError
+import app.session2.Speaking
+import app.session2.TypingIndicator
+import app.session2.UsersUpdate
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import ru.lorrarel.app.api.ChatMessageDto
+
+/**
+ * The body of [ChatViewModel2.onRealtimeEvent]: each realtime event from ChatRealtimeClient's event
+ * flow (RadioSessionWorker case 1) becomes one copy of the chat state. Messages are applied only to
+ * the open channel; push-to-talk and emergency events are global.
+ */
+internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
+    val state = vm.state
+    when (event) {
+        is NewMessage -> {
+            val message = event.msg
+            state.update { s ->
+                val active = s.activeChannelId
+                if (active == null || (message.channelId != null && message.channelId != active)) {
+                    s
+                } else if (s.messages.any { (it as? ChatMessageDto)?.id == message.id }) {
+                    s
+                } else {
+                    // Our own message coming back ends its outbox entry.
+                    s.copy(messages = s.messages + message, outbox = s.outbox.filter { it.cid != message.clientMsgId })
+                }
+            }
+        }
+        is Edit -> state.update { s ->
+            s.copy(messages = s.messages.map { if (it is ChatMessageDto && it.id == event.id) it.copy(text = event.text, editedAt = event.editedAt) else it })
+        }
+        is Delete -> state.update { s ->
+            s.copy(messages = s.messages.filterNot { it is ChatMessageDto && it.id == event.id })
+        }
+        is Reaction -> state.update { s ->
+            s.copy(messages = s.messages.map { item ->
+                if (item !is ChatMessageDto || item.id != event.targetId) return@map item
+                val reactions = item.reactions.orEmpty().toMutableMap()
+                val users = reactions[event.emoji].orEmpty()
+                // Repeated "added" events do not duplicate a user; an emoji nobody uses any more goes away.
+                val next = if (event.added) (if (event.actor in users) users else users + event.actor) else users - event.actor
+                if (next.isEmpty()) reactions.remove(event.emoji) else reactions[event.emoji] = next
+                item.copy(reactions = reactions.ifEmpty { null })
+            })
+        }
+        is TypingIndicator -> {
+            if (event.from == vm.currentUserName()) return
+            state.update { s ->
+                val others = s.typingUsers.filter { it != event.from }
+                s.copy(typingUsers = if (event.typing) others + event.from else others)
+            }
+            // A "typing" that is never followed by "stopped" fades after 5 s.
+            if (event.typing) {
+                vm.viewModelScope.launch { PendingMessageTask(1, vm, event.from).invoke() }
+            }
+        }
+        is Speaking -> state.update { s -> s.copy(currentSpeaker = event.speaker.ifEmpty { null }) }
+        is PttQueue -> state.update { s -> s.copy(airQueue = event.names, pttTurnName = event.turn) }
+        is PttForcedRelease -> {
+            state.update { s -> s.copy(pttForceReleasedAt = System.currentTimeMillis(), handRaised = false) }
+            vm.messages.tryEmit(event.reason)
+        }
+        is UsersUpdate -> state.update { s -> s.copy(radioUsers = event.getUsers()) }
+        is EmergencyRaised -> state.update { s ->
+            s.copy(
+                emergency = EmergencyUi(event.id, event.channelId, event.startedAt, event.from, event.note),
+                emergencyReceivedAt = System.currentTimeMillis(),
+            )
+        }
+        is EmergencyCleared -> state.update { s ->
+            if (s.emergency?.id == event.id) s.copy(emergency = null, emergencyReceivedAt = 0L) else s
+        }
+        is ServerError -> vm.messages.tryEmit(event.message)
+        is ConnectionStateChange -> state.update { s -> s.copy(conn = event.state) }
+        else -> vm.log.logInfo(vm.logTag, "event " + (event?.javaClass?.simpleName ?: "null"))
+    }
+}
