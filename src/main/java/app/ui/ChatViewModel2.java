@@ -144,7 +144,9 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         for (int i = 0; i <= 8; i++) {
             launchWorker(i);
         }
-        loadChannels();
+        if (session.isLoggedIn()) {
+            loadChannels();
+        }
     }
 
     // ---- helpers ----
@@ -164,6 +166,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         launch((scope, continuation) -> {
             try {
                 work.run();
+            } catch (java.util.concurrent.CancellationException cancelled) {
+                throw cancelled;
             } catch (Throwable error) {
                 log.logWarning(logTag, what + " failed: " + error.getMessage());
                 notice("Не получилось: " + (error.getMessage() != null ? error.getMessage() : what));
