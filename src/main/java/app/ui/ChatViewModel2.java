@@ -35,7 +35,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -87,8 +86,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
 
     /** The whole screen state; copied, never changed in place. */
     public final r8.v0_2<ChatState> state;
-    /** One-line notices for the snackbar ("Динамик включён", errors, ...). */
-    public final MutableSharedFlow<String> messages;
+    /** One-line notices for the snackbar ("Динамик включён", errors, ...); l = tryEmit. */
+    public final r8.l0_2<String> messages;
     public final SharedFlow<String> messagesFlow;
 
     /** Time the last "typing" signal went out; RadioSessionWorker case 11 resets it after 4 s. */
@@ -136,7 +135,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         this.userPreferences = settings;
         this.state = (r8.v0_2<ChatState>) (Object) StateFlowKt.MutableStateFlow(new ChatState());
         // Notices are never waited for: a full buffer drops the oldest one.
-        this.messages = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        this.messages = (r8.l0_2<String>) (Object) SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
         this.messagesFlow = FlowKt.asSharedFlow(this.messages);
         // Background work of the screen: 0 crash upload, 1 realtime events, 2 channel events,
         // 3 radio resets, 4 audio route, 5 saved settings, 6 emergency expiry, 7 network back,
