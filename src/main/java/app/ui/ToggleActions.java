@@ -6,7 +6,6 @@ import app.session2.ChatRealtimeClient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Toggle handlers for the chat screen: 0 is speaker, 1 is the mic, and any other kind is noise
@@ -37,7 +36,7 @@ public final class ToggleActions implements Function0 {
                 // The realtime client is told before the state changes, so audio stops even if the
                 // UI update comes later.
                 chatViewModel.realtime.setAirDeaf(muted);
-                StateFlowImpl mutableStateFlow = chatViewModel.state;
+                r8.v0_2 mutableStateFlow = chatViewModel.state;
                 Object value;
                 ChatState chatStateM;
                 // A compare-and-set loop so concurrent updates to other fields are not lost; the
@@ -61,7 +60,7 @@ public final class ToggleActions implements Function0 {
                 Intrinsics.f(chatState2, "$state");
                 boolean wasMicMuted = chatState2.radioMicMuted;
                 boolean micMuted = !wasMicMuted;
-                StateFlowImpl mutableStateFlow3 = chatViewModel2.state;
+                r8.v0_2 mutableStateFlow3 = chatViewModel2.state;
                 Object value2;
                 ChatState chatState3;
                 do {
@@ -86,7 +85,7 @@ public final class ToggleActions implements Function0 {
                 Intrinsics.f(chatState4, "$state");
                 boolean wasSuppressing = chatState4.noiseSuppress;
                 boolean suppress = !wasSuppressing;
-                StateFlowImpl mutableStateFlow5 = chatViewModel3.state;
+                r8.v0_2 mutableStateFlow5 = chatViewModel3.state;
                 Object value3;
                 ChatState chatStateM2;
                 do {
