@@ -214,9 +214,9 @@ public final class ActionRunner2 implements Function0 {
                 // copy so it carries the empty members; cleanup and the radio worker start after
                 // that, and navigation comes last.
                 switching.setValue(Boolean.FALSE);
-                vmLogout.log.write(vmLogout.logTag, "logout");
-                vmLogout.sessionTeardown.run();
-                vmLogout.draftStore.clear(vmLogout.serverTitle());
+                vmLogout.log.logInfo(vmLogout.logTag, "logout");
+                vmLogout.sessionTeardown.stopBackground();
+                vmLogout.draftStore.clearDrafts(vmLogout.serverTitle());
                 vmLogout.membersByChannel.clear();
                 // The server title is read before the state copy and handed to the cleanup task so
                 // it works on the server being left.

@@ -123,13 +123,13 @@ public final class ChannelEventHandler implements r8.i_2 {
                         null, null, null, 0L, false, null, null, null, radioMembers, audioRoute, -1,
                         1073741823))) {}
                 // Runs only after the new route is in state.
-                vm.realtime.setAudioOutput(vm.audioOutput.current());
+                vm.realtime.setAudioDevice(vm.audioOutput.currentRoute());
                 return p7.o_2.a;
             }
             case 4:
                 if ((Boolean) p0) {
                     ChatViewModel2 vm = this.chatViewModel;
-                    vm.log.info(vm.logTag, "network back — reconnect now");
+                    vm.log.logInfo(vm.logTag, "network back — reconnect now");
                     LorrarelWebSocket socket = this.chatViewModel.realtime.socket;
                     if (socket != null && socket.active) {
                         ConnectionState state = (ConnectionState) socket.state.getValue();
