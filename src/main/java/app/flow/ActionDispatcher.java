@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 
-import async.CancelHandle;
-import async.Coroutines;
+import kotlinx.coroutines.Job;
+import coroutines.Coroutines;
 import app.audio.AudioDevice;
 import base.Unit;
 import canvas.ColorEntry;
@@ -317,12 +317,12 @@ public final class ActionDispatcher extends MethodReference implements Function1
                     // Throttles the typing signal to one call every two seconds or more. For
                     // example, keystrokes at 0, 1500 and 2100 ms send it at 0 and 2100.
                     if (currentTimeMillis - chatViewModel.lastUpdateAt > 2000) {
-                        chatViewModel.realtime.setTyping(true);
+                        chatViewModel.realtime.sendTyping(true);
                         chatViewModel.lastUpdateAt = currentTimeMillis;
                     }
                     // Cancels the previous pending job before starting a new one, so only the job
                     // for the latest keystroke remains.
-                    CancelHandle cancelHandle = chatViewModel.pendingJob;
+                    Job cancelHandle = chatViewModel.pendingJob;
                     if (cancelHandle != null) {
                         cancelHandle.cancel(null);
                     }

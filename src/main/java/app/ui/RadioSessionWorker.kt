@@ -11,7 +11,12 @@ import kotlinx.coroutines.flow.update
 class RadioSessionWorker(
     private val caseIndex: Int,
     private val viewModel: ChatViewModel2,
-) {
+) : suspend (Any?) -> Unit {
+    // The Java callers (ActionDispatcher, ActionRunner2) launch it as a coroutine body: (view model, completion, case).
+    constructor(viewModel: ChatViewModel2, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, viewModel)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {
