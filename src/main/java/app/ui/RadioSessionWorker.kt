@@ -38,9 +38,9 @@ class RadioSessionWorker(
                 combine(viewModel.audioOutput.devicesFlow, viewModel.audioOutput.statusFlow, ItemsSuspendLambda(3, null, 0) as suspend (Any?, Any?) -> Any?).collect(ChannelEventHandler(viewModel, 3) as FlowCollector<Any?>)
             }
             5 -> {
-                val settings = viewModel.userPreferences.settingsFlow.first()
+                val settings = viewModel.userPreferences.settingsFlow.first() as app.data.SettingsSnapshot
                 val host = viewModel.serverConfig.currentHost()
-                val muted = settings.mutedSpeakers.mapNotNull {
+                val muted = (settings.mutedSpeakers as Set<String>).mapNotNull {
                     // Muted speakers are stored as "host::name"; only entries for the current host
                     // are kept, with the prefix stripped.
                     val prefix = host + "::"
