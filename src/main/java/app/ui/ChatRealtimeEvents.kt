@@ -46,17 +46,7 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
         is Delete -> state.update { s ->
             s.copy(messages = s.messages.filterNot { it is ChatMessageDto && it.id == event.id })
         }
-        is Reaction -> state.update { s ->
-            s.copy(messages = s.messages.map { item ->
-                if (item !is ChatMessageDto || item.id != event.targetId) return@map item
-                val reactions = item.reactions.orEmpty().toMutableMap()
-                val users = reactions[event.emoji].orEmpty()
-                // Repeated "added" events do not duplicate a user; an emoji nobody uses any more goes away.
-                val next = if (event.added) (if (event.actor in users) users else users + event.actor) else users - event.actor
-                if (next.isEmpty()) reactions.remove(event.emoji) else reactions[event.emoji] = next
-                item.copy(reactions = reactions.ifEmpty { null })
-            })
-        }
+        is Reaction -> state.update { s -> s.copy(messages = s.messages.map { react(it, event.targetId, event.emoji, event.actor, event.added) }) }
         is TypingIndicator -> {
             if (event.from == vm.currentUserName()) return
             state.update { s ->
@@ -88,4 +78,24 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
         is ConnectionStateChange -> state.update { s -> s.copy(conn = event.state) }
         else -> vm.log.logInfo(vm.logTag, "event " + (event?.javaClass?.simpleName ?: "null"))
     }
+}
+
+/** The user's own reaction, applied locally: added when the user is not among its users yet, else removed. */
+internal fun toggleReaction(vm: ChatViewModel2, messageId: Long, emoji: String, me: String) {
+    vm.state.update { s ->
+        s.copy(messages = s.messages.map { item ->
+            val added = item is ChatMessageDto && me !in item.reactions.orEmpty()[emoji].orEmpty()
+            react(item, messageId, emoji, me, added)
+        })
+    }
+}
+
+private fun react(item: Any?, messageId: Long, emoji: String, actor: String, added: Boolean): Any? {
+    if (item !is ChatMessageDto || item.id != messageId) return item
+    val reactions = item.reactions.orEmpty().toMutableMap()
+    val users = reactions[emoji].orEmpty()
+    // Repeated "added" events do not duplicate a user; an emoji nobody uses any more goes away.
+    val next = if (added) (if (actor in users) users else users + actor) else users - actor
+    if (next.isEmpty()) reactions.remove(emoji) else reactions[emoji] = next
+    return item.copy(reactions = reactions.ifEmpty { null })
 }

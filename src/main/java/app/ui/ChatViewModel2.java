@@ -396,17 +396,26 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         discardPendingMessage(clientMsgId);
     }
 
-    /** Reactions have no sender in the source; the choice is kept on the local copy of the message. */
+    /**
+     * Toggles this user's reaction on a message of the open channel. The frame that tells the server
+     * is not in the source (ref/jobs.md lists the reaction sender as missing), so only the local copy
+     * changes; the server's Reaction event applies the same change again without duplicating it.
+     */
     public final void sendReaction(long messageId, String emoji) {
-        log.logInfo(logTag, "reaction " + emoji + " on " + messageId);
+        String me = currentUserName();
+        if (me != null) {
+            ChatRealtimeEventsKt.toggleReaction(this, messageId, emoji, me);
+        }
     }
 
     public final void clearMentions() {
         update(s -> copyWith(s, 60, null));
     }
 
-    public final void setMentionCount(long channelId, int count) {
-        log.logInfo(logTag, "mentions channel=" + channelId + " count=" + count);
+    /** Marks the channel read up to messageId on the server (POST /api/channels/{id}/read), which clears its counters. */
+    public final void setMentionCount(long channelId, long messageId) {
+        background("mark read", () -> http("POST", "/api/channels/" + channelId + "/read",
+                new JSONObject(map("message_id", messageId)).toString(), ru.lorrarel.app.api.MarkReadResponse.class));
     }
 
     public final void setSubscribed(boolean subscribed) {
