@@ -408,8 +408,9 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         }
     }
 
+    /** Resets the "new messages below" counter of the open channel (no caller in the tree shows more). */
     public final void clearMentions() {
-        update(s -> copyWith(s, 60, null));
+        update(s -> copyWith(s, 13, 0));
     }
 
     /** Marks the channel read up to messageId on the server (POST /api/channels/{id}/read), which clears its counters. */
