@@ -93,7 +93,7 @@ public final class ChannelScreen implements Function2 {
             composer.endReplaceGroup();
             // Linear search for the active channel. A null activeChannelId leaves found as null,
             // so no radio panel is shown.
-            Iterator it = ((ChannelsState) this.channelsState.getValue()).channels.iterator();
+            Iterator it = ((ChatState) this.channelsState.getValue()).channels.iterator();
             Object found;
             while (true) {
                 if (!it.hasNext()) {
@@ -102,7 +102,7 @@ public final class ChannelScreen implements Function2 {
                 }
                 Object next = it.next();
                 long id = ((ChannelDto) next).id;
-                Long l = ((ChannelsState) this.channelsState.getValue()).activeChannelId;
+                Long l = ((ChatState) this.channelsState.getValue()).activeChannelId;
                 if (l != null && id == l.longValue()) {
                     found = next;
                     break;
@@ -116,15 +116,15 @@ public final class ChannelScreen implements Function2 {
             composer.startReplaceGroup(-1210734440);
             if (radioChannel != null) {
                 String str2 = this.chatViewModel.currentUserName();
-                String str3 = ((ChannelsState) this.channelsState.getValue()).currentSpeaker;
-                Integer num = ((ChannelsState) this.channelsState.getValue()).pttQueuePosition;
+                String str3 = ((ChatState) this.channelsState.getValue()).currentSpeaker;
+                Integer num = ((ChatState) this.channelsState.getValue()).pttQueuePosition;
                 // Status priority: you are speaking, then queued, then someone else speaking, then
                 // free.
                 AccessLevel accessLevel = Intrinsics.areEqual(str3, str2) ? AccessLevel.Transmit : num != null ? AccessLevel.Waiting : str3 != null ? AccessLevel.Receiving : AccessLevel.Free;
                 // The queue position is spelled out only above 1, for example 3 gives "вы 3-й".
                 // Position 1 shows the plain waiting text. "Нет связи" appears only when nobody is
                 // speaking and conn is not ConnectedState.
-                ChatComponents.CallStatusPanel(radioChannel.name, Intrinsics.areEqual(str3, str2) ? "Говорите" : num != null ? num.intValue() > 1 ? "Ждём эфир — вы " + num + "-й" : "Ждём эфир" : str3 != null ? "Говорит ".concat(str3) : ((ChannelsState) this.channelsState.getValue()).conn instanceof ConnectedState ? "Эфир свободен" : "Нет связи", str3 != null && !str3.equals(str2), accessLevel, this.activeTab.getValue() != ActiveTab.Channels, new StateAction(this.chatViewModel, this.channelsState, 1), new ChatActions(this.chatViewModel, 6), new ActionRunner2(this.chatViewModel, radioChannel, this.activeTab, 9), new ChatActions(this.chatViewModel, 7), composer, 0);
+                ChatComponents.CallStatusPanel(radioChannel.name, Intrinsics.areEqual(str3, str2) ? "Говорите" : num != null ? num.intValue() > 1 ? "Ждём эфир — вы " + num + "-й" : "Ждём эфир" : str3 != null ? "Говорит ".concat(str3) : ((ChatState) this.channelsState.getValue()).conn instanceof ConnectedState ? "Эфир свободен" : "Нет связи", str3 != null && !str3.equals(str2), accessLevel, this.activeTab.getValue() != ActiveTab.Channels, new StateAction(this.chatViewModel, this.channelsState, 1), new ChatActions(this.chatViewModel, 6), new ActionRunner2(this.chatViewModel, radioChannel, this.activeTab, 9), new ChatActions(this.chatViewModel, 7), composer, 0);
             }
             composer.endReplaceGroup();
             DividerKt.HorizontalDivider(null, 0.6f, AppTheme.divider(), composer, 48, 1);

@@ -8,7 +8,11 @@ import app.session2.EmergencyCleared
 import app.session2.EmergencyRaised
 import app.session2.NewMessage
 import app.session2.PttForcedRelease
+import app.session2.PttGranted
 import app.session2.PttQueue
+import app.session2.PttQueueLeft
+import app.session2.PttQueued
+import app.session2.PttTurn
 import app.session2.Reaction
 import app.session2.ServerError
 import app.session2.Speaking
@@ -60,6 +64,15 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
         }
         is Speaking -> state.update { s -> s.copy(currentSpeaker = event.speaker.ifEmpty { null }) }
         is PttQueue -> state.update { s -> s.copy(airQueue = event.names, pttTurnName = event.turn) }
+        // Waiting for the air: the place in line ("Ждём эфир — вы N-й"); granted or left ends it.
+        is PttQueued -> state.update { s -> s.copy(pttQueuePosition = event.position) }
+        is PttGranted -> state.update { s -> s.copy(pttQueuePosition = null, handRaised = false) }
+        is PttQueueLeft -> {
+            state.update { s -> s.copy(pttQueuePosition = null, handRaised = false, myTurnUntil = null) }
+            vm.messages.tryEmit(event.reason)
+        }
+        // Our turn: the air is held for us until the deadline (server epoch ms).
+        is PttTurn -> state.update { s -> s.copy(myTurnUntil = event.deadlineMs) }
         is PttForcedRelease -> {
             state.update { s -> s.copy(pttForceReleasedAt = System.currentTimeMillis(), handRaised = false) }
             vm.messages.tryEmit(event.reason)

@@ -57,7 +57,7 @@ data class ChatState(
     @JvmField val onlinePeers: List<Any?> = emptyList(), // 45
     @JvmField val missedPlayback: ChannelHistory? = null, // 46
     @JvmField val channelName: String? = null, // 47
-    @JvmField val slot48: Any? = null, // 48
+    @JvmField val pttQueuePosition: Int? = null, // 48
     @JvmField val slot49: Any? = null, // 49
     @JvmField val slot50: Any? = null, // 50
     @JvmField val channelJumpTick: Long = 0L, // 51
@@ -141,7 +141,7 @@ data class ChatState(
             a45: List<Any?>?,
             a46: ChannelHistory?,
             a47: String?,
-            a48: Any?,
+            a48: Int?,
             a49: Any?,
             a50: Any?,
             a51: Long,
@@ -209,7 +209,7 @@ data class ChatState(
                 if (keep(45)) s.onlinePeers else a45 as List<Any?>,
                 if (keep(46)) s.missedPlayback else a46,
                 if (keep(47)) s.channelName else a47,
-                if (keep(48)) s.slot48 else a48,
+                if (keep(48)) s.pttQueuePosition else a48,
                 if (keep(49)) s.slot49 else a49,
                 if (keep(50)) s.slot50 else a50,
                 if (keep(51)) s.channelJumpTick else a51,
@@ -278,7 +278,7 @@ data class ChatState(
             a45: List<Any?>?,
             a46: ChannelHistory?,
             a47: String?,
-            a48: Any?,
+            a48: Int?,
             a49: Any?,
             a50: Any?,
             a51: Long,

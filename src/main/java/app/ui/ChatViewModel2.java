@@ -574,7 +574,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
                 (Boolean) a[23], (List) a[24], (List) a[25], (Map) a[26], (Boolean) a[27], (Boolean) a[28], (Boolean) a[29],
                 (Boolean) a[30], (java.util.Set) a[31], (String) a[32], (List) a[33], (String) a[34], (Long) a[35], (Long) a[36],
                 (Boolean) a[37], (ThreadUi) a[38], (EmergencyUi) a[39], a[40], (Long) a[41], (java.util.Set) a[42], (Map) a[43],
-                (Boolean) a[44], (List) a[45], (ChannelHistory) a[46], (String) a[47], a[48], a[49], a[50], (Long) a[51], a[52],
+                (Boolean) a[44], (List) a[45], (ChannelHistory) a[46], (String) a[47], (Integer) a[48], a[49], a[50], (Long) a[51], a[52],
                 a[53], a[54], a[55], (Long) a[56], (Boolean) a[57], (Map) a[58], a[59], (Long) a[60], (List) a[61], a[62], m1, m2);
     }
 }
