@@ -76,8 +76,6 @@ data class ChatState(
     // Names other callers read for the same fields.
     @JvmField val channelId: Long? = activeChannelId
     @JvmField val selectedChannelId: Long? = activeChannelId
-    @JvmField val phase: Any? = conn
-    @JvmField val micMuted: Boolean = radioMicMuted
     @JvmField val speaker: String? = currentSpeaker
     @JvmField val inputText: String = draft
     @JvmField val editingMessageId: Long? = editingId
