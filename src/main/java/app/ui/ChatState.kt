@@ -10,7 +10,7 @@ import ru.lorrarel.app.chat.OutboxEntry
  */
 data class ChatState(
     @JvmField val isLoading: Boolean = false, // 0
-    @JvmField val conn: Any? = null, // 1
+    @JvmField val conn: app.config.ConnectionState? = null, // 1
     @JvmField val orgs: List<Any?> = emptyList(), // 2
     @JvmField val channels: List<ChannelDto> = emptyList(), // 3
     @JvmField val activeChannelId: Long? = null, // 4
@@ -92,7 +92,7 @@ data class ChatState(
         fun copy(
             s: ChatState,
             a0: Boolean,
-            a1: Any?,
+            a1: app.config.ConnectionState?,
             a2: List<Any?>?,
             a3: List<ChannelDto>?,
             a4: Long?,
@@ -229,7 +229,7 @@ data class ChatState(
         fun `copy$default`(
             s: ChatState,
             a0: Boolean,
-            a1: Any?,
+            a1: app.config.ConnectionState?,
             a2: List<Any?>?,
             a3: List<ChannelDto>?,
             a4: Long?,

@@ -568,7 +568,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
                 m2 &= ~(1 << (index - 31));
             }
         }
-        return ChatState.copy(s, (Boolean) a[0], a[1], (List) a[2], (List) a[3], (Long) a[4], (List) a[5], (Boolean) a[6],
+        return ChatState.copy(s, (Boolean) a[0], (app.config.ConnectionState) a[1], (List) a[2], (List) a[3], (Long) a[4], (List) a[5], (Boolean) a[6],
                 (List) a[7], (Boolean) a[8], (Long) a[9], (String) a[10], a[11], (Boolean) a[12], (Integer) a[13], (String) a[14],
                 (Long) a[15], (Long) a[16], (String) a[17], (Long) a[18], (Long) a[19], (Boolean) a[20], (List) a[21], (List) a[22],
                 (Boolean) a[23], (List) a[24], (List) a[25], (Map) a[26], (Boolean) a[27], (Boolean) a[28], (Boolean) a[29],
