@@ -264,7 +264,21 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
     public final void joinChannel(long channelId) {
         UserDto user = session.getUser();
         String name = user != null ? user.username : "";
-        realtime.connect(serverConfig.getBaseUrl(), session.getToken(), channelId, name, session.currentAccountId(), this);
+        realtime.connect(serverConfig.getBaseUrl(), session.getToken(), channelId, name, deviceId(), this);
+    }
+
+    /**
+     * This install's id for the join frame ("device_id"; the server's device bans use it): made once and
+     * kept in the encrypted "lorrarel_device" preferences. The key name is not in the source.
+     */
+    private String deviceId() {
+        android.content.SharedPreferences prefs = devicePrefs.devicePrefs;
+        String id = prefs.getString("device_id", null);
+        if (id == null || id.isEmpty()) {
+            id = java.util.UUID.randomUUID().toString();
+            prefs.edit().putString("device_id", id).apply();
+        }
+        return id;
     }
 
     public final void loadHistory(long channelId) {
@@ -534,11 +548,6 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         if (channelId != null) {
             joinChannel(channelId);
         }
-    }
-
-    @Override
-    protected void onCleared() {
-        realtime.disconnect();
     }
 
     // ---- state copies ----
