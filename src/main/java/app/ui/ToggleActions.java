@@ -28,7 +28,7 @@ public final class ToggleActions implements Function0 {
             case 0:
                 ChatViewModel2 chatViewModel = this.viewModel;
                 ChatState chatState = this.state;
-                Intrinsics.f(chatState, "$state");
+                Intrinsics.checkNotNullParameter(chatState, "$state");
                 // The new value is taken from the captured state, not the live flow, so a stale
                 // snapshot flips from what the user last saw.
                 boolean wasMuted = chatState.playbackMuted;
@@ -57,7 +57,7 @@ public final class ToggleActions implements Function0 {
             case 1:
                 ChatViewModel2 chatViewModel2 = this.viewModel;
                 ChatState chatState2 = this.state;
-                Intrinsics.f(chatState2, "$state");
+                Intrinsics.checkNotNullParameter(chatState2, "$state");
                 boolean wasMicMuted = chatState2.radioMicMuted;
                 boolean micMuted = !wasMicMuted;
                 r8.v0_2 mutableStateFlow3 = chatViewModel2.state;
@@ -82,7 +82,7 @@ public final class ToggleActions implements Function0 {
             default:
                 ChatViewModel2 chatViewModel3 = this.viewModel;
                 ChatState chatState4 = this.state;
-                Intrinsics.f(chatState4, "$state");
+                Intrinsics.checkNotNullParameter(chatState4, "$state");
                 boolean wasSuppressing = chatState4.noiseSuppress;
                 boolean suppress = !wasSuppressing;
                 r8.v0_2 mutableStateFlow5 = chatViewModel3.state;
