@@ -7,6 +7,11 @@ import ru.lorrarel.app.chat.OutboxEntry
  * State of the main chat/radio view model ([ChatViewModel2.state]). The 63 fields stand in the order the
  * positional copy calls of the Java callers use (index in the comment); the Kotlin callers copy by name.
  * Aliases some callers read under another name are plain fields set from the same value.
+ * Indexes fixed by the callers' copies: 3 channels, 5 messages, 7 members, 11 selectedMessage, 14 draft,
+ * 15 replyToId, 16 editingId, 17 uploadError, 22 pendingAttachments, 23 uploading, 28-30 the radio toggles,
+ * 38 thread, 58 draftPreviewByChannel, 60 lastSentReadId, 61 radioUsers, 62 audioRoute; the other names
+ * are placed by type (boolean/int/long slots are fixed by the callers' zero arguments). flagNN/slotNN are
+ * slots no caller in the tree names yet.
  */
 data class ChatState(
     @JvmField val isLoading: Boolean = false, // 0
