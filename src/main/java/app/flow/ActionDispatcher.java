@@ -5,8 +5,8 @@ import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.View;
 
-import async.CancelHandle;
-import async.Coroutines;
+import kotlinx.coroutines.Job;
+import coroutines.Coroutines;
 import app.audio.AudioDevice;
 import base.Unit;
 import canvas.ColorEntry;
@@ -29,7 +29,7 @@ import app.text.StringUtils;
 import app.ui.misc.AppTheme;
 import ui.AppearanceUpdateJob;
 import app.ui.ApplyAdminSetting;
-import ui.ChatState;
+import app.ui.ChatState;
 import ui.ChatViewModel;
 import app.ui.ChatViewModel2;
 import app.ui.LoginState;
@@ -317,12 +317,12 @@ public final class ActionDispatcher extends MethodReference implements Function1
                     // Throttles the typing signal to one call every two seconds or more. For
                     // example, keystrokes at 0, 1500 and 2100 ms send it at 0 and 2100.
                     if (currentTimeMillis - chatViewModel.lastUpdateAt > 2000) {
-                        chatViewModel.realtime.setTyping(true);
+                        chatViewModel.realtime.sendTyping(true);
                         chatViewModel.lastUpdateAt = currentTimeMillis;
                     }
                     // Cancels the previous pending job before starting a new one, so only the job
                     // for the latest keystroke remains.
-                    CancelHandle cancelHandle = chatViewModel.pendingJob;
+                    Job cancelHandle = chatViewModel.pendingJob;
                     if (cancelHandle != null) {
                         cancelHandle.cancel(null);
                     }
