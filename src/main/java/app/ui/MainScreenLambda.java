@@ -88,10 +88,10 @@ public final class MainScreenLambda implements Function1 {
         boolean permanentlyDenied = false;
         switch (this.kind) {
             case 0:
-                MutableState showInviteState = (MutableState) this.first;
-                MutableState menuState = (MutableState) second;
-                MutableState orgState = (MutableState) third;
-                MutableState showAppearanceState = (MutableState) fourth;
+                q0.s0_2 showInviteState = (q0.s0_2) this.first;
+                q0.s0_2 menuState = (q0.s0_2) second;
+                q0.s0_2 orgState = (q0.s0_2) third;
+                q0.s0_2 showAppearanceState = (q0.s0_2) fourth;
                 b0.k listScope = (b0.k) arg;
                 Intrinsics.checkNotNullParameter(showInviteState, "$showInvite$delegate");
                 Intrinsics.checkNotNullParameter(showAppearanceState, "$showAppearance$delegate");
@@ -248,7 +248,7 @@ public final class MainScreenLambda implements Function1 {
                 ArrayList rows = (ArrayList) second;
                 RadioScreenModel radioScreenModel = (RadioScreenModel) third;
                 RadioScreenSpec radioScreenSpec = (RadioScreenSpec) fourth;
-                MutableState rowState = (MutableState) this.first;
+                q0.s0_2 rowState = (q0.s0_2) this.first;
                 b0.k listScope3 = (b0.k) arg;
                 Intrinsics.checkNotNullParameter(rows, "$rows");
                 Intrinsics.checkNotNullParameter(listScope3, "$this$LazyColumn");

@@ -1,0 +1,99 @@
+package app.ui;
+
+import app.session2.AuthSnapshot;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The two session watchers MainViewModel starts in its scope. Kind 0 is the boot step: with a saved
+ * session it first refreshes the token (a failed refresh leaves the session as it is), then marks
+ * boot ready with whether a session is held; the root screen redirects to login or discovery only
+ * after that (SuspendTask variant 2). Kind 1 follows the session and keeps BootState.hasSession in
+ * step with whether a token is held.
+ */
+public final class SessionWatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MainViewModel viewModel;
+    public final int kind;
+    public int label;
+
+    public SessionWatchJob(MainViewModel viewModel, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SessionWatchJob(this.viewModel, completion, this.kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SessionWatchJob) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        final MainViewModel viewModel = this.viewModel;
+        if (this.kind == 0) {
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    if (viewModel.session.isLoggedIn()) {
+                        this.label = 1;
+                        try {
+                            if (viewModel.refresher.refreshToken(this) == suspended) {
+                                return suspended;
+                            }
+                        } catch (Exception ignored) {
+                            // an unreachable server keeps the saved session
+                        }
+                    }
+                    break;
+                case 1:
+                    try {
+                        ResultKt.throwOnFailure(result);
+                    } catch (Exception ignored) {
+                        // as above
+                    }
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            viewModel.bootStateFlow.setValue(new BootState(true, viewModel.session.isLoggedIn()));
+            return Unit.INSTANCE;
+        }
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                FlowCollector collector = new FlowCollector() {
+                    @Override
+                    public Object emit(Object value, Continuation continuation) {
+                        boolean hasSession = ((AuthSnapshot) value).token != null;
+                        BootState boot = (BootState) viewModel.bootStateFlow.getValue();
+                        if (boot.hasSession != hasSession) {
+                            viewModel.bootStateFlow.setValue(new BootState(boot.ready, hasSession));
+                        }
+                        return Unit.INSTANCE;
+                    }
+                };
+                if (viewModel.session.state.collect(collector, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
