@@ -22,4 +22,6 @@ public final class h_2 {
     public static native String substringAfter(String text, String delimiter, String missing);
 
     public static native CharSequence trim(CharSequence text);
+
+    public static native boolean t0(CharSequence text);   // isBlank
 }

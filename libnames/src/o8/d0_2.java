@@ -14,4 +14,8 @@ public final class d0_2 {
     public static native CompletableJob b();
 
     public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+
+    public static native u7.i_2 s(CoroutineScope scope, u7.i_2 context);   // newCoroutineContext
+
+    public static native void e(CoroutineScope scope, java.util.concurrent.CancellationException cause);   // cancel
 }

@@ -4,4 +4,7 @@ package q7;
 
 public final class l_2 {
     public static native Object Z(Iterable iterable);
+    public static native Object e0(java.util.List list);   // first
+    public static native java.util.List t0(Iterable iterable, java.util.Comparator comparator);   // sortedWith
+    public static native java.util.List y0(Iterable iterable);   // toList
 }

@@ -3,11 +3,12 @@
 package r8;
 
 /** = kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl). */
-public interface v0_2<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {
+public interface v0_2<T> extends kotlinx.coroutines.flow.MutableStateFlow<T>, h_2 {
     // restated only so that javac accepts the two inherited collect() (SharedFlow, Flow) as one
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
 // mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
     T getValue();
     void setValue(T value);
+    boolean j(Object expectedState, T newState);   // StateFlowImpl.updateState (private)
 }

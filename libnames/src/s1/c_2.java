@@ -6,4 +6,5 @@ package s1;
 public final class c_2 {
     public static native Object P(Object component, Class entryPoint);   // dagger.hilt.EntryPoints.get
     public static native void o(y0.a_2 content, q0.o_2 composer, int changed);   // app: the theme wrapper (app.ui.misc.AppThemeContent)
+    public static native int A(android.content.Context context, String permission);   // ContextCompat.checkSelfPermission
 }

@@ -51,7 +51,7 @@ public final class DiscoveryViewModel extends AndroidViewModel {
     public final WifiStateHolder wifiController;
     public final BleDiscoverer bleController;
 
-    public t1_2 scanJob;
+    public m1_2 scanJob;
     public long lastScanTime = 0;
 
     // Зеркало текущих потоков стратегий.
@@ -260,7 +260,7 @@ public final class DiscoveryViewModel extends AndroidViewModel {
         if (job22 != null) {
             job22.d(null);
         }
-        this.scanJob = d0_2.r(z0_2.i(this), null, null, new PttCoroutineLambda(18, this, null), 3);
+        this.scanJob = (m1_2) d0_2.r(z0_2.i(this), null, null, new PttCoroutineLambda(18, this, null), 3);
     }
 
     /**

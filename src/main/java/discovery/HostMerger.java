@@ -21,7 +21,7 @@ public final class HostMerger extends w7.i_2 implements d8.h_2 {
     public List bleHosts;
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
+    public final Object b(Object obj, Object obj2, Object obj3, Object obj4, Object serializable) {
         HostMerger hostMerger = new HostMerger(5, (u7.d_2) serializable);
         hostMerger.mdnsHosts = (List) obj;
         hostMerger.udpHosts = (List) obj2;

@@ -23,4 +23,12 @@ public final class f0_2 {
     public static void s(String prefix, String message, FileLogger logger, String tag) {
         logger.logWarning(tag, prefix + message);
     }
+
+    /** Four more toString pieces: {@code builder + a + b + c + d}. */
+    public static void u(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
 }

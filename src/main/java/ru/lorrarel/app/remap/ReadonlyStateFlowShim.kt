@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.StateFlow
  * flow.ReadOnlyState: the read-only view of a MutableStateFlow that asStateFlow() returns
  * (kotlinx.coroutines.flow.ReadonlyStateFlow, not public). The mapping points `new ReadOnlyState(flow)` here.
  */
-class ReadonlyStateFlowShim<T>(flow: MutableStateFlow<T>) : StateFlow<T> by flow
+class ReadonlyStateFlowShim<T>(val upstream: MutableStateFlow<T>) : StateFlow<T> by upstream

@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
+package o8;
+
+/** = kotlinx.coroutines.AbstractCoroutine */
+public abstract class a_2 implements m1_2 {
+    public final native void l0(c0_2 start, Object receiver, kotlin.jvm.functions.Function2 block);   // start
+}

@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
+package q7;
+
+/** = kotlin.collections.CollectionsKt (listOf) */
+public final class m_2 {
+    public static native java.util.List O(Object... elements);
+}

@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
+package r8;
+
+/** merged facade: StateFlowKt.MutableStateFlow + the private configureSharing of shareIn/stateIn */
+public final class m0_2 {
+    public static native v0_2 c(Object value);
+
+    public static native b6.l_2 g(h_2 upstream, int replay);
+}

@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
+package r8;
+
+/** = the flow combine(flows) { transform } builds (not public): ru.lorrarel.app.remap.CombineFlowShim */
+public class s_2 implements h_2 {
+    public s_2(h_2[] flows, int kind, Object transform) {}
+}
