@@ -10,4 +10,6 @@ public final class d_2 {
     public static native <T> s0_2<T> N(T value, k2_2<T> policy);    // SnapshotStateKt.mutableStateOf
     public static native void f(d8.e_2 block, Object key, o_2 composer);  // EffectsKt.LaunchedEffect
     public static native void V(a2.h_2 setter, Object value, o_2 composer);   // Updater.set-impl(composer, value, setter)
+    public static native s0_2 x(kotlinx.coroutines.flow.StateFlow flow, o_2 composer, int changed);   // collectAsState(flow, EmptyCoroutineContext)
+    public static native s0_2 R(Object value, o_2 composer);   // rememberUpdatedState
 }

@@ -31,4 +31,7 @@ public abstract class o_2 implements androidx.compose.runtime.Composer {
     public native boolean g(boolean value);   // changed(boolean)
     public native boolean e(long value);      // changed(long)
     public native boolean d(int value);       // changed(int)
+    public native boolean c(float value);     // changed(float)
+    public native Object F();                 // nextSlot
+    public native void h0(Object value);      // updateValue
 }

@@ -7,4 +7,7 @@ public final class l_2 {
     public static native Object e0(java.util.List list);   // first
     public static native java.util.List t0(Iterable iterable, java.util.Comparator comparator);   // sortedWith
     public static native java.util.List y0(Iterable iterable);   // toList
+    public static native Object g0(int index, java.util.List list);   // getOrNull(list, index)
+    public static native java.util.List u0(Iterable iterable, int n);   // take
+    public static native java.util.List b0(int n, Iterable iterable);   // drop(iterable, n)
 }

@@ -5,4 +5,6 @@ package q7;
 /** = kotlin.collections.CollectionsKt (listOf) */
 public final class m_2 {
     public static native java.util.List O(Object... elements);
+
+    public static native int N(java.util.List list);   // getLastIndex
 }

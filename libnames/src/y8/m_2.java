@@ -4,4 +4,10 @@ package y8;
 
 public abstract class m_2 {
     public abstract String e(String name);
+
+    public abstract int size();
+
+    public abstract String f(int index);   // name
+
+    public abstract String j(int index);   // value
 }

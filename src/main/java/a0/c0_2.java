@@ -21,4 +21,25 @@ public final class c0_2 {
     public static void t(String prefix, String message, String tag) {
         Log.w(tag, prefix + message);
     }
+
+    /** Concatenation of three pieces: {@code a + b + c}. */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /**
+     * The step between two remembered slots of a composable: ends the open group ({@code isNode}
+     * as Composer.end takes it), starts the replace group {@code key} and returns its remembered
+     * value.
+     */
+    public static Object g(int key, q0.o_2 composer, boolean isNode) {
+        composer.q(isNode);
+        composer.W(key);
+        return composer.M();
+    }
+
+    /** Concatenation of two pieces: {@code a + b}. */
+    public static String k(String a, String b) {
+        return a + b;
+    }
 }

@@ -12,4 +12,5 @@ public final class c_2 {
     public static native q_2 f(q_2 modifier, float height);          // height-3ABfNKs
     public static native q_2 l(q_2 modifier, float size);            // size-3ABfNKs
     public static native q_2 p(q_2 modifier, float width);           // width-3ABfNKs
+    public static native q_2 h(q_2 modifier, float min, float max, int defaultMask);   // heightIn-VpY3zN4$default
 }

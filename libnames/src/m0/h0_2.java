@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
+package m0;
+
+/** merged facade (ViewModelKt.viewModel ...) */
+public final class h0_2 {
+    public static native androidx.lifecycle.e1_2 i0(Class modelClass, androidx.lifecycle.k1_2 owner, k7.f_2 factory, androidx.lifecycle.p_2 extras, q0.o_2 composer);   // viewModel
+}

@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
+package o0;
+
+/** merged material3 facade (HorizontalDivider ...) */
+public final class u1_2 {
+    public static native void f(c1.q_2 modifier, float thickness, long color, q0.o_2 composer, int changed, int defaults);   // DividerKt.HorizontalDivider-9IZ8Weo
+
+    public static native app.ui.compose.c5_2 v(q0.o_2 composer, int changed, int defaults);   // rememberModalBottomSheetState(true, null, ...)
+}
