@@ -34,4 +34,5 @@ public abstract class o_2 implements androidx.compose.runtime.Composer {
     public native boolean c(float value);     // changed(float)
     public native Object F();                 // nextSlot
     public native void h0(Object value);      // updateValue
+    public native Object k(androidx.compose.runtime.CompositionLocal local);   // consume
 }

@@ -1789,7 +1789,7 @@ public abstract class RadioScreens {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     false);
             o2.b_2 fontFamily = o2.p_2.a;
-            b7_2.b(title, element, titleColor, titleSize, null, semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x1b0c00, 3120,
+            b7_2.b(title, (q_2) (Object) element, titleColor, titleSize, null, semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x1b0c00, 3120,
                     120720);
             titleExtraArg.e(rowScope, composer, 6 | dirty >> 18 & 0x70);
             composer.q(true);
@@ -2207,7 +2207,7 @@ public abstract class RadioScreens {
                 resolved = (AdminViewModel) created;
             }
             composer.r();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             q0.s0_2 hostState = q0.d_2.x(HostStateHolder.state, composer, 8);
             q0.s0_2 adminState = q0.d_2.x(resolved.state, composer, 8);
             composer.W(1321670640);

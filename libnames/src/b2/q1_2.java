@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
+package b2;
+
+/** = androidx.compose.ui.platform.ClipboardManager */
+public interface q1_2 {
+}
