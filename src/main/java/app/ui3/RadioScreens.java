@@ -2161,7 +2161,7 @@ public abstract class RadioScreens {
             }
         } else {
             long containerColor = AppTheme.surface();
-            h0.d_2 shape = h0.e_2.a(AppTheme.dialogRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = h0.e_2.a(AppTheme.dialogRadius);
             o0.z_2.a(new AdminAction(viewModel, 0), y0.b_2.c(1404749594, new PasswordDialogText(state, password, viewModel), composer), null,
                     y0.b_2.c(122577308, new DialogButton(viewModel, 6, state), composer), HostComposables.passwordDialogTitle,
                     y0.b_2.c(-1800681121, new DialogButton(password, 7, state), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
