@@ -12,4 +12,8 @@ public final class u1_2 {
     public static native void i(d8.a_2 onDismissRequest, c1.q_2 modifier, app.ui.compose.c5_2 sheetState, float sheetMaxWidth,
             androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
             y0.a_2 dragHandle, Object contentWindowInsets, Object properties, y0.a_2 content, q0.o_2 composer, int changed, int defaults);
+
+    /** DropdownMenu-4kj-_NE without its $default word (R8 dropped the constant: offset, scroll state and properties default) */
+    public static native void c(boolean expanded, d8.a_2 onDismissRequest, c1.q_2 modifier, long offset, Object scrollState,
+            Object properties, y0.a_2 content, q0.o_2 composer, int changed);
 }

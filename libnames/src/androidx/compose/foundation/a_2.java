@@ -10,4 +10,5 @@ public final class a_2 {
     public static native q_2 a(q_2 modifier, long color, androidx.compose.ui.graphics.Shape shape);   // background-bw27NRU
     // clickable-XHw0xAI$default(modifier, enabled, onClickLabel, role, onClick, mask): R8 dropped the role argument
     public static native q_2 e(q_2 modifier, String onClickLabel, boolean enabled, d8.a_2 onClick, int mask);
+    public static native q_2 d(q_2 modifier, z.k interactionSource, Object indication, boolean enabled, String onClickLabel, d8.a_2 onClick, int mask);   // clickable-O2vRcR0$default (role dropped)
 }
