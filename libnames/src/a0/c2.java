@@ -4,5 +4,5 @@ package a0;
 
 /** merged facade: WindowInsetsPaddingKt */
 public final class c2 {
-    public static native c1.q_2 a(c1.q_2 modifier, androidx.compose.foundation.layout.WindowInsets insets);   // windowInsetsPadding
+    public static native c1.q_2 a(c1.q_2 modifier, w1_2 insets);   // windowInsetsPadding
 }

@@ -3,6 +3,6 @@
 package l4;
 
 /** = androidx.lifecycle.viewmodel.CreationExtras.Empty */
-public abstract class a_2 extends androidx.lifecycle.p_2 {
+public abstract class a_2 extends androidx.lifecycle.viewmodel.CreationExtras {
     public static a_2 e;   // INSTANCE
 }

@@ -4,5 +4,5 @@ package m0;
 
 /** merged facade (ViewModelKt.viewModel ...) */
 public final class h0_2 {
-    public static native androidx.lifecycle.e1_2 i0(Class modelClass, androidx.lifecycle.k1_2 owner, k7.f_2 factory, androidx.lifecycle.p_2 extras, q0.o_2 composer);   // viewModel
+    public static native androidx.lifecycle.e1_2 i0(Class modelClass, androidx.lifecycle.k1_2 owner, k7.f_2 factory, androidx.lifecycle.viewmodel.CreationExtras extras, q0.o_2 composer);   // viewModel
 }

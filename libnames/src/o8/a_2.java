@@ -3,6 +3,6 @@
 package o8;
 
 /** = kotlinx.coroutines.AbstractCoroutine */
-public abstract class a_2 implements m1_2 {
+public abstract class a_2 {
     public final native void l0(c0_2 start, Object receiver, kotlin.jvm.functions.Function2 block);   // start
 }

@@ -110,7 +110,7 @@ public final class DiscoveryViewModel extends AndroidViewModel {
         if (start == c0_2.LAZY) {
             coroutine = new n1_2(context, block);
         } else {
-            coroutine = new t1_2(context, true);
+            coroutine = (o8.a_2) (Object) new ru.lorrarel.app.remap.StandaloneCoroutineShim((kotlin.coroutines.CoroutineContext) (Object) context, true);
         }
         coroutine.l0(start, coroutine, block);
         this.discoveredHosts = new h0_2(state);

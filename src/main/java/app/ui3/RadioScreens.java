@@ -1368,7 +1368,7 @@ public abstract class RadioScreens {
                 }
                 k7.f_2 factory = g8.a_2.E(owner, composer);
                 composer.X(1729797275);
-                androidx.lifecycle.p_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                         : l4.a_2.e;
                 e1_2 created = m0.h0_2.i0(HistoryViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
@@ -1484,7 +1484,7 @@ public abstract class RadioScreens {
                 }
                 k7.f_2 factory = g8.a_2.E(owner, composer);
                 composer.X(1729797275);
-                androidx.lifecycle.p_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                         : l4.a_2.e;
                 e1_2 created = m0.h0_2.i0(JoinViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
@@ -2199,7 +2199,7 @@ public abstract class RadioScreens {
                 }
                 k7.f_2 factory = g8.a_2.E(owner, composer);
                 composer.X(1729797275);
-                androidx.lifecycle.p_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                         : l4.a_2.e;
                 e1_2 created = m0.h0_2.i0(AdminViewModel.class, owner, factory, extras, composer);
                 composer.q(false);

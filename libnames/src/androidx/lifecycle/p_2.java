@@ -1,7 +1,0 @@
-// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
-// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
-package androidx.lifecycle;
-
-/** = androidx.lifecycle.viewmodel.CreationExtras */
-public abstract class p_2 {
-}
