@@ -5,4 +5,6 @@ package h1;
 /** = androidx.compose.ui.focus.FocusRequester */
 public class n_2 {
     public n_2() {}
+
+    public native void b();   // requestFocus
 }
