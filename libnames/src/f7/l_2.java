@@ -1,9 +1,8 @@
-// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
-// behaviour. mapping-realtime.txt maps it to the real class and members; the remap step rewrites every use.
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
 package f7;
 
-/** = kotlin.NoWhenBranchMatchedException (R8 merged exception classes; the int picks the class) */
+/** = kotlin.NoWhenBranchMatchedException (R8 merged it with other classes: the int is the class id) */
 public class l_2 extends RuntimeException {
-    public l_2(int classId) {
-    }
+    public l_2(int classId) {}
 }

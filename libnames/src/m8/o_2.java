@@ -11,5 +11,6 @@ public final class o_2 {
 
     public static native Integer toIntOrNull(String text);
 
+    public static native Integer h0(String text);   // toIntOrNull
     public static native boolean Z(String a, String b, boolean ignoreCase);   // equals
 }

@@ -1,8 +1,10 @@
-// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
-// behaviour. mapping-realtime.txt maps it to the real class and members; the remap step rewrites every use.
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
 package q7;
 
-/** = kotlin.collections.CollectionsKt (facade) */
+/** = kotlin.collections.CollectionsKt (listOf) */
 public final class m_2 {
-    public static native java.util.List O(Object[] elements);   // listOf
+    public static native java.util.List O(Object... elements);
+
+    public static native int N(java.util.List list);   // getLastIndex
 }

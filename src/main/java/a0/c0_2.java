@@ -2,6 +2,8 @@
 // under the name the callers use.
 package a0;
 
+import android.util.Log;
+
 public final class c0_2 {
     private c0_2() {
     }
@@ -51,5 +53,21 @@ public final class c0_2 {
 
     public static String x(String prefix, String value) {
         return prefix + value;
+    }
+
+    /** Logs a caught failure: prefix and message (the exception's, may be null) as a warning under tag. */
+    public static void t(String prefix, String message, String tag) {
+        Log.w(tag, prefix + message);
+    }
+
+    /**
+     * The step between two remembered slots of a composable: ends the open group ({@code isNode}
+     * as Composer.end takes it), starts the replace group {@code key} and returns its remembered
+     * value.
+     */
+    public static Object g(int key, q0.o_2 composer, boolean isNode) {
+        composer.q(isNode);
+        composer.W(key);
+        return composer.M();
     }
 }

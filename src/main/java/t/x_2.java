@@ -2,6 +2,8 @@
 // under the name the callers use.
 package t;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+
 public final class x_2 {
     private x_2() {
     }
@@ -24,5 +26,20 @@ public final class x_2 {
     /** One step of a data class hashCode for a float: (hash + Float.hashCode(value)) * multiplier. */
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** remember { MutableInteractionSource() } on a fresh slot: creates the source and stores it. */
+    public static Object f(q0.o_2 composer) {
+        Object source = InteractionSourceKt.MutableInteractionSource();
+        composer.g0(source);
+        return source;
+    }
+
+    /** Four group ends in a row, each as Composer.end takes it (true ends a node). */
+    public static void h(q0.o_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+        composer.q(fourth);
     }
 }

@@ -1368,7 +1368,7 @@ public abstract class RadioScreens {
                 }
                 k7.f_2 factory = g8.a_2.E(owner, composer);
                 composer.X(1729797275);
-                androidx.lifecycle.p_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                         : l4.a_2.e;
                 e1_2 created = m0.h0_2.i0(HistoryViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
@@ -1484,7 +1484,7 @@ public abstract class RadioScreens {
                 }
                 k7.f_2 factory = g8.a_2.E(owner, composer);
                 composer.X(1729797275);
-                androidx.lifecycle.p_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                         : l4.a_2.e;
                 e1_2 created = m0.h0_2.i0(JoinViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
@@ -1789,7 +1789,7 @@ public abstract class RadioScreens {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F,
                     false);
             o2.b_2 fontFamily = o2.p_2.a;
-            b7_2.b(title, element, titleColor, titleSize, null, semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x1b0c00, 3120,
+            b7_2.b(title, (q_2) (Object) element, titleColor, titleSize, null, semiBold, fontFamily, 0L, null, 0L, 2, false, 1, 0, null, composer, dirty & 0xe | 0x1b0c00, 3120,
                     120720);
             titleExtraArg.e(rowScope, composer, 6 | dirty >> 18 & 0x70);
             composer.q(true);
@@ -2161,7 +2161,7 @@ public abstract class RadioScreens {
             }
         } else {
             long containerColor = AppTheme.surface();
-            h0.d_2 shape = h0.e_2.a(AppTheme.dialogRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = h0.e_2.a(AppTheme.dialogRadius);
             o0.z_2.a(new AdminAction(viewModel, 0), y0.b_2.c(1404749594, new PasswordDialogText(state, password, viewModel), composer), null,
                     y0.b_2.c(122577308, new DialogButton(viewModel, 6, state), composer), HostComposables.passwordDialogTitle,
                     y0.b_2.c(-1800681121, new DialogButton(password, 7, state), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
@@ -2199,7 +2199,7 @@ public abstract class RadioScreens {
                 }
                 k7.f_2 factory = g8.a_2.E(owner, composer);
                 composer.X(1729797275);
-                androidx.lifecycle.p_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                         : l4.a_2.e;
                 e1_2 created = m0.h0_2.i0(AdminViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
@@ -2207,7 +2207,7 @@ public abstract class RadioScreens {
                 resolved = (AdminViewModel) created;
             }
             composer.r();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             q0.s0_2 hostState = q0.d_2.x(HostStateHolder.state, composer, 8);
             q0.s0_2 adminState = q0.d_2.x(resolved.state, composer, 8);
             composer.W(1321670640);
