@@ -12,4 +12,10 @@ public final class Intrinsics {
     public static native void f(Object value, String paramName);
 
     public static native void j(String propertyName);
+    // real-named members, as some callers use them
+    public static native void checkNotNullParameter(Object value, String paramName);
+    public static native void checkNotNullExpressionValue(Object value, String expression);
+    public static native boolean areEqual(Object first, Object second);
+    public static native void checkNotNull(Object value);
+    public static native void checkNotNull(Object value, String message);
 }

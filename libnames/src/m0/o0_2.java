@@ -6,4 +6,6 @@ package m0;
 public final class o0_2 {
     private o0_2() {}
     public static native void S(Object result);   // kotlin.ResultKt.throwOnFailure
+    public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);   // CoroutineContext.plus
+    public static native Object v(Throwable exception);   // kotlin.ResultKt.createFailure
 }

@@ -22,4 +22,9 @@ public final class h_2 {
     public static native String substringAfter(String text, String delimiter, String missing);
 
     public static native CharSequence trim(CharSequence text);
+    public static native boolean t0(CharSequence text);                 // isBlank
+    public static native CharSequence P0(CharSequence text);             // trim
+    public static native String O0(int n, String text);                  // take
+    public static native String A0(String text, CharSequence prefix);    // removePrefix
+    public static native String K0(String text, char delimiter);         // substringBefore
 }

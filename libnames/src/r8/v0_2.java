@@ -10,4 +10,6 @@ public interface v0_2<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {
 // mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
     T getValue();
     void setValue(T value);
+    boolean j(Object expected, Object value);   // StateFlowImpl.updateState (private): FlowStateShims.updateState
+    boolean h(Object expected, Object value);   // compareAndSet
 }

@@ -5,4 +5,5 @@ package s1;
 /** merged facade (ContextCompat, LazyDslKt, EntryPoints, CloseableKt ...) */
 public final class c_2 {
     public static native Object P(Object component, Class entryPoint);   // dagger.hilt.EntryPoints.get
+    public static native android.app.Application Q(android.content.Context context);   // dagger.hilt.android.internal.Contexts.getApplication
 }

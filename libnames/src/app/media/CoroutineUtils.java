@@ -8,4 +8,7 @@ public final class CoroutineUtils {
     public static native void throwOnFailure(Object result);
 
     public static native kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);
+    public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);   // plus
+    public static native Object v(Throwable exception);   // kotlin.ResultKt.createFailure
+    public static native void S(Object result);           // kotlin.ResultKt.throwOnFailure
 }

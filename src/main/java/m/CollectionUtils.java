@@ -22,4 +22,9 @@ public final class CollectionUtils {
     public static void writeLongAndName(long value, Object adapter, Object writer, String nextName) throws java.io.IOException {
         util.CollectionUtils.writeLongThenName(value, adapter, writer, nextName);
     }
+
+    /** Appends value and suffix to the builder and returns its text (outlined toString tail). */
+    public static String j(StringBuilder sb, String value, String suffix) {
+        return m.f0_2.j(sb, value, suffix);
+    }
 }

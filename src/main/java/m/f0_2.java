@@ -23,4 +23,46 @@ public final class f0_2 {
     public static void s(String prefix, String message, FileLogger logger, String tag) {
         logger.logWarning(tag, prefix + message);
     }
+
+    /** StringBuilder tail of a generated toString: appends value and suffix and returns the text. */
+    public static String j(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends value, next label, next value and the label after it (generated toString). */
+    public static void u(StringBuilder sb, String value, String label, String value2, String label2) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(value2);
+        sb.append(label2);
+    }
+
+    /** Appends value, next label, a boolean and the label after it (generated toString). */
+    public static void v(StringBuilder sb, String value, String label, boolean flag, String label2) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(flag);
+        sb.append(label2);
+    }
+
+    /** Starts a generated toString whose first field is a long: head, id, label, value. */
+    public static StringBuilder l(long id, String head, String label, String value) {
+        StringBuilder sb = new StringBuilder(head);
+        sb.append(id);
+        sb.append(label);
+        sb.append(value);
+        return sb;
+    }
+
+    /** One step of a generated hashCode: adds the list's hash and multiplies by the factor. */
+    public static int d(java.util.List list, int hash, int factor) {
+        return (list.hashCode() + hash) * factor;
+    }
+
+    /** A label followed by a count, e.g. "Люди · 3". */
+    public static String f(int count, String label) {
+        return label + count;
+    }
 }

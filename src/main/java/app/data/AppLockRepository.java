@@ -14,18 +14,18 @@ public final class AppLockRepository {
     public long timestampMs;
     public final t4.b_2 prefs;
     public final v0_2 configState;
-    public final r8.h0_2 config;
+    public final r8.h0_2 configFlow;
     public final v0_2 lockoutState;
     public final r8.h0_2 lockout;
     public final v0_2 lockedState;
     public final r8.h0_2 locked;
 
     public AppLockRepository(Context context) {
-        prefs = PinCrypto.securePrefs(context, "lorrarel_app_lock");
+        prefs = PinCrypto.openEncryptedPrefs(context, "lorrarel_app_lock");
         configState = m0_2.c(new AppLockConfig(prefs.getBoolean("enabled", false), prefs.getString("pin_hash", null),
                 prefs.getString("salt", null), prefs.getInt("pin_len", 0), prefs.getBoolean("biometric_enabled", false),
                 prefs.getLong("timeout_ms", 60000L)));
-        config = new r8.h0_2(configState);
+        configFlow = new r8.h0_2(configState);
         // Lockout state survives restarts because both the count and the deadline are persisted.
         lockoutState = m0_2.c(new LockoutState(prefs.getInt("failed_count", 0), prefs.getLong("locked_until_ms", 0L)));
         lockout = new r8.h0_2(lockoutState);
@@ -45,7 +45,7 @@ public final class AppLockRepository {
         return remaining;
     }
 
-    public final PinCheckResult checkPin(String pin, d8.a_2 onSuccess) {
+    public final PinCheckResult verifyPin(String pin, kotlin.jvm.functions.Function0 onSuccess) {
         long currentTimeMillis = System.currentTimeMillis();
         LockoutState state = (LockoutState) lockoutState.getValue();
         long lockedUntilMs = state.lockedUntilMs;
@@ -60,14 +60,14 @@ public final class AppLockRepository {
         // With no stored hash or salt every PIN is rejected and counts as a failed attempt.
         if (pinHash != null && salt != null && PinCrypto.verifyPin(pin, salt, pinHash)) {
             // Success clears both the failed count and the lockout deadline.
-            setLockoutState(new LockoutState());
+            saveLockout(new LockoutState());
             upgradeHash(pin, current, pinHash, salt);
-            onSuccess.a();
+            onSuccess.invoke();
             return PinCheckResult.OK;
         }
         int failedCount = state.failedCount + 1;
         // Five wrong attempts in a row lock input for 30 seconds.
-        setLockoutState(failedCount >= 5 ? new LockoutState(0, currentTimeMillis + 30000L)
+        saveLockout(failedCount >= 5 ? new LockoutState(0, currentTimeMillis + 30000L)
                 : new LockoutState(failedCount, lockedUntilMs));
         return PinCheckResult.WRONG_PIN;
     }
@@ -84,7 +84,7 @@ public final class AppLockRepository {
         saveConfig(AppLockConfig.copy(config, PinCrypto.hashPin(200000, pin, salt), null, 0, false, 0L, 61));
     }
 
-    public final void setLockoutState(LockoutState state) {
+    public final void saveLockout(LockoutState state) {
         // Published before the async apply, so observers see the new state even if the disk write
         // is still pending.
         this.lockoutState.j(null, state);

@@ -13,10 +13,10 @@ import app.session.CleanupLambda;
 import e8.Intrinsics;
 import m.CollectionUtils;
 import o8.Dispatchers;
-import p7.Failure;
-import p7.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import q7.ArraysKt;
-import t8.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
 public final class FileLogger {
     /**
@@ -38,7 +38,7 @@ public final class FileLogger {
         LocalDate currentDate = LocalDate.now();
         Intrinsics.e(currentDate, "now(...)");
         this.currentDate = currentDate;
-        this.scope = o8.d0_2.a(CoroutineUtils.M(o8.d0_2.b(), Dispatchers.b));
+        this.scope = (ContextScope) o8.d0_2.a(CoroutineUtils.M(o8.d0_2.b(), Dispatchers.b));
         // Starts one cleanup job at construction on the background dispatcher.
         o8.d0_2.r(this.scope, null, null, new CleanupLambda(16, this, null), 3);
     }
@@ -68,7 +68,7 @@ public final class FileLogger {
             String text = this.buffer.toString();
             Intrinsics.e(text, "toString(...)");
             b8.j_2.y0(logFile, text);
-            flushResult = Unit.a;
+            flushResult = Unit.INSTANCE;
         } catch (Throwable e) {
             flushResult = CoroutineUtils.v(e);
         }

@@ -1,11 +1,11 @@
 package app.data;
 
-import d8.Function2;
-import o8.CoroutineScope;
-import p7.Unit;
-import u7.Continuation;
-import v7.CoroutineSingletons;
-import w7.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media.CoroutineUtils;
 
 /**
@@ -29,9 +29,9 @@ public final class LogFlushJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.mode) {
             case 0:
-                return ((LogFlushJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LogFlushJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LogFlushJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LogFlushJob) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -55,7 +55,7 @@ public final class LogFlushJob extends SuspendLambda implements Function2 {
                 CoroutineUtils.S(result);
                 // Cleanup does not take the logger lock; it only lists and deletes files.
                 this.logger.deleteOldLogs();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.S(result);
@@ -65,7 +65,7 @@ public final class LogFlushJob extends SuspendLambda implements Function2 {
                 synchronized (fileLogger.lock) {
                     this.logger.flushBuffer();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import d8.Function1;
+import kotlin.jvm.functions.Function1;
 import e8.Intrinsics;
 import ru.lorrarel.app.data.ServerBookEntry;
 

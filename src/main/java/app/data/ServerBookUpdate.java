@@ -3,7 +3,7 @@ package app.data;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import d8.Function1;
+import kotlin.jvm.functions.Function1;
 import e8.Intrinsics;
 import ru.lorrarel.app.data.ServerBookEntry;
 

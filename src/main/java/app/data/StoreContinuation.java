@@ -1,6 +1,6 @@
 package app.data;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ServerFeatures.load. It keeps the saved result and state label between

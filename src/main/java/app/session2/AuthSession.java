@@ -38,7 +38,7 @@ public final class AuthSession {
         Moshi.Builder builder = new Moshi.Builder();
         this.json = builder.build().adapter(UserDto.class, Util.NO_ANNOTATIONS, null);
         // All auth data lives in the encrypted preferences file named lorrarel_auth.
-        this.prefs = PinCrypto.encryptedPrefs(context, "lorrarel_auth");
+        this.prefs = PinCrypto.openEncryptedPrefs(context, "lorrarel_auth");
         // Перенос данных из ключей без аккаунта в ключи текущего аккаунта.
         String legacyToken = this.prefs.getString("lorrarel_token", null);
         if (legacyToken != null && legacyToken.length() != 0) {
@@ -168,7 +168,7 @@ public final class AuthSession {
         // State is published right after the write is queued with apply, not after it reaches
         // disk.
         this.state.setValue(new AuthSnapshot(token, user));
-        String login = user.login;
+        String login = user.username;
         Intrinsics.checkNotNullParameter(login, "login");
         // The server book entry for this account is updated with the user's login.
         ServerBookUpdate update = new ServerBookUpdate(1, id, login);

@@ -173,7 +173,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     String msg = (String) arg;
                     LorrarelApp lorrarelApp2 = LorrarelApp.instance;
                     Intrinsics.checkNotNullParameter(msg, "msg");
-                    FileLogger.defaultFactory.get(lorrarelApp).logWarning("Snapshot", msg);
+                    FileLogger.defaultFactory.getLogStore(lorrarelApp).logWarning("Snapshot", msg);
                     return unit;
                 }
             }

@@ -81,7 +81,7 @@ public final class ChannelSnapshotWriter extends SuspendLambda implements Functi
                     OutboxStore.saveOutbox(new File(context.getFilesDir(), "outbox"), str, list);
                     break;
                 } catch (Exception e) {
-                    FileLogger logger = FileLogger.defaultFactory.getInstance(context);
+                    FileLogger logger = FileLogger.defaultFactory.getLogStore(context);
                     // The log text is shown to users of the log in Russian and is kept as is.
                     Concat.logJoined("очередь не сохранилась: ", e.getMessage(), logger, "Outbox");
                     break;

@@ -379,7 +379,7 @@ public final class Dismisser implements Function0 {
                String hash = PinCrypto.hash(200000, newPin, encodedSalt);
                // The PIN length is saved with the hash, while the plain PIN is not stored; mask 49
                // keeps the remaining fields from the current config.
-               repository.save(AppLockConfig.copy((AppLockConfig) repository.configFlow.getValue(), hash, encodedSalt, newPin.length(), false, 0L, 49));
+               repository.saveConfig(AppLockConfig.copy((AppLockConfig) repository.configFlow.getValue(), hash, encodedSalt, newPin.length(), false, 0L, 49));
                break;
             }
             default:

@@ -20,7 +20,7 @@ import app.schedule.Scheduler;
 import app.session2.AuthSession;
 import app.session2.ChatRealtimeClient;
 import app.session2.Speaking;
-import d8.Function0;
+import kotlin.jvm.functions.Function0;
 import e8.Intrinsics;
 import p7.Pair;
 import p7.Result;
@@ -152,7 +152,7 @@ public final class DispatchAction implements Function0 {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The application context is used instead of the service itself.
-                return FileLogger.defaultFactory.create(applicationContext);
+                return FileLogger.defaultFactory.getLogStore(applicationContext);
             default:
                 // Kinds 12 and above open the CA trust preferences.
                 return PinCrypto.openPrefs(((CertificateStore) target).context, "lorrarel_ca_trust");

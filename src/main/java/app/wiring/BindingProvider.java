@@ -14,7 +14,7 @@ import app.data.ModeStore;
 import app.data.ServerBookRepository;
 import app.data.ServerFeatures;
 import app.data.SettingsKeys;
-import app.net.NsdRegistration;
+import app.lorrarel.multi.NsdRegistration;
 import app.service.CallsCoordinator;
 import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
@@ -25,17 +25,17 @@ import app.session2.SessionTeardown;
 import app.session2.TokenRefresher;
 import app.voice.VoiceStateFlows;
 
-import app.ui.ad;
+import app.ui.CallViewModel;
 import app.ui.UpdateChannelViewModel;
 import app.ui.MainViewModel;
 import app.ui.ChatViewModel;
 import app.ui.RadioViewModel;
 import app.ui.LoginViewModel;
-import app.ui.ke;
+import app.ui.CallViewModel2;
 import app.ui.LoginViewModel2;
 import app.ui.RegistrationViewModel;
 import app.ui.MessageComposerViewModel;
-import app.ui.yb;
+import app.ui.ChatViewModel2;
 
 import app.diag.SettingsViewModel;
 
@@ -85,7 +85,7 @@ public final class BindingProvider implements o7.c_2 {
          case 9:
             // This ViewModel takes eighteen dependencies. The ownerProvider supplies the
             // DevicePrefsStore here.
-            return new yb(app.appModule.a, (AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
+            return new ChatViewModel2(app.appModule.a, (AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),
                   (ServerConfig) app.serverConfigProvider.get(), (DevicePrefsStore) app.ownerProvider.get(),
                   (ChatRealtimeClient) app.realtimeProvider.get(), (ChannelRepository) app.channelRepositoryProvider.get(),
                   (FileLogger) app.fileLoggerProvider.get(), (SessionTeardown) app.sessionTeardownProvider.get(),
@@ -111,7 +111,7 @@ public final class BindingProvider implements o7.c_2 {
             // A new NsdRegistration is built on every call, unlike the singletons from
             // AppComponent. Its CA store comes through module.component, which is the same
             // component.
-            return new ad((ServerBookRepository) app.serverBookProvider.get(), (AuthSession) app.authSessionProvider.get(),
+            return new CallViewModel((ServerBookRepository) app.serverBookProvider.get(), (AuthSession) app.authSessionProvider.get(),
                   new NsdRegistration((CertificateStore) module.component.caTrustProvider.get()),
                   (DraftStore) app.draftStoreProvider.get(), app.appModule.a);
          case 16:
@@ -125,7 +125,7 @@ public final class BindingProvider implements o7.c_2 {
          case 18:
             // The first argument is derived from the application context by s1.c_2.Q rather than
             // passed raw.
-            return new ke(s1.c_2.Q(app.appModule.a), (AuthSession) app.authSessionProvider.get(),
+            return new CallViewModel2(s1.c_2.Q(app.appModule.a), (AuthSession) app.authSessionProvider.get(),
                   (ApiClientFactory) app.apiFactoryProvider.get(), (ChatRealtimeClient) app.realtimeProvider.get(),
                   (VoiceStateFlows) app.voiceStateProvider.get(), (ServerFeatures) app.serverFeaturesProvider.get(),
                   (AudioRouteManager) app.audioRouteProvider.get(), (AppLockRepository) app.appLockProvider.get());

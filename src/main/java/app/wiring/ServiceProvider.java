@@ -75,11 +75,11 @@ public final class ServiceProvider implements o7.c_2 {
             ChatRealtimeClient realtime = new ChatRealtimeClient(lorrarelLog, caTrust);
             // Session events from the realtime client are routed to AuthSession through
             // DispatchAction kind 9.
-            realtime.sessionCallback = new DispatchAction(9, session);
+            realtime.onError = new DispatchAction(9, session);
             return realtime;
          }
          // The logger comes from a shared factory instead of a constructor.
-         case 6: return FileLogger.defaultFactory.getInstance(this.component.appModule.a);
+         case 6: return FileLogger.defaultFactory.getLogStore(this.component.appModule.a);
          case 7:  { AppComponent svc = this.component;
             Context context = svc.appModule.a;
             ServerBookRepository serverBook = (ServerBookRepository)svc.serverBookProvider.get();
@@ -102,7 +102,7 @@ public final class ServiceProvider implements o7.c_2 {
                   new b2.p_2(0, realtime, ChatRealtimeClient.class, "stopPtt", "stopPtt()V", 0, 0, 23), new ContextAction(context, 1));
             // The realtime client gets its micGateCallback only when this branch runs. Until
             // micGateProvider is first read, the callback stays unset.
-            realtime.micGateCallback = new DispatchAction(10, micGate);
+            realtime.onStateChanged = new DispatchAction(10, micGate);
             return micGate;
          }
          case 11: return new SessionTeardown(this.component.appModule.a, (ChatRealtimeClient)this.component.realtimeProvider.get(),

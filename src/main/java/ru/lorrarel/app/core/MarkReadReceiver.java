@@ -30,7 +30,7 @@ public final class MarkReadReceiver extends BroadcastReceiver {
         // A missing or non-positive channel id does nothing.
         if (channelId <= 0) return;
 
-        FileLogger streamLog = FileLogger.defaultFactory.getInstance(context);
+        FileLogger streamLog = FileLogger.defaultFactory.getLogStore(context);
         streamLog.logInfo("MarkReadReceiver", "mark-read (local only): channel=" + channelId);
 
         // Снимаем все уведомления из группы этого канала.
