@@ -13,8 +13,8 @@ public final class d0_2 {
 
     public static native CompletableJob b();
 
-    public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+    public static native <J extends Job> J r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
 
     // the same launch for blocks that implement the real Function2 (suspend lambdas written out in Java)
-    public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);
+    public static native <J extends Job> J r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);
 }

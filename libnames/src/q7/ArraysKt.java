@@ -6,4 +6,5 @@ package q7;
 public final class ArraysKt {
     private ArraysKt() {}
     public static native Iterable p0(Object[] array);   // asIterable
+    public static native boolean X(Object[] array, Object element);   // contains
 }

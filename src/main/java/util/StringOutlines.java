@@ -9,4 +9,9 @@ public final class StringOutlines {
     public static String buildString(int capacity, String text, String label) {
         return CollectionUtils.buildString(capacity, text, label);
     }
+
+    /** prefix + id, e.g. "lorrarel_channel_42". */
+    public static String concat(long id, String prefix) {
+        return prefix + id;
+    }
 }

@@ -9,6 +9,6 @@ public final class DevicePrefsStore {
     public final t4.b_2 devicePrefs;
 
     public DevicePrefsStore(Context context) {
-        devicePrefs = PinCrypto.securePrefs(context, "lorrarel_device");
+        devicePrefs = PinCrypto.openEncryptedPrefs(context, "lorrarel_device");
     }
 }

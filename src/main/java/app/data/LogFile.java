@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.Arrays;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named log file with its raw contents.

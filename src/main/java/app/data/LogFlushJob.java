@@ -12,7 +12,7 @@ import app.media.CoroutineUtils;
  * Background work of {@link FileLogger}: mode 0 deletes old log files,
  * any other mode writes the buffer to disk under the logger's lock.
  */
-public final class LogFlushJob extends SuspendLambda implements Function2 {
+public final class LogFlushJob extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the work: 0 deletes old logs, any other value flushes the buffer.
      */

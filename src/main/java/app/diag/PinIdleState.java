@@ -1,6 +1,5 @@
 package app.diag;
 
-import app.media.CoroutineUtils;
 
 /**
  * Shared singleton marking diagnostics in progress.

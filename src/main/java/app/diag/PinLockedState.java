@@ -1,6 +1,5 @@
 package app.diag;
 
-import app.media.CoroutineUtils;
 
 /**
  * Shared singleton; compared by identity.

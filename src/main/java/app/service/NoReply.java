@@ -1,6 +1,5 @@
 package app.service;
 
-import app.media.CoroutineUtils;
 
 public final class NoReply extends CoroutineUtils {
    /**

@@ -1,6 +1,5 @@
 package app.service;
 
-import app.media.CoroutineUtils;
 import app.ui5.ErrorLog;
 
 public final class Sent extends CoroutineUtils {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block of the original build's merged lambda class, chosen by kind. Kind 16 is FileLogger's
  * start-up cleanup: it deletes log files older than a week once the logger exists.
  */
-public final class CleanupLambda extends SuspendLambda implements Function2 {
+public final class CleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
