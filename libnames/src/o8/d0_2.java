@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class d0_2 {
-    public static native CoroutineScope a(CoroutineContext context);
+    public static native <S extends CoroutineScope> S a(CoroutineContext context);
 
     public static native CompletableJob b();
 

@@ -6,4 +6,5 @@ import java.nio.charset.Charset;
 
 public final class Charsets {
     public static Charset a;
+    public static java.nio.charset.Charset UTF_8;
 }

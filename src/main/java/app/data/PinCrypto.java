@@ -39,7 +39,7 @@ import sivkeys.SivKey;
 
 import strings.Concat;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.security.GeneralSecurityException;

@@ -23,7 +23,7 @@ import java.io.File;
 import ru.lorrarel.app.data.ChannelsSnapshotDto;
 import ru.lorrarel.app.data.MessagesSnapshotDto;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON adapters for channel and message snapshots, and an optional error logger.
@@ -38,8 +38,8 @@ public abstract class SnapshotStore {
 
    static {
       // Both adapters are built once at class load and shared by all callers.
-      JsonBuilder json = new JsonBuilder(0);
-      Serializers sr = new Serializers(json);
+      JsonBuilder json = new JsonBuilder();
+      Serializers sr = json.build();
       channelsSnapshotAdapter = sr.adapter(ChannelsSnapshotDto.class, JsonSerializers.NO_ANNOTATIONS, null);
       messagesSnapshotAdapter = sr.adapter(MessagesSnapshotDto.class, JsonSerializers.NO_ANNOTATIONS, null);
    }

@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
+package app.text;
+
+/** = kotlin.text.StringsKt */
+public final class NumberParser {
+    private NumberParser() {}
+    public static native boolean startsWith(String text, String prefix, boolean ignoreCase);
+    public static native Integer toIntOrNull(String text);
+}

@@ -1,0 +1,11 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
+package app.text;
+
+/** = kotlin.text.StringsKt */
+public final class StringUtils {
+    private StringUtils() {}
+    public static native boolean isBlank(CharSequence text);
+    public static native java.util.List<String> split(CharSequence text, String[] delimiters);
+    public static native int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaultMask);
+}

@@ -1,0 +1,6 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
+package files;
+
+/** = kotlin.io.FileWalkDirection */
+public enum WalkDirection { TOP_DOWN, BOTTOM_UP }
