@@ -3,6 +3,13 @@
 package d8;
 
 /** = kotlin.jvm.functions.Function1, invoke renamed i (generic here to exercise signatures/bridges) */
-public interface c_2<P, R> {
+public interface c_2<P, R> extends kotlin.jvm.functions.Function1<P, R> {
     R i(P p);
+
+    // compile time only: c_2 is Function1 itself (i is renamed invoke), so a c_2 fits a Function1
+    // parameter; implementers keep declaring i alone
+    @Override
+    default R invoke(P p) {
+        return i(p);
+    }
 }

@@ -10,4 +10,7 @@ public abstract class z_2 {
     public z_2(w_2 builder) {}
 
     public native <T> j_2<T> b(Type type, Set<? extends Annotation> annotations, String fieldName);
+    public native <T> j_2<T> a(Type type);   // adapter
+    // R8 inlined Moshi.Builder.build() as new Moshi(builder); that constructor is package-private
+    public static native z_2 newMoshi(w_2 builder);   // LibraryShims.newMoshi
 }

@@ -12,7 +12,7 @@ import app.ui.ServerBookFilterLambda;
 import kotlin.jvm.functions.Function1;
 import e8.Intrinsics;
 import f7.Types;
-import p7.Failure;
+import kotlin.Result.Failure;
 import app.media.Lazy;
 import q7.EmptyList;
 import r8.MutableStateFlow;
@@ -34,7 +34,7 @@ public final class ServerBookRepository {
     public ServerBookRepository(Context context) {
         this.context = context;
         // The JSON adapter reads and writes a List of ServerBookEntry.
-        this.json = new f7.z_2(new f7.w_2(0))
+        this.json = f7.z_2.newMoshi(new f7.w_2(0))
                 .a(Types.f(List.class, ServerBookEntry.class));
         this.prefs = m0.h0_2.R(new DispatchAction(8, this));
         List list = null;

@@ -33,4 +33,13 @@ public final class LibraryShims {
             return headers.build();
         }
     }
+
+    /**
+     * f7.z_2.newMoshi: `new Moshi(builder)` as R8 inlined it from Moshi.Builder.build(); that
+     * constructor is package-private. The merged builder (class id 0) carries no adapters, so a plain
+     * Moshi is built.
+     */
+    public static com.squareup.moshi.Moshi newMoshi(MergedBuilder builder) {
+        return new com.squareup.moshi.Moshi.Builder().build();
+    }
 }
