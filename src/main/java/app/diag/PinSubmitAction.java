@@ -118,7 +118,7 @@ public final class PinSubmitAction implements Function1 {
                     // A fresh 16-byte salt per PIN, so equal PINs hash differently.
                     byte[] bArr = new byte[16];
                     new SecureRandom().nextBytes(bArr);
-                    String strEncodeSalt = PinCrypto.encodeSalt(bArr);
+                    String strEncodeSalt = PinCrypto.encodeHash(bArr);
                     // 200000 hash rounds; the PIN length is stored for the entry UI; the timeout
                     // starts at 60000 ms, one minute, with biometrics off.
                     appLockRepository.saveConfig(new AppLockConfig(true, PinCrypto.hashPin(200000, str, strEncodeSalt), strEncodeSalt, str.length(), false, 60000L));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import d8.Function0;
+import kotlin.jvm.functions.Function0;
 import e8.Intrinsics;
 import p7.Unit;
 import app.data.PinCrypto;
@@ -68,7 +68,7 @@ public final class ActionRunner implements Function0 {
                 // the result does not depend on an activity's lifetime.
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                return PinCrypto.load(applicationContext, "lorrarel_last_login");
+                return PinCrypto.openEncryptedPrefs(applicationContext, "lorrarel_last_login");
         }
     }
 }

@@ -373,10 +373,10 @@ public final class Dismisser implements Function0 {
                // A new 16-byte salt is made for every PIN, so equal PINs give different hashes.
                byte[] salt = new byte[16];
                new SecureRandom().nextBytes(salt);
-               String encodedSalt = PinCrypto.encode(salt);
+               String encodedSalt = PinCrypto.encodeHash(salt);
                // 200000 is the iteration count; checking a PIN must use the same count and the
                // stored encoded salt.
-               String hash = PinCrypto.hash(200000, newPin, encodedSalt);
+               String hash = PinCrypto.hashPin(200000, newPin, encodedSalt);
                // The PIN length is saved with the hash, while the plain PIN is not stored; mask 49
                // keeps the remaining fields from the current config.
                repository.saveConfig(AppLockConfig.copy((AppLockConfig) repository.configFlow.getValue(), hash, encodedSalt, newPin.length(), false, 0L, 49));

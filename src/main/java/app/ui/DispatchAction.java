@@ -132,7 +132,7 @@ public final class DispatchAction implements Function0 {
                 appLockRepository.saveLockout(new LockoutState());
                 return unit;
             case 8:
-                return PinCrypto.openPrefs(((ServerBookRepository) target).context, "lorrarel_server_book");
+                return PinCrypto.openEncryptedPrefs(((ServerBookRepository) target).context, "lorrarel_server_book");
             case 9:
                 AuthSession authSession = (AuthSession) target;
                 Intrinsics.checkNotNullParameter(authSession, "$session");
@@ -155,7 +155,7 @@ public final class DispatchAction implements Function0 {
                 return FileLogger.defaultFactory.getLogStore(applicationContext);
             default:
                 // Kinds 12 and above open the CA trust preferences.
-                return PinCrypto.openPrefs(((CertificateStore) target).context, "lorrarel_ca_trust");
+                return PinCrypto.openEncryptedPrefs(((CertificateStore) target).context, "lorrarel_ca_trust");
         }
     }
 }
