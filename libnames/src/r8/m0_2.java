@@ -8,5 +8,5 @@ public final class m0_2 {
     public static native v0_2 c(Object initial);                 // StateFlowKt.MutableStateFlow
     public static native v0_2 MutableStateFlow(Object initial);  // StateFlowKt.MutableStateFlow
     public static native l0_2 b(int extraBufferCapacity, int defaultMask, q8.a_2 onBufferOverflow);  // SharedFlowKt.MutableSharedFlow$default
-    public static native kotlinx.coroutines.flow.Flow h(kotlinx.coroutines.flow.Flow flow);          // FlowKt.distinctUntilChanged
+    public static native h_2 h(h_2 flow);          // FlowKt.distinctUntilChanged
 }

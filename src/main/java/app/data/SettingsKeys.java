@@ -2,7 +2,7 @@ package app.data;
 
 import android.content.Context;
 
-import app.prefs.PrefsFlow;
+import app.prefs.FlowForwarder;
 
 /**
  * Preference keys for the settings store; the names are the persisted keys, so renaming one
@@ -24,7 +24,7 @@ public final class SettingsKeys {
     public static final a4.f_2 noiseSuppressKey = new a4.f_2("noise_suppress");
     public static final a4.f_2 overlayPttKey = new a4.f_2("overlay_ptt");
     public final Context context;
-    public final PrefsFlow settingsFlow;
+    public final FlowForwarder settingsFlow;
 
     public SettingsKeys(Context context) {
         this.context = context;
@@ -33,6 +33,6 @@ public final class SettingsKeys {
         r8.h_2 data = ((w3.f_2) ((a4.e_2) PrefsDataStore.getDataStore(context)).d).l();
         // Mode 6 is a selector passed to PrefsFlow and must match the mapping PrefsFlow performs
         // for settings.
-        settingsFlow = new PrefsFlow(data, 6);
+        settingsFlow = new FlowForwarder(data, 6);
     }
 }

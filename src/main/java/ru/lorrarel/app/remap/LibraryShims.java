@@ -42,4 +42,12 @@ public final class LibraryShims {
     public static com.squareup.moshi.Moshi newMoshi(MergedBuilder builder) {
         return new com.squareup.moshi.Moshi.Builder().build();
     }
+
+    /**
+     * util.collections.Reflection.factory: kotlin.jvm.internal.Reflection's private factory, read by
+     * the inlined Reflection.property1(); only its presence is checked.
+     */
+    public static Object reflectionFactory() {
+        return new kotlin.jvm.internal.ReflectionFactory();
+    }
 }
