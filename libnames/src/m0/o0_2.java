@@ -8,4 +8,5 @@ public final class o0_2 {
     public static native void S(Object result);   // kotlin.ResultKt.throwOnFailure
     public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);   // CoroutineContext.plus
     public static native Object v(Throwable exception);   // kotlin.ResultKt.createFailure
+    public static native q8.h_2 b(int capacity, int defaultMask, Object unused);   // ChannelKt.Channel$default
 }

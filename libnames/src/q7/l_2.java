@@ -7,4 +7,5 @@ public final class l_2 {
     public static native java.util.List q0(java.util.Collection c, Object element);    // plus
     public static native String k0(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, Object unused, int defaultMask);  // joinToString$default
     public static native java.util.List v0(int n, java.util.List list);   // takeLast
+    public static native java.util.List b0(int n, Iterable iterable);   // drop
 }

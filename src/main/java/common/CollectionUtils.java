@@ -12,4 +12,11 @@ public final class CollectionUtils {
     public static int combineHash(List list, int hash, int multiplier) {
         return (list.hashCode() + hash) * multiplier;
     }
+
+    /** Appends value and suffix (generated toString tail) and returns the text. */
+    public static String appendOptional(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

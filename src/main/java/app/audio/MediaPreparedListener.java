@@ -21,7 +21,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
     public final void onPrepared(MediaPlayer mp) {
         // A pending seek position is applied once and then cleared so later prepares start from
         // the beginning.
-        int pos = VoicePlayer.seekPosition$internal;
+        int pos = VoicePlayer.seekPosition;
         if (pos > 0) {
             try {
                 int dur = mp.getDuration();
@@ -31,7 +31,7 @@ public final class MediaPreparedListener implements MediaPlayer.OnPreparedListen
             } catch (Throwable t) {
                 o0_2.v(t);
             }
-            VoicePlayer.seekPosition$internal = 0;
+            VoicePlayer.seekPosition = 0;
         }
         mp.start();
         v0_2 mutableStateFlow = VoicePlayer.playbackState;

@@ -127,9 +127,9 @@ public final class VoicePlayer {
             o0_2.v(e);
         }
         v0_2 state = VoicePlayer.playbackState;
-        PlaybackState value = (PlaybackState) state.getValue();
+        PlaybackState2 value = (PlaybackState2) state.getValue();
         // Mask 125 copies every field except playing, which becomes false.
-        state.i(value != null ? PlaybackState.copy$default(value, false, 0, 0, 0.0F, 125) : null);
+        state.i(value != null ? PlaybackState2.copy$default(value, false, 0, 0, 0.0F, 125) : null);
     }
 
     public static void resume() {
@@ -161,9 +161,9 @@ public final class VoicePlayer {
                     } catch (Throwable e) {
                         o0_2.v(e);
                     }
-                    PlaybackState value = (PlaybackState) state.getValue();
+                    PlaybackState2 value = (PlaybackState2) state.getValue();
                     // Mask 123 resets only the position field to 0.
-                    state.i(value != null ? PlaybackState.copy$default(value, false, 0, 0, 0.0F, 123) : null);
+                    state.i(value != null ? PlaybackState2.copy$default(value, false, 0, 0, 0.0F, 123) : null);
                 }
             }
             try {
@@ -171,9 +171,9 @@ public final class VoicePlayer {
             } catch (Throwable e) {
                 o0_2.v(e);
             }
-            PlaybackState value = (PlaybackState) state.getValue();
-            state.i(value != null ? PlaybackState.copy$default(value, true, 0, 0, 0.0F, 125) : null);
-            PlaybackState current = (PlaybackState) state.getValue();
+            PlaybackState2 value = (PlaybackState2) state.getValue();
+            state.i(value != null ? PlaybackState2.copy$default(value, true, 0, 0, 0.0F, 125) : null);
+            PlaybackState2 current = (PlaybackState2) state.getValue();
             if (current != null) {
                 long messageId = current.messageId;
                 m1_2 job = VoicePlayer.progressJob;
@@ -194,9 +194,9 @@ public final class VoicePlayer {
     public final void seek(long messageId, String url, int position) {
         e8.k.f(url, "url");
         v0_2 state = VoicePlayer.playbackState;
-        PlaybackState value = (PlaybackState) state.getValue();
+        PlaybackState2 value = (PlaybackState2) state.getValue();
         if (value != null && value.messageId == messageId && VoicePlayer.player != null) {
-            PlaybackState current = (PlaybackState) state.getValue();
+            PlaybackState2 current = (PlaybackState2) state.getValue();
             if (current == null || current.messageId != messageId) {
                 return;
             }
@@ -206,7 +206,7 @@ public final class VoicePlayer {
             }
             // The stored position is updated at once instead of waiting for the next progress
             // tick.
-            state.j(null, PlaybackState.copy$default(current, false, position, 0, 0.0F, 123));
+            state.j(null, PlaybackState2.copy$default(current, false, position, 0, 0.0F, 123));
             return;
         }
         // seekPosition must be set before play so the new player can start from it.
@@ -217,7 +217,7 @@ public final class VoicePlayer {
 
     public static void setSpeed(float speed, long messageId) {
         v0_2 state = VoicePlayer.playbackState;
-        PlaybackState value = (PlaybackState) state.getValue();
+        PlaybackState2 value = (PlaybackState2) state.getValue();
         if (value != null && value.messageId == messageId) {
             MediaPlayer player = VoicePlayer.player;
             if (player != null) {
@@ -230,7 +230,7 @@ public final class VoicePlayer {
                 }
                 // Mask 111 replaces only the speed field; state is updated only when a player
                 // exists.
-                PlaybackState updated = PlaybackState.copy$default(value, false, 0, 0, speed, 111);
+                PlaybackState2 updated = PlaybackState2.copy$default(value, false, 0, 0, speed, 111);
                 state.j(null, updated);
             }
         }
@@ -238,7 +238,7 @@ public final class VoicePlayer {
 
     public final void toggle(long messageId, String url) {
         e8.k.f(url, "url");
-        PlaybackState value = (PlaybackState) playbackState.getValue();
+        PlaybackState2 value = (PlaybackState2) playbackState.getValue();
         if (value != null && value.messageId == messageId) {
             if (value.playing) {
                 VoicePlayer.pause();
@@ -285,8 +285,8 @@ public final class VoicePlayer {
         Object result;
         try {
             mediaPlayer.setDataSource(source);
-            mediaPlayer.setOnPreparedListener(new PreparedListener(messageId, this));
-            mediaPlayer.setOnCompletionListener(new CompletionListener(messageId, this));
+            mediaPlayer.setOnPreparedListener(new MediaPreparedListener(messageId, this));
+            mediaPlayer.setOnCompletionListener(new MediaCompletionListener(messageId, this));
             mediaPlayer.setOnErrorListener(new PlayerErrorListener(this));
             mediaPlayer.prepareAsync();
             result = p7.o_2.a;
@@ -321,7 +321,7 @@ public final class VoicePlayer {
         Track track = (Track) candidate;
         String author;
         // An unknown message still gets a state, with empty author and channel 0.
-        PlaybackState initial = new PlaybackState(messageId, false, 0, 0, 1.0F,
+        PlaybackState2 initial = new PlaybackState2(messageId, false, 0, 0, 1.0F,
                 (author = track != null ? track.author : null) == null ? "" : author,
                 track != null ? track.channelId : 0L);
         playbackState.getClass();

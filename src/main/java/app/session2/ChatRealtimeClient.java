@@ -123,7 +123,7 @@ public final class ChatRealtimeClient {
             e8.k.f(displayName, "displayName");
             disconnect();
             this.listener = listener;
-            this.logger.info("ChatRealtime", "connect channel=" + channelId + " as=" + displayName);
+            this.logger.logInfo("ChatRealtime", "connect channel=" + channelId + " as=" + displayName);
             this.connectInfo = new LastConnect(channelId, baseUrl, displayName, deviceId);
             URI uri = new URI(baseUrl);
             String scheme = uri.getScheme();
@@ -194,7 +194,7 @@ public final class ChatRealtimeClient {
      * that does the socket send leave and close.
      */
     public final void disconnect() {
-        this.logger.info("ChatRealtime", "disconnect");
+        this.logger.logInfo("ChatRealtime", "disconnect");
         this.listener = null;
         m1_2 pttJob = this.pttJob;
         if (pttJob != null) {
@@ -395,10 +395,10 @@ public final class ChatRealtimeClient {
     public final boolean startPtt() {
         ChatWebSocket webSocket = this.socket;
         if (webSocket == null) {
-            this.logger.error("ChatRealtime", "ptt start denied: no ws");
+            this.logger.logError("ChatRealtime", "ptt start denied: no ws", null);
             return false;
         }
-        this.logger.info("ChatRealtime", "ptt start (queue)");
+        this.logger.logInfo("ChatRealtime", "ptt start (queue)");
         m1_2 job = this.pttJob;
         if (job != null) {
             job.d(null);
@@ -413,7 +413,7 @@ public final class ChatRealtimeClient {
     }
 
     public final void stopPtt() {
-        this.logger.info("ChatRealtime", "ptt stop");
+        this.logger.logInfo("ChatRealtime", "ptt stop");
         this.pttActive = false;
         // With no capture session there is nothing to flush, so ptt_stop is sent at once;
         // otherwise a coroutine handles the stop.

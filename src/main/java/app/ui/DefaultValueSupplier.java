@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.audio.PlaybackState;
+import app.audio.PlaybackState2;
 import app.audio.VoicePlayer;
 import app.config.ChannelParser;
 import app.service.ChannelRepository;
@@ -48,7 +48,7 @@ public final /* synthetic */ class DefaultValueSupplier implements Function0 {
                 return "";
             case 10:
                 VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
-                PlaybackState value = (PlaybackState) VoicePlayer.playbackState.getValue();
+                PlaybackState2 value = (PlaybackState2) VoicePlayer.playbackState.getValue();
                 // With no playback state there is nothing to toggle, so the tap does nothing.
                 if (value != null) {
                     if (value.playing) {

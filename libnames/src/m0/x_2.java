@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
+package m0;
+
+/** R8-merged static facade (kotlin.collections, kotlinx.coroutines.channels ...) */
+public final class x_2 {
+    private x_2() {}
+    public static native boolean m(q8.h_2 channel);                 // SendChannel.close$default
+    public static native java.util.List h(java.util.List builder);  // CollectionsKt.build (buildList)
+}

@@ -1,0 +1,17 @@
+// Outlined helper bodies that the original build (R8) made out of the program's own code (hashCode and
+// toString steps of data classes); written under the name the callers use.
+package app.hashing;
+
+public final class BooleanHashing {
+    private BooleanHashing() {}
+
+    /** One hashCode step with a boolean field. */
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** One hashCode step with a float field. */
+    public static int hashFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+}
