@@ -9,4 +9,5 @@ public class h0_2<T> implements kotlinx.coroutines.flow.StateFlow<T> {
     public native T getValue();
     public native java.util.List<T> getReplayCache();
     public native Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
+    public h0_2(kotlinx.coroutines.flow.MutableStateFlow flow) {}
 }

@@ -9,4 +9,9 @@ public final class ErrorLog {
     public static int combineHash(String value, int hash, int factor) {
         return (value.hashCode() + hash) * factor;
     }
+    
+    /** prefix + number + suffix, e.g. "микрофон 80%". */
+    public static String formatPercent(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -88,7 +88,7 @@ public final class PinSubmitAction implements Function1 {
             } else if (ordinal == 4) {
                 Long pendingValue = (Long) mutableState.getValue();
                 // Uses the pending timeout if one was chosen, else the stored one.
-                long longValue = pendingValue != null ? pendingValue.longValue() : ((AppLockConfig) this.configState.getValue()).lockTimeoutMs;
+                long longValue = pendingValue != null ? pendingValue.longValue() : ((AppLockConfig) this.configState.getValue()).timeoutMs;
                 PinFlowHelper.runPinAction(mutableState4, mutableState3, mutableState, mutableState2, appLockRepository.verifyPin(str, new ActionCallback(2, longValue, appLockRepository)), PinPurpose.TIMEOUT);
             } else {
                 throw new f7.l_2(0);
@@ -124,7 +124,7 @@ public final class PinSubmitAction implements Function1 {
                     appLockRepository.saveConfig(new AppLockConfig(true, PinCrypto.hashPin(200000, str, strEncodeSalt), strEncodeSalt, str.length(), false, 60000L));
                     // A new PIN starts with cleared lockout counters and the app unlocked.
                     appLockRepository.saveLockout(new LockoutState());
-                    appLockRepository.locked.setValue(Boolean.FALSE);
+                    appLockRepository.lockedState.setValue(Boolean.FALSE);
                     mutableState4.setValue(StatusSectionContent.INSTANCE);
                     mutableState3.setValue(null);
                     mutableState.setValue(null);

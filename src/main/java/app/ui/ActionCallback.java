@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.AppLockConfig;
 import app.data.AppLockRepository;
-import d8.Function0;
+import kotlin.jvm.functions.Function0;
 import d8.Function1;
 import e8.Intrinsics;
 import p7.Unit;

@@ -9,13 +9,12 @@ import contexts.ContextUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.ComponentHolder;
+import app.wiring.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.lorrarel.app.MainActivity;
 
-import service.CallActionReceiverInjector;
 import app.service.CallsCoordinator;
 
 /**
@@ -45,8 +44,8 @@ public final class CallActionReceiver extends BroadcastReceiver {
                             context.getApplicationContext());
                     if (application instanceof GeneratedComponentManager) {
                         Object ref =
-                                ((ComponentHolder) (CallActionReceiverInjector) ((GeneratedComponentManager) application).generatedComponent())
-                                        .callsCoordinatorProvider.get();
+                                ((AppComponent) ((GeneratedComponentManager) application).generatedComponent())
+                                        .callsProvider.get();
                         coordinator = (CallsCoordinator) ref;
                         initialized = true;
                         return;
@@ -82,7 +81,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("coordinator");
                     throw null;
                 }
-                coordinator.accept(callId);
+                coordinator.answerCall(callId);
                 {
                     // A receiver has no activity task, so NEW_TASK is required; CLEAR_TOP reuses
                     // an existing MainActivity instead of stacking another.
@@ -102,7 +101,7 @@ public final class CallActionReceiver extends BroadcastReceiver {
                     Intrinsics.throwUninitializedPropertyAccessException("coordinator");
                     throw null;
                 }
-                coordinator.decline(callId);
+                coordinator.declineCall(callId);
                 break;
         }
     }
