@@ -14,7 +14,7 @@ import arrays.ArraysKt;
 
 import crypto.AeadCipher;
 import crypto.DeterministicCipher;
-import crypto.KeyTemplates;
+import com.google.crypto.tink.KeyTemplates;
 import crypto.Registry;
 
 import cryptoconfig.AeadConfig;
@@ -28,7 +28,7 @@ import fips.FipsMode;
 
 import keysetbuilder.KeysetManagerBuilder;
 
-import keysets.KeysetHandle;
+import com.google.crypto.tink.KeysetHandle;
 
 import keysetstore.KeysetManager;
 
