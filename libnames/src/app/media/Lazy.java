@@ -3,6 +3,6 @@
 package app.media;
 
 /** = kotlin.Lazy */
-public interface Lazy<T> {
+public interface Lazy<T> extends kotlin.Lazy<T> {
     T getValue();
 }

@@ -7,4 +7,5 @@ public final class NumberParser {
     private NumberParser() {}
     public static native boolean startsWith(String text, String prefix, boolean ignoreCase);
     public static native Integer toIntOrNull(String text);
+    public static native Long toLongOrNull(String text);
 }

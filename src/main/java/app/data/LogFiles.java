@@ -9,7 +9,7 @@ import app.media.CoroutineUtils;
 import e8.Intrinsics;
 import app.text.MatcherMatchResult;
 import app.text.Regex;
-import p7.Failure;
+import kotlin.Result.Failure;
 
 public abstract class LogFiles {
 
