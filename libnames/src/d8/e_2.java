@@ -3,6 +3,14 @@
 package d8;
 
 /** = kotlin.jvm.functions.Function2, invoke renamed f */
-public interface e_2 {
+@SuppressWarnings("rawtypes")
+public interface e_2 extends kotlin.jvm.functions.Function2 {
     Object f(Object p1, Object p2);
+
+    // compile time only: e_2 is Function2 itself (f is renamed invoke), so an e_2 fits a Function2
+    // parameter; implementers keep declaring f alone
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return f(p1, p2);
+    }
 }

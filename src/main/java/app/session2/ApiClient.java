@@ -1,6 +1,6 @@
 package app.session2;
 
-import app.net.NsdRegistration;
+import app.lorrarel.multi.NsdRegistration;
 import app.config.CertificateStore;
 import app.ui.AppActionCoroutine;
 import app.ui.ChannelMessageSearchContinuation;
@@ -240,7 +240,7 @@ public final class ApiClient {
     }
 
     public final <T> Object postJson(String path, Object requestBody, Class<?> requestClass, Class<T> responseClass, boolean withAuth, Continuation<? super T> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PostJson(this, requestClass, requestBody, path, responseClass, withAuth, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PostJson(this, requestClass, requestBody, path, responseClass, withAuth, null), (Continuation) continuation);
     }
 
     /** One page of the channel's air log, older than before when it is positive; missed entries asked for. */
