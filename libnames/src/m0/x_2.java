@@ -6,5 +6,5 @@ package m0;
 public final class x_2 {
     private x_2() {}
     public static native boolean m(q8.h_2 channel);                 // SendChannel.close$default
-    public static native java.util.List h(java.util.List builder);  // CollectionsKt.build (buildList)
+    public static native <L extends java.util.List> L h(java.util.List builder);  // CollectionsKt.build (buildList)
 }

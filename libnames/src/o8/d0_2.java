@@ -17,4 +17,5 @@ public final class d0_2 {
 
     // the same launch for blocks that implement the real Function2 (suspend lambdas written out in Java)
     public static native <J extends Job> J r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);
+    public static native void e(CoroutineScope scope, java.util.concurrent.CancellationException cause);   // CoroutineScopeKt.cancel$default
 }
