@@ -4,4 +4,5 @@ package o8;
 
 public final class l0_2 {
     public static kotlinx.coroutines.CoroutineDispatcher b;
+    public static kotlinx.coroutines.CoroutineDispatcher a;   // Default
 }

@@ -12,4 +12,5 @@ public final class CoroutineUtils {
     public static native Object v(Throwable exception);   // kotlin.ResultKt.createFailure
     public static native void S(Object result);           // kotlin.ResultKt.throwOnFailure
     public static native Object wrapFailure(Throwable exception);   // kotlin.ResultKt.createFailure
+    public static native kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);   // plus
 }

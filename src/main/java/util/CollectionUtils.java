@@ -53,4 +53,9 @@ public final class CollectionUtils {
     public static void writeLongAndName(long value, Object adapter, Object writer, String nextName) throws java.io.IOException {
         writeLongThenName(value, adapter, writer, nextName);
     }
+    
+    /** prefix + id: the notification tag of one call, e.g. "lorrarel_call_42". */
+    public static String notificationTag(long id, String prefix) {
+        return prefix + id;
+    }
 }
