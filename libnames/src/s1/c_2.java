@@ -7,4 +7,5 @@ public final class c_2 {
     public static native Object P(Object component, Class entryPoint);   // dagger.hilt.EntryPoints.get
     public static native android.app.Application Q(android.content.Context context);   // dagger.hilt.android.internal.Contexts.getApplication
     public static native int checkSelfPermission(android.content.Context context, String permission);   // ContextCompat
+    public static native void C(java.io.Closeable closeable, Throwable cause);   // kotlin.io.CloseableKt.closeFinally
 }

@@ -6,4 +6,5 @@ package y8;
 public class v_2 {
     public v_2(u_2 builder) {
     }
+    public native Call b(v5.o_2 request);   // newCall
 }
