@@ -3,8 +3,6 @@ package app.session2;
 import app.lorrarel.multi.NsdRegistration;
 import app.config.CertificateStore;
 import app.ui.AppActionCoroutine;
-import app.ui.ChannelMessageSearchContinuation;
-import app.ui.MessageSearchContinuation;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -217,12 +215,12 @@ public final class ApiClient {
                 continuation);
     }
 
-    public static Object searchMessages(ApiClient apiClient, String query, MessageSearchContinuation continuation) throws UnsupportedEncodingException {
+    public static Object searchMessages(ApiClient apiClient, String query, Continuation continuation) throws UnsupportedEncodingException {
         return apiClient.request("/api/messages/search?q=" + URLEncoder.encode(query, "UTF-8") + "&limit=50", MessagesResponse.class,
                 continuation);
     }
 
-    public static Object searchMessagesInChannel(ApiClient apiClient, long channelId, String query, ChannelMessageSearchContinuation continuation) throws UnsupportedEncodingException {
+    public static Object searchMessagesInChannel(ApiClient apiClient, long channelId, String query, Continuation continuation) throws UnsupportedEncodingException {
         StringBuilder url = new StringBuilder("/api/messages/search?channel_id=");
         // The query text is URL-encoded as UTF-8; results are capped at 50.
         url.append(channelId).append("&q=").append(URLEncoder.encode(query, "UTF-8"));
