@@ -4,8 +4,9 @@ package r8;
 
 /** = the read-only view asSharedFlow() returns (kotlinx ReadonlySharedFlow, not public): ReadonlySharedFlowShim. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class g0_2<T> implements kotlinx.coroutines.flow.SharedFlow<T> {
+public class g0_2<T> implements kotlinx.coroutines.flow.SharedFlow<T>, h_2 {
     public g0_2(l0_2 flow) {}
     public native java.util.List<T> getReplayCache();
     public native Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
+    public native Object b(i_2 collector, u7.d_2 continuation);   // collect
 }

@@ -4,10 +4,11 @@ package r8;
 
 /** = the read-only view asStateFlow() returns (kotlinx ReadonlyStateFlow, not public): ReadonlyStateFlowShim. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class h0_2<T> implements kotlinx.coroutines.flow.StateFlow<T> {
+public class h0_2<T> implements kotlinx.coroutines.flow.StateFlow<T>, h_2 {
     public h0_2(v0_2 flow) {}
     public native T getValue();
     public native java.util.List<T> getReplayCache();
     public native Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
     public h0_2(kotlinx.coroutines.flow.MutableStateFlow flow) {}
+    public native Object b(i_2 collector, u7.d_2 continuation);   // collect
 }
