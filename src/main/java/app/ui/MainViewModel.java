@@ -8,7 +8,7 @@ import flow.FlowBuilderHelper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyState;
 import kotlin.jvm.internal.Intrinsics;
-import app.data.AccentPrefs;
+import app.data.AccentStore;
 import app.data.ModeStore;
 import app.data.ServerBookRepository;
 import app.session2.AuthSession;
@@ -20,7 +20,7 @@ public final class MainViewModel extends ViewModel {
    public final AuthSession session;
    public final ServerConfig serverConfig;
    public final TokenRefresher refresher;
-   public final AccentPrefs accentPrefs;
+   public final AccentStore accentPrefs;
    public final ModeStore appearancePrefs;
    public final ServerBookRepository serverBook;
    public final ChatRealtimeClient realtime;
@@ -30,7 +30,7 @@ public final class MainViewModel extends ViewModel {
    public final MutableStateFlow eventFlow;
    public final ReadOnlyState events;
 
-   public MainViewModel(AuthSession session, ServerConfig serverConfig, TokenRefresher refresher, AccentPrefs accentPrefs, ModeStore appearancePrefs,
+   public MainViewModel(AuthSession session, ServerConfig serverConfig, TokenRefresher refresher, AccentStore accentPrefs, ModeStore appearancePrefs,
          ServerBookRepository serverBook, ChatRealtimeClient realtime) {
       Intrinsics.checkNotNullParameter(session, "session");
       Intrinsics.checkNotNullParameter(serverConfig, "serverConfig");

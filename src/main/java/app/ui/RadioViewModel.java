@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.lifecycle.ViewModel;
-import app.data.AccentPrefs;
+import app.data.AccentStore;
 import app.data.ModeStore;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
@@ -21,13 +21,13 @@ import java.net.URLEncoder;
  */
 public final class RadioViewModel extends ViewModel {
     public final ModeStore appearancePrefs;
-    public final AccentPrefs accentPrefs;
+    public final AccentStore accentPrefs;
     public final ServerConfig serverConfig;
     public final ApiClientFactory apiFactory;
     public final r8.v0_2<OrgState2> stateFlow;
     public final r8.h0_2 uiState;
 
-    public RadioViewModel(ApiClientFactory apiFactory, AccentPrefs accentPrefs, ModeStore appearancePrefs, ServerConfig serverConfig) {
+    public RadioViewModel(ApiClientFactory apiFactory, AccentStore accentPrefs, ModeStore appearancePrefs, ServerConfig serverConfig) {
         Intrinsics.f(apiFactory, "apiFactory");
         Intrinsics.f(accentPrefs, "accentPrefs");
         Intrinsics.f(appearancePrefs, "appearancePrefs");
