@@ -27,4 +27,6 @@ public final class h_2 {
     public static native String O0(int n, String text);                  // take
     public static native String A0(String text, CharSequence prefix);    // removePrefix
     public static native String K0(String text, char delimiter);         // substringBefore
+    public static native int v0(CharSequence text, char c, int startIndex, int defaultMask);   // indexOf$default
+    public static native String J0(String text, char delimiter, String missing);   // substringAfterLast
 }

@@ -12,4 +12,6 @@ public final class o_2 {
     public static native Integer toIntOrNull(String text);
     public static native String c0(String text, char oldChar, char newChar);            // replace
     public static native boolean Z(String a, String b, boolean ignoreCase);              // equals
+    public static native Long i0(String text);       // toLongOrNull
+    public static native Integer h0(String text);    // toIntOrNull
 }

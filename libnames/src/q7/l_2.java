@@ -8,4 +8,8 @@ public final class l_2 {
     public static native String k0(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, Object unused, int defaultMask);  // joinToString$default
     public static native java.util.List v0(int n, java.util.List list);   // takeLast
     public static native java.util.List b0(int n, Iterable iterable);   // drop
+    public static native Object g0(int index, java.util.List list);   // getOrNull
+    public static native java.util.List u0(Iterable iterable, int n);   // take
+    public static native Object m0(java.util.List list);   // firstOrNull
+    public static native java.util.Set B0(Iterable iterable);   // toSet
 }

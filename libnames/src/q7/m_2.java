@@ -7,4 +7,6 @@ public final class m_2 {
     private m_2() {}
     public static native java.util.List O(Object[] elements);   // listOf
     public static native java.util.ArrayList arrayListOf(Object[] elements);
+    public static native void S();   // throwCountOverflow
+    public static native int N(java.util.List list);   // getLastIndex
 }

@@ -6,4 +6,5 @@ package q7;
 public final class y_2 {
     private y_2() {}
     public static native java.util.Map U(p7.g[] pairs);   // mapOf
+    public static native java.util.LinkedHashMap Z(java.util.Map map);   // toMutableMap
 }
