@@ -12,4 +12,5 @@ public final class l_2 {
     public static native java.util.List u0(Iterable iterable, int n);   // take
     public static native Object m0(java.util.List list);   // firstOrNull
     public static native java.util.Set B0(Iterable iterable);   // toSet
+    public static native Object e0(java.util.List list);   // first
 }
