@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class d0_2 {
-    public static native t8.d_2 a(CoroutineContext context);
+    public static native <S extends CoroutineScope> S a(CoroutineContext context);
 
     public static native CompletableJob b();
 
-    public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+    public static native <J extends Job> J r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
 
+    // the same launch for blocks that implement the real Function2 (suspend lambdas written out in Java)
+    public static native <J extends Job> J r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);
+    public static native void e(CoroutineScope scope, java.util.concurrent.CancellationException cause);   // CoroutineScopeKt.cancel$default
     public static native u7.i_2 s(CoroutineScope scope, u7.i_2 context);   // newCoroutineContext
-
-    public static native void e(CoroutineScope scope, java.util.concurrent.CancellationException cause);   // cancel
-    public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);
 }

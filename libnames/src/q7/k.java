@@ -1,8 +1,10 @@
-// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
-// behaviour. mapping-realtime.txt maps it to the real class and members; the remap step rewrites every use.
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
 package q7;
 
-/** = kotlin.collections.ArraysKt (facade) */
+/** = kotlin.collections.ArraysKt */
 public final class k {
+    private k() {}
+    public static native Iterable p0(Object[] array);   // asIterable
     public static native byte[] e0(byte[] array, int fromIndex, int toIndex);   // copyOfRange
 }

@@ -4,10 +4,15 @@ package q7;
 
 public final class l_2 {
     public static native Object Z(Iterable iterable);
+    public static native java.util.List q0(java.util.Collection c, Object element);    // plus
+    public static native String k0(Iterable it, CharSequence separator, CharSequence prefix, CharSequence postfix, Object unused, int defaultMask);  // joinToString$default
+    public static native java.util.List v0(int n, java.util.List list);   // takeLast
+    public static native java.util.List b0(int n, Iterable iterable);   // drop
+    public static native Object g0(int index, java.util.List list);   // getOrNull
+    public static native java.util.List u0(Iterable iterable, int n);   // take
+    public static native Object m0(java.util.List list);   // firstOrNull
+    public static native java.util.Set B0(Iterable iterable);   // toSet
     public static native Object e0(java.util.List list);   // first
     public static native java.util.List t0(Iterable iterable, java.util.Comparator comparator);   // sortedWith
     public static native java.util.List y0(Iterable iterable);   // toList
-    public static native Object g0(int index, java.util.List list);   // getOrNull(list, index)
-    public static native java.util.List u0(Iterable iterable, int n);   // take
-    public static native java.util.List b0(int n, Iterable iterable);   // drop(iterable, n)
 }

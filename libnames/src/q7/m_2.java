@@ -1,10 +1,12 @@
 // Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
-// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
+// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
 package q7;
 
-/** = kotlin.collections.CollectionsKt (listOf) */
+/** = kotlin.collections.CollectionsKt */
 public final class m_2 {
+    private m_2() {}
+    public static native java.util.ArrayList arrayListOf(Object[] elements);
+    public static native void S();   // throwCountOverflow
     public static native java.util.List O(Object... elements);
-
     public static native int N(java.util.List list);   // getLastIndex
 }

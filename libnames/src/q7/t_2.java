@@ -1,5 +1,5 @@
 // Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
-// mapping-jui2.txt maps it to the real class and members; the remap step rewrites every use.
+// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
 package q7;
 
 /** = kotlin.collections.EmptyList */

@@ -5,4 +5,6 @@ package r8;
 /** = the flow combine(flows) { transform } builds (not public): ru.lorrarel.app.remap.CombineFlowShim */
 public class s_2 implements h_2 {
     public s_2(h_2[] flows, int kind, Object transform) {}
+
+    public native Object b(i_2 collector, u7.d_2 continuation);
 }

@@ -7,5 +7,6 @@ public final class z0_2 {
     public static native LifecycleOwner f(android.view.View view);
     public static native ViewModelStoreOwner g(android.view.View view);
     public static native void j(android.view.View view, LifecycleOwner owner);
+    public static native kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModel viewModel);   // ViewModelKt
     public static native n4.a_2 i(androidx.lifecycle.ViewModel viewModel);   // ViewModelKt.getViewModelScope
 }

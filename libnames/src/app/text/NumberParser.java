@@ -1,7 +1,11 @@
-// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
-// behaviour. mapping-realtime.txt maps it to the real class and members; the remap step rewrites every use.
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
 package app.text;
 
+/** = kotlin.text.StringsKt */
 public final class NumberParser {
-    public static native Long toLongOrNull(String value);
+    private NumberParser() {}
+    public static native boolean startsWith(String text, String prefix, boolean ignoreCase);
+    public static native Integer toIntOrNull(String text);
+    public static native Long toLongOrNull(String text);
 }

@@ -47,4 +47,22 @@ public final class f0_2 {
         sb.append(c);
         sb.append(d);
     }
+
+    /** Appends value, next label, a boolean and the label after it (generated toString). */
+    public static void v(StringBuilder sb, String value, String label, boolean flag, String label2) {
+        sb.append(value);
+        sb.append(label);
+        sb.append(flag);
+        sb.append(label2);
+    }
+
+    /** One step of a generated hashCode: adds the list's hash and multiplies by the factor. */
+    public static int d(java.util.List list, int hash, int factor) {
+        return (list.hashCode() + hash) * factor;
+    }
+
+    /** A label followed by a count, e.g. "Люди · 3". */
+    public static String f(int count, String label) {
+        return label + count;
+    }
 }

@@ -1,10 +1,8 @@
 package app.session2;
 
-import app.net.NsdRegistration;
+import app.lorrarel.multi.NsdRegistration;
 import app.config.CertificateStore;
 import app.ui.AppActionCoroutine;
-import app.ui.ChannelMessageSearchContinuation;
-import app.ui.MessageSearchContinuation;
 
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -217,12 +215,12 @@ public final class ApiClient {
                 continuation);
     }
 
-    public static Object searchMessages(ApiClient apiClient, String query, MessageSearchContinuation continuation) throws UnsupportedEncodingException {
+    public static Object searchMessages(ApiClient apiClient, String query, Continuation continuation) throws UnsupportedEncodingException {
         return apiClient.request("/api/messages/search?q=" + URLEncoder.encode(query, "UTF-8") + "&limit=50", MessagesResponse.class,
                 continuation);
     }
 
-    public static Object searchMessagesInChannel(ApiClient apiClient, long channelId, String query, ChannelMessageSearchContinuation continuation) throws UnsupportedEncodingException {
+    public static Object searchMessagesInChannel(ApiClient apiClient, long channelId, String query, Continuation continuation) throws UnsupportedEncodingException {
         StringBuilder url = new StringBuilder("/api/messages/search?channel_id=");
         // The query text is URL-encoded as UTF-8; results are capped at 50.
         url.append(channelId).append("&q=").append(URLEncoder.encode(query, "UTF-8"));
@@ -240,7 +238,7 @@ public final class ApiClient {
     }
 
     public final <T> Object postJson(String path, Object requestBody, Class<?> requestClass, Class<T> responseClass, boolean withAuth, Continuation<? super T> continuation) {
-        return BuildersKt.withContext(Dispatchers.getIO(), new PostJson(this, requestClass, requestBody, path, responseClass, withAuth, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PostJson(this, requestClass, requestBody, path, responseClass, withAuth, null), (Continuation) continuation);
     }
 
     /** One page of the channel's air log, older than before when it is positive; missed entries asked for. */

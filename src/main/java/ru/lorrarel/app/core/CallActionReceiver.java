@@ -9,13 +9,12 @@ import contexts.ContextUtils;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.ComponentHolder;
+import app.wiring.AppComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ru.lorrarel.app.MainActivity;
 
-import service.CallActionReceiverInjector;
 import app.service.CallsCoordinator;
 
 /**
@@ -45,8 +44,8 @@ public final class CallActionReceiver extends BroadcastReceiver {
                             context.getApplicationContext());
                     if (application instanceof GeneratedComponentManager) {
                         Object ref =
-                                ((ComponentHolder) (CallActionReceiverInjector) ((GeneratedComponentManager) application).generatedComponent())
-                                        .callsCoordinatorProvider.get();
+                                ((AppComponent) ((GeneratedComponentManager) application).generatedComponent())
+                                        .callsProvider.get();
                         coordinator = (CallsCoordinator) ref;
                         initialized = true;
                         return;

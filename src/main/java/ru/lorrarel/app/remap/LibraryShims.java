@@ -33,4 +33,21 @@ public final class LibraryShims {
             return headers.build();
         }
     }
+
+    /**
+     * f7.z_2.newMoshi: `new Moshi(builder)` as R8 inlined it from Moshi.Builder.build(); that
+     * constructor is package-private. The merged builder (class id 0) carries no adapters, so a plain
+     * Moshi is built.
+     */
+    public static com.squareup.moshi.Moshi newMoshi(MergedBuilder builder) {
+        return new com.squareup.moshi.Moshi.Builder().build();
+    }
+
+    /**
+     * util.collections.Reflection.factory: kotlin.jvm.internal.Reflection's private factory, read by
+     * the inlined Reflection.property1(); only its presence is checked.
+     */
+    public static Object reflectionFactory() {
+        return new kotlin.jvm.internal.ReflectionFactory();
+    }
 }

@@ -1,5 +1,9 @@
 package ru.lorrarel.app.remap;
 
+import android.app.NotificationManager;
+import android.content.Context;
+import androidx.core.app.NotificationManagerCompat;
+
 import android.app.Notification;
 import android.app.PendingIntent;
 import androidx.core.app.NotificationCompat;
