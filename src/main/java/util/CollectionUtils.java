@@ -53,4 +53,10 @@ public final class CollectionUtils {
     public static void writeLongAndName(long value, Object adapter, Object writer, String nextName) throws java.io.IOException {
         writeLongThenName(value, adapter, writer, nextName);
     }
+
+    /** The SetCompositeKeyHash branch of Updater.set, outlined by R8 from the composables. */
+    @SuppressWarnings("unchecked")
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
+        ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
+    }
 }

@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package app.text;
+
+/** = kotlin.text.StringsKt */
+public final class NumberParser {
+    private NumberParser() {}
+    public static native boolean endsWith(String text, String suffix, boolean ignoreCase);
+}

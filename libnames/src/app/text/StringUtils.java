@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package app.text;
+
+/** = kotlin.text.StringsKt */
+public final class StringUtils {
+    private StringUtils() {}
+    public static native boolean isBlank(CharSequence text);
+    public static native CharSequence trim(CharSequence text);
+}

@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package app.ui.compose;
+
+/** = androidx.compose.material3.DividerKt */
+public final class Divider {
+    private Divider() {}
+    public static native void horizontal(androidx.compose.ui.Modifier modifier, float thickness, long color, runtime.Composer composer,
+            int changed, int defaults);   // HorizontalDivider-9IZ8Weo
+}

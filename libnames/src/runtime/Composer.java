@@ -1,0 +1,21 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package runtime;
+
+/** Invented alias of q0.o_2 = androidx.compose.runtime.ComposerImpl. */
+public abstract class Composer implements androidx.compose.runtime.Composer {
+    public boolean inserting;                 // getInserting()
+    public int compositeKeyHash;              // getCompoundKeyHash()
+
+    public native boolean skipping();         // getSkipping
+    public native void skipToGroupEnd();
+    public native androidx.compose.runtime.CompositionLocalMap localMap();   // getCurrentCompositionLocalMap
+    public native void startNode();           // startReusableNode
+    public native void createNode(node.NodeApplier factory);   // createNode(Function0)
+    public native void useNode();
+    public native Object rememberedValue();
+    public native void updateRememberedValue(Object value);
+    public native void startReplaceableGroup(int key);        // startReplaceGroup
+    public native void endGroup(boolean isNode);             // end(isNode): endReplaceGroup / endNode
+    public native boolean changed(Object value);
+}
