@@ -31,4 +31,5 @@ public abstract class o_2 implements androidx.compose.runtime.Composer {
     public native boolean g(boolean value);   // changed(boolean)
     public native boolean e(long value);      // changed(long)
     public native boolean d(int value);       // changed(int)
+    public native Object k(androidx.compose.runtime.CompositionLocal key);   // consume
 }

@@ -3,7 +3,7 @@
 package q0;
 
 /** = androidx.compose.runtime.MutableState */
-public interface s0_2<T> {
+public interface s0_2<T> extends e2_2<T> {
     T getValue();
     void setValue(T value);
 }

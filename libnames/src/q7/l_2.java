@@ -4,4 +4,5 @@ package q7;
 
 public final class l_2 {
     public static native Object Z(Iterable iterable);
+    public static native java.util.ArrayList q0(java.util.Collection items, Object element);   // CollectionsKt.plus(Collection, Object)
 }

@@ -5,4 +5,10 @@ package s1;
 /** merged facade (ContextCompat, LazyDslKt, EntryPoints, CloseableKt ...) */
 public final class c_2 {
     public static native Object P(Object component, Class entryPoint);   // dagger.hilt.EntryPoints.get
+    public static native int A(android.content.Context context, String permission);   // ContextCompat.checkSelfPermission
+    public static native d.j_2 b0(d7.u_2 contract, d8.c_2 onResult, q0.o_2 composer, int changed);   // rememberLauncherForActivityResult
+    public static native void g(c1.q_2 modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, d8.c_2 content, q0.o_2 composer, int changed);   // LazyDslKt.LazyRow
 }

@@ -2,8 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.audio.AudioRoute;
 import app.call.Layout;
@@ -45,7 +44,7 @@ public abstract class VoiceCallScreens {
         if (changed == 0 && composer.D()) {
             composer.Q();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             y1.f0_2 boxPolicy = a0.p_2.e(c1.b_2.h, false);
             int boxKeyHash = composer.P;
             q0.c1_2 boxLocals = composer.m();
@@ -116,7 +115,7 @@ public abstract class VoiceCallScreens {
         if ((dirty & 0xb) == 2 && composer.D()) {
             composer.Q();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             y1.f0_2 boxPolicy = a0.p_2.e(c1.b_2.h, false);
             int boxKeyHash = composer.P;
             q0.c1_2 boxLocals = composer.m();
@@ -274,7 +273,7 @@ public abstract class VoiceCallScreens {
         if ((dirty & 0xb) == 2 && composer.D()) {
             composer.Q();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             y1.f0_2 boxPolicy = a0.p_2.e(c1.b_2.h, false);
             int boxKeyHash = composer.P;
             q0.c1_2 boxLocals = composer.m();
@@ -578,7 +577,7 @@ public abstract class VoiceCallScreens {
             // or more give 3.
             int columns = members.size() <= 1 ? 1 : members.size() <= 4 ? 2 : 3;
             c0.a_2 gridCells = new c0.a_2(columns);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float spacing = 8;
             c1.q_2 gridModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, spacing);
             a0.f_2 verticalArrangement = a0.i_2.h(spacing);
@@ -740,7 +739,7 @@ public abstract class VoiceCallScreens {
             }
             Layout currentLayout = (Layout) layoutRemembered;
             composer.q(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float spacing = 8;
             c1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(fillMaxSize, spacing);
             a0.y_2 columnPolicy = a0.w_2.a(a0.i_2.c, c1.b_2.p, composer, 0);

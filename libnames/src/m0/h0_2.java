@@ -1,0 +1,11 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package m0;
+
+/** R8-merged facade (lifecycle-viewmodel-compose, foundation scroll, app functions ...). */
+public final class h0_2 {
+    private h0_2() {}
+    public static native boolean N(java.util.List participants);   // app: any participant with camera or screen
+    public static native androidx.lifecycle.e1_2 i0(Class modelClass, androidx.lifecycle.k1_2 owner, k7.f_2 factory,
+            androidx.lifecycle.p_2 extras, q0.o_2 composer);   // ViewModelKt.viewModel(class, owner, null, factory, extras, composer, 0, 0)
+}

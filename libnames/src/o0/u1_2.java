@@ -1,0 +1,11 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package o0;
+
+/** R8-merged material3 facade (ButtonKt, DividerKt, ...). */
+public final class u1_2 {
+    private u1_2() {}
+    public static native void n(d8.a_2 onClick, c1.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, y0.a_2 content, q0.o_2 composer, int changed, int defaults);   // TextButton
+}

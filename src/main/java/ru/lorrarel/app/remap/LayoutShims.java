@@ -1,0 +1,39 @@
+package ru.lorrarel.app.remap;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.ui.Modifier;
+
+import java.lang.reflect.Field;
+import java.util.WeakHashMap;
+
+/** Real-named shims for layout members R8 inlined or reached through private fields. */
+public final class LayoutShims {
+    private LayoutShims() {}
+
+    /** a0.z_2.a(): ColumnScope.weight(Modifier, 1f, fill = true), receiver and arguments dropped by R8. */
+    public static Modifier columnWeight() {
+        return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+    }
+
+    /** a0.z1_2.u: WindowInsetsHolder's private static viewMap, read where R8 inlined current(). */
+    public static WeakHashMap<?, ?> insetsViewMap() {
+        try {
+            Field field = WindowInsetsHolder.class.getDeclaredField("viewMap");
+            field.setAccessible(true);
+            return (WeakHashMap<?, ?>) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** a0.t0_2.e(composer): WindowInsetsHolder.Companion.current, R8 made it static and dropped $changed. */
+    public static WindowInsetsHolder currentInsets(androidx.compose.runtime.Composer composer) {
+        return WindowInsetsHolder.Companion.current(composer, 0);
+    }
+
+    /** m4.b_2.a(composer): LocalViewModelStoreOwner.current, R8 made it static and dropped $changed. */
+    public static androidx.lifecycle.ViewModelStoreOwner currentViewModelStoreOwner(androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    }
+}
