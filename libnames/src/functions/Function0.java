@@ -3,5 +3,5 @@
 package functions;
 
 /** = kotlin.jvm.functions.Function0 (an invented alias; also usable where the code expects d8.a_2). */
-public interface Function0 extends d8.a_2, kotlin.jvm.functions.Function0 {
+public interface Function0 extends d8.a_2, d8.Function0 {
 }

@@ -7,5 +7,5 @@ public final class Arrangement {
     private Arrangement() {}
     public static androidx.compose.foundation.layout.Arrangement.Vertical Top;
     public static androidx.compose.foundation.layout.Arrangement.Horizontal Start;
-    public static native VerticalArrangement spacedBy(float space);   // spacedBy-0680j_4(space.dp)
+    public static native SpacedArrangement spacedBy(float space);   // spacedBy-0680j_4(space.dp)
 }

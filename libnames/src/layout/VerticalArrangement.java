@@ -2,6 +2,6 @@
 // mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
 package layout;
 
-/** = androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical (what spacedBy returns). */
-public interface VerticalArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+/** = androidx.compose.foundation.layout.Arrangement.Vertical */
+public interface VerticalArrangement extends androidx.compose.foundation.layout.Arrangement.Vertical {
 }

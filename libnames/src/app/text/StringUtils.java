@@ -7,4 +7,5 @@ public final class StringUtils {
     private StringUtils() {}
     public static native boolean isBlank(CharSequence text);
     public static native CharSequence trim(CharSequence text);
+    public static native String take(int count, String text);   // StringsKt.take(text, count)
 }

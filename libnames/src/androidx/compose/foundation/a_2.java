@@ -10,4 +10,7 @@ public final class a_2 {
     public static native q_2 a(q_2 modifier, long color, androidx.compose.ui.graphics.Shape shape);   // background-bw27NRU
     // clickable-XHw0xAI$default(modifier, enabled, onClickLabel, role, onClick, mask): R8 dropped the role argument
     public static native q_2 e(q_2 modifier, String onClickLabel, boolean enabled, d8.a_2 onClick, int mask);
+    // the same members for the modifier aliases that extend the real Modifier (ui.Modifier2 ...)
+    public static native ui.Modifier2 a(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape);   // background-bw27NRU
+    public static native ui.Modifier2 e(androidx.compose.ui.Modifier modifier, String onClickLabel, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask);
 }

@@ -10,4 +10,9 @@ public final class a_2 {
     public static native q_2 j(q_2 modifier, float all);                                   // padding-3ABfNKs
     public static native q_2 k(q_2 modifier, float horizontal, float vertical);            // padding-VpY3zN4
     public static native q_2 n(q_2 modifier, float start, float top, float end, float bottom, int mask); // padding-qDBjuR0$default
+    public static native q_2 l(q_2 modifier, float horizontal, float vertical, int mask);   // padding-VpY3zN4$default
+    // the same members for the modifier aliases that extend the real Modifier (ui.Modifier2 ...)
+    public static native ui.Modifier2 j(androidx.compose.ui.Modifier modifier, float all);   // padding-3ABfNKs
+    public static native ui.Modifier2 l(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask);   // padding-VpY3zN4$default
+    public static native ui.Modifier2 n(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask);   // padding-qDBjuR0$default
 }

@@ -12,4 +12,9 @@ public final class c_2 {
     public static native q_2 f(q_2 modifier, float height);          // height-3ABfNKs
     public static native q_2 l(q_2 modifier, float size);            // size-3ABfNKs
     public static native q_2 p(q_2 modifier, float width);           // width-3ABfNKs
+    // the same members for the modifier aliases that extend the real Modifier (ui.Modifier2 ...)
+    public static native ui.Modifier2 d(androidx.compose.ui.Modifier modifier, float fraction);   // fillMaxWidth
+    public static native ui.Modifier2 f(androidx.compose.ui.Modifier modifier, float height);     // height-3ABfNKs
+    public static native ui.Modifier2 l(androidx.compose.ui.Modifier modifier, float size);       // size-3ABfNKs
+    public static native ui.Modifier2 p(androidx.compose.ui.Modifier modifier, float width);      // width-3ABfNKs
 }

@@ -48,7 +48,7 @@ import layout.VerticalArrangement;
 import layout.Weights;
 
 import material.MaterialWidgets;
-import material.SheetState;
+import androidx.compose.material3.SheetState;
 import material.Texts;
 
 import measure.LayoutMeasurePolicy;

@@ -36,4 +36,9 @@ public final class LayoutShims {
     public static androidx.lifecycle.ViewModelStoreOwner currentViewModelStoreOwner(androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
+
+    /** Alignment.Companion.TopEnd, a static field in the app after R8. */
+    public static androidx.compose.ui.Alignment topEnd() {
+        return androidx.compose.ui.Alignment.Companion.getTopEnd();
+    }
 }

@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package fonts;
+
+/** = androidx.compose.ui.text.font.FontFamily.Companion; main is one of its families (getter inlined by R8). */
+public final class Fonts {
+    private Fonts() {}
+    public static FontSet main;
+}

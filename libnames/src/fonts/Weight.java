@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package fonts;
+
+/** = androidx.compose.ui.text.font.FontWeight; medium = FontWeight.Medium (getter inlined by R8). */
+public abstract class Weight {
+    public static Weight medium;
+}

@@ -1,0 +1,10 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package layout;
+
+/** = androidx.compose.foundation.layout.Arrangement; R8 inlined its getters into static fields. */
+public final class Arrangements {
+    private Arrangements() {}
+    public static VerticalArrangement top;      // Top
+    public static native SpacedArrangement spacedBy(float space);   // spacedBy-0680j_4(space.dp)
+}

@@ -1,0 +1,13 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package ui;
+
+/** = androidx.compose.ui.Alignment.Companion; R8 inlined its getters into static fields. */
+public final class Alignments {
+    private Alignments() {}
+    public static BoxAlignment center;
+    public static BoxAlignment topStart;
+    public static BoxAlignment topEnd;
+    public static VerticalAlignment centerVertically;
+    public static HorizontalAlignment start;
+}

@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package ui;
+
+/** = androidx.compose.ui.ComposedModifierKt (materializeModifier, arguments reordered by R8). */
+public final class Modifiers {
+    private Modifiers() {}
+    public static native Modifier2 materialize(androidx.compose.ui.Modifier modifier, composition.CompositionBuilder composer);
+}
