@@ -10,4 +10,6 @@ public final class a_2 {
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             boolean userScrollEnabled, d8.c_2 content, q0.o_2 composer, int changed);   // LazyVerticalGrid
+    public static native float u(float value, float min, float max);   // RangesKt.coerceIn
+    public static native int v(int value, int min, int max);           // RangesKt.coerceIn
 }

@@ -22,4 +22,7 @@ public final class h_2 {
     public static native String substringAfter(String text, String delimiter, String missing);
 
     public static native CharSequence trim(CharSequence text);
+    public static native boolean t0(CharSequence text);   // isBlank
+    public static native String J0(String text, char delimiter, String missing);   // substringAfterLast
+    public static native String O0(int count, String text);   // take(text, count)
 }

@@ -10,4 +10,5 @@ public final class o_2 {
     public static native boolean startsWith(String text, String prefix, boolean ignoreCase);
 
     public static native Integer toIntOrNull(String text);
+    public static native String c0(String text, char oldChar, char newChar);   // replace(text, oldChar, newChar, false)
 }

@@ -32,4 +32,5 @@ public abstract class o_2 implements androidx.compose.runtime.Composer {
     public native boolean e(long value);      // changed(long)
     public native boolean d(int value);       // changed(int)
     public native Object k(androidx.compose.runtime.CompositionLocal key);   // consume
+    public native boolean c(float value);   // changed(float)
 }

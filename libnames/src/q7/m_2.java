@@ -6,4 +6,5 @@ package q7;
 public final class m_2 {
     private m_2() {}
     public static native java.util.List O(Object[] items);   // listOf(vararg)
+    public static native void S();   // throwIndexOverflow
 }

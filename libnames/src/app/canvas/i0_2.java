@@ -6,4 +6,5 @@ package app.canvas;
 public final class i0_2 {
     private i0_2() {}
     public static androidx.lifecycle.x0_2 a;   // RectangleShape
+    public static native long d(long argb);   // ColorKt.Color(long)
 }

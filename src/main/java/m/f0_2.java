@@ -23,4 +23,11 @@ public final class f0_2 {
     public static void s(String prefix, String message, FileLogger logger, String tag) {
         logger.logWarning(tag, prefix + message);
     }
+
+    /** Three group ends in a row (each a node when its flag is true), outlined by R8 from the composables. */
+    public static void x(q0.o_2 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
 }

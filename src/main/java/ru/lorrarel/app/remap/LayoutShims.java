@@ -41,4 +41,9 @@ public final class LayoutShims {
     public static androidx.compose.ui.Alignment topEnd() {
         return androidx.compose.ui.Alignment.Companion.getTopEnd();
     }
+
+    /** ContentScale.Companion.Crop, a static field in the app after R8. */
+    public static androidx.compose.ui.layout.ContentScale contentScaleCrop() {
+        return androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+    }
 }
