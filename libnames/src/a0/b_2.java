@@ -6,4 +6,5 @@ package a0;
 public final class b_2 {
     private b_2() {}
     public static native void b(c1.q_2 modifier, q0.o_2 composer);   // Spacer(modifier, composer, 0)
+    public static native c1.q_2 i(c1.q_2 modifier);   // WindowInsetsPadding_androidKt.navigationBarsPadding (one-argument Modifier extension)
 }

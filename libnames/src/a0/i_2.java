@@ -10,4 +10,5 @@ public final class i_2 {
     public static Arrangement.Horizontal a;   // Start
     public static c_2 c;                      // Top
     public static native f_2 h(float space);   // spacedBy-0680j_4 (f_2 = Arrangement.HorizontalOrVertical)
+    public static f_2 e;                      // Center
 }

@@ -11,4 +11,8 @@ public final class c_2 {
             androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             boolean userScrollEnabled, d8.c_2 content, q0.o_2 composer, int changed);   // LazyDslKt.LazyRow
+    public static native void d(c1.q_2 modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, d8.c_2 content, q0.o_2 composer, int changed, int defaults);   // LazyDslKt.LazyColumn
 }

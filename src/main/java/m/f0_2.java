@@ -30,4 +30,9 @@ public final class f0_2 {
         composer.q(second);
         composer.q(third);
     }
+
+    /** prefix + value, outlined by R8 (e.g. "Nearby · " + 3). */
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -46,4 +46,9 @@ public final class LayoutShims {
     public static androidx.compose.ui.layout.ContentScale contentScaleCrop() {
         return androidx.compose.ui.layout.ContentScale.Companion.getCrop();
     }
+
+    /** Arrangement.Center, a static field in the app after R8. */
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementCenter() {
+        return androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+    }
 }
