@@ -3,5 +3,5 @@
 package modifier;
 
 /** = androidx.compose.ui.Modifier (the type of built modifier chains). */
-public interface Modifier2 extends androidx.compose.ui.Modifier {
+public interface Modifier2 extends ui.Modifier {
 }

@@ -6,4 +6,5 @@ package node;
 public final class ComposeNodeFactory {
     private ComposeNodeFactory() {}
     public static Object Companion;           // ComposeUiNode.Companion
+    public static Object INSTANCE;            // ComposeUiNode.Companion
 }

@@ -10,4 +10,6 @@ public final class ComposeNodes {
     public static NodeSetter setLocalMap;     // SetResolvedCompositionLocals
     public static NodeSetter setHash;         // SetCompositeKeyHash
     public static NodeSetter setModifier;
+    public static NodeSetter setCompositionLocals;   // SetResolvedCompositionLocals
+    public static NodeSetter setCompositeKeyHash;    // SetCompositeKeyHash
 }

@@ -3,5 +3,5 @@
 package node;
 
 /** = kotlin.jvm.functions.Function0 (ComposeUiNode.Constructor). */
-public interface NodeApplier {
+public interface NodeApplier extends NodeConstructor {
 }

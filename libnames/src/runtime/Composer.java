@@ -11,11 +11,18 @@ public abstract class Composer implements androidx.compose.runtime.Composer {
     public native void skipToGroupEnd();
     public native androidx.compose.runtime.CompositionLocalMap localMap();   // getCurrentCompositionLocalMap
     public native void startNode();           // startReusableNode
-    public native void createNode(node.NodeApplier factory);   // createNode(Function0)
+    public native void createNode(node.NodeConstructor factory);   // createNode(Function0)
     public native void useNode();
     public native Object rememberedValue();
     public native void updateRememberedValue(Object value);
     public native void startReplaceableGroup(int key);        // startReplaceGroup
     public native void endGroup(boolean isNode);             // end(isNode): endReplaceGroup / endNode
     public native boolean changed(Object value);
+    public native boolean getSkipping();
+    public native void end(boolean isNode);   // end(isNode): endReplaceGroup / endNode
+    public int compoundKeyHash;               // getCompoundKeyHash()
+    public native CompositionLocalMap currentCompositionLocalMap();
+    public native void startReusableNode();
+    public native Composer startRestartGroup(int key);
+    public native ScopeUpdateHolder endRestartGroup();
 }

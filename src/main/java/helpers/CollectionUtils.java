@@ -30,4 +30,10 @@ public final class CollectionUtils {
     public static void writeLongThenName(long value, Object adapter, Object writer, String nextName) throws java.io.IOException {
         util.CollectionUtils.writeLongThenName(value, adapter, writer, nextName);
     }
+
+    /** The SetCompositeKeyHash branch of Updater.set, outlined by R8 from the composables. */
+    @SuppressWarnings("unchecked")
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
+        ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
+    }
 }
