@@ -7,4 +7,5 @@ public final class z0_2 {
     public static native LifecycleOwner f(android.view.View view);
     public static native ViewModelStoreOwner g(android.view.View view);
     public static native void j(android.view.View view, LifecycleOwner owner);
+    public static native kotlinx.coroutines.CoroutineScope i(ViewModel viewModel);   // ViewModelKt.getViewModelScope
 }

@@ -6,4 +6,5 @@ import java.nio.charset.Charset;
 
 public final class Charsets {
     public static Charset a;
+    public static Charset UTF_8;
 }

@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package geometry;
+
+/** = androidx.compose.ui.geometry.Rect */
+public final class Bounds {
+    private Bounds() {}
+}
