@@ -3,6 +3,6 @@
 package c1;
 
 /** = androidx.compose.ui.Modifier */
-public interface q_2 {
+public interface q_2 extends Modifier2 {
     q_2 k(q_2 other);   // then
 }

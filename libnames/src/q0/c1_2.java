@@ -3,5 +3,5 @@
 package q0;
 
 /** = androidx.compose.runtime.CompositionLocalMap */
-public interface c1_2 {
+public interface c1_2 extends CompositionLocalMap {
 }

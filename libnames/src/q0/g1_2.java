@@ -3,6 +3,6 @@
 package q0;
 
 /** = androidx.compose.runtime.RecomposeScopeImpl; the app writes its restart lambda into d. */
-public abstract class g1_2 {
+public abstract class g1_2 extends ScopeUpdateHolder {
     public d8.e_2 d;
 }

@@ -3,7 +3,7 @@
 package q0;
 
 /** = androidx.compose.runtime.ComposerImpl (R8 devirtualised Composer). Declarations only. */
-public abstract class o_2 implements androidx.compose.runtime.Composer {
+public abstract class o_2 extends Composer {
     /** inserting (read as a field in the app; mapped to getInserting()) */
     public boolean O;
     /** compoundKeyHash (mapped to getCompoundKeyHash()) */

@@ -8,4 +8,5 @@ public final class CoroutineUtils {
     public static native void throwOnFailure(Object result);
 
     public static native kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);
+    public static native c1.Modifier2 border(c1.Modifier2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);   // BorderKt.border-xT4_qwU
 }

@@ -6,4 +6,5 @@ package app.media;
 public final class ScreenUtils {
     private ScreenUtils() {}
     public static native long packIntAsLong(int value);   // TextUnitKt.getSp(int)
+    public static native long sp(int value);   // TextUnitKt.getSp(int)
 }

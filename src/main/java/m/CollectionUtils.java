@@ -22,4 +22,17 @@ public final class CollectionUtils {
     public static void writeLongAndName(long value, Object adapter, Object writer, String nextName) throws java.io.IOException {
         util.CollectionUtils.writeLongThenName(value, adapter, writer, nextName);
     }
+
+    /** The SetCompositeKeyHash branch of Updater.set, outlined by R8 from the composables. */
+    @SuppressWarnings("unchecked")
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
+        ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
+    }
+
+    /** Three group ends in a row (each a node when its flag is true), outlined by R8 from the composables. */
+    public static void endNodes(q0.Composer composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
 }

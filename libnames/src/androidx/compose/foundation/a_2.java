@@ -14,4 +14,5 @@ public final class a_2 {
     public static native ui.Modifier2 a(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape);   // background-bw27NRU
     public static native ui.Modifier2 e(androidx.compose.ui.Modifier modifier, String onClickLabel, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask);
     public static native q_2 e(q_2 modifier, String onClickLabel, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask);   // clickable (a kotlin Function0 click)
+    public static native q_2 a(c1.Modifier2 modifier, long color, androidx.compose.ui.graphics.Shape shape);   // background-bw27NRU
 }

@@ -12,8 +12,7 @@ import a2.NodeConstructor;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import c1.Alignment;
 import c1.BoxAlignment;
@@ -77,7 +76,7 @@ public abstract class ParticipantComposables {
         if (((changed | (composer.f(name) ? 4 : 2) | (composer.g(hasCamera) ? 32 : 16)) & 91) == 18 && composer.D()) {
             composer.Q();
         } else {
-            FillElement fill = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fill = androidx.compose.foundation.layout.c_2.c;
             BoxAlignment alignment = Alignment.h;
             MeasurePolicy outerPolicy = Boxes.measurePolicy(alignment, false);
             int outerKeyHash = composer.P;

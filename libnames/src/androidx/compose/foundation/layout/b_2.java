@@ -7,4 +7,5 @@ public final class b_2 {
     private b_2() {}
     public static b_2 a;   // INSTANCE
     public native androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment);   // align
+    public native c1.q_2 a(c1.q_2 modifier, androidx.compose.ui.Alignment alignment);   // align
 }

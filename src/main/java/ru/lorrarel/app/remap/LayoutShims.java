@@ -51,4 +51,14 @@ public final class LayoutShims {
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementCenter() {
         return androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     }
+
+    /** Alignment.Companion.BottomStart, a static field in the app after R8. */
+    public static androidx.compose.ui.Alignment bottomStart() {
+        return androidx.compose.ui.Alignment.Companion.getBottomStart();
+    }
+
+    /** Color.Transparent (packed value), a static field in the app after R8. */
+    public static long colorTransparent() {
+        return androidx.compose.ui.graphics.ColorKt.Color(0);   // Color.Transparent = Color(0x00000000)
+    }
 }

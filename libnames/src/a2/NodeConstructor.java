@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package a2;
+
+/** = kotlin.jvm.functions.Function0 (ComposeUiNode.Constructor) */
+public interface NodeConstructor extends i_2 {
+}

@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package c1;
+
+/** = androidx.compose.ui.Alignment */
+public interface BoxAlignment extends androidx.compose.ui.Alignment {
+}

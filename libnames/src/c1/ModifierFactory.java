@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package c1;
+
+/** = androidx.compose.ui.ComposedModifierKt (materializeModifier, arguments reordered by R8). */
+public final class ModifierFactory {
+    private ModifierFactory() {}
+    public static native Modifier2 materialize(Modifier2 modifier, q0.Composer composer);
+}

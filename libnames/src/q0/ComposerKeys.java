@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
+package q0;
+
+/** = androidx.compose.runtime.Composer.Companion; EMPTY is its Empty value. */
+public final class ComposerKeys {
+    private ComposerKeys() {}
+    public static Object EMPTY;
+}
