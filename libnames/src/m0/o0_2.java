@@ -7,4 +7,5 @@ public final class o0_2 {
     private o0_2() {}
     public static native void S(Object result);   // kotlin.ResultKt.throwOnFailure
     public static native c1.q_2 r(c1.q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);   // BorderKt.border-xT4_qwU
+    public static native Object v(Throwable exception);   // ResultKt.createFailure
 }

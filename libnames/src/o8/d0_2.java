@@ -14,4 +14,5 @@ public final class d0_2 {
     public static native CompletableJob b();
 
     public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+    public static native boolean p(kotlinx.coroutines.CoroutineScope scope);   // CoroutineScopeKt.isActive
 }

@@ -15,4 +15,5 @@ public final class c_2 {
             androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             boolean userScrollEnabled, d8.c_2 content, q0.o_2 composer, int changed, int defaults);   // LazyDslKt.LazyColumn
+    public static native void C(java.io.Closeable closeable, Throwable cause);   // CloseableKt.closeFinally
 }
