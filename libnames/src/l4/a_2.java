@@ -3,7 +3,8 @@
 package l4;
 
 /** = androidx.lifecycle.viewmodel.CreationExtras.Empty */
-public final class a_2 extends androidx.lifecycle.p_2 {
+public final class a_2 extends androidx.lifecycle.viewmodel.CreationExtras {
     private a_2() {}
     public static a_2 e;   // INSTANCE
+    public native Object get(androidx.lifecycle.viewmodel.CreationExtras.Key key);
 }

@@ -7,7 +7,7 @@ public final class h0_2 {
     private h0_2() {}
     public static native boolean N(java.util.List participants);   // app: any participant with camera or screen
     public static native androidx.lifecycle.e1_2 i0(Class modelClass, androidx.lifecycle.k1_2 owner, k7.f_2 factory,
-            androidx.lifecycle.p_2 extras, q0.o_2 composer);   // ViewModelKt.viewModel(class, owner, null, factory, extras, composer, 0, 0)
+            androidx.lifecycle.viewmodel.CreationExtras extras, q0.o_2 composer);   // ViewModelKt.viewModel(class, owner, null, factory, extras, composer, 0, 0)
     public static native c1.q_2 f0(c1.q_2 modifier, androidx.compose.foundation.ScrollState state);   // ScrollKt.verticalScroll$default(modifier, state)
     public static native androidx.compose.foundation.ScrollState X(q0.o_2 composer);   // ScrollKt.rememberScrollState(0)
 }

@@ -4,4 +4,5 @@ package o8;
 
 /** = kotlinx.coroutines.CoroutineScope */
 public interface b0_2 extends kotlinx.coroutines.CoroutineScope {
+    u7.i_2 m();   // getCoroutineContext
 }

@@ -10,4 +10,5 @@ public interface v0_2<T> extends kotlinx.coroutines.flow.MutableStateFlow<T>, st
 // mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
     T getValue();
     void setValue(T value);
+    boolean j(Object expectedState, Object newState);   // StateFlowImpl.updateState
 }

@@ -4,5 +4,5 @@ package androidx.lifecycle;
 
 /** = androidx.lifecycle.HasDefaultViewModelProviderFactory */
 public interface j_2 {
-    p_2 f();   // getDefaultViewModelCreationExtras
+    androidx.lifecycle.viewmodel.CreationExtras f();   // getDefaultViewModelCreationExtras
 }

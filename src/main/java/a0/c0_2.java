@@ -15,4 +15,14 @@ public final class c0_2 {
         composer.W(key);
         return composer.M();
     }
+
+    /** Logs prefix + message as a warning under tag, outlined by R8. */
+    public static void t(String prefix, String message, String tag) {
+        android.util.Log.w(tag, prefix + message);
+    }
+
+    /** a + b, outlined by R8 (e.g. "@" + name). */
+    public static String x(String a, String b) {
+        return a + b;
+    }
 }

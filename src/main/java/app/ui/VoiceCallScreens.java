@@ -910,7 +910,7 @@ public abstract class VoiceCallScreens {
                 composer.X(1729797275);
                 // Creation extras come from the owner when it supplies them. Otherwise a default
                 // is used.
-                androidx.lifecycle.p_2 extras = storeOwner instanceof androidx.lifecycle.j_2
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.j_2
                         ? ((androidx.lifecycle.j_2) storeOwner).f()
                         : l4.a_2.e;
                 androidx.lifecycle.e1_2 created = m0.h0_2.i0(CallViewModel2.class, storeOwner, factory, extras, composer);
