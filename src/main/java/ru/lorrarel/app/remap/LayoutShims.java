@@ -61,4 +61,11 @@ public final class LayoutShims {
     public static long colorTransparent() {
         return androidx.compose.ui.graphics.ColorKt.Color(0);   // Color.Transparent = Color(0x00000000)
     }
+
+    /** errors.UnknownImageException(classId): kotlin.NoWhenBranchMatchedException, which R8 merged with other classes under a class id. */
+    public static final class NoWhenBranch extends kotlin.NoWhenBranchMatchedException {
+        public NoWhenBranch(int classId) {
+            super();
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package ru.lorrarel.app.remap;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.lang.reflect.Field;
@@ -23,9 +22,9 @@ public final class StateFlowShims {
     }
 
     /** app.flow.HttpCall.queue: AndroidComposeView's private endApplyChangesListeners. */
-    public static Object endApplyChangesListeners(AndroidComposeView view) {
+    public static Object endApplyChangesListeners(Object view) {
         try {
-            Field field = AndroidComposeView.class.getDeclaredField("endApplyChangesListeners");
+            Field field = Class.forName("androidx.compose.ui.platform.AndroidComposeView").getDeclaredField("endApplyChangesListeners");
             field.setAccessible(true);
             return field.get(view);
         } catch (ReflectiveOperationException e) {
