@@ -3,4 +3,5 @@
 package y8;
 
 public final class q_2 {
+    public static java.util.regex.Pattern d;   // read where R8 inlined MediaType.get: MediaType TYPE_SUBTYPE
 }
