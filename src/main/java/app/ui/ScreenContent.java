@@ -464,7 +464,7 @@ public final class ScreenContent implements d8.f_2 {
                     composer.W(1328324778);
                     // One round chip of size 44 is emitted for each entry in reactionEmojis, in
                     // list order.
-                    for (String emoji : (List<String>) ReactionViews.reactionEmojis) {
+                    for (String emoji : (List<String>) ReactionViews.DEFAULT_REACTIONS) {
                         c1.q_2 clipped = a.a_2.Y(androidx.compose.foundation.layout.c_2.l(companion, 44), h0.e_2.a);
                         c1.q_2 withBackground = androidx.compose.foundation.a_2.a(clipped, AppTheme.chipColor(), j1.i0_2.a);
                         composer.W(-1746428642);
