@@ -4,5 +4,5 @@ package composition;
 
 /** = androidx.compose.runtime.RecomposeScopeImpl; block is written through updateScope(). */
 public abstract class ScopeUpdateHolder implements androidx.compose.runtime.ScopeUpdateScope {
-    public kotlin.jvm.functions.Function2 block;   // updateScope(block)
+    public d8.e_2 block;   // updateScope(block)
 }

@@ -3,7 +3,7 @@
 package q0;
 
 /** Invented alias of q0.o_2 = androidx.compose.runtime.ComposerImpl (the same shortened members; o_2 extends it). */
-public abstract class Composer implements androidx.compose.runtime.Composer {
+public abstract class Composer extends runtime.Composer {
     public boolean O;                         // inserting
     public int P;                             // compoundKeyHash
 

@@ -2,8 +2,8 @@
 // mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
 package runtime;
 
-/** Invented alias of q0.o_2 = androidx.compose.runtime.ComposerImpl. */
-public abstract class Composer implements androidx.compose.runtime.Composer {
+/** Invented alias of q0.o_2 = androidx.compose.runtime.ComposerImpl (the aliases form one chain: CompositionBuilder, runtime.Composer, q0.Composer, o_2). */
+public abstract class Composer extends composition.CompositionBuilder {
     public boolean inserting;                 // getInserting()
     public int compositeKeyHash;              // getCompoundKeyHash()
 

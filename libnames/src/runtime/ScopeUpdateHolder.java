@@ -3,6 +3,5 @@
 package runtime;
 
 /** = androidx.compose.runtime.RecomposeScopeImpl; block is written through updateScope(). */
-public abstract class ScopeUpdateHolder implements androidx.compose.runtime.ScopeUpdateScope {
-    public kotlin.jvm.functions.Function2 block;   // updateScope(block)
+public abstract class ScopeUpdateHolder extends composition.ScopeUpdateHolder {
 }

@@ -5,13 +5,12 @@ import app.chat.actions.ReactionViews;
 import composition.CompositionBuilder;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of a composable that takes one list; selector picks the call site (2 and 3 are
  * the two exits of ReactionViews.typingIndicator, which both re-run it).
  */
-public final class ListRestartLambda implements Function2 {
+public final class ListRestartLambda implements d8.e_2 {
     public final Object items;
     public final int changed;
     public final int selector;
@@ -23,7 +22,7 @@ public final class ListRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
+    public final Object f(Object composer, Object force) {
         ((Number) force).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.selector) {

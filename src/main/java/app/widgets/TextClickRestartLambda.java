@@ -5,13 +5,12 @@ import app.chat.actions.ReactionViews;
 import app.chat.items.ClickAction;
 import composition.CompositionBuilder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of a composable that takes a text and a click action; selector picks the
  * composable (12: ReactionViews.pinnedMessage).
  */
-public final class TextClickRestartLambda implements Function2 {
+public final class TextClickRestartLambda implements d8.e_2 {
     public final int changed;
     public final int selector;
     public final Object text;
@@ -25,7 +24,7 @@ public final class TextClickRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
+    public final Object f(Object composer, Object force) {
         ((Number) force).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.selector) {

@@ -4,13 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.actions.ReactionViews;
 import composition.CompositionBuilder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of a composable that takes one text argument; selector picks the composable
  * (7: ReactionViews.captionText).
  */
-public final class TextRestartLambda implements Function2 {
+public final class TextRestartLambda implements d8.e_2 {
     public final Object text;
     public final int changed;
     public final int selector;
@@ -22,7 +21,7 @@ public final class TextRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
+    public final Object f(Object composer, Object force) {
         ((Number) force).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.selector) {

@@ -7,13 +7,12 @@ import functions.Callback;
 import functions.ValueCallback;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of a composable that takes three arguments; selector picks the composable
  * (10: ReactionViews.errorContent, 11: ReactionViews.reactionSheet).
  */
-public final class TripleArgRestartLambda implements Function2 {
+public final class TripleArgRestartLambda implements d8.e_2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -29,7 +28,7 @@ public final class TripleArgRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
+    public final Object f(Object composer, Object force) {
         ((Number) force).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.selector) {

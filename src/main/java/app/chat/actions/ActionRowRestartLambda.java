@@ -3,13 +3,12 @@ package app.chat.actions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import composition.CompositionBuilder;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs ReactionViews.actionRow with the captured arguments when its recompose scope is
  * invalidated.
  */
-public final class ActionRowRestartLambda implements Function2 {
+public final class ActionRowRestartLambda implements d8.e_2 {
     public final String text;
     public final String iconPath;
     public final long background;
@@ -32,7 +31,7 @@ public final class ActionRowRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
+    public final Object f(Object composer, Object force) {
         ((Number) force).intValue();
         ReactionViews.actionRow(this.text, this.iconPath, this.background, this.contentColor, this.circle, this.showIndicator,
                 (CompositionBuilder) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

@@ -1,15 +1,16 @@
 package app.chat.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import composition.CompositionBuilder;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import d8.e_2;
+
+import q0.d_2;
+
+import q0.o_2;
 
 /**
- * Re-runs ReactionViews.countBadge with the captured arguments when its recompose scope is
- * invalidated.
+ * Holds the arguments for ReactionViews.countBadge so they can be replayed each time f runs with a
+ * composer.
  */
-public final class CountBadgeRestartLambda implements Function2 {
+public final class CountBadgeRestartLambda implements e_2 {
     public final long count;
     public final boolean highlighted;
     public final int changed;
@@ -23,10 +24,11 @@ public final class CountBadgeRestartLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        ((Number) force).intValue();
-        ReactionViews.countBadge(this.count, this.highlighted, (CompositionBuilder) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+    public final Object f(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        ((Number) obj2).intValue();
+        // The changed value goes through with bit 0 forced on, so 4 becomes 5.
+        ReactionViews.countBadge(this.count, this.highlighted, composer, d_2.Z(this.changed | 1), this.defaults);
+        return p7.o_2.a;
     }
 }

@@ -1,35 +1,41 @@
 package app.chat.actions;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import composition.CompositionBuilder;
-import functions.Callback;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import d8.a_2;
+
+import d8.e_2;
+
+import util.collections.k;
+
+import q0.d_2;
+
+import q0.o_2;
 
 /**
- * Re-runs ReactionViews.reactionChip with the captured arguments when its recompose scope is
- * invalidated.
+ * Holds the arguments for ReactionViews.reactionChip. The flag value passed on is always 1,
+ * whatever the constructor received.
  */
-public final class ReactionChipRestartLambda implements Function2 {
+public final class ReactionChipRestartLambda implements e_2 {
     public final String key;
     public final int count;
     public final boolean selected;
-    public final Callback onClick;
-    public final int changed;
+    public final a_2 onClick;
 
-    public ReactionChipRestartLambda(String key, int count, boolean selected, Callback onClick, int changed) {
+    public ReactionChipRestartLambda(String key, int count, boolean selected, a_2 onClick, int changed) {
         this.key = key;
         this.count = count;
         this.selected = selected;
         this.onClick = onClick;
-        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object force) {
-        ((Number) force).intValue();
-        ReactionViews.reactionChip(this.key, this.count, this.selected, this.onClick, (CompositionBuilder) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object f(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        ((Number) obj2).intValue();
+        String str = this.key;
+        k.f(str, "$key");
+        a_2 function0 = this.onClick;
+        k.f(function0, "$onClick");
+        ReactionViews.reactionChip(str, this.count, this.selected, function0, composer, d_2.Z(1));
+        return p7.o_2.a;
     }
 }

@@ -11,12 +11,12 @@ import app.ui.ChatLambda;
 /**
  * Click callback that hands the stored attachment to the handler.
  */
-public final class AttachmentClickAction implements a_2 {
+public final class AttachmentAction implements a_2 {
     public final int variant;
     public final ChatLambda handler;
     public final AttachmentDto attachment;
 
-    public AttachmentClickAction(ChatLambda handler, AttachmentDto attachment, int variant) {
+    public AttachmentAction(ChatLambda handler, AttachmentDto attachment, int variant) {
         this.variant = variant;
         this.handler = handler;
         this.attachment = attachment;
