@@ -4,5 +4,5 @@ package q0;
 
 /** = androidx.compose.runtime.RecomposeScopeImpl; the app writes its restart lambda into d. */
 public abstract class g1_2 extends ScopeUpdateHolder {
-    public d8.e_2 d;
+    public Object d;   // updateScope(block): the restart lambdas implement d8.e_2, d8.Function2 or kotlin Function2 (all Function2)
 }
