@@ -1,10 +1,14 @@
 // Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
-// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
 package m0;
 
-/** R8-merged static facade (kotlin.LazyKt ...) */
+/** R8-merged facade (lifecycle-viewmodel-compose, foundation scroll, app functions ...). */
 public final class h0_2 {
     private h0_2() {}
+    public static native boolean N(java.util.List participants);   // app: any participant with camera or screen
+    public static native androidx.lifecycle.e1_2 i0(Class modelClass, androidx.lifecycle.k1_2 owner, k7.f_2 factory,
+            androidx.lifecycle.viewmodel.CreationExtras extras, q0.o_2 composer);   // ViewModelKt.viewModel(class, owner, null, factory, extras, composer, 0, 0)
+    public static native c1.q_2 f0(c1.q_2 modifier, androidx.compose.foundation.ScrollState state);   // ScrollKt.verticalScroll$default(modifier, state)
+    public static native androidx.compose.foundation.ScrollState X(q0.o_2 composer);   // ScrollKt.rememberScrollState(0)
     public static native app.media.Lazy R(kotlin.jvm.functions.Function0 initializer);   // kotlin.LazyKt.lazy
-    public static native androidx.lifecycle.e1_2 i0(Class modelClass, androidx.lifecycle.k1_2 owner, k7.f_2 factory, androidx.lifecycle.viewmodel.CreationExtras extras, q0.o_2 composer);   // viewModel
 }

@@ -6,7 +6,8 @@ package m0;
 public final class o0_2 {
     private o0_2() {}
     public static native void S(Object result);   // kotlin.ResultKt.throwOnFailure
+    public static native c1.q_2 r(c1.q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);   // BorderKt.border-xT4_qwU
+    public static native Object v(Throwable exception);   // ResultKt.createFailure
     public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);   // CoroutineContext.plus
-    public static native Object v(Throwable exception);   // kotlin.ResultKt.createFailure
     public static native q8.h_2 b(int capacity, int defaultMask, Object unused);   // ChannelKt.Channel$default
 }

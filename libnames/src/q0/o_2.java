@@ -3,7 +3,7 @@
 package q0;
 
 /** = androidx.compose.runtime.ComposerImpl (R8 devirtualised Composer). Declarations only. */
-public abstract class o_2 implements androidx.compose.runtime.Composer {
+public abstract class o_2 extends Composer {
     /** inserting (read as a field in the app; mapped to getInserting()) */
     public boolean O;
     /** compoundKeyHash (mapped to getCompoundKeyHash()) */
@@ -31,8 +31,8 @@ public abstract class o_2 implements androidx.compose.runtime.Composer {
     public native boolean g(boolean value);   // changed(boolean)
     public native boolean e(long value);      // changed(long)
     public native boolean d(int value);       // changed(int)
-    public native boolean c(float value);     // changed(float)
+    public native Object k(androidx.compose.runtime.CompositionLocal key);   // consume
+    public native boolean c(float value);   // changed(float)
     public native Object F();                 // nextSlot
     public native void h0(Object value);      // updateValue
-    public native Object k(androidx.compose.runtime.CompositionLocal local);   // consume
 }

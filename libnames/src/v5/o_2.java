@@ -1,7 +1,7 @@
 // Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
-// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
 package v5;
 
 /** = okhttp3.Request */
-public class o_2 {
+public abstract class o_2 {
 }

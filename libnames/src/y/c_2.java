@@ -1,9 +1,10 @@
 // Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
-// mapping-jcore2.txt maps it to the real class and members; the remap step rewrites every use.
+// mapping-jui3.txt maps it to the real class and members; the remap step rewrites every use.
 package y;
 
-/** R8-merged static facade (PreferenceDataStoreDelegateKt ...) */
+/** = okhttp3.RequestBody.Companion (create is @JvmStatic on RequestBody) */
 public final class c_2 {
     private c_2() {}
+    public static native y8.x_2 c(String content, okhttp3.MediaType contentType);   // RequestBody.create(contentType, content)
     public static native z3.b_2 h(String name);   // preferencesDataStore$default
 }

@@ -65,4 +65,11 @@ public final class f0_2 {
     public static String f(int count, String label) {
         return label + count;
     }
+
+    /** Three group ends in a row (each a node when its flag is true), outlined by R8 from the composables. */
+    public static void x(q0.o_2 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
+    }
 }

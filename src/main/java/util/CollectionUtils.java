@@ -58,4 +58,8 @@ public final class CollectionUtils {
     public static String notificationTag(long id, String prefix) {
         return prefix + id;
     }
+
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
+        ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
+    }
 }
