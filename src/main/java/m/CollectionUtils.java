@@ -25,7 +25,9 @@ public final class CollectionUtils {
 
     /** Appends value and suffix to the builder and returns its text (outlined toString tail). */
     public static String j(StringBuilder sb, String value, String suffix) {
-        return m.f0_2.j(sb, value, suffix);
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 
     public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
