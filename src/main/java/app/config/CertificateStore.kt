@@ -42,6 +42,9 @@ class CertificateStore(val context: Context) {
 
     val certificateTrust = CertificateTrust()
 
+    /** The host name check as the Java callers read it (a field, installed as the client's host name verifier by LorrarelWebSocket and DispatchAction). */
+    @JvmField val ipStore = certificateTrust
+
     /**
      * Store (or replace) the pinned certificate for a device, keyed by IP.
      *
