@@ -18,4 +18,5 @@ public final class Intrinsics {
     public static native boolean areEqual(Object first, Object second);
     public static native void checkNotNull(Object value);
     public static native void checkNotNull(Object value, String message);
+    public static native void throwUninitializedPropertyAccessException(String propertyName);
 }

@@ -72,4 +72,25 @@ public final class f0_2 {
         composer.q(second);
         composer.q(third);
     }
+
+    /** A key or tag: the prefix followed by the id, e.g. "ch-42". */
+    public static String h(long id, String prefix) {
+        return prefix + id;
+    }
+
+    /** Checks a platform-typed result (the expression text names it) and starts an empty builder. */
+    public static StringBuilder m(String value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return new StringBuilder();
+    }
+
+    /**
+     * Ends the current group (a node when isNode is true), starts the replace group {@code key} and
+     * reads the state's value: the opening of an {@code if (state.value)} block, outlined by R8.
+     */
+    public static Object e(q0.o_2 composer, boolean isNode, int key, q0.s0_2 state) {
+        composer.q(isNode);
+        composer.W(key);
+        return state.getValue();
+    }
 }

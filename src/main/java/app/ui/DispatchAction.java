@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import e8.Intrinsics;
 import p7.Pair;
 import p7.Result;
-import p7.Unit;
+import kotlin.Unit;
 import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.host.CoreHostService;
 import y8.OkHttpClient;
