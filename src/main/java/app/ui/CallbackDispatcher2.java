@@ -71,7 +71,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     String clean = builder.toString();
                     Intrinsics.checkNotNullExpressionValue(clean, "toString(...)");
                     r8.v0_2 mutableStateFlow = loginViewModel.uiState;
-                    mutableStateFlow.j(null, LoginState.copy((LoginState) mutableStateFlow.getValue(), null, clean, null, false, null, false, null, false, false, false, false, 2045));
+                    mutableStateFlow.j(null, SetupState.copy$default((SetupState) mutableStateFlow.getValue(), null, clean, null, false, null, false, null, false, false, false, false, 2045));
                     return unit;
                 }
                 case 2: {
@@ -94,7 +94,7 @@ public final class CallbackDispatcher2 implements Function1 {
                     // unchanged.
                     if (m.id == messageId.longValue()) {
                         Long replyCount = m.replyCount;
-                        m = ChatMessageDto.copy(m, null, null, null, null, null, (replyCount != null ? replyCount.longValue() : 0L) + 1L, 32767);
+                        m = ChatMessageDto.copy$default(m, 0L, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, (replyCount != null ? replyCount.longValue() : 0L) + 1L, 32767, null);
                     }
                     return m;
                 }
