@@ -2,16 +2,22 @@
 // under the name the callers use.
 package m;
 
-import app.data.FileLogger;
-import app.wiring.AppComponent;
-import app.wiring.ServiceProvider;
-
 public final class f0_2 {
     private f0_2() {}
 
-    /** A singleton provider of AppComponent: factory branch {@code kind} of ServiceProvider, built once. */
-    public static o7.c_2 n(AppComponent component, int kind) {
-        return o7.a_2.a(new ServiceProvider(component, kind));
+    /**
+     * A singleton provider of AppComponent: factory branch {@code kind} of ServiceProvider, built once.
+     * The component is the app.wiring.AppComponent; ServiceProvider is reached by name so that this
+     * outline class, which many callers share, does not depend on every singleton ServiceProvider
+     * builds.
+     */
+    public static o7.c_2 n(Object component, int kind) {
+        try {
+            return o7.a_2.a((o7.c_2) Class.forName("app.wiring.ServiceProvider")
+                    .getConstructor(component.getClass(), int.class).newInstance(component, kind));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("app.wiring.ServiceProvider", e);
+        }
     }
 
     /** The SetCompositeKeyHash branch of Updater.set, outlined by R8 from the composables. */
@@ -19,9 +25,16 @@ public final class f0_2 {
         ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) (Object) setter);
     }
 
-    /** Logs a failure: prefix and message (the exception's, may be null) as a warning under tag. */
-    public static void s(String prefix, String message, FileLogger logger, String tag) {
-        logger.logWarning(tag, prefix + message);
+    /**
+     * Logs a failure: prefix and message (the exception's, may be null) as a warning under tag. The
+     * logger is an app.data.FileLogger, called by name for the same reason as in {@link #n}.
+     */
+    public static void s(String prefix, String message, Object logger, String tag) {
+        try {
+            logger.getClass().getMethod("logWarning", String.class, String.class).invoke(logger, tag, prefix + message);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("FileLogger.logWarning", e);
+        }
     }
 
     /** Ends a toString: appends the value and the suffix. */
