@@ -71,4 +71,14 @@ public final class AppComponent implements AppComponentBase, l7.c_2, l7.h_2, n7.
       this.audioRouteProvider = f0_2.n(this, 21);
       this.voiceStateProvider = f0_2.n(this, 23);
    }
+
+   /** Hilt's ActivityRetainedComponentManager builds the activity-retained component through this. */
+   public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ScopeComponent.Builder(this.self);
+   }
+
+   /** Hilt's ServiceComponentManager builds a service's component through this. */
+   public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ComponentHolder.Builder(this.self);
+   }
 }
