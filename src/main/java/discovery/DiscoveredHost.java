@@ -2,8 +2,6 @@ package discovery;
 
 import a0.c0_2;
 
-import m.f0_2;
-
 public final class DiscoveredHost {
     public final String serviceName;  // имя сервиса
     public final String host;         // имя хоста (или имя сервиса)
@@ -73,8 +71,8 @@ public final class DiscoveredHost {
         p.append(", port=");
         p.append(i);
         p.append(", proto=");
-        f0_2.u(p, str4, ", ver=", str5, ", sw=");
-        f0_2.u(p, str6, ", source=", str7, ", isHost=");
+        p.append(str4).append(", ver=").append(str5).append(", sw=");
+        p.append(str6).append(", source=").append(str7).append(", isHost=");
         p.append(z);
         p.append(", appPort=");
         p.append(num);
