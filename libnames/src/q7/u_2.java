@@ -4,5 +4,5 @@ package q7;
 
 /** = kotlin.collections.EmptyMap */
 public abstract class u_2 implements java.util.Map {
-    public static u_2 d;   // INSTANCE
+    public static java.util.Map d;   // INSTANCE (EmptyMap is private: read through LibraryShims.emptyMap)
 }

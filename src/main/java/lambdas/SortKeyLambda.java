@@ -7,7 +7,7 @@ import java.util.Comparator;
  * The comparators R8 merged into one class (a selector int picks the body): the discovery lists
  * are sorted by address, as the BLE list is (BleDiscoverer: sortedBy { it.ip }). Kind 3 orders the
  * merged host list (HostMerger), kinds 5 and 6 the mDNS cache (MdnsResolveListener,
- * MdnsDiscoveryListener).
+ * MdnsDiscoveryListener), kind 4 the BLE device list (BleDiscoverer.onScanResult).
  */
 public final class SortKeyLambda implements Comparator {
     public final int kind;
@@ -20,6 +20,7 @@ public final class SortKeyLambda implements Comparator {
     public final int compare(Object a, Object b) {
         switch (this.kind) {
             case 3:
+            case 4:
             case 5:
             case 6:
             default:

@@ -10,6 +10,11 @@ import okhttp3.MultipartBody;
 public final class LibraryShims {
     private LibraryShims() {}
 
+    /** q7.u_2.d: kotlin.collections.EmptyMap.INSTANCE, which R8 read directly; the class is private. */
+    public static java.util.Map emptyMap() {
+        return kotlin.collections.MapsKt.emptyMap();
+    }
+
     /** x7.b_2.a: MultipartBody's internal appendQuotedString, reached through its Companion. */
     public static void appendQuotedString(StringBuilder builder, String value) {
         MultipartBody.Companion.appendQuotedString$okhttp(builder, value);
