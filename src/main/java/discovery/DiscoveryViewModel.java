@@ -74,14 +74,14 @@ public final class DiscoveryViewModel extends AndroidViewModel {
         this.bleController = new BleDiscoverer(application.getApplicationContext(), 0);
 
         v0_2 mdnsHosts = (v0_2) mdnsController.devices;
-        h0_2 udpHosts = udpController.stateRead;
-        h0_2 wifiConnectionState = wifiController.connectionStateRead;
+        h0_2 udpHosts = new h0_2(udpController._state);
+        h0_2 wifiConnectionState = new h0_2(wifiController._connectionState);
         h0_2 bleHosts = (h0_2) bleController.cache;
 
         // Объединение потоков mDNS, UDP, LAN и BLE в общий список хостов
         HostMerger hostMerger = new HostMerger(5, null);
         r8.h_2[] flows = new r8.h_2[4];
-        flows[0] = mdnsHosts;
+        flows[0] = (r8.h_2) (Object) mdnsHosts;
         flows[1] = udpHosts;
         flows[2] = wifiConnectionState;
         flows[3] = bleHosts;
@@ -91,7 +91,7 @@ public final class DiscoveryViewModel extends AndroidViewModel {
         // not restart the merge.
         s0_2 started = new s0_2(5000L, Long.MAX_VALUE);
         b6.l_2 sharing = m0_2.g(combined, 1);
-        t_2 initial = t_2.d;
+        Object initial = t_2.d;
         // The state starts as the empty list until the first combined value arrives.
         v0_2 state = m0_2.c(initial);
         u7.i_2 sharingContext = (u7.i_2) sharing.h;
@@ -115,19 +115,19 @@ public final class DiscoveryViewModel extends AndroidViewModel {
         coroutine.l0(start, coroutine, block);
         this.discoveredHosts = new h0_2(state);
 
-        this.wifiProgress = wifiController.progressRead;
+        this.wifiProgress = new h0_2(wifiController._progress);
         this.mdnsHosts = mdnsHosts;
         this.udpHosts = udpHosts;
         this.wifiConnectionState = wifiConnectionState;
         this.bleHosts = bleHosts;
-        this.udplistRunning = udpController.scanningRead;
-        this.wifiRunning = wifiController.runningRead;
+        this.udplistRunning = new h0_2(udpController._scanning);
+        this.wifiRunning = new h0_2(wifiController._running);
     }
 
     public final boolean isDiscovering() {
         return mdnsController.scanning
-                || ((Boolean) udpController.scanningRead.d.getValue()).booleanValue()
-                || ((Boolean) wifiController.runningRead.d.getValue()).booleanValue()
+                || ((Boolean) udpController.getScanning().getValue()).booleanValue()
+                || ((Boolean) wifiController.getRunning().getValue()).booleanValue()
                 || bleController.scanning;
     }
 
@@ -186,17 +186,17 @@ public final class DiscoveryViewModel extends AndroidViewModel {
         }
 
         UdpDiscoverer udpDiscoverer = this.udpController;
-        v0_2 mutableStateFlow2 = udpDiscoverer.scanning;
+        v0_2 mutableStateFlow2 = (v0_2) udpDiscoverer._scanning;
         // Earlier UDP results are cleared and any previous job is cancelled before a new one is
         // launched, so two UDP loops never run at once.
         if (!((Boolean) mutableStateFlow2.getValue()).booleanValue()) {
             mutableStateFlow2.j(null, Boolean.TRUE);
-            v0_2 mutableStateFlow3 = udpDiscoverer.state;
+            v0_2 mutableStateFlow3 = (v0_2) udpDiscoverer._state;
             list = t_2.d;
             mutableStateFlow3.getClass();
             mutableStateFlow3.j(null, list);
 
-            m1_2 job2 = udpDiscoverer.job;
+            m1_2 job2 = (m1_2) udpDiscoverer.job;
             if (job2 != null) {
                 job2.d(null);
             }
@@ -297,14 +297,14 @@ public final class DiscoveryViewModel extends AndroidViewModel {
         this.udpController.stop();
 
         WifiStateHolder wifiStateHolder = this.wifiController;
-        m1_2 job3 = wifiStateHolder.scanJob;
+        m1_2 job3 = (m1_2) wifiStateHolder.scanJob;
         if (job3 != null) {
             job3.d(null);
         }
         wifiStateHolder.scanJob = null;
 
         Boolean bool = Boolean.FALSE;
-        v0_2 mutableStateFlow = wifiStateHolder.running;
+        v0_2 mutableStateFlow = (v0_2) wifiStateHolder._running;
         mutableStateFlow.getClass();
         mutableStateFlow.j(null, bool);
 
@@ -341,14 +341,14 @@ public final class DiscoveryViewModel extends AndroidViewModel {
         d0_2.e(udpDiscoverer.scope, null);
 
         WifiStateHolder wifiStateHolder = this.wifiController;
-        m1_2 job3 = wifiStateHolder.scanJob;
+        m1_2 job3 = (m1_2) wifiStateHolder.scanJob;
         if (job3 != null) {
             job3.d(null);
         }
         wifiStateHolder.scanJob = null;
 
         Boolean bool = Boolean.FALSE;
-        v0_2 mutableStateFlow = wifiStateHolder.running;
+        v0_2 mutableStateFlow = (v0_2) wifiStateHolder._running;
         mutableStateFlow.getClass();
         mutableStateFlow.j(null, bool);
 

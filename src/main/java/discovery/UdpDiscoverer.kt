@@ -20,15 +20,15 @@ class UdpDiscoverer(context: Context) {
     private val wifiManager = context.applicationContext
         .getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-    private val _state = MutableStateFlow<List<DiscoveredHost>>(emptyList())
+    @JvmField internal val _state = MutableStateFlow<List<DiscoveredHost>>(emptyList())
     val state: StateFlow<List<DiscoveredHost>> = _state.asStateFlow()
 
-    private val _scanning = MutableStateFlow(false)
+    @JvmField internal val _scanning = MutableStateFlow(false)
     val scanning: StateFlow<Boolean> = _scanning.asStateFlow()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var job: Job? = null
-    @Volatile private var socket: DatagramSocket? = null
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField internal var job: Job? = null
+    @JvmField @Volatile internal var socket: DatagramSocket? = null
 
     /** Останавливает приём ответов и закрывает сокет. */
     fun stop() {

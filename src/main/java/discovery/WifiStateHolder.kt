@@ -21,13 +21,13 @@ class WifiStateHolder(context: Context) {
     private val wifiManager = context.applicationContext
         .getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-    internal val _connectionState = MutableStateFlow<List<DiscoveredHost>>(emptyList())
+    @JvmField internal val _connectionState = MutableStateFlow<List<DiscoveredHost>>(emptyList())
     val connectionState: StateFlow<List<DiscoveredHost>> = _connectionState.asStateFlow()
 
-    internal val _progress = MutableStateFlow(0f)
+    @JvmField internal val _progress = MutableStateFlow(0f)
     val progress: StateFlow<Float> = _progress.asStateFlow()
 
-    private val _running = MutableStateFlow(false)
+    @JvmField internal val _running = MutableStateFlow(false)
     val running: StateFlow<Boolean> = _running.asStateFlow()
 
     /**
@@ -45,8 +45,8 @@ class WifiStateHolder(context: Context) {
     /**
      * SupervisorJob keeps one failing child from cancelling the whole scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var scanJob: Job? = null
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField internal var scanJob: Job? = null
 
     /**
      * Probes one address of the subnet scan: a TCP connect within 250 ms, then the server's
