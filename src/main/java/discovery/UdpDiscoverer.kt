@@ -100,6 +100,14 @@ class UdpDiscoverer(context: Context) {
         private const val PROBE = "lorrarel?"
         private val PROBE_PORTS = intArrayOf(7700, 7702)
 
+        /** The receive loop (androidx.lifecycle.q_2, kind 17) sends its probes through this. */
+        @JvmStatic
+        fun sendProbe(discoverer: UdpDiscoverer, socket: DatagramSocket) = discoverer.sendBroadcasts(socket)
+
+        /** The receive loop parses each reply through this; null for anything that is not a server. */
+        @JvmStatic
+        fun parse(discoverer: UdpDiscoverer, packet: DatagramPacket): DiscoveredHost? = discoverer.parseResponse(packet)
+
         private fun sendTo(socket: DatagramSocket, bytes: ByteArray, host: String, ports: IntArray) {
             for (port in ports) {
                 try {

@@ -110,7 +110,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
             datagramSocket.setSoTimeout(250);
         } catch (Exception e11) {
             a0.c0_2.t("cannot open UDP socket: ", e11.getMessage(), "LorrarelUdpDisc");
-            r8.v0_2 scanning = ((discovery.UdpDiscoverer) this.j).scanning;
+            r8.v0_2 scanning = (r8.v0_2) ((discovery.UdpDiscoverer) this.j)._scanning;
             Boolean bool = Boolean.FALSE;
             scanning.getClass();
             scanning.j(null, bool);
@@ -154,7 +154,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     // repeated replies do not emit a new list.
                     if (!e8.k.a(map.get(key), discovered)) {
                         map.put(key, discovered);
-                        r8.v0_2 hostsFlow = ((discovery.UdpDiscoverer) this.j).state;
+                        r8.v0_2 hostsFlow = (r8.v0_2) ((discovery.UdpDiscoverer) this.j)._state;
                         Collection collection = map.values();
                         e8.k.e(collection, "<get-values>(...)");
                         // The list is copied and sorted, so observers get a new list and never the
@@ -172,7 +172,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
             } catch (Exception unused2) {
             }
             ((discovery.UdpDiscoverer) this.j).socket = null;
-            r8.v0_2 scanning = ((discovery.UdpDiscoverer) this.j).scanning;
+            r8.v0_2 scanning = (r8.v0_2) ((discovery.UdpDiscoverer) this.j)._scanning;
             Boolean bool = Boolean.FALSE;
             scanning.getClass();
             scanning.j(null, bool);
