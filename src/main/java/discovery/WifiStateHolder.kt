@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 
 class WifiStateHolder(context: Context) {
 
-    private val wifiManager = context.applicationContext
+    internal val wifiManager = context.applicationContext
         .getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     @JvmField internal val _connectionState = MutableStateFlow<List<DiscoveredHost>>(emptyList())
@@ -85,6 +85,6 @@ class WifiStateHolder(context: Context) {
     }
 
     companion object {
-        private val probePorts = listOf(7700, 7701, 7702)
+        internal val probePorts = listOf(7700, 7701, 7702)
     }
 }
