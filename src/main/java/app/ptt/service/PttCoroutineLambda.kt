@@ -488,7 +488,7 @@ class PttCoroutineLambda(
             }
             18 -> {
                 val vm = captured as DiscoveryViewModel
-                val scanner = vm.scanner
+                val scanner = vm.wifiController
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -502,18 +502,18 @@ class PttCoroutineLambda(
                 }
                 // Scans only when no devices are known and the scanner is not busy, so existing
                 // results or an active operation are left alone.
-                if ((vm.repository.devices.value as List<*>).isEmpty() && !(scanner.status.busy.value as Boolean)) {
-                    val scanning = scanner.scanning
+                if ((vm.discoveredHosts.value as List<*>).isEmpty() && !(scanner.running.value as Boolean)) {
+                    val scanning = scanner._running
                     // The scanning flag also guards against a second start; it is set before
                     // launch so a concurrent check sees it.
                     if (!(scanning.value as Boolean)) {
                         scanning.value = true
-                        scanner.progress.value = 0.0f
-                        scanner.results.value = emptyList()
+                        scanner._progress.value = 0.0f
+                        scanner._connectionState.value = emptyList()
                         // Any earlier job is cancelled before the new one is stored, so at most
                         // one scan job is kept.
                         scanner.scanJob?.cancel()
-                        scanner.scanJob = scanner.scope.launch(block = s8.n_2(scanner, null))
+                        scanner.scanJob = scanner.scope.launch(block = s8.n_2(scanner, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }
                 Unit
