@@ -31,13 +31,13 @@ internal suspend fun checkCertificate(
                 // The pinned certificate is registered for this IP before the server is opened.
                 certificateStore.WebClientFactory(host.ip, pin.cert)
                 // The server is opened on httpsPort, which may differ from the port probed above.
-                IconView.openServer(scope, nav, snackbar, "https://${host.ip}:$httpsPort", host.isHost, host.displayHost())
+                IconView.openServer(scope, nav, snackbar, "https://${host.ip}:$httpsPort", host.isHost, host.b())
             }
             PinMismatch -> notifier.show("Не удалось проверить сертификат сервера — попробуйте ещё раз")
             is CertChanged -> tlsConfirm.value = TlsConfirmState(
                 ip = host.ip, port = httpsPort, cert = pin.cert,
                 newFingerprint = pin.newFingerprint, oldFingerprint = pin.oldFingerprint,
-                isHost = host.isHost, hostDisplay = host.displayHost(),
+                isHost = host.isHost, hostDisplay = host.b(),
             )
             is PinCheckFailed -> notifier.show("Сервер не отвечает: ${pin.reason}")
         }

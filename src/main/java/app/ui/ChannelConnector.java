@@ -48,9 +48,9 @@ public final class ChannelConnector implements Function0 {
             // When an app port is present and tls is "public", the handler opens https on that
             // port with no certificate check.
             if (num != null && Intrinsics.areEqual(discoveredHost.tls, "public")) {
-                IconView.openServer(this.serverConfig, this.callViewModel, this.navigationAction, "https://" + str + ":" + num, discoveredHost.isHost, discoveredHost.displayHost());
+                IconView.openServer(this.serverConfig, this.callViewModel, this.navigationAction, "https://" + str + ":" + num, discoveredHost.isHost, discoveredHost.b());
             } else if (num == null || str2 == null) {
-                IconView.openServer(this.serverConfig, this.callViewModel, this.navigationAction, "http://" + str + ":" + discoveredHost.port, discoveredHost.isHost, discoveredHost.displayHost());
+                IconView.openServer(this.serverConfig, this.callViewModel, this.navigationAction, "http://" + str + ":" + discoveredHost.port, discoveredHost.isHost, discoveredHost.b());
             } else {
                 // busy is set before launching, so repeat taps are ignored while the certificate
                 // check runs. The job receives busy and promptState to report back.
