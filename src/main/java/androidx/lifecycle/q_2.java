@@ -159,7 +159,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                         e8.k.e(collection, "<get-values>(...)");
                         // The list is copied and sorted, so observers get a new list and never the
                         // live map view.
-                        List sorted = q7.l_2.t0(q7.l_2.y0((Iterable) collection), new f7.r_2(7));
+                        List sorted = q7.l_2.t0(q7.l_2.y0((Iterable) collection), new lambdas.SortKeyLambda(7));
                         hostsFlow.getClass();
                         hostsFlow.j(null, sorted);
                     }
