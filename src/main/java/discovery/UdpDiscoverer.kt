@@ -20,15 +20,15 @@ class UdpDiscoverer(context: Context) {
     private val wifiManager = context.applicationContext
         .getSystemService(Context.WIFI_SERVICE) as WifiManager
 
-    private val _state = MutableStateFlow<List<DiscoveredHost>>(emptyList())
+    @JvmField internal val _state = MutableStateFlow<List<DiscoveredHost>>(emptyList())
     val state: StateFlow<List<DiscoveredHost>> = _state.asStateFlow()
 
-    private val _scanning = MutableStateFlow(false)
+    @JvmField internal val _scanning = MutableStateFlow(false)
     val scanning: StateFlow<Boolean> = _scanning.asStateFlow()
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private var job: Job? = null
-    @Volatile private var socket: DatagramSocket? = null
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField internal var job: Job? = null
+    @JvmField @Volatile internal var socket: DatagramSocket? = null
 
     /** Останавливает приём ответов и закрывает сокет. */
     fun stop() {
@@ -99,6 +99,14 @@ class UdpDiscoverer(context: Context) {
     companion object {
         private const val PROBE = "lorrarel?"
         private val PROBE_PORTS = intArrayOf(7700, 7702)
+
+        /** The receive loop (androidx.lifecycle.q_2, kind 17) sends its probes through this. */
+        @JvmStatic
+        fun sendProbe(discoverer: UdpDiscoverer, socket: DatagramSocket) = discoverer.sendBroadcasts(socket)
+
+        /** The receive loop parses each reply through this; null for anything that is not a server. */
+        @JvmStatic
+        fun parse(discoverer: UdpDiscoverer, packet: DatagramPacket): DiscoveredHost? = discoverer.parseResponse(packet)
 
         private fun sendTo(socket: DatagramSocket, bytes: ByteArray, host: String, ports: IntArray) {
             for (port in ports) {
