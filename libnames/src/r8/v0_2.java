@@ -3,7 +3,7 @@
 package r8;
 
 /** = kotlinx.coroutines.flow.MutableStateFlow (StateFlowImpl). */
-public interface v0_2<T> extends kotlinx.coroutines.flow.MutableStateFlow<T>, state.ObservableState<T> {
+public interface v0_2<T> extends MutableStateFlow<T>, state.ObservableState<T> {
     // restated only so that javac accepts the two inherited collect() (SharedFlow, Flow) as one
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);

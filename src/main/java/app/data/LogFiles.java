@@ -7,7 +7,7 @@ import java.util.regex.Pattern;
 
 import app.media.CoroutineUtils;
 import e8.Intrinsics;
-import app.text.MatcherMatchResult;
+import ru.lorrarel.app.remap.MatcherMatchResult;
 import app.text.Regex;
 import kotlin.Result.Failure;
 
