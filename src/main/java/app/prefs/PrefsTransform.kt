@@ -1,6 +1,6 @@
 package app.prefs
 
-import app.data.ChannelStateKeys
+import app.data.AccentStore
 import app.data.ModeStore
 import app.data.SettingsKeys
 import app.data.SettingsSnapshot
@@ -61,13 +61,13 @@ class PrefsTransform(
             5 -> {
                 val prefs = value as Preferences
                 // A missing key emits 0.
-                val v = prefs.get(ChannelStateKeys.key) ?: 0
+                val v = prefs.get(AccentStore.accentIndexKey) ?: 0
                 delegate.emit(v)
             }
             6 -> {
                 val prefs = value as Preferences
                 // A missing key emits 0.
-                val v = prefs.get(ModeStore.key) ?: 0
+                val v = prefs.get(ModeStore.modeKey) ?: 0
                 delegate.emit(v)
             }
             7 -> {
@@ -75,20 +75,20 @@ class PrefsTransform(
                 // A missing key falls back to the default written beside it. The host fields and
                 // audioOutputKind have no default, so they stay null.
                 val snap = SettingsSnapshot(
-                    callsign = prefs.get(SettingsKeys.callsign) ?: "",
-                    allowVibrateForDenied = prefs.get(SettingsKeys.allowVibrateForDenied) ?: false,
-                    enterLeaveSounds = prefs.get(SettingsKeys.enterLeaveSounds) ?: true,
-                    micGain = prefs.get(SettingsKeys.micGain) ?: 1.0f,
-                    useSpeakerphone = prefs.get(SettingsKeys.useSpeakerphone) ?: true,
-                    lastHostIp = prefs.get(SettingsKeys.lastHostIp),
-                    lastHostPort = prefs.get(SettingsKeys.lastHostPort),
-                    lastHostName = prefs.get(SettingsKeys.lastHostName),
-                    audioOutputKind = prefs.get(SettingsKeys.audioOutputKind),
-                    playbackMuted = prefs.get(SettingsKeys.playbackMuted) ?: false,
-                    radioMicMuted = prefs.get(SettingsKeys.radioMicMuted) ?: false,
-                    mutedSpeakers = prefs.get(SettingsKeys.mutedSpeakers) ?: emptySet(),
-                    noiseSuppressEnabled = prefs.get(SettingsKeys.noiseSuppressEnabled) ?: true,
-                    overlayPtt = prefs.get(SettingsKeys.overlayPtt) ?: false
+                    prefs.get(SettingsKeys.callsignKey) ?: "",
+                    prefs.get(SettingsKeys.vibrateDeniedKey) ?: false,
+                    prefs.get(SettingsKeys.soundsEnterLeaveKey) ?: true,
+                    prefs.get(SettingsKeys.micGainKey) ?: 1.0f,
+                    prefs.get(SettingsKeys.useSpeakerphoneKey) ?: true,
+                    prefs.get(SettingsKeys.lastHostIpKey),
+                    prefs.get(SettingsKeys.lastHostPortKey),
+                    prefs.get(SettingsKeys.lastHostNameKey),
+                    prefs.get(SettingsKeys.audioOutputKindKey),
+                    prefs.get(SettingsKeys.playbackMutedKey) ?: false,
+                    prefs.get(SettingsKeys.radioMicMutedKey) ?: false,
+                    prefs.get(SettingsKeys.mutedSpeakersKey) ?: emptySet<Any?>(),
+                    prefs.get(SettingsKeys.noiseSuppressKey) ?: true,
+                    prefs.get(SettingsKeys.overlayPttKey) ?: false
                 )
                 delegate.emit(snap)
             }

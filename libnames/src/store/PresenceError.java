@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package store;
+
+/** = androidx.datastore.core.ReadException */
+public final class PresenceError extends PresenceState {
+    public Throwable error;   // getReadException()
+}
