@@ -4,4 +4,5 @@ package q7;
 
 public abstract class EmptyList implements java.util.List {
     public static EmptyList d;
+    public static EmptyList INSTANCE;
 }

@@ -3,15 +3,25 @@
 package m;
 
 import app.data.FileLogger;
-import app.wiring.AppComponent;
-import app.wiring.ServiceProvider;
 
 public final class f0_2 {
     private f0_2() {}
 
-    /** A singleton provider of AppComponent: factory branch {@code kind} of ServiceProvider, built once. */
-    public static o7.c_2 n(AppComponent component, int kind) {
-        return o7.a_2.a(new ServiceProvider(component, kind));
+    /**
+     * A singleton provider of AppComponent: factory branch {@code kind} of ServiceProvider, built once.
+     * The component and ServiceProvider are reached by name so that this outline class (whose string and
+     * hash helpers the data classes call) does not wait for the whole wiring to compile; once
+     * AppComponent and ServiceProvider build, this can be {@code new ServiceProvider(component, kind)}.
+     */
+    public static o7.c_2 n(Object component, int kind) {
+        try {
+            Class<?> componentType = Class.forName("app.wiring.AppComponent");
+            Object provider = Class.forName("app.wiring.ServiceProvider")
+                    .getConstructor(componentType, int.class).newInstance(component, kind);
+            return o7.a_2.a((o7.c_2) provider);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("ServiceProvider " + kind, e);
+        }
     }
 
     /** The SetCompositeKeyHash branch of Updater.set, outlined by R8 from the composables. */
