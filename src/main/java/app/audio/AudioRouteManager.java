@@ -48,7 +48,7 @@ public final class AudioRouteManager {
         // see only the initial value.
         refreshDevices();
         // Подписка на изменения настроек.
-        r8.h_2 settingsChanges = m0_2.h(new ca.n_2(prefs.settingsFlow, 3));
+        r8.h_2 settingsChanges = m0_2.h(new app.prefs.FlowForwarder(prefs.settingsFlow, 3));
         r8.s_2 repo = new r8.s_2(settingsChanges, new androidx.lifecycle.q_2(14, this, null));
         o8.d0_2.r(scope, null, null, new c0.v_2(10, repo, null), 3);
     }
