@@ -2,6 +2,8 @@
 // under the name the callers use.
 package m;
 
+import app.data.FileLogger;
+
 // The two helpers that reach app classes (n: ServiceProvider, s: FileLogger) name them by reflection,
 // so that this class, which every caller of its plain helpers needs, depends on no big app class.
 public final class f0_2 {
