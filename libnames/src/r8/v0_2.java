@@ -10,7 +10,6 @@ public interface v0_2<T> extends MutableStateFlow<T>, state.ObservableState<T> {
 // mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
     T getValue();
     void setValue(T value);
-    void i(T value);   // setValue
     boolean j(Object expectedState, Object newState);   // StateFlowImpl.updateState
     boolean h(Object expected, Object value);   // compareAndSet
 }
