@@ -10,4 +10,6 @@ public class b_2 implements n7.b_2 {
     public b_2(android.app.Activity activity, int kind) {}
 
     public native Object c();   // generatedComponent
+
+    public final native dagger.hilt.android.internal.managers.SavedStateHandleHolder getSavedStateHandleHolder();
 }

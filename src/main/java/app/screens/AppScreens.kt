@@ -126,13 +126,10 @@ private fun LockOverlay(appLock: AppLockRepository) {
                             if (pinLength > 0 && input.value.length == pinLength) {
                                 val code = input.value
                                 input.value = ""
-                                appLock.checkPin(code, object : d8.a_2 {
-                                    override fun a(): Any? {
-                                        @Suppress("UNCHECKED_CAST")
-                                        (appLock.lockedState as MutableStateFlow<Any?>).value = false
-                                        return Unit
-                                    }
-                                })
+                                appLock.verifyPin(code) {
+                                    @Suppress("UNCHECKED_CAST")
+                                    (appLock.lockedState as MutableStateFlow<Any?>).value = false
+                                }
                             }
                         }
                         return Unit

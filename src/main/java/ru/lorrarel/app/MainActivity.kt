@@ -49,7 +49,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import l7.g
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder as g
 import m.f0_2
 import app.media.h0_2
 import app.media.o0_2
@@ -407,7 +407,7 @@ class MainActivity :
 
     final override fun onDestroy() {
         performDestroy()
-        injector?.e = null
+        injector?.clear()
     }
 
 
@@ -737,13 +737,10 @@ class MainActivity :
     fun performCreateWithHolder(savedInstanceState: Bundle?) {
         performCreate(savedInstanceState)
         if (application is b_2) {
-            val manager = componentManager().g as l7.b_2
-            val owner = manager.e
-            val activity = manager.g as MainActivity
-            val holder = (e_2(owner, k7.c_2(1, activity)).s(l7.d_2::class) as l7.d_2).c
+            val holder = componentManager().getSavedStateHandleHolder()
             injector = holder
-            if (holder.e == null) {
-                holder.e = f()
+            if (holder.isInvalid()) {
+                holder.setExtras(f())
             }
         }
     }
