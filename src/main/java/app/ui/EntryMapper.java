@@ -3,7 +3,7 @@ package app.ui;
 import app.data.ServerBookState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import e8.Intrinsics;
 import ru.lorrarel.app.data.ServerBookEntry;
 
 import java.util.ArrayList;
