@@ -8,4 +8,5 @@ import c1.q_2;
 public final class a_2 {
     private a_2() {}
     public static native q_2 Y(q_2 modifier, androidx.compose.ui.graphics.Shape shape);   // clip
+    public static native long L(float width, float height);   // Size(width, height)
 }
