@@ -25,7 +25,7 @@ import javax.net.ssl.X509TrustManager
  * NOT trust-all: resolving a trust manager always builds a real
  * [TrustManagerFactory] seeded with the pinned certificates as its anchors.
  */
-class CertificateStore(val context: Context) {
+class CertificateStore(@JvmField val context: Context) {
 
     /**
      * Lazy so SharedPreferences is opened on first use, not at construction.
