@@ -9,5 +9,5 @@ public abstract class j_2<T> {
 
     public final native T b(String json) throws java.io.IOException;
 
-    public final native String d(T value) throws java.io.IOException;
+    public final native String d(T value);
 }
