@@ -100,7 +100,7 @@ public final class ApiClient {
             }
             if (pair != null) {
                 builder.sslSocketFactory((SSLSocketFactory) pair.getFirst(), (X509TrustManager) pair.getSecond());
-                builder.certificatePinner(this.pinning.ipStore);
+                builder.hostnameVerifier(this.pinning.ipStore);
             }
         }
         this.http = new OkHttpClient(builder);
