@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import kotlin.jvm.functions.Function0;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 import app.data.PinCrypto;
 import app.host.work.HostStateHolder;
 
