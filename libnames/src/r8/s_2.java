@@ -6,5 +6,8 @@ package r8;
 public class s_2 implements h_2 {
     public s_2(h_2[] flows, int kind, Object transform) {}
 
+    /** the flow onEach(action) builds (merged into the same class): CombineFlowShim(Flow, Object) */
+    public s_2(h_2 flow, Object action) {}
+
     public native Object b(i_2 collector, u7.d_2 continuation);
 }

@@ -761,7 +761,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     m0.o0_2.S(obj);
                     String routeName = (String) this.i;
-                    r8.v0_2 selectedDevice = ((app.audio.AudioRouteManager) this.j).selectedDevice;
+                    r8.v0_2 selectedDevice = ((app.audio.AudioRouteManager) this.j)._selected;
                     app.audio.AudioRoute route;
                     if (routeName != null) {
                         Object parsed;

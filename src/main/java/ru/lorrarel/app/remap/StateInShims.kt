@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.handleCoroutineException
 
 /*
@@ -62,16 +63,20 @@ class WhileSubscribedShim(stopTimeoutMillis: Long, replayExpirationMillis: Long)
 fun eagerly(): SharingStarted = SharingStarted.Eagerly
 
 /** r8.s_2: the flow combine(flows) { transform } builds; transform is a suspend (a, b, c, d) lambda. */
-class CombineFlowShim(flows: Array<Flow<*>>, kind: Int, transform: Any?) : Flow<Any?> {
+class CombineFlowShim private constructor(private val combined: Flow<Any?>) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
-    private val combined: Flow<Any?> = combine(flows.asList() as List<Flow<Any?>>) { values ->
+    constructor(flows: Array<Flow<*>>, kind: Int, transform: Any?) : this(combine(flows.asList() as List<Flow<Any?>>) { values ->
         when (values.size) {
             2 -> (transform as suspend (Any?, Any?) -> Any?)(values[0], values[1])
             3 -> (transform as suspend (Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2])
             4 -> (transform as suspend (Any?, Any?, Any?, Any?) -> Any?)(values[0], values[1], values[2], values[3])
             else -> (transform as suspend (Array<Any?>) -> Any?)(values)
         }
-    }
+    })
+
+    /** r8.s_2(flow, action): R8 merged the flow onEach(action) builds into the same class. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(flow: Flow<*>, action: Any?) : this((flow as Flow<Any?>).onEach(action as suspend (Any?) -> Unit))
 
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) = combined.collect(collector)
 }
