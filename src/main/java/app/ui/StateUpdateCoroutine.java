@@ -102,7 +102,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 r8.v0_2 textState = ((MessageComposerViewModel) this.viewModel).textState;
                 // Only the id field changes; 126 keeps every other field at its current value.
                 textState.j(null,
-                        ComposerState.copy((ComposerState) textState.getValue(), this.id, null, null, false, null, false,
+                        OrgState.copy((OrgState) textState.getValue(), this.id, null, null, false, null, false,
                                 null, 126));
                 return unit;
             }

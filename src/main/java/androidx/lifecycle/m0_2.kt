@@ -1,0 +1,119 @@
+package androidx.lifecycle
+
+import android.util.Log
+import app.session2.ApiClientFactory
+import app.session2.ApiException
+import app.session2.UpdateChannel
+import app.ui.ChannelEditState
+import app.ui.LoginState
+import app.ui.NavigationAction
+import app.ui.RegistrationViewModel
+import app.ui.UpdateChannelViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import ru.lorrarel.app.api.AuthResponse
+import ru.lorrarel.app.api.RegisterRequest
+import ru.lorrarel.app.api.UpdateChannelRequest
+import ru.lorrarel.app.api.UpdateChannelResponse
+import ru.lorrarel.app.remap.LaunchSharingShim
+
+/**
+ * Coroutine bodies sharing one class: [h] picks the body that [invoke] runs, [i], [j] and [k]
+ * hold the values it works on. The flow library's launchSharing body (stateIn/shareIn) was put
+ * in the same class; it has its own constructor and runs through [LaunchSharingShim].
+ */
+@Suppress("UNCHECKED_CAST")
+class m0_2 : suspend (CoroutineScope) -> Unit {
+    @JvmField
+    val h: Int
+
+    @JvmField
+    val i: Any?
+
+    @JvmField
+    val j: Any?
+
+    @JvmField
+    val k: Any?
+
+    private val sharing: LaunchSharingShim?
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) {
+        h = kind
+        i = first
+        j = second
+        k = third
+        sharing = null
+    }
+
+    /** launchSharing: collects [upstream] into [state] as the [started] policy commands. */
+    constructor(started: Any?, upstream: r8.h_2, state: r8.v0_2<*>, initial: Any?, completion: Any?) {
+        h = -1
+        i = started
+        j = upstream
+        k = state
+        sharing = LaunchSharingShim(started, upstream as Flow<*>, state, initial, completion)
+    }
+
+    /**
+     * Register by invite code with the form as it was before the busy flag was set. The
+     * username and name go trimmed with their case kept, like the owner registration; the
+     * success action runs after the state is no longer busy.
+     */
+    private suspend fun register(vm: RegistrationViewModel, form: LoginState, onRegistered: NavigationAction) {
+        val failure = runCatching {
+            val api = vm.apiFactory.createClient(form.baseUrl)
+            val body = RegisterRequest(form.username.trim(), form.name.trim(), form.password, form.invite.trim())
+            val auth: AuthResponse = api.postJson("/api/auth/register", body, RegisterRequest::class.java, AuthResponse::class.java, false)
+            vm.session.login(auth.token, auth.user, auth.refreshToken)
+        }.exceptionOrNull()
+        if (failure != null) {
+            Log.w("RegistrationVM", "invite register ${form.baseUrl} failed", failure)
+            // A server message with Cyrillic letters is shown as it is.
+            val message = failure.message?.takeIf { m -> m.any { it in 'а'..'я' || it in 'А'..'Я' } }
+                ?: if (failure is ApiException) "Не получилось зарегистрироваться. Проверьте код приглашения"
+                else "Сервер не отвечает. Проверьте Wi-Fi и адрес"
+            // Mask 63 keeps the form fields and replaces busy and error.
+            vm.state.value = LoginState.copy(form, null, null, null, false, message, 63)
+        } else {
+            // Mask 28 clears the password, busy and error and keeps the rest.
+            vm.state.value = LoginState.copy(form, null, null, "", false, null, 28)
+            onRegistered.invoke()
+        }
+    }
+
+    /**
+     * PATCHes the channel of the view model's organisation; on success the returned channel and
+     * the [done] notice replace the old ones, on failure the error is shown. Busy is cleared
+     * either way.
+     */
+    private suspend fun updateChannel(vm: UpdateChannelViewModel, request: UpdateChannelRequest, done: String) {
+        val state = vm.mutableState as r8.v0_2<Any?>
+        val result = runCatching {
+            val api = ApiClientFactory.createClientFromConfig(vm.apiFactory)
+            withContext(Dispatchers.IO, UpdateChannel(api, request, vm.serverId, vm.channelId, null) as suspend CoroutineScope.() -> UpdateChannelResponse)
+        }
+        result.onSuccess { response ->
+            // Mask 34 keeps canEdit and deleted.
+            state.value = ChannelEditState.copy(state.value as ChannelEditState, response.channel, false, false, null, done, 34)
+        }
+        result.onFailure { e ->
+            val message = if (e is ApiException && e.code == 403) "Только владелец или админ может менять комнаты" else "Команда не прошла. Проверьте связь и повторите."
+            Log.w("UpdateChannelVM", message, e)
+            // Mask 51 keeps channel, canEdit, notice and deleted.
+            state.value = ChannelEditState.copy(state.value as ChannelEditState, null, false, false, message, null, 51)
+        }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (h) {
+            -1 -> suspendCoroutineUninterceptedOrReturn<Any?> { sharing!!.invoke(scope, it as Continuation<Unit>) }
+            2 -> updateChannel(i as UpdateChannelViewModel, j as UpdateChannelRequest, k as String)
+            7 -> register(i as RegistrationViewModel, j as LoginState, k as NavigationAction)
+        }
+    }
+}
