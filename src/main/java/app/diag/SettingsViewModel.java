@@ -94,6 +94,11 @@ public final class SettingsViewModel extends ViewModel {
         return q7.l_2.k0(arrayListMutableListOf, " · ", null, null, null, 62);
     }
 
+    /** Scans the audio outputs again (the refresh action of the settings screen). */
+    public final void refresh() {
+        this.audioCoordinator.refreshDevices();
+    }
+
     public final void runDiagnostics() {
         String baseUrl = this.serverConfig.getBaseUrl();
         // With no server there is nothing to probe, so the result goes straight to Offline.

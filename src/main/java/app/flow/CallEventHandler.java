@@ -267,7 +267,7 @@ public final class CallEventHandler implements FlowCollector {
                 if (route == null) {
                     route = settingsViewModel.audioCoordinator.currentRoute();
                 }
-                MutableStateFlow mutableStateFlow3 = settingsViewModel.uiState;
+                MutableStateFlow mutableStateFlow3 = settingsViewModel.stateFlow;
                 SettingsState settingsState = (SettingsState) mutableStateFlow3.getValue();
                 Iterator it3 = list.iterator();
                 Object obj;

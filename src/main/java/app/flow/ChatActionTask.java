@@ -636,9 +636,9 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 r8.v0_2 stateFlow = supportViewModel.state;
                 SendState sendState = (SendState) stateFlow.getValue();
                 // A request already in flight makes repeated taps do nothing.
-                if (!sendState.loading) {
+                if (!sendState.busy) {
                     // The comparison is null-safe, so two null values count as matching.
-                    if (Intrinsics.areEqual(sendState.password, sendState.confirmation)) {
+                    if (Intrinsics.areEqual(sendState.next, sendState.repeat)) {
                         stateFlow.j(null, SendState.copy(sendState, null, null, null, true, null, 39));
                         // The coroutine receives the snapshot taken before loading was set, so its
                         // loading flag is still false.

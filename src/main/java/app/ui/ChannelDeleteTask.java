@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ru.lorrarel.app.api.GenericOk;
 
 /**
- * Coroutine body shared by two tasks picked by label: 0 records an update window on an
+ * Coroutine body shared by two tasks picked by label: 0 opens a channel's settings on an
  * UpdateChannelViewModel, any other label sends a channel DELETE through an ApiClient. The type of
  * target must match the label.
  */
@@ -66,11 +66,11 @@ public final class ChannelDeleteTask extends SuspendLambda implements Function2 
 		switch (this.label) {
 			case 0:
 				UpdateChannelViewModel updateChannelViewModel = (UpdateChannelViewModel) this.target;
-				// The window is stored on the view model before the loader starts, so readers see
-				// the new bounds while it runs.
-				updateChannelViewModel.lastUpdateStart = this.value;
+				// The org and channel ids are stored on the view model before the loader starts, so
+				// the channel updates it sends go to the same channel.
+				updateChannelViewModel.serverId = this.value;
 				long end = this.secondValue;
-				updateChannelViewModel.lastUpdateEnd = end;
+				updateChannelViewModel.channelId = end;
 				o8.d0_2.r(androidx.lifecycle.z0_2.i(updateChannelViewModel), null, null, new ChannelOwnerLoader(updateChannelViewModel, this.value, end, null), 3);
 				return Unit.INSTANCE;
 			default:
