@@ -397,7 +397,7 @@ public final class ChatLambda implements Function1 {
                     Intrinsics.f(focusManager, "$focusManager");
                     Intrinsics.f(actionScope, "$this$KeyboardActions");
                     h1.g.a(focusManager);
-                    registrationViewModel.submit(action);
+                    registrationViewModel.register(action);
                     return unit;
                 }
                 case 12: {
