@@ -459,7 +459,7 @@ public final class ActionDispatcher extends MethodReference implements Function1
                 Intrinsics.checkNotNullParameter(device, "p0");
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                settingsViewModel.deviceSelector.select(device);
+                settingsViewModel.audioCoordinator.selectDevice(device);
                 return Unit.INSTANCE;
             }
             default: {
