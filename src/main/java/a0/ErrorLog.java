@@ -9,4 +9,19 @@ public final class ErrorLog {
     public static String concat(String prefix, String value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** One step of a data class hashCode for a String field: (hash + value.hashCode()) * multiplier. */
+    public static int e(String value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /** The start of a data class toString: a StringBuilder holding the five pieces in order. */
+    public static StringBuilder p(String a, String b, String c, String d, String e) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        builder.append(e);
+        return builder;
+    }
 }

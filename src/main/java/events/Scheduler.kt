@@ -15,6 +15,10 @@ object Scheduler {
     @JvmField
     val joinRequest = MutableStateFlow<Pair<String, String>?>(null)
 
+    /** Channel of the call just answered (CallsCoordinator.answerCall), or null. */
+    @JvmField
+    val pickedChannel: r8.v0_2<Long?> = MutableStateFlow<Long?>(null) as r8.v0_2<Long?>
+
     /** Message to show to the user, or null. */
     @JvmField
     val errorMessage = MutableStateFlow<String?>(null)

@@ -2,7 +2,7 @@ package app.call;
 
 import e8.Intrinsics;
 
-import t.BooleanHashing;
+import t.x_2;
 
 public final class Participant {
     public final boolean hasCamera;
@@ -31,7 +31,7 @@ public final class Participant {
     public final int hashCode() {
         // Equal participants hash alike because hashCode uses the same three fields that equals
         // compares.
-        return Boolean.hashCode(this.hasScreen) + BooleanHashing.combine(this.name.hashCode() * 31, 31, this.hasCamera);
+        return Boolean.hashCode(this.hasScreen) + x_2.c(this.name.hashCode() * 31, 31, this.hasCamera);
     }
 
     public final String toString() {

@@ -483,11 +483,11 @@ fun isSatisfiedBy(constraints: Constraints, size: IntSize): Boolean {
     return false
 }
 
-fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
+fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: () -> T): kotlin.Lazy<T> {
     return lazy(mode, initializer)
 }
 
-fun <T> synchronizedLazy(initializer: () -> T): Lazy<T> {
+fun <T> synchronizedLazy(initializer: () -> T): kotlin.Lazy<T> {
     return lazy(initializer)
 }
 

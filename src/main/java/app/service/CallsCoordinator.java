@@ -10,7 +10,7 @@ import app.config.LorrarelWebSocket;
 import app.data.FileLogger;
 import app.media.CoroutineUtils;
 import app.media.MediaTask;
-import app.scheduling.Scheduler;
+import events.Scheduler;
 import app.session2.ChatRealtimeClient;
 
 import java.util.ArrayList;
@@ -110,7 +110,7 @@ public final class CallsCoordinator {
                 null, null, new MediaTask(this, id, null, 3), 3);
         // Channel handling runs only when the call was found.
         if (call != null) {
-            Scheduler.cancel(call.channelId);
+            Scheduler.openChannel(call.channelId);
             Scheduler.pickedChannel.j(null, Long.valueOf(call.channelId));
         }
     }

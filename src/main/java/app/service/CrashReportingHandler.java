@@ -23,7 +23,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
         try {
             e8.k.c(thread);
             e8.k.c(th);
-            CrashReporter.internalWriteCrashReport(lorrarelApp, thread, th);
+            CrashReporter.INSTANCE.writeCrashReport(lorrarelApp, thread, th);
         } catch (Throwable th2) {
             CoroutineUtils.createFailure(th2);
         }

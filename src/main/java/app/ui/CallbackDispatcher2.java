@@ -7,10 +7,10 @@ import java.util.Locale;
 import org.webrtc.SurfaceViewRenderer;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import app.lifecycle.AppLifecycleObserver;
+import app.player.PlayerLifecycleObserver;
 import app.data.FileLogger;
-import app.media.MediaUiState;
-import app.media.MediaViewModel;
+import app.diag.SettingsState;
+import app.diag.SettingsViewModel;
 import app.dramedex.MemberSnapshot;
 import app.dramedex.RadioScreenInputs;
 import app.schedule.Scheduler;
@@ -79,11 +79,11 @@ public final class CallbackDispatcher2 implements Function1 {
                     DisposableEffectScope $this$DisposableEffect = (DisposableEffectScope) arg;
                     Intrinsics.checkNotNullParameter(appLifecycle, "$appLifecycle");
                     Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
-                    AppLifecycleObserver observer = new AppLifecycleObserver(1);
+                    PlayerLifecycleObserver observer = new PlayerLifecycleObserver(1);
                     appLifecycle.i().e(observer);
                     // The returned object is the dispose handle for the observer added just above,
                     // so leaving composition can remove it.
-                    return new a0.x1(appLifecycle, 6, observer);
+                    return new app.ui5.DisposeAction(appLifecycle, 6, observer);
                 }
                 case 3: {
                     Long messageId = (Long) target;
@@ -94,23 +94,23 @@ public final class CallbackDispatcher2 implements Function1 {
                     // unchanged.
                     if (m.id == messageId.longValue()) {
                         Long replyCount = m.replyCount;
-                        m = ChatMessageDto.copy$default(m, 0L, null, null, 0L, null, null, null, null, null, null, null, null, null, null, null, (replyCount != null ? replyCount.longValue() : 0L) + 1L, 32767, null);
+                        m = m.copy(m.id, m.from, m.text, m.ts, m.editedAt, m.deletedAt, m.replyToId, m.reactions, m.attachments, m.channelId, m.pinnedAt, m.clientMsgId, m.forwardedFrom, m.kind, m.channelName, (replyCount != null ? replyCount.longValue() : 0L) + 1L);
                     }
                     return m;
                 }
                 case 4: {
-                    MediaViewModel viewModel = (MediaViewModel) target;
+                    SettingsViewModel viewModel = (SettingsViewModel) target;
                     boolean isGranted = (Boolean) arg;
-                    r8.v0_2 mutableStateFlow2 = viewModel.uiState;
+                    r8.v0_2 mutableStateFlow2 = (r8.v0_2) viewModel.stateFlow;
                     // Either way the flag is reset in the UI state; only a grant goes on to the
                     // service call and start.
                     if (isGranted) {
-                        mutableStateFlow2.j(null, MediaUiState.copy((MediaUiState) mutableStateFlow2.getValue(), null, null, null, null, false, 15));
+                        mutableStateFlow2.j(null, SettingsState.copy((SettingsState) mutableStateFlow2.getValue(), null, null, null, null, false, 15));
                         r8.v0_2 mutableStateFlow3 = AirForegroundService.screenShareState;
                         m0.c0_2.I(viewModel.context);
-                        viewModel.start();
+                        viewModel.runDiagnostics();
                     } else {
-                        mutableStateFlow2.j(null, MediaUiState.copy((MediaUiState) mutableStateFlow2.getValue(), null, null, null, null, false, 15));
+                        mutableStateFlow2.j(null, SettingsState.copy((SettingsState) mutableStateFlow2.getValue(), null, null, null, null, false, 15));
                     }
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import a0.ErrorLog;
 import e8.Intrinsics;
-import t.BooleanHashing;
+import t.x_2;
 
 /**
  * This is an immutable value for the setup screen. Changes go through copy$default, which builds a
@@ -110,14 +110,14 @@ public final class SetupState {
         // errors contribute 0.
         int n = ErrorLog.e(this.username, this.baseUrl.hashCode() * 31, 31);
         n = ErrorLog.e(this.password, n, 31);
-        n = BooleanHashing.c(n, 31, this.busy);
+        n = x_2.c(n, 31, this.busy);
         String object = this.error;
-        n = BooleanHashing.c((n + (object == null ? 0 : object.hashCode())) * 31, 31, this.setupLoading);
+        n = x_2.c((n + (object == null ? 0 : object.hashCode())) * 31, 31, this.setupLoading);
         object = this.setupError;
         n = (n + (object != null ? object.hashCode() : 0)) * 31;
-        n = BooleanHashing.c(n, 31, this.firstRun);
-        n = BooleanHashing.c(n, 31, this.guestAccess);
-        n = BooleanHashing.c(n, 31, this.phoneSignup);
+        n = x_2.c(n, 31, this.firstRun);
+        n = x_2.c(n, 31, this.guestAccess);
+        n = x_2.c(n, 31, this.phoneSignup);
         // The last field is added without a further multiply. This matches the fold in the earlier
         // steps.
         return Boolean.hashCode(this.credentialsSuggested) + n;

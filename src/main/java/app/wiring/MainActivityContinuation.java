@@ -27,6 +27,6 @@ public final class MainActivityContinuation extends w7.c_2 {
       // Setting the sign bit marks a resumed call, so connect continues from the saved fields. The
       // null and zero arguments are then unused.
       this.resumeState |= Integer.MIN_VALUE;
-      return MainActivity.connect(this.activity, null, 0, null, this);
+      return MainActivity.connect(this.activity, null, 0, null, (kotlin.coroutines.Continuation) (Object) this);
    }
 }

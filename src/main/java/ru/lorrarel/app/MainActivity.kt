@@ -279,9 +279,9 @@ class MainActivity :
         val factory = this.t.value as androidx.lifecycle.g1_2
         val factoryProvider = s1.c_2.P(this, k7.a_2::class.java) as ActivityComponentImpl
         val param = factoryProvider.buildFlags()
-        val wrappedFactory = a2.o_2(
+        // R8 merged the view-model component builder (class id 29) into a2.o_2: BindingsModule.Builder.
+        val wrappedFactory = app.wiring.BindingsModule.Builder(
             factoryProvider.component,
-            29,
             factoryProvider.scope
         )
 

@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package h2;
+
+/** = androidx.compose.ui.semantics.SemanticsProperties */
+public final class r_2 {
+    private r_2() {}
+    public static u_2 b;   // StateDescription
+}
