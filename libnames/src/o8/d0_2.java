@@ -18,4 +18,5 @@ public final class d0_2 {
     public static native <J extends Job> J r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);
     public static native void e(CoroutineScope scope, java.util.concurrent.CancellationException cause);   // CoroutineScopeKt.cancel$default
     public static native u7.i_2 s(CoroutineScope scope, u7.i_2 context);   // newCoroutineContext
+    public static native d1_2 l(u7.i_2 context);   // JobKt.getJob
 }

@@ -5,4 +5,5 @@ package o8;
 /** = kotlinx.coroutines.Job */
 public interface d1_2 extends kotlinx.coroutines.Job {
     void d(java.util.concurrent.CancellationException cause);   // cancel
+    kotlinx.coroutines.DisposableHandle n(boolean onCancelling, boolean invokeImmediately, d8.c_2 handler);   // invokeOnCompletion
 }

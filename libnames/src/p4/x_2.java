@@ -6,4 +6,6 @@ package p4;
 public abstract class x_2 {
     public native r_2 g();   // getCurrentDestination
     public static native void n(x_2 controller, String route, androidx.navigation.NavOptions options, int mask);   // navigate$default(route, options)
+    public native boolean o();   // popBackStack
+    public native void l(String route, kotlin.jvm.functions.Function1 builder);   // navigate(route, builder)
 }

@@ -8,4 +8,5 @@ public abstract class z_2 implements java.io.Closeable {
     public a5.n_2 j;                 // body
     public native boolean d();       // isSuccessful
     public native void close();
+    public native int code();
 }

@@ -205,7 +205,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
             case 6:
                 return new q_2((d8.a_2) this.i, (q0.s0_2) this.j, continuation, 6);
             case 7:
-                return new q_2((storage.AppLock) this.i, (String) this.j, continuation, 7);
+                return new q_2((app.data.AppLockRepository) this.i, (String) this.j, continuation, 7);
             case 8: {
                 q_2 task = new q_2(8, (k0.i_2) this.j, continuation);
                 task.i = obj;
@@ -335,7 +335,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
             }
             case 15: {
                 // Case 15 is invoked with each server event.
-                q_2 task = (q_2) p((network.ServerEvent) obj, (u7.d_2) obj2);
+                q_2 task = (q_2) p((app.session2.RealtimeEvent) obj, (u7.d_2) obj2);
                 p7.o_2 unit = p7.o_2.a;
                 task.r(unit);
                 return unit;
@@ -382,7 +382,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     m0.o0_2.S(obj);
                     // When the edited channel has been deleted, the editor screen closes itself.
                     if (((ChannelEditState) ((q0.s0_2) this.j).getValue()).deleted) {
-                        ((NavigationAction) this.i).navigateBack();
+                        ((NavigationAction) this.i).invoke();
                     }
                     return p7.o_2.a;
                 }
@@ -429,7 +429,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     // Switches to local-server mode only when LAN settings are enabled and the
                     // current base URL counts as local.
                     if (((prefs.LanSettings) settingsState.getValue()).enabled
-                            && discovery.JoinUrls.isLocal(chatViewModel.serverConfig.getBaseUrl())) {
+                            && discovery.JoinUrls.isLocalHost(chatViewModel.serverConfig.getBaseUrl())) {
                         chatViewModel.onLocalServer();
                     }
                     return p7.o_2.a;
@@ -439,7 +439,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     p7.o_2 unit = p7.o_2.a;
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     m0.o0_2.S(obj);
-                    if ((invites.InviteLink) ((q0.s0_2) this.j).getValue() != null) {
+                    if ((discovery.JoinLink) ((q0.s0_2) this.j).getValue() != null) {
                         p4.r_2 current = navController.g();
                         // The current route is checked first, so a repeated invite emission does
                         // not push a second copy of the registration screen.
@@ -453,7 +453,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     p7.o_2 unit = p7.o_2.a;
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     m0.o0_2.S(obj);
-                    invites.InviteLink inviteLink = (invites.InviteLink) ((q0.s0_2) this.j).getValue();
+                    discovery.JoinLink inviteLink = (discovery.JoinLink) ((q0.s0_2) this.j).getValue();
                     if (inviteLink != null) {
                         RegistrationViewModel registrationViewModel = (RegistrationViewModel) this.i;
                         String baseUrl = inviteLink.baseUrl;
@@ -474,7 +474,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     m0.o0_2.S(obj);
                     e2_2 visibleState = (q0.s0_2) this.j;
-                    int flags = VoiceCallScreens.flags;
+                    int flags = VoiceCallScreens.stable;
                     if (((Boolean) visibleState.getValue()).booleanValue()) {
                         ((d8.a_2) this.i).a();
                     }
@@ -483,43 +483,43 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                 case 7: {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     m0.o0_2.S(obj);
-                    storage.AppLock appLock = (storage.AppLock) this.i;
+                    app.data.AppLockRepository appLock = (app.data.AppLockRepository) this.i;
                     String pin = (String) this.j;
                     long currentTimeMillis = System.currentTimeMillis();
                     e8.k.f(pin, "pin");
-                    storage.LockState lockState = (storage.LockState) appLock.lockState.getValue();
+                    app.data.LockoutState lockState = (app.data.LockoutState) appLock.lockoutState.getValue();
                     e8.k.f(lockState, "state");
-                    long lockedUntil = lockState.lockedUntil;
+                    long lockedUntil = lockState.lockedUntilMs;
                     // While a lockout is in effect, PIN checking is skipped entirely and the
                     // lockout is not extended.
-                    storage.PinResult result = currentTimeMillis < lockedUntil ? storage.PinResult.LOCKED_OUT : null;
+                    app.data.PinCheckResult result = currentTimeMillis < lockedUntil ? app.data.PinCheckResult.LOCKED_OUT : null;
                     if (result != null) {
                         return result;
                     }
-                    storage.PinConfig pinConfig = (storage.PinConfig) appLock.pinConfig.getValue();
+                    app.data.AppLockConfig pinConfig = (app.data.AppLockConfig) appLock.configState.getValue();
                     String pinHash = pinConfig.pinHash;
-                    String pinSalt = pinConfig.pinSalt;
+                    String pinSalt = pinConfig.salt;
                     // A missing hash or salt counts as a failed attempt, the same as a wrong PIN.
-                    if (pinHash == null || pinSalt == null || !storage.PinHasher.verify(pin, pinSalt, pinHash)) {
-                        int attempts = lockState.failedAttempts + 1;
+                    if (pinHash == null || pinSalt == null || !app.data.PinCrypto.verifyPin(pin, pinSalt, pinHash)) {
+                        int attempts = lockState.failedCount + 1;
                         // after five failures the counter starts over and a 30 s lockout begins
-                        storage.LockState nextState = attempts >= 5
-                                ? new storage.LockState(0, 30000 + currentTimeMillis)
-                                : new storage.LockState(attempts, lockedUntil);
-                        appLock.saveLockState(nextState);
+                        app.data.LockoutState nextState = attempts >= 5
+                                ? new app.data.LockoutState(0, 30000 + currentTimeMillis)
+                                : new app.data.LockoutState(attempts, lockedUntil);
+                        appLock.saveLockout(nextState);
                         // Reports LOCKED_OUT on the attempt that starts the lockout, and WRONG_PIN
                         // before that.
-                        return currentTimeMillis < nextState.lockedUntil ? storage.PinResult.LOCKED_OUT : storage.PinResult.WRONG_PIN;
+                        return currentTimeMillis < nextState.lockedUntilMs ? app.data.PinCheckResult.LOCKED_OUT : app.data.PinCheckResult.WRONG_PIN;
                     }
                     // A correct PIN resets the failure counter and clears any lockout before
                     // unlocking.
-                    appLock.saveLockState(new storage.LockState());
-                    appLock.onUnlocked(pin, pinConfig, pinHash, pinSalt);
-                    r8.v0_2 locked = appLock.locked;
+                    appLock.saveLockout(new app.data.LockoutState());
+                    appLock.upgradeHash(pin, pinConfig, pinHash, pinSalt);
+                    r8.v0_2 locked = appLock.lockedState;
                     Boolean bool = Boolean.FALSE;
                     locked.getClass();
                     locked.j(null, bool);
-                    return storage.PinResult.OK;
+                    return app.data.PinCheckResult.OK;
                 }
                 case 8: {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
@@ -531,7 +531,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     // stored.
                     o8.d1_2 previous = (o8.d1_2) holder.a.getAndSet(null);
                     AtomicReference atomicReference = holder.a;
-                    t1_2 launched = o8.d0_2.r(coroutineScope, null, null, new l0_2(previous, holder, null, 22), 3);
+                    t1_2 launched = o8.d0_2.r(coroutineScope, null, null, new l0_2(previous, holder, 22), 3);
                     boolean stored;
                     while (true) {
                         // Returns false if another caller stored its job first. In that case the
@@ -572,7 +572,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     }
                     fileOutputStream.close();
                     Context context = exporter.context;
-                    d3.e_2 strategy = FileProvider.c(context, context.getPackageName() + ".fileprovider");
+                    d3.e_2 strategy = d3.e_2.c(context, context.getPackageName() + ".fileprovider");
                     String canonicalPath;
                     try {
                         canonicalPath = file.getCanonicalPath();
@@ -618,7 +618,8 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                         // Ties the blocking block to the coroutine's job, so cancelling the job
                         // interrupts the thread running the block.
                         x1 threadState = new x1(job);
-                        threadState.e = job instanceof m1_2 ? ((m1_2) job).W(true, true, threadState)
+                        threadState.e = job instanceof kotlinx.coroutines.JobSupport
+                                ? ((kotlinx.coroutines.JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(true, true, threadState)
                                 : job.n(true, true,
                                 new FunctionAdapter(1, threadState, o8.b1_2.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 10));
                         AtomicIntegerFieldUpdater updater = x1.f;
@@ -687,7 +688,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     }
                     Throwable failure = p7.j_2.a(result);
                     if (failure != null) {
-                        storage.LorrarelLog log = storage.LorrarelLog.defaultFactory.create(lorrarelApp);
+                        app.data.FileLogger log = app.data.FileLogger.defaultFactory.getLogStore(lorrarelApp);
                         m.f0_2.s("прогрев хранилищ не удался: ", failure.getMessage(), log, "App");
                     }
                     return p7.o_2.a;
@@ -718,7 +719,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                         try {
                             // Elapsed time covers the whole request, including connecting.
                             long elapsed = System.currentTimeMillis() - startMillis;
-                            result = new app.session2.DiagPingResponse(response.d(), elapsed, response.g, null);
+                            result = new app.session2.DiagPingResponse(response.d(), elapsed, response.code(), null);
                         } catch (Throwable th) {
                             s1.c_2.C(response, th);
                             throw th;
@@ -781,11 +782,11 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                 case 15: {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     m0.o0_2.S(obj);
-                    network.ServerEvent event = (network.ServerEvent) this.i;
+                    app.session2.RealtimeEvent event = (app.session2.RealtimeEvent) this.i;
                     PushKeepaliveService pushKeepaliveService = (PushKeepaliveService) this.j;
                     long[] vibrationPattern = PushKeepaliveService.vibrationPattern;
-                    if (event instanceof network.TalkEvent) {
-                        if (((network.TalkEvent) event).speaker != null) {
+                    if (event instanceof app.session2.Speaking) {
+                        if (((app.session2.Speaking) event).speaker != null) {
                             Object systemService = pushKeepaliveService.getSystemService("power");
                             PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
                             if (powerManager != null) {
@@ -817,21 +818,21 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                                 }
                             }
                         }
-                    } else if (event instanceof network.ConnectionEvent) {
-                        relay.LinkState linkState = ((network.ConnectionEvent) event).state;
+                    } else if (event instanceof app.session2.ConnectionStateChange) {
+                        app.config.ConnectionState linkState = ((app.session2.ConnectionStateChange) event).state;
                         // A reconnect is counted only on the first attempt of each reconnect
                         // sequence, so retries within one sequence are not counted again.
-                        if (linkState instanceof relay.LinkConnecting && ((relay.LinkConnecting) linkState).attempt == 1) {
-                            r8.v0_2 statsFlow = PushKeepaliveService.reconnectStats;
-                            stats.ReconnectStats current = (stats.ReconnectStats) statsFlow.getValue();
-                            int count = current.count + 1;
-                            long since = current.since;
-                            statsFlow.j(null, new stats.ReconnectStats(since, count));
+                        if (linkState instanceof app.config.Reconnecting && ((app.config.Reconnecting) linkState).attemptNumber == 1) {
+                            r8.v0_2 statsFlow = PushKeepaliveService.stateFlow;
+                            app.service.NotificationCounter current = (app.service.NotificationCounter) statsFlow.getValue();
+                            int count = current.reconnectCount + 1;
+                            long since = current.startedAtMs;
+                            statsFlow.j(null, new app.service.NotificationCounter(since, count));
                         }
                         // The "relay stopped" notice is shown only when the app is not in the
                         // foreground, and it always uses notification id 7701, so a newer notice
                         // replaces the older one.
-                        if (linkState instanceof relay.LinkStopped && !pushKeepaliveService.foreground) {
+                        if (linkState instanceof app.config.ServerShutdown && !pushKeepaliveService.foreground) {
                             c3.m_2 builder = new c3.m_2(pushKeepaliveService, "lorrarel_mentions");
                             builder.r.icon = R.drawable.ic_notif_relay;
                             builder.e = c3.m_2.c("Рация остановлена");
@@ -849,7 +850,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     // Message and emergency notifications are shown only while the app is in the
                     // background.
                     if (!pushKeepaliveService.foreground) {
-                        if (event instanceof network.ChatMessageEvent) {
+                        if (event instanceof app.session2.NewMessage) {
                             app.session2.AuthSession authSession = pushKeepaliveService.session;
                             if (authSession == null) {
                                 e8.k.j("session");
@@ -857,8 +858,8 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                             }
                             UserDto user = authSession.getUser();
                             if (user != null) {
-                                network.ChatMessageEvent messageEvent = (network.ChatMessageEvent) event;
-                                ChatMessageDto chatMessageDto = messageEvent.message;
+                                app.session2.NewMessage messageEvent = (app.session2.NewMessage) event;
+                                ChatMessageDto chatMessageDto = messageEvent.msg;
                                 String messageText = chatMessageDto.text;
                                 Long boxedChannelId = chatMessageDto.channelId;
                                 // A missing channel id is read as 0, which means not direct and
@@ -866,45 +867,45 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                                 long channelId = boxedChannelId != null ? boxedChannelId.longValue() : 0L;
                                 boolean direct;
                                 if (channelId != 0L) {
-                                    network.ChannelCache channelCache = pushKeepaliveService.channelCache;
+                                    app.session2.ChannelRepository channelCache = pushKeepaliveService.channelRepository;
                                     if (channelCache == null) {
-                                        e8.k.j("channelCache");
+                                        e8.k.j("channelRepository");
                                         throw null;
                                     }
-                                    ChannelDto channel = channelCache.get(channelId);
-                                    direct = channel != null ? e8.k.a(channel.direct, Boolean.TRUE) : false;
+                                    ChannelDto channel = channelCache.findChannel(channelId);
+                                    direct = channel != null ? e8.k.a(channel.isDm, Boolean.TRUE) : false;
                                 } else {
                                     direct = false;
                                 }
-                                boolean mentioned = PushKeepaliveService.mentions(messageText, user.username)
-                                        || PushKeepaliveService.mentions(messageText, user.displayName);
+                                boolean mentioned = PushKeepaliveService.containsMention(messageText, user.username)
+                                        || PushKeepaliveService.containsMention(messageText, user.displayName);
                                 boolean muted;
                                 if (channelId != 0L) {
-                                    network.ChannelCache channelCache = pushKeepaliveService.channelCache;
+                                    app.session2.ChannelRepository channelCache = pushKeepaliveService.channelRepository;
                                     if (channelCache == null) {
-                                        e8.k.j("channelCache");
+                                        e8.k.j("channelRepository");
                                         throw null;
                                     }
-                                    ChannelDto channel = channelCache.get(channelId);
-                                    muted = channel != null && channel.muted;
+                                    ChannelDto channel = channelCache.findChannel(channelId);
+                                    muted = channel != null && channel.secure;
                                 } else {
                                     muted = false;
                                 }
                                 // A direct message takes priority over a mention, so each message
                                 // gives at most one notification. Text is cut to 120 characters.
                                 if (direct) {
-                                    pushKeepaliveService.notifyMessage(a0.c0_2.x("Личное · ", messageEvent.message.senderName),
-                                            m8.h_2.O0(120, formatting.MessageText.toPlain(messageText)), channelId,
-                                            m.f0_2.h(messageEvent.message.id, "dm-"), muted);
+                                    pushKeepaliveService.showMentionNotification(a0.c0_2.x("Личное · ", messageEvent.msg.from),
+                                            m8.h_2.O0(120, app.chat.model.MarkdownParser.stripFormatting(messageText)), channelId,
+                                            m.f0_2.h(messageEvent.msg.id, "dm-"), muted);
                                 } else if (mentioned) {
-                                    pushKeepaliveService.notifyMessage(a0.c0_2.x("Упоминание · ", messageEvent.message.senderName),
-                                            m8.h_2.O0(120, formatting.MessageText.toPlain(messageText)), channelId,
-                                            m.f0_2.h(messageEvent.message.id, "mention-"), muted);
+                                    pushKeepaliveService.showMentionNotification(a0.c0_2.x("Упоминание · ", messageEvent.msg.from),
+                                            m8.h_2.O0(120, app.chat.model.MarkdownParser.stripFormatting(messageText)), channelId,
+                                            m.f0_2.h(messageEvent.msg.id, "mention-"), muted);
                                 }
                             }
-                        } else if (event instanceof network.EmergencyEvent) {
-                            network.EmergencyEvent emergency = (network.EmergencyEvent) event;
-                            String title = emergency.title;
+                        } else if (event instanceof app.session2.EmergencyRaised) {
+                            app.session2.EmergencyRaised emergency = (app.session2.EmergencyRaised) event;
+                            String title = emergency.from;
                             long channelId = emergency.channelId;
                             long emergencyId = emergency.id;
                             Intent intent = new Intent(pushKeepaliveService, MainActivity.class);
@@ -925,7 +926,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                             builder.r.vibrate = pattern;
                             Notification notification = builder.b();
                             e8.k.e(notification, "build(...)");
-                            pushKeepaliveService.getLorrarelLog().info("PushKeepalive",
+                            pushKeepaliveService.getLorrarelLog().logInfo("PushKeepalive",
                                     a0.c0_2.n(channelId, "notify emergency channel=", " id=").append(emergencyId).toString());
                             NotificationManager notificationManager = pushKeepaliveService.getSystemService(NotificationManager.class);
                             if (notificationManager != null) {
@@ -933,7 +934,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                                 // replace each other.
                                 notificationManager.notify(m.f0_2.h(emergencyId, "emergency-"), 5570, notification);
                             }
-                        } else if (event instanceof network.MessageNotice) {
+                        } else if (event instanceof app.session2.NotifyEvent) {
                             app.session2.AuthSession authSession = pushKeepaliveService.session;
                             if (authSession == null) {
                                 e8.k.j("session");
@@ -941,25 +942,25 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                             }
                             UserDto user = authSession.getUser();
                             if (user != null) {
-                                network.MessageNotice notice = (network.MessageNotice) event;
+                                app.session2.NotifyEvent notice = (app.session2.NotifyEvent) event;
                                 // An "all" mention counts as a mention even when the text does not
                                 // contain the user's name.
-                                boolean mentioned = notice.mentionAll || PushKeepaliveService.mentions(notice.text, user.username)
-                                        || PushKeepaliveService.mentions(notice.text, user.displayName);
-                                network.ChannelCache channelCache = pushKeepaliveService.channelCache;
+                                boolean mentioned = notice.mention || PushKeepaliveService.containsMention(notice.text, user.username)
+                                        || PushKeepaliveService.containsMention(notice.text, user.displayName);
+                                app.session2.ChannelRepository channelCache = pushKeepaliveService.channelRepository;
                                 if (channelCache == null) {
-                                    e8.k.j("channelCache");
+                                    e8.k.j("channelRepository");
                                     throw null;
                                 }
-                                ChannelDto channel = channelCache.get(notice.channelId);
-                                boolean muted = channel != null && channel.muted;
-                                if (notice.direct) {
-                                    pushKeepaliveService.notifyMessage("Личное · ".concat(notice.sender),
-                                            m8.h_2.O0(120, formatting.MessageText.toPlain(notice.text)), notice.channelId,
+                                ChannelDto channel = channelCache.findChannel(notice.channelId);
+                                boolean muted = channel != null && channel.secure;
+                                if (notice.isDm) {
+                                    pushKeepaliveService.showMentionNotification("Личное · ".concat(notice.from),
+                                            m8.h_2.O0(120, app.chat.model.MarkdownParser.stripFormatting(notice.text)), notice.channelId,
                                             m.f0_2.h(notice.id, "dm-"), muted);
                                 } else if (mentioned) {
-                                    pushKeepaliveService.notifyMessage("Упоминание · ".concat(notice.sender),
-                                            m8.h_2.O0(120, formatting.MessageText.toPlain(notice.text)), notice.channelId,
+                                    pushKeepaliveService.showMentionNotification("Упоминание · ".concat(notice.from),
+                                            m8.h_2.O0(120, app.chat.model.MarkdownParser.stripFormatting(notice.text)), notice.channelId,
                                             m.f0_2.h(notice.id, "mention-"), muted);
                                 }
                             }
@@ -987,18 +988,18 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                         // throwing.
                         requestBuilder.q(m8.h_2.R0((String) this.i, '/') + "/api/discover");
                         v5.o_2 request = requestBuilder.h();
-                        response = ((app.config.CertificateStore) this.j).client.b(request).f();
+                        response = ((app.config.CertificateStore) this.j).getHttpClient().b(request).f();
                     } catch (Exception e1) {
-                        return new relay.DiscoverInfo();
+                        return new app.config.DiscoverProbe();
                     }
                     try {
-                        relay.DiscoverInfo info;
+                        app.config.DiscoverProbe info;
                         try {
                             // A non-success status also gives an empty DiscoverInfo. A missing
                             // body is parsed as "", which makes JSONObject throw, and that error
                             // is caught below.
                             if (!response.d()) {
-                                info = new relay.DiscoverInfo();
+                                info = new app.config.DiscoverProbe();
                             } else {
                                 a5.n_2 body = response.j;
                                 String bodyText = body != null ? body.i() : null;
@@ -1037,7 +1038,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                                 }
                                 // Even with no optional fields present, a parsed success is marked
                                 // as such by the true flag, unlike the empty result.
-                                info = new relay.DiscoverInfo(appPort, caFingerprint, tlsMode, true, cloudHost, cloudPort);
+                                info = new app.config.DiscoverProbe(appPort, caFingerprint, tlsMode, true, cloudHost, cloudPort);
                             }
                         } catch (Throwable th) {
                             s1.c_2.C(response, th);
@@ -1046,7 +1047,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                         response.close();
                         return info;
                     } catch (Exception e1) {
-                        return new relay.DiscoverInfo();
+                        return new app.config.DiscoverProbe();
                     }
                 }
             }

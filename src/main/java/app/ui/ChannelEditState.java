@@ -2,7 +2,7 @@ package app.ui;
 
 import e8.Intrinsics;
 import ru.lorrarel.app.api.ChannelDto;
-import t.BooleanHashing;
+import hashing.BooleanHashing;
 
 /**
  * Immutable snapshot of the channel edit screen; updates go through copy so equals and hashCode
@@ -53,7 +53,7 @@ public final class ChannelEditState {
         ChannelDto channelDto = this.channel;
         // The hash folds fields in declaration order with multiplier 31, matching the fields
         // equals compares; a new field has to be added to both.
-        int m = BooleanHashing.mix(BooleanHashing.mix((channelDto == null ? 0 : channelDto.hashCode()) * 31, 31, this.canEdit), 31, this.busy);
+        int m = BooleanHashing.hashBoolean(BooleanHashing.hashBoolean((channelDto == null ? 0 : channelDto.hashCode()) * 31, 31, this.canEdit), 31, this.busy);
         String str = this.error;
         int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.notice;
