@@ -4,6 +4,7 @@ package app.media;
 
 public final class o0_2 {
     public static native Object v(Throwable exception);
+    public static native void S(Object result);   // ResultKt.throwOnFailure
 
     public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);
     public static native Object z(android.view.View view);                                 // ViewTreeSavedStateRegistryOwner.get

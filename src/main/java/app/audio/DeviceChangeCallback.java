@@ -16,11 +16,11 @@ public final class DeviceChangeCallback extends AudioDeviceCallback {
 
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
-        owner.onDevicesChanged();
+        owner.a();
     }
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
-        owner.onDevicesChanged();
+        owner.a();
     }
 }

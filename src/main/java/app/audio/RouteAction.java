@@ -23,7 +23,7 @@ public final class RouteAction implements d8.a_2 {
                     AudioRouteManager owner = this.owner;
                     e8.k.f(owner, "this$0");
                     owner.refreshDevices();
-                    owner.applyRoute();
+                    owner.reselectDevice();
                     return p7.o_2.a;
                 }
             default:
@@ -31,7 +31,7 @@ public final class RouteAction implements d8.a_2 {
                     AudioRouteManager owner = this.owner;
                     owner.refreshDevices();
                     // Devices are refreshed first so the choice uses the current list.
-                    Iterable available = (List) owner.available.getValue();
+                    Iterable available = (List) owner._devices.getValue();
                     // prefer the earpiece, fall back to the speaker
                     AudioDevice device = null;
                     for (Object candidate : available) {
@@ -50,7 +50,7 @@ public final class RouteAction implements d8.a_2 {
                     }
                     // With neither earpiece nor speaker present the route is left unchanged.
                     if (device != null) {
-                        owner.router.select(device);
+                        owner.audioHelper.applyDevice(device);
                     }
                     return p7.o_2.a;
                 }

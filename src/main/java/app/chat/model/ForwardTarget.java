@@ -1,8 +1,8 @@
 package app.chat.model;
 
-import format.CollectionUtils;
+import app.common.CollectionUtils;
 
-import hash.BooleanHashing;
+import hashing.BooleanHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class ForwardTarget {
     */
    @Override
    public int hashCode() {
-      int result = BooleanHashing.addBoolean(this.channel.hashCode() * 31, 31, this.locked);
+      int result = BooleanHashing.hashBoolean(this.channel.hashCode() * 31, 31, this.locked);
       String reason = this.lockReason;
       int reasonHash;
       if (reason == null) {
