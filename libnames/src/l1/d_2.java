@@ -9,4 +9,7 @@ public abstract class d_2 {
 
     /** drawRect-n-J9OG0$default (R8 dropped the defaulted topLeft/style/colorFilter/blendMode arguments) */
     public static native void K(d_2 scope, long color, long size, float alpha, int defaultMask);
+
+    /** drawCircle-VaOC9Bg$default (R8 dropped the defaulted alpha/colorFilter/blendMode arguments) */
+    public static native void V(d_2 scope, long color, float radius, long center, h_2 style, int defaultMask);
 }

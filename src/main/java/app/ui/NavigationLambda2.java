@@ -13,7 +13,7 @@ import app.chat.model.ForwardTarget;
  * depends on kind, so pairing a kind with the wrong argument fails with ClassCastException at the
  * cast.
  */
-public final class NavigationLambda2 implements d8.Function1 {
+public final class NavigationLambda2 implements d8.c_2 {
     public final int kind;
 
     public NavigationLambda2(int kind) {
@@ -23,7 +23,7 @@ public final class NavigationLambda2 implements d8.Function1 {
     @Override
     public final Object i(Object obj) {
         int kind = this.kind;
-        p7.Unit unit = p7.Unit.a;
+        p7.o_2 unit = p7.o_2.a;
         switch (kind) {
             case 0: {
                 t.n_2 scope = (t.n_2) obj;
@@ -32,9 +32,9 @@ public final class NavigationLambda2 implements d8.Function1 {
                 // KeySelector 21/22. Every other combination uses 23/24. Both use a 140 slide, a
                 // 110 enter fade and a 120 exit fade.
                 if (((Boolean) ((p7.g) scope.a()).d).booleanValue() && !((Boolean) ((p7.g) scope.c()).d).booleanValue()) {
-                    return m0.h0_2.e0(t.d0_2.e(new KeySelector(21), u.d_2.r(140, 0, Palette.enterEasing, 2)).a(t.d0_2.b(u.d_2.r(110, 0, Palette.enterEasing, 2), 2)), t.d0_2.f(new KeySelector(22), u.d_2.r(140, 0, Palette.exitEasing, 2)).a(t.d0_2.c(u.d_2.r(120, 0, Palette.exitEasing, 2), 2)));
+                    return m0.h0_2.e0(t.d0_2.e(new KeySelector(21), u.d_2.r(140, 0, Palette.MAROON, 2)).a(t.d0_2.b(u.d_2.r(110, 0, Palette.MAROON, 2), 2)), t.d0_2.f(new KeySelector(22), u.d_2.r(140, 0, Palette.PURPLE, 2)).a(t.d0_2.c(u.d_2.r(120, 0, Palette.PURPLE, 2), 2)));
                 }
-                return m0.h0_2.e0(t.d0_2.e(new KeySelector(23), u.d_2.r(140, 0, Palette.enterEasing, 2)).a(t.d0_2.b(u.d_2.r(110, 0, Palette.enterEasing, 2), 2)), t.d0_2.f(new KeySelector(24), u.d_2.r(140, 0, Palette.exitEasing, 2)).a(t.d0_2.c(u.d_2.r(120, 0, Palette.exitEasing, 2), 2)));
+                return m0.h0_2.e0(t.d0_2.e(new KeySelector(23), u.d_2.r(140, 0, Palette.MAROON, 2)).a(t.d0_2.b(u.d_2.r(110, 0, Palette.MAROON, 2), 2)), t.d0_2.f(new KeySelector(24), u.d_2.r(140, 0, Palette.PURPLE, 2)).a(t.d0_2.c(u.d_2.r(120, 0, Palette.PURPLE, 2), 2)));
             }
             case 1: {
                 MemberDto memberDto = (MemberDto) obj;
@@ -126,16 +126,16 @@ public final class NavigationLambda2 implements d8.Function1 {
                 e8.Intrinsics.f((t.n_2) obj, "$this$NavHost");
                 // NavHost transitions: enter uses a 260 slide and a 150 fade, exit uses a 260
                 // slide and a 120 fade. Kinds 14/16 and 15/17 differ only in their KeySelector.
-                return t.d0_2.e(new KeySelector(1), u.d_2.r(260, 0, Palette.enterEasing, 2)).a(t.d0_2.b(u.d_2.r(150, 0, Palette.enterEasing, 2), 2));
+                return t.d0_2.e(new KeySelector(1), u.d_2.r(260, 0, Palette.MAROON, 2)).a(t.d0_2.b(u.d_2.r(150, 0, Palette.MAROON, 2), 2));
             case 15:
                 e8.Intrinsics.f((t.n_2) obj, "$this$NavHost");
-                return t.d0_2.f(new KeySelector(0), u.d_2.r(260, 0, Palette.exitEasing, 2)).a(t.d0_2.c(u.d_2.r(120, 0, Palette.exitEasing, 2), 2));
+                return t.d0_2.f(new KeySelector(0), u.d_2.r(260, 0, Palette.PURPLE, 2)).a(t.d0_2.c(u.d_2.r(120, 0, Palette.PURPLE, 2), 2));
             case 16:
                 e8.Intrinsics.f((t.n_2) obj, "$this$NavHost");
-                return t.d0_2.e(new KeySelector(2), u.d_2.r(260, 0, Palette.enterEasing, 2)).a(t.d0_2.b(u.d_2.r(150, 0, Palette.enterEasing, 2), 2));
+                return t.d0_2.e(new KeySelector(2), u.d_2.r(260, 0, Palette.MAROON, 2)).a(t.d0_2.b(u.d_2.r(150, 0, Palette.MAROON, 2), 2));
             case 17:
                 e8.Intrinsics.f((t.n_2) obj, "$this$NavHost");
-                return t.d0_2.f(new KeySelector(3), u.d_2.r(260, 0, Palette.exitEasing, 2)).a(t.d0_2.c(u.d_2.r(120, 0, Palette.exitEasing, 2), 2));
+                return t.d0_2.f(new KeySelector(3), u.d_2.r(260, 0, Palette.PURPLE, 2)).a(t.d0_2.c(u.d_2.r(120, 0, Palette.PURPLE, 2), 2));
             case 18: {
                 p4.b0_2 builder = (p4.b0_2) obj;
                 e8.Intrinsics.f(builder, "$this$navigate");

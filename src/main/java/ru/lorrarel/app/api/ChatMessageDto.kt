@@ -26,4 +26,17 @@ data class ChatMessageDto(
     @Json(name = "channel_name") @JvmField val channelName: String? = null,
     // Number of replies to this message.
     @Json(name = "reply_count") @JvmField val replyCount: Long? = null,
-)
+) {
+    companion object {
+        /**
+         * copy$default as the Java callers call it (app.ui.NavigationLambda2 kind 8): a copy of
+         * [message] with only the timestamp replaced; the callers pass null for the kept fields.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyWithTs(
+            message: ChatMessageDto, id: Long?, from: String?, ts: Long,
+            text: String?, editedAt: Long?, deletedAt: Long?, mask: Int,
+        ): ChatMessageDto = message.copy(ts = ts)
+    }
+}

@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// libnames/mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package t;
+
+/** = androidx.compose.animation.EnterTransition (the code never names it: results of t.d0_2) */
+public abstract class EnterTransitionRef {
+    public native EnterTransitionRef a(EnterTransitionRef other);   // plus
+}
