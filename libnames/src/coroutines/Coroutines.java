@@ -5,6 +5,9 @@ package coroutines;
 /** = kotlinx.coroutines.BuildersKt (invented name) */
 public final class Coroutines {
     private Coroutines() {}
-    public static native kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static native <J extends kotlinx.coroutines.Job> J launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);   // launch$default
+    public static native scopes.ServiceScope createScope(kotlin.coroutines.CoroutineContext context);   // CoroutineScopeKt.CoroutineScope
+    public static native kotlinx.coroutines.CompletableJob supervisorJob();   // SupervisorKt.SupervisorJob$default(null)
+    public static native void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause);   // CoroutineScopeKt.cancel$default
 }

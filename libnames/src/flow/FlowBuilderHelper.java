@@ -6,4 +6,5 @@ package flow;
 public final class FlowBuilderHelper {
     private FlowBuilderHelper() {}
     public static native kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow(Object value);   // MutableStateFlow(value)
+    public static native StateCell createState(Object value);   // MutableStateFlow(value)
 }

@@ -11,7 +11,7 @@ import android.os.IBinder;
 import android.os.PowerManager;
 
 import app.session2.AuthSession;
-import auth.ChannelIntroduction;
+import app.session2.LastConnect;
 import app.session2.ChannelRepository;
 import app.session2.ChatRealtimeClient;
 
@@ -226,7 +226,7 @@ public final class PushKeepaliveService extends InjectingService {
         // Already connected: no second connection.
         if (realtime.socket != null) return Service.START_STICKY;
         if (realtime.socket != null) return Service.START_STICKY;
-        ChannelIntroduction introductionInfo = realtime.connectInfo;
+        LastConnect introductionInfo = realtime.connectInfo;
         // Connection data comes only from an earlier session; with none, the service waits for the
         // app to be opened.
         if (introductionInfo == null || StringUtils.isBlank(authToken)) {
@@ -251,7 +251,7 @@ public final class PushKeepaliveService extends InjectingService {
             getApplicationContext().startForegroundService(intent2);
         } catch (Exception e) {
             FileLogger logger = getLorrarelLog();
-            StringOutlines.logConcat("onTaskRemoved restart failed: ", e.getMessage(), logger, "PushKeepalive");
+            m.f0_2.s("onTaskRemoved restart failed: ", e.getMessage(), logger, "PushKeepalive");
         }
         super.onTaskRemoved(intent);
     }

@@ -64,4 +64,18 @@ public final class NotificationShims {
         }
         return text.length() > MAX_CHARSEQUENCE_LENGTH ? text.subSequence(0, MAX_CHARSEQUENCE_LENGTH) : text;
     }
+
+    /**
+     * notifications.ActionBuilder.remoteInputs = list: NotificationCompat.Action.Builder.mRemoteInputs
+     * (private), set to the list the caller then fills.
+     */
+    public static void setRemoteInputs(NotificationCompat.Action.Builder builder, java.util.ArrayList inputs) {
+        try {
+            Field field = NotificationCompat.Action.Builder.class.getDeclaredField("mRemoteInputs");
+            field.setAccessible(true);
+            field.set(builder, inputs);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
