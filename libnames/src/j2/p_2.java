@@ -8,5 +8,6 @@ public class p_2 {
     public native p_2 q(String url);                      // url(String)
     public native p_2 f(String name, String value);       // header
     public native p_2 p(String method, y8.x_2 body);      // method
+    public native p_2 n(String name, String value);       // header
     public native v5.o_2 h();                             // build
 }

@@ -13,7 +13,8 @@ public final class d0_2 {
 
     public static native CompletableJob b();
 
-    public static native Job r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+    public static native <J extends Job> J r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, d8.e_2 block, int defaultMask);
+    public static native Object v(CoroutineContext context, kotlin.jvm.functions.Function2 block);   // BuildersKt.runBlocking
     public static native boolean p(kotlinx.coroutines.CoroutineScope scope);   // CoroutineScopeKt.isActive
     public static native <J extends Job> J r(CoroutineScope scope, CoroutineContext context, CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaultMask);
     public static native void e(CoroutineScope scope, java.util.concurrent.CancellationException cause);   // CoroutineScopeKt.cancel$default

@@ -5,4 +5,5 @@ package q8;
 /** = kotlinx.coroutines.channels.Channel */
 @SuppressWarnings("rawtypes")
 public interface h_2 extends kotlinx.coroutines.channels.Channel {
+    Object l();   // tryReceive-PtdJZtk (ChannelResult, boxed)
 }

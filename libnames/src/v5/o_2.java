@@ -4,4 +4,6 @@ package v5;
 
 /** = okhttp3.Request */
 public abstract class o_2 {
+    public y8.m_2 d;                      // headers
+    public native j2.p_2 i();             // newBuilder
 }

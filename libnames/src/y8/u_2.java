@@ -12,4 +12,8 @@ public final class u_2 {
     public native u_2 a(long timeout, TimeUnit unit);
 
     public native u_2 c(long timeout, TimeUnit unit);
+
+    public native u_2 b(javax.net.ssl.HostnameVerifier verifier);   // hostnameVerifier
+
+    public native u_2 d(javax.net.ssl.SSLSocketFactory factory, javax.net.ssl.X509TrustManager trustManager);   // sslSocketFactory
 }

@@ -7,4 +7,5 @@ public class v_2 {
     public v_2(u_2 builder) {
     }
     public native Call b(v5.o_2 request);   // newCall
+    public native u_2 a();                  // newBuilder
 }

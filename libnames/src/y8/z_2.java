@@ -6,6 +6,8 @@ package y8;
 public abstract class z_2 implements java.io.Closeable {
     public String g;                 // message
     public a5.n_2 j;                 // body
+    public v5.o_2 d;                 // request
+    public z_2 m;                    // priorResponse
     public native boolean d();       // isSuccessful
     public native void close();
 }

@@ -20,8 +20,8 @@ import o8.l0_2;
  * flushQueue releases them.
  */
 public final class AudioCapture {
-    public final ea.d_2    sink;
-    public final q9.j_2    levelListener;
+    public final kotlin.jvm.functions.Function1 sink;
+    public final kotlin.jvm.functions.Function1 levelListener;
     public volatile AudioCodec encoding = AudioCodec.PCM;
     public volatile boolean effectsEnabled = true;
 
@@ -39,7 +39,7 @@ public final class AudioCapture {
     public AudioRecord audioRecord = null;
     public t8.d_2 captureScope = null;
 
-    public AudioCapture(ea.d_2 sink, q9.j_2 levelListener) {
+    public AudioCapture(kotlin.jvm.functions.Function1 sink, kotlin.jvm.functions.Function1 levelListener) {
         this.sink = sink;
         this.levelListener = levelListener;
     }
@@ -137,7 +137,7 @@ public final class AudioCapture {
 
     public final void emitFrame(byte[] frame) {
         try {
-            sink.i(frame);
+            sink.invoke(frame);
         } catch (Exception e) {
             a0.c0_2.t("onFrame callback threw: ", e.getMessage(), TAG);
         }
@@ -164,7 +164,7 @@ public final class AudioCapture {
     // ── RMS-уровень в dBFS → onLevel ─────────────────────────────────────
     public final void reportLevel(byte[] samples) {
         try {
-            levelListener.i(calculateRmsDb(samples));
+            levelListener.invoke(calculateRmsDb(samples));
         } catch (Exception e) {
             a0.c0_2.t("onLevel callback threw: ", e.getMessage(), TAG);
         }

@@ -14,12 +14,12 @@ import app.config.JoinParams;
 import app.data.FileLogger;
 import app.playback.PlaybackTask;
 import app.playback.TrackWriteTask;
+import app.socket.SocketListener;
 import app.ptt.service.PttCoroutineLambda;
 import app.ui.ChatViewModel2;
 import app.ui.DispatchAction;
 import o8.m1_2;
 import o8.t1_2;
-import u.x1;
 
 import java.net.URI;
 import java.util.List;
@@ -63,7 +63,7 @@ public final class ChatRealtimeClient {
     public final r8.v0_2 speakingFlow;
     public final r8.l0_2 eventQueue;
     public final r8.g0_2 eventChannel;
-    public final x1 backoff;
+    public final SocketListener backoff;
     public final long pollIntervalMs;
     public final long timeoutMs;
 
@@ -88,10 +88,10 @@ public final class ChatRealtimeClient {
 
         this.scope = o8.d0_2.a(m0.o0_2.M(o8.d0_2.b(), o8.l0_2.b));
 
-        this.backoff = new x1(9);
+        this.backoff = new SocketListener(9);
         this.audioFormat = AudioCodec.PCM;
 
-        ClientCallback streamFactory = new ClientCallback(this, 0);
+        SessionCallback streamFactory = new SessionCallback(this, 0);
         DispatchAction mainDispatcher = new DispatchAction(6, this);
 
         this.audioPlayer = new AudioReceiver(streamFactory, mainDispatcher, backoff);
@@ -136,7 +136,7 @@ public final class ChatRealtimeClient {
                 return;
             }
             int port = uri.getPort() == -1 ? secure ? 443 : 80 : uri.getPort();
-            ((AtomicReference) this.backoff.b).set(null);
+            ((AtomicReference) this.backoff.delegate).set(null);
             // Codec is reset to PCM on every connect, so a format chosen in an earlier session
             // does not carry over.
             this.audioFormat = AudioCodec.PCM;
@@ -164,7 +164,8 @@ public final class ChatRealtimeClient {
                 } else {
                     player.track = track;
                     track.play();
-                    q8.h_2 frames = player.frames = m0.o0_2.b(Integer.MAX_VALUE, 6, null);
+                    q8.h_2 frames = m0.o0_2.b(Integer.MAX_VALUE, 6, null);
+                    player.frames = frames;
                     t8.d_2 playerScope = o8.d0_2.a(m0.o0_2.M(o8.d0_2.b(), o8.l0_2.b));
                     player.scope = playerScope;
                     player.playJob = o8.d0_2.r(playerScope, null, null, new TrackWriteTask(player, track, frames, null, 11), 3);
@@ -232,7 +233,7 @@ public final class ChatRealtimeClient {
         // player the second time.
         if (player.running) {
             player.running = false;
-            t8.d_2 playerScope = player.scope;
+            kotlinx.coroutines.CoroutineScope playerScope = player.scope;
             if (playerScope != null) {
                 o8.d0_2.e(playerScope, null);
             }
@@ -250,11 +251,11 @@ public final class ChatRealtimeClient {
                 track.release();
             }
             player.track = null;
-            m0.x_2.m(player.frames);
+            m0.x_2.m((q8.h_2) player.frames);
             if (player.session != null) {
                 player.session = null;
                 try {
-                    player.onRelease.a();
+                    player.onRelease.invoke();
                 } catch (Exception e) {
                     // release is best effort
                 }
@@ -360,15 +361,15 @@ public final class ChatRealtimeClient {
         if (player.route != audioRoute) {
             player.route = audioRoute;
             if (player.running) {
-                t8.d_2 playerScope = player.scope;
+                kotlinx.coroutines.CoroutineScope playerScope = player.scope;
                 if (playerScope != null) {
                     // Move playback to a track on the new route, then drop the old one.
                     AudioTrack track = AudioReceiver.createTrack(player.route);
                     if (track != null) {
                         AudioTrack previous = player.track;
-                        m1_2 playJob = player.playJob;
+                        kotlinx.coroutines.Job playJob = player.playJob;
                         if (playJob != null) {
-                            playJob.d(null);
+                            playJob.cancel(null);
                         }
                         player.track = track;
                         track.play();

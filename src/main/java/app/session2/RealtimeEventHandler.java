@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import app.socket.SocketListener;
+
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.ChatMessageDto;
 import ru.lorrarel.app.chat.ChatMessage;
@@ -238,7 +240,7 @@ public final class RealtimeEventHandler
                                 if (audioPlayer.sessionId != null) {
                                     audioPlayer.sessionId = null;
                                     try {
-                                        audioPlayer.stream
+                                        audioPlayer.track
                                                 .flush();
                                     } catch (Exception ignored) {
                                     }
@@ -247,7 +249,7 @@ public final class RealtimeEventHandler
                                 // counter is then forced to 0 as a final reset.
                                 while (true) {
                                     byte[] drained =
-                                            (byte[]) q8.o_2.a(audioPlayer.decoder.l());
+                                            (byte[]) q8.o_2.a(((q8.h_2) audioPlayer.frames).l());
                                     if (drained == null)
                                         break;
                                     audioPlayer.pendingBytes
@@ -333,8 +335,8 @@ public final class RealtimeEventHandler
                                     // still sent.
                                     if (session.pttSession == null) {
                                         AudioCapture capture = new AudioCapture(
-                                                new ActionHandler(session, 17, session.scope),
-                                                new PttCaptureCallback(session, 1));
+                                                new ActionHandler(session, 17, session.backoff),
+                                                new SessionCallback(session, 1));
                                         capture.encoding = session.audioFormat;
                                         capture.effectsEnabled = session.autoReconnect;
                                         // If the microphone fails to open, the server is told with
@@ -599,7 +601,7 @@ public final class RealtimeEventHandler
                         String speaker = p.name;
                         byte[] body = p.body;
                         // An installed frame hook cannot be cast to its handler type
-                        if (((AtomicReference) receiver.frameHook.target).get() != null) {
+                        if (((AtomicReference) ((SocketListener) receiver.frameHook).delegate).get() != null) {
                             throw new ClassCastException();
                         }
 
@@ -629,7 +631,7 @@ public final class RealtimeEventHandler
                                     // Another speaker: drop what is still queued from the last one
                                     byte[] old;
                                     while (true) {
-                                        old = (byte[]) q8.o_2.a(receiver.decoder.l());
+                                        old = (byte[]) q8.o_2.a(((q8.h_2) receiver.frames).l());
                                         if (old == null) break;
                                         receiver.pendingBytes.addAndGet(-old.length);
                                     }

@@ -1,11 +1,12 @@
 package app.session2;
 
-import app.config.RealtimeSocket;
+import app.audio.AudioReceiver;
+import app.config.LorrarelWebSocket;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SessionCallback implements Function1 {
+public final class SessionCallback implements Function1, AudioReceiver.SpeakerListener {
     /**
      * Selects the behaviour: 0 handles a speaker name, any other value forwards a Float.
      */
@@ -16,6 +17,12 @@ public final class SessionCallback implements Function1 {
     public SessionCallback(final ChatRealtimeClient session, final int kind) {
         this.kind = kind;
         this.session = session;
+    }
+
+    /** The air player's speaker listener is kind 0. */
+    @Override
+    public final void onSpeakerChanged(final String speaker) {
+        invoke(speaker);
     }
 
     @Override
@@ -33,11 +40,11 @@ public final class SessionCallback implements Function1 {
                 final long airTx = session.reconnectDelay;
                 // Zero means no current air. Recording the id in lastPingAt makes each air id send
                 // at most one receipt.
-                if (airTx != 0L && session.lastPingAt != airTx && !session.audioPlayer.airDeaf && !session.audioPlayer.mutedNames.contains(name)) {
+                if (airTx != 0L && session.lastPingAt != airTx && !session.audioPlayer.deaf && !session.audioPlayer.activeKeys.contains(name)) {
                     // The id is recorded before the send, so it stays marked even when there is no
                     // socket.
                     session.lastPingAt = airTx;
-                    final RealtimeSocket socket = session.socket;
+                    final LorrarelWebSocket socket = session.socket;
                     if (socket != null) {
                         socket.sendJson("{\"type\":\"air_heard\",\"tx\":" + airTx + "}");
                     }

@@ -28,6 +28,7 @@ import ru.lorrarel.app.api.ChatMessageDto;
 import ru.lorrarel.app.api.MemberDto;
 import app.chat.model.GlobalSearchGroup;
 import app.config.LorrarelWebSocket;
+import app.socket.SocketListener;
 
 /** One-argument callbacks of several screens; {@link #kind} selects which one runs. */
 public final class ActionHandler implements Function1 {
@@ -262,7 +263,7 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 ChatRealtimeClient chatRealtimeClient = (ChatRealtimeClient) this.first;
-                u.x1 gk = (u.x1) this.second;
+                SocketListener gk = (SocketListener) this.second;
                 byte[] frame = (byte[]) obj;
                 Intrinsics.checkNotNullParameter(gk, "$gk");
                 Intrinsics.checkNotNullParameter(frame, "frame");
@@ -271,7 +272,7 @@ public final class ActionHandler implements Function1 {
                 if (realtimeSocket != null) {
                     // Any non-null value in the reference makes this throw ClassCastException
                     // before sending.
-                    if (((AtomicReference) gk.b).get() != null) {
+                    if (((AtomicReference) gk.delegate).get() != null) {
                         throw new ClassCastException();
                     }
                     y8.d0_2 webSocket = (y8.d0_2) realtimeSocket.socketRef.get();

@@ -5,9 +5,9 @@ import app.audio.VoicePlayer;
 import app.config.ChannelParser;
 import app.service.ChannelRepository;
 import kotlin.jvm.functions.Function0;
-import f7.Moshi;
-import p7.Unit;
-import r8.StateFlowImpl;
+import com.squareup.moshi.Moshi;
+import kotlin.Unit;
+import r8.v0_2;
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.chat.ChatMessage;
 
@@ -72,13 +72,13 @@ public final /* synthetic */ class DefaultValueSupplier implements Function0 {
             case 14:
                 // The cache is emptied before the flow is set to true, so anyone reacting to the
                 // flag reloads rather than reading stale entries.
-                ChannelRepository.cache.clear(null);
-                StateFlowImpl stateFlowImpl = ChannelRepository.flow;
-                stateFlowImpl.updateState(null, Boolean.TRUE);
+                ChannelRepository.mutableSelection.i(null);
+                v0_2 stateFlowImpl = ChannelRepository.mutableFlag;
+                stateFlowImpl.j(null, Boolean.TRUE);
                 return unit;
             case 15:
                 f7.w_2 builder = new f7.w_2(0);
-                return new Moshi(builder);
+                return f7.z_2.newMoshi(builder);
             case 16:
                 // Both adapters come from the one lazily created Moshi in ChannelParser, so they
                 // share its configuration.
