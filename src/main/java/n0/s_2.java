@@ -2,6 +2,9 @@ package n0;
 
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.PreferencesKt;
+import android.media.AudioRecord;
+
+import app.audio.AudioCapture;
 import app.audio.AudioDevice;
 import app.audio.AudioRouteManager;
 import app.audio.CacheWriteJob;
@@ -12,12 +15,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.JobKt;
+
+import java.util.Arrays;
 
 /**
  * Coroutine bodies the original build merged into one class, chosen by kind. Kind 7
  * (AudioRouteManager.selectDevice) stores the chosen device's route name under
  * "audio_output_kind" in the settings store (CacheWriteJob kind 1 is the edit), the value the
- * manager's settings subscription reads back as the selected route. Other kinds are not written yet.
+ * manager's settings subscription reads back as the selected route. Kind 10 (AudioCapture.start) is
+ * the capture reader. Other kinds are not written yet.
  */
 public final class s_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object first;
@@ -44,6 +51,10 @@ public final class s_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 10) {
+            ResultKt.throwOnFailure(result);
+            return readCapture((AudioCapture) this.first, (AudioRecord) this.second);
+        }
         if (this.kind != 7) {
             throw new IllegalStateException("n0.s_2 kind " + this.kind + " is not written yet");
         }
@@ -65,6 +76,28 @@ public final class s_2 extends SuspendLambda implements Function2<Object, Object
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Reads 40 ms frames (1280 bytes of 16 kHz 16-bit mono) while the capture records: each frame's
+     * level goes to the level listener, the frame to the capture queue (32 bytes per millisecond).
+     * A read error ends the loop.
+     */
+    private Object readCapture(AudioCapture capture, AudioRecord record) {
+        byte[] buffer = new byte[1280];
+        while (capture.recording && JobKt.isActive(getContext())) {
+            int read = record.read(buffer, 0, buffer.length);
+            if (read < 0) {
+                break;
+            }
+            if (read == 0) {
+                continue;
+            }
+            byte[] frame = Arrays.copyOf(buffer, read);
+            capture.reportLevel(frame);
+            capture.enqueue(read / 32L, frame);
         }
         return Unit.INSTANCE;
     }

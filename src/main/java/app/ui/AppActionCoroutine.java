@@ -27,7 +27,7 @@ import app.data.SettingsKeys;
 import app.host.work.HotspotState;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
-import app.network.NsdRegistration;
+import app.lorrarel.multi.NsdRegistration;
 
 /**
  * One coroutine body shared by many call sites; caseId picks the branch in r, and p must build a
@@ -337,7 +337,7 @@ public final class AppActionCoroutine extends w7.i_2 implements d8.e_2 {
                     requestBuilder.f("Authorization", "Bearer ".concat(token));
                 }
                 requestBuilder.p("GET", null);
-                return ApiClient.execute(apiClient, requestBuilder.h(), (Class) extra);
+                return ApiClient.execute(apiClient, (okhttp3.Request) (Object) requestBuilder.h(), (Class) extra);
             case 11:
                 m0.o0_2.S(result);
                 j2.p_2 postRequestBuilder = new j2.p_2();
@@ -355,7 +355,7 @@ public final class AppActionCoroutine extends w7.i_2 implements d8.e_2 {
                 }
                 y8.q_2.d.getClass();
                 postRequestBuilder.p("POST", y.c_2.c("", x5.a_2.f("application/json")));
-                return ApiClient.execute(postApiClient, postRequestBuilder.h(), GenericOk.class);
+                return ApiClient.execute(postApiClient, (okhttp3.Request) (Object) postRequestBuilder.h(), GenericOk.class);
             case 12:
                 m0.o0_2.S(result);
                 o8.b0_2 statusScope = (o8.b0_2) this.owner;
@@ -363,7 +363,7 @@ public final class AppActionCoroutine extends w7.i_2 implements d8.e_2 {
                 String serverUrl = (String) extra;
                 // Probes the server status endpoint; false on any failure.
                 try {
-                    y8.v_2 httpClient = NsdRegistration.createClient(nsdRegistration, serverUrl);
+                    y8.v_2 httpClient = NsdRegistration.buildPinnedClient(nsdRegistration, serverUrl);
                     j2.p_2 statusRequestBuilder = new j2.p_2();
                     statusRequestBuilder.q(m8.h_2.R0(serverUrl, '/') + "/api/status");
                     statusRequestBuilder.p("GET", null);
