@@ -2,6 +2,7 @@ package app.ui
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import ru.lorrarel.app.api.CloudAccessDto
 import ru.lorrarel.app.api.CreateInviteRequest
@@ -25,7 +26,7 @@ internal class AdminDataLoader internal constructor(
                 // A failed read of the accent preference falls back to index 0 instead of leaving
                 // the old value.
                 viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
-                    accentIndex = runCatching { viewModel.accentPrefs.accentIndex.first() }.getOrDefault(0),
+                    accentIndex = runCatching { (viewModel.accentPrefs.accentFlow as Flow<Int>).first() }.getOrDefault(0),
                 )
             }
             1 -> {

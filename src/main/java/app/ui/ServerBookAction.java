@@ -16,7 +16,7 @@ public final class ServerBookAction implements d8.a_2 {
     public final d8.a_2 onFail;
     public final ServerBookEntry entry;
     public final d8.a_2 fallback;
-    public final ActionHandler resolver;
+    public final CallViewModel resolver;
     public final d8.f_2 sink;
     public final q0.e2_2 query;
 
@@ -25,7 +25,7 @@ public final class ServerBookAction implements d8.a_2 {
         d8.a_2 fallback,
         d8.a_2 onFail,
         ServerBookEntry entry,
-        ActionHandler resolver,
+        CallViewModel resolver,
         d8.f_2 sink,
         q0.e2_2 query
     ) {
@@ -40,16 +40,16 @@ public final class ServerBookAction implements d8.a_2 {
     }
 
     /**
-     * In this form onFail must be a NavigationAction and sink an ActivationCallback, because a()
-     * casts both when kind is 0.
+     * The form for kind 0. The callers pass the activation callback (AudioUploadHandler kind 2,
+     * which navigates to main or login) as sink.
      */
     public ServerBookAction(
         boolean skipCheck,
-        NavigationAction onFail,
+        d8.a_2 onFail,
         ServerBookEntry entry,
         d8.a_2 fallback,
-        ActionHandler resolver,
-        ActivationCallback sink,
+        CallViewModel resolver,
+        d8.f_2 sink,
         q0.e2_2 query
     ) {
         kind = 0;
@@ -66,28 +66,26 @@ public final class ServerBookAction implements d8.a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                // The cast holds because only the kind-0 constructor sets sink to an
-                // ActivationCallback.
-                ActivationCallback callback = (ActivationCallback) sink;
+                d8.f_2 callback = sink;
                 // With skipCheck set, the entry and the current server are never compared and only
                 // onFail runs.
                 if (skipCheck) {
-                    ((NavigationAction) onFail).a();
+                    onFail.a();
                 } else {
                     String id = entry.id;
                     boolean hostMode = entry.hostMode;
                     // Compares the entry id with the current value of query. When they are equal,
-                    // switchServer is called only if no fallback was given.
+                    // leaveChannel is called only if no fallback was given.
                     if (e8.k.a(id, query.getValue())) {
                         // Already the current server: use the fallback when there is one.
                         if (fallback != null) {
                             fallback.a();
                         } else {
-                            SwitchResult result = resolver.switchServer(id);
+                            SwitchResult result = resolver.leaveChannel(id);
                             callback.e(result.loggedIn, hostMode, result.previousServerId);
                         }
                     } else {
-                        SwitchResult result = resolver.switchServer(id);
+                        SwitchResult result = resolver.leaveChannel(id);
                         callback.e(result.loggedIn, hostMode, result.previousServerId);
                     }
                 }
@@ -106,7 +104,7 @@ public final class ServerBookAction implements d8.a_2 {
                     // The switch happens before fallback runs, and the sink is told about it
                     // afterwards. It receives the login result, the entry's host mode and the
                     // server that was previously selected.
-                    SwitchResult result = resolver.switchServer(id);
+                    SwitchResult result = resolver.leaveChannel(id);
                     fallback.a();
                     sink.e(result.loggedIn, entry.hostMode, result.previousServerId);
                 }
