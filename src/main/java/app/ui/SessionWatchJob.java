@@ -10,11 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The two session watchers MainViewModel starts in its scope. Kind 0 is the boot step: with a saved
- * session it first refreshes the token (a failed refresh leaves the session as it is), then marks
- * boot ready with whether a session is held; the root screen redirects to login or discovery only
- * after that (SuspendTask variant 2). Kind 1 follows the session and keeps BootState.hasSession in
- * step with whether a token is held.
+ * The two session watchers MainViewModel starts in its scope. Kind 0 is the boot step (as the
+ * first commit's StartupCheck does it): a held access token counts as signed in; without one the
+ * saved refresh token is tried (TokenRefresher returns false when there is none or no server
+ * address). Boot is then marked ready, with a session only when a user is held too; the root screen
+ * redirects to login or discovery only after that (SuspendTask variant 2). Kind 1 follows the
+ * session and keeps BootState.hasSession in step with whether a token is held.
  */
 public final class SessionWatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
@@ -42,31 +43,29 @@ public final class SessionWatchJob extends SuspendLambda implements Function2<Ob
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final MainViewModel viewModel = this.viewModel;
         if (this.kind == 0) {
+            boolean signedIn;
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    if (viewModel.session.isLoggedIn()) {
-                        this.label = 1;
-                        try {
-                            if (viewModel.refresher.refreshToken(this) == suspended) {
-                                return suspended;
-                            }
-                        } catch (Exception ignored) {
-                            // an unreachable server keeps the saved session
-                        }
+                    if (viewModel.session.getToken() != null) {
+                        signedIn = true;
+                        break;
                     }
+                    this.label = 1;
+                    Object refreshed = viewModel.refresher.refreshToken(this);
+                    if (refreshed == suspended) {
+                        return suspended;
+                    }
+                    signedIn = (Boolean) refreshed;
                     break;
                 case 1:
-                    try {
-                        ResultKt.throwOnFailure(result);
-                    } catch (Exception ignored) {
-                        // as above
-                    }
+                    ResultKt.throwOnFailure(result);
+                    signedIn = (Boolean) result;
                     break;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
-            viewModel.bootStateFlow.setValue(new BootState(true, viewModel.session.isLoggedIn()));
+            viewModel.bootStateFlow.setValue(new BootState(true, signedIn && viewModel.session.getUser() != null));
             return Unit.INSTANCE;
         }
         switch (this.label) {
