@@ -30,7 +30,7 @@ public final class ActionRunner implements Function0 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(context, "$ctx");
-                HostStateHolder.open(context);
+                HostStateHolder.start(context);
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(context, "$ctx");
@@ -47,7 +47,7 @@ public final class ActionRunner implements Function0 {
                 return unit;
             case 2:
                 Intrinsics.checkNotNullParameter(context, "$ctx");
-                HostStateHolder.open(context);
+                HostStateHolder.start(context);
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(context, "$ctx");
@@ -61,7 +61,7 @@ public final class ActionRunner implements Function0 {
                 return unit;
             case 4:
                 Intrinsics.checkNotNullParameter(context, "$ctx");
-                HostStateHolder.open(context);
+                HostStateHolder.start(context);
                 return unit;
             default:
                 // Any kind above 4 reads the stored login value under the application context, so
