@@ -1,30 +1,30 @@
 package app.ui;
 
-import d8.Function2;
+import kotlin.jvm.functions.Function2;
 import e8.Intrinsics;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import app.media.ResultKt;
-import o8.CoroutineScope;
-import o8.CoroutineStart;
-import p7.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import q0.State;
+import androidx.compose.runtime.State;
 import app.session2.AuthSnapshot;
 import ru.lorrarel.app.api.ChannelDto;
 import kotlin.coroutines.Continuation;
-import v7.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import v9.PendingNavigation;
-import w7.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body shared by five launch sites; variant selects the body, and create must rebuild a
  * task of the same variant or invokeSuspend runs the wrong branch.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public Object captured;
     public final Object first;
@@ -209,7 +209,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         }
                         // Goes to login when the configured server value is not blank by that
                         // check, otherwise to discovery.
-                        p4.x_2.n(navController, !m8.h_2.t0(((MainViewModel) third).serverConfig.a()) ? "login" : discovery, m0.u_2.I(new NavOptionsLambda(21)), 4);
+                        p4.x_2.n(navController, !m8.h_2.t0(((MainViewModel) third).serverConfig.getBaseUrl()) ? "login" : discovery, m0.u_2.I(new NavOptionsLambda(21)), 4);
                     }
                 }
                 return unit;
