@@ -13,6 +13,7 @@ public final class l_2 {
     public static native java.util.List v0(int n, java.util.List list);   // takeLast
     public static native java.util.List b0(int n, Iterable iterable);   // drop
     public static native Object m0(java.util.List list);   // firstOrNull
+    public static native Object f0(java.util.List list);   // firstOrNull
     public static native java.util.Set B0(Iterable iterable);   // toSet
     public static native Object e0(java.util.List list);   // first
     public static native java.util.ArrayList p0(java.util.Collection items, Iterable other);   // plus(Collection, Iterable)

@@ -3,6 +3,7 @@ package app.dramedex
 import app.session2.ApiClientFactory
 import app.session2.ApiException
 import ru.lorrarel.app.api.AirLogResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlin.collections.emptyList
@@ -16,7 +17,12 @@ class AirLogLoader(
     private val startTime: Long,
     private val endTime: Long?,
     private val refresh: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The Java caller (DrameDexViewModel.load) launches it as a coroutine body: (..., completion).
+    constructor(viewModel: DrameDexViewModel, startTime: Long, endTime: Long?, refresh: Boolean, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, startTime, endTime, refresh)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val state = viewModel.state as MutableStateFlow<DrameDexState>
         runCatching {

@@ -5,9 +5,10 @@ import android.content.Context;
 import java.util.List;
 
 import app.chat.model.OutboxStore;
-import app.data.AccountStorage;
+import app.data.SnapshotStore;
 import app.data.DraftStore;
 import app.data.ServerBookRepository;
+import app.lorrarel.multi.NsdRegistration;
 import app.session2.AuthSession;
 import ru.lorrarel.app.data.ServerBookEntry;
 
@@ -18,18 +19,18 @@ import ru.lorrarel.app.data.ServerBookEntry;
 public final class CallViewModel extends androidx.lifecycle.e1_2 {
     public final ServerBookRepository serverBook;
     public final AuthSession session;
-    public final q.v_2 settings;
+    public final NsdRegistration settings;
     public final DraftStore draftStore;
     public final Context context;
     public final a1.a0_2 pending;
     public final i5.n_2 cache;
     public o8.t1_2 job;
 
-    public CallViewModel(ServerBookRepository serverBook1, AuthSession session1, q.v_2 settings1, DraftStore draftStore1, Context context1) {
+    public CallViewModel(ServerBookRepository serverBook1, AuthSession session1, NsdRegistration settings1, DraftStore draftStore1, Context context1) {
+        super();
         e8.k.f(serverBook1, "serverBook");
         e8.k.f(session1, "session");
         e8.k.f(draftStore1, "draftStore");
-        super();
         this.serverBook = serverBook1;
         this.session = session1;
         this.settings = settings1;
@@ -43,7 +44,7 @@ public final class CallViewModel extends androidx.lifecycle.e1_2 {
      * Called when the model is cleared; cancels any running job so it cannot outlive the model.
      */
     @Override
-    public final void d() {
+    public final void onCleared() {
         o8.m1_2 localJob = this.job;
         if (localJob != null) {
             localJob.d(null);
@@ -70,7 +71,7 @@ public final class CallViewModel extends androidx.lifecycle.e1_2 {
         this.draftStore.clearDrafts(id);
         Context ctx = this.context;
         OutboxStore.clearOutbox(ctx, id);
-        AccountStorage.clear(ctx, id);
+        SnapshotStore.clearSnapshot(ctx, id);
         // When the active account was discarded, the first remaining entry is taken and the
         // session reloads. With an empty book nothing is switched.
         if (wasActive) {

@@ -56,7 +56,7 @@ public final class LoginViewModel extends androidx.lifecycle.e1_2 {
         Object v = flow.getValue();
         // The state is written before the jobs start, so it is already marked as checking when
         // either job first reads it.
-        SetupState newValue = SetupState.copy((SetupState) v, baseUrl, null, null, false, null, true, null, false, false, false, false, 1950);
+        SetupState newValue = SetupState.copy$default((SetupState) v, baseUrl, null, null, false, null, true, null, false, false, false, false, 1950);
         flow.getClass();
         flow.j(null, newValue);
         // Two jobs run against the same address, told apart only by the last argument, 0 and 1;
@@ -71,7 +71,7 @@ public final class LoginViewModel extends androidx.lifecycle.e1_2 {
     public final void clearError() {
         r8.v0_2 flow = uiState;
         Object v = flow.getValue();
-        SetupState newValue = SetupState.copy((SetupState) v, null, null, null, false, null, false, null, false, false,
+        SetupState newValue = SetupState.copy$default((SetupState) v, null, null, null, false, null, false, null, false, false,
                 false, false, 1983);
         flow.getClass();
         flow.j(null, newValue);
@@ -88,7 +88,7 @@ public final class LoginViewModel extends androidx.lifecycle.e1_2 {
         String baseUrl = serverConfig.getBaseUrl();
         if (m8.h_2.t0(baseUrl)) {
             String str = "Сервер не выбран";
-            SetupState newValue = SetupState.copy(cur, null, null, null, false, str, false, null, false,
+            SetupState newValue = SetupState.copy$default(cur, null, null, null, false, str, false, null, false,
                     false, false, false, 2031);
             flow.getClass();
             flow.j(null, newValue);
@@ -97,7 +97,7 @@ public final class LoginViewModel extends androidx.lifecycle.e1_2 {
         // Both username and password must be filled in; either one failing gives the same message.
         if (m8.h_2.t0(cur.username) || m8.h_2.t0(cur.password)) {
             String str2 = "Введите логин и пароль";
-            SetupState newValue = SetupState.copy(cur, null, null, null, false, str2, false, null, false,
+            SetupState newValue = SetupState.copy$default(cur, null, null, null, false, str2, false, null, false,
                     false, false, false, 2031);
             flow.getClass();
             flow.j(null, newValue);
@@ -105,7 +105,7 @@ public final class LoginViewModel extends androidx.lifecycle.e1_2 {
         }
         // This state is written first, and the request coroutine is then given the state captured
         // before this write, kind 0.
-        SetupState newValue = SetupState.copy(cur, null, null, null, true, null, false, null, false,
+        SetupState newValue = SetupState.copy$default(cur, null, null, null, true, null, false, null, false,
                 false, false, false, 2023);
         flow.getClass();
         flow.j(null, newValue);
@@ -122,7 +122,7 @@ public final class LoginViewModel extends androidx.lifecycle.e1_2 {
         String baseUrl = serverConfig.getBaseUrl();
         if (m8.h_2.t0(cur.username)) {
             String str = "Придумайте логин";
-            SetupState newValue = SetupState.copy(cur, null, null, null, false, str, false, null, false,
+            SetupState newValue = SetupState.copy$default(cur, null, null, null, false, str, false, null, false,
                     false, false, false, 2031);
             flow.getClass();
             flow.j(null, newValue);
@@ -132,13 +132,13 @@ public final class LoginViewModel extends androidx.lifecycle.e1_2 {
         // The password must not be null at this point.
         if (cur.password.length() < 6) {
             String str2 = "Пароль — минимум 6 символов";
-            SetupState newValue = SetupState.copy(cur, null, null, null, false, str2, false, null, false,
+            SetupState newValue = SetupState.copy$default(cur, null, null, null, false, str2, false, null, false,
                     false, false, false, 2031);
             flow.getClass();
             flow.j(null, newValue);
             return;
         }
-        SetupState newValue = SetupState.copy(cur, null, null, null, true, null, false, null, false,
+        SetupState newValue = SetupState.copy$default(cur, null, null, null, true, null, false, null, false,
                 false, false, false, 2023);
         flow.getClass();
         flow.j(null, newValue);

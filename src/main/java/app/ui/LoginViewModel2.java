@@ -60,7 +60,7 @@ public final class LoginViewModel2 extends ViewModel {
         mutableState.getClass();
         mutableState.j(null, loading);
         // The coroutine runs in this ViewModel's scope, so it is cancelled when the ViewModel is
-        // cleared; onSuccess must actually be a ChatInput or the cast throws.
-        o8.d0_2.r(androidx.lifecycle.z0_2.i(this), null, null, new ViewModelCoroutine(this, baseUrl, name, previous, (ChatInput) onSuccess, null, 3), 3);
+        // cleared; onSuccess must actually be a NavigationAction or the cast throws.
+        o8.d0_2.r(androidx.lifecycle.z0_2.i(this), null, null, new ViewModelCoroutine(this, baseUrl, name, previous, (NavigationAction) onSuccess, null, 3), 3);
     }
 }

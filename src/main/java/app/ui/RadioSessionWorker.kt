@@ -1,8 +1,10 @@
 package app.ui
 
+import app.config.asFlow
 import app.media.MediaSettings
 import app.service.CrashReporter as ServiceCrashReporter
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -38,8 +40,8 @@ class RadioSessionWorker(
                 combine(viewModel.audioOutput.devicesFlow, viewModel.audioOutput.statusFlow, ItemsSuspendLambda(3, null, 0) as suspend (Any?, Any?) -> Any?).collect(ChannelEventHandler(viewModel, 3) as FlowCollector<Any?>)
             }
             5 -> {
-                val settings = viewModel.userPreferences.settingsFlow.first() as app.data.SettingsSnapshot
-                val host = viewModel.serverConfig.currentHost()
+                val settings = (viewModel.userPreferences.settingsFlow as Flow<Any?>).first() as app.data.SettingsSnapshot
+                val host = android.net.Uri.parse(viewModel.serverConfig.baseUrl).host
                 val muted = (settings.mutedSpeakers as Set<String>).mapNotNull {
                     // Muted speakers are stored as "host::name"; only entries for the current host
                     // are kept, with the prefix stripped.
@@ -90,7 +92,7 @@ class RadioSessionWorker(
                     viewModel.log.logWarning(viewModel.logTag, "обновить сессию не вышло — выхожу")
                     viewModel.sessionTeardown.stopBackground()
                     viewModel.session.clearAccount(viewModel.session.currentAccountId())
-                    viewModel.session.setLoggedOut()
+                    viewModel.session.reload()
                 }
             }
             10 -> {
@@ -98,7 +100,7 @@ class RadioSessionWorker(
                 // out.
                 viewModel.sessionTeardown.logout()
                 viewModel.session.clearAccount(viewModel.session.currentAccountId())
-                viewModel.session.setLoggedOut()
+                viewModel.session.reload()
             }
             11 -> {
                 // After 4 s of no input, sends typing stopped and resets lastUpdateAt to 0.

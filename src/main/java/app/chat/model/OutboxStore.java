@@ -2,9 +2,9 @@ package app.chat.model;
 
 import android.content.Context;
 
-import common.Encoding;
+import app.media.AppUtils;
 
-import io.FilesKt;
+import files.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,22 +12,20 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.MoshiBuilder;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import ru.lorrarel.app.chat.OutboxEntry;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import support.ErrorLog;
 
 /**
  * Persists each server's pending outgoing entries as a JSON list in its own file.
  */
 public abstract class OutboxStore {
-   public static final JsonAdapter serializer = new Moshi(new MoshiBuilder(0)).adapter(Types.newParameterizedType(List.class, OutboxEntry.class));
+   public static final JsonAdapter serializer = new Moshi.Builder().build().adapter(Types.newParameterizedType(List.class, OutboxEntry.class));
 
    public static void clearOutbox(Context context, String serverId) {
       Intrinsics.checkNotNullParameter(context, "context");
@@ -45,7 +43,7 @@ public abstract class OutboxStore {
     */
    public static File outboxFile(File dir, String serverId) {
       Intrinsics.checkNotNullParameter(serverId, "serverId");
-      return new File(dir, ErrorLog.concat(Encoding.encode(serverId), ".json"));
+      return new File(dir, a0.c0_2.k(AppUtils.toSafeFileName(serverId), ".json"));
    }
 
    public static void saveOutbox(File dir, String serverId, List list) throws IOException {
@@ -64,12 +62,12 @@ public abstract class OutboxStore {
          target.delete();
       } else {
          // Write to a temporary file first, then move it into place.
-         File temp = new File(dir, Encoding.encode(serverId) + "." + System.nanoTime() + ".json.tmp");
+         File temp = new File(dir, AppUtils.toSafeFileName(serverId) + "." + System.nanoTime() + ".json.tmp");
          try {
-            FilesKt.writeText(temp, serializer.toJson(list));
+            FileUtils.writeText(temp, serializer.toJson(list));
             // If rename fails, the content is copied into the target instead.
             if (!temp.renameTo(target)) {
-               FilesKt.writeText(target, FilesKt.readText(temp));
+               FileUtils.writeText(target, FileUtils.readText(temp));
             }
          } finally {
             temp.delete();

@@ -1,0 +1,54 @@
+package app.flow
+
+import android.content.SharedPreferences
+import android.util.Log
+import app.ui.ConnectionState2
+import app.ui.LoginViewModel2
+import app.ui.NavigationAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import ru.lorrarel.app.api.AuthResponse
+import ru.lorrarel.app.api.GuestLoginRequest
+
+// Вход гостем: при успехе сохраняет сессию и имя гостя, при ошибке показывает сообщение.
+internal suspend fun guestLogin(vm: LoginViewModel2, baseUrl: String, name: String, previous: ConnectionState2, onSuccess: NavigationAction) {
+    val ex = runCatching {
+        val api = vm.apiFactory.createClient(baseUrl)
+        val json: AuthResponse = api.postJson("/api/auth/guest", GuestLoginRequest(name), GuestLoginRequest::class.java, AuthResponse::class.java, false)
+        vm.session.login(json.token, json.user, json.refreshToken)
+    }.exceptionOrNull()
+    if (ex != null) {
+        Log.w("GuestVM", "guest login $baseUrl failed", ex)
+        // A server message in Russian is shown as it is; anything else gets the generic text.
+        val m = ex.message ?: ""
+        val text = if (m.any { it in 'а'..'я' || it in 'А'..'Я' }) m else "Не получилось войти. Попробуйте ещё раз"
+        vm.mutableState.value = ConnectionState2.copy(previous, null, false, text, 1)
+    } else {
+        // The trimmed name is kept, so the next start fills the field with it.
+        (vm.lastLogin.prefs.value as SharedPreferences).edit().putString("guest_name", name).apply()
+        vm.mutableState.value = ConnectionState2.copy(previous, null, false, null, 1)
+        onSuccess.invoke()
+    }
+}
+
+/**
+ * The launch block the callers build: up to five values, the continuation slot and the kind.
+ * Kind 3: (LoginViewModel2, server address, trimmed guest name, state before the request, on-success
+ * action) runs guestLogin.
+ */
+internal class ViewModelCoroutine(
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val e: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> guestLogin(a as LoginViewModel2, b as String, c as String, d as ConnectionState2, e as NavigationAction)
+            else -> throw IllegalStateException("ViewModelCoroutine kind $kind")
+        }
+    }
+}
