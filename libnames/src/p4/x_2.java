@@ -5,5 +5,6 @@ package p4;
 /** = androidx.navigation.NavHostController */
 public abstract class x_2 {
     public native r_2 g();   // getCurrentDestination
+    public native void l(String route, kotlin.jvm.functions.Function1 builder);   // navigate(route, builder)
     public static native void n(x_2 controller, String route, androidx.navigation.NavOptions options, int mask);   // navigate$default(route, options)
 }
