@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.audio.AudioRouteManager
-import app.call.CallListener
+import app.signaling.SignalingClient as CallListener
 import app.data.AppLockRepository
 import app.data.ServerFeatures
 import app.media.MediaSettings
@@ -74,7 +74,7 @@ class CallViewModel2(
     @Volatile
     var reconnectAttempts = 0
 
-    val appLockEnabled = appLockStore.config
+    val appLockEnabled = appLockStore.configFlow
     val callManager = RtcAudioManager(application)
     val callState = MutableStateFlow(CallState.Idle)
     val appLifecycleObserver: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
@@ -107,13 +107,11 @@ class CallViewModel2(
     val callListener: CallListener
 
     init {
-        // The callback is set before replaying streams already held by the manager, so streams
-        // that arrived before this view model existed are not lost.
-        callManager.onRemoteStream = ::onRemoteStream
-        for ((id, stream) in callManager.remoteStreams.entries) {
-            onRemoteStream(id, stream)
+        // Streams already held by the manager are replayed, so streams that arrived before this
+        // view model existed are not lost; later ones come through callListener.
+        for ((id, stream) in callManager.pendingRequests.entries) {
+            onRemoteStream(id, stream as RemoteStream)
         }
-        callManager.signaling.onRemoteStream = { id, stream -> onRemoteStream(id, stream) }
         viewModelScope.launch {
             foregroundBridge.stateView.collect { leave() }
         }
@@ -154,6 +152,9 @@ class CallViewModel2(
             realtime.voiceParticipants.collect { participants.value = it }
         }
         callListener = CallListener(this)
+        // The room manager sends its signals and reports speakers and tracks through the listener.
+        callManager.listener = callListener
+        callManager.registry.listener = callListener
     }
 
     private fun onRemoteStream(id: String, stream: RemoteStream) {

@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.ui.PeerTrackStore;
+import app.signaling.SignalingClient;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -109,7 +109,7 @@ public final class RemotePeerObserver implements PeerConnection.Observer {
             // The map is updated before the listener is told, so the listener sees the stored
             // value.
             tracksByPeer.put(peerId, tracks);
-            PeerTrackStore listener = manager.listener;
+            SignalingClient listener = manager.listener;
             if(listener != null) {
                listener.setPeerTracks(peerId, tracks);
             }
@@ -142,7 +142,7 @@ public final class RemotePeerObserver implements PeerConnection.Observer {
          // The listener gets an all-null holder only if tracks had been recorded, so a peer that
          // never sent media causes no update.
          if(removed != null) {
-            PeerTrackStore listener = manager.listener;
+            SignalingClient listener = manager.listener;
             if(listener != null) {
                listener.setPeerTracks(this.peerId, new RemoteTracks((AudioTrack)null, (VideoTrack)null, (VideoTrack)null));
             }

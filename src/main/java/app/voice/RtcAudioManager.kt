@@ -74,6 +74,17 @@ class RtcAudioManager(val app: Application) {
             .createPeerConnectionFactory()
     }
 
+    /**
+     * Enters the room of the channel the socket is in: media is set up, the state says inRoom and
+     * the server is told (voice_join without "sfu"); peers then meet through signal messages.
+     */
+    fun join(channelId: Long) {
+        initialize()
+        createLocalAudioTrack()
+        _state.value = VoiceState.copy(_state.value, false, null, 18)
+        listener?.viewModel?.realtime?.socket?.send("{\"type\":\"voice_join\"}")
+    }
+
     fun createLocalAudioTrack() {
         // One local track is shared by every peer connection.
         if (localAudioTrack != null) return
