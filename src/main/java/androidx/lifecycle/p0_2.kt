@@ -4,6 +4,8 @@ import android.util.Log
 import app.diag.SendState
 import app.diag.SupportViewModel
 import app.session2.ApiClientFactory
+import app.ui.CallViewModel
+import app.ui.probeServers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.lorrarel.app.api.ChangePasswordRequest
@@ -12,6 +14,8 @@ import ru.lorrarel.app.api.GenericOk
 /**
  * Coroutine bodies sharing one class: [h] picks the body that [invoke] runs, [i] and [j] hold
  * the values it works on.
+ * Kind 14: (server book entries, CallViewModel) checks which servers answer (probeServers).
+ * Kind 28: (SupportViewModel, SendState) changes the own password.
  */
 @Suppress("UNCHECKED_CAST")
 class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -47,7 +51,9 @@ class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (h) {
+            14 -> probeServers(j as CallViewModel, i as List<*>)
             28 -> changePassword(i as SupportViewModel, j as SendState)
+            else -> throw IllegalStateException("p0_2 kind $h")
         }
     }
 }
