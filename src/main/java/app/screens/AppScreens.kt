@@ -1,5 +1,3 @@
-@file:JvmName("AppScreens")
-
 package app.screens
 
 import androidx.compose.foundation.background

@@ -66,7 +66,7 @@ public final class ChatLambda2 implements d8.c_2 {
                     // id and the active channel.
                     String uuid = UUID.randomUUID().toString();
                     e8.k.e(uuid, "toString(...)");
-                    replyViewModel.enqueueOutbox(new OutboxEntry(uuid, longValue, trim, chatMessageDto.id, q7.t_2.d, false, null, 96, null));
+                    replyViewModel.enqueueOutbox(new OutboxEntry(uuid, longValue, trim, chatMessageDto.id, q7.t_2.d, false, ""));
                 }
                 return p7.o_2.a;
             default:

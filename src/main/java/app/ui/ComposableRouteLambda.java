@@ -52,7 +52,7 @@ public final class ComposableRouteLambda implements Function4 {
                         }
                     }
                 }
-                IconView.MainScreen(this.scope.serverConfig, new ChatInput(navState, 2), new ChatInput(navState, 3), new ChatInput(navState, 4), previousEntry != null ? new ChatInput(navState, 1) : null, new AudioUploadHandler(2, navState), composer, 8);
+                IconView.MainScreen(this.scope.serverConfig, new NavigationAction(navState, 2), new NavigationAction(navState, 3), new NavigationAction(navState, 4), previousEntry != null ? new NavigationAction(navState, 1) : null, new AudioUploadHandler(2, navState), composer, 8);
                 return Unit.INSTANCE;
             default:
                 t.j_2 contentScope2 = (t.j_2) obj;
@@ -63,7 +63,7 @@ public final class ComposableRouteLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(navEntry2, "it");
                 p4.x_2 navState2 = this.navState;
                 // The detail route passes null for its third argument and 0 as its flags.
-                SheetsHost.DetailScreen(new ChatInput(navState2, 16), new Dismisser(this.scope, 3, navState2), null, composer2, 0);
+                SheetsHost.DetailScreen(new NavigationAction(navState2, 16), new Dismisser(this.scope, 3, navState2), null, composer2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -149,7 +149,7 @@ public final class MainScreenLambda implements Function1 {
                 TlsConfirmState tlsConfirmState = (TlsConfirmState) this.first;
                 ServerConfig serverConfig = (ServerConfig) second;
                 CallViewModel callViewModel = (CallViewModel) third;
-                ConnectHandler connectHandler = (ConnectHandler) fourth;
+                NavigationAction connectHandler = (NavigationAction) fourth;
                 String baseUrl = (String) arg;
                 Intrinsics.checkNotNullParameter(serverConfig, "$serverConfig");
                 Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.util.List;
 
-import d.ActivityLauncherHolder;
-import d8.Function0;
-import d8.Function2;
+import d.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.ui.misc.AppTheme;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
-import q0.MutableState;
-import q0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.session2.ServerConfig;
-import t8.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import discovery.DiscoveryViewModel;
 import app.config.CertificateStore;
 
@@ -40,7 +40,7 @@ public final class OrgScreen implements Function2 {
     public final State typingState;
     public final MutableState editState;
     public final NavigationAction channelNavigation;
-    public final ActionHandler actionHandler;
+    public final CallViewModel actionHandler;
     public final MutableState searchState;
     public final String title;
     public final CoroutineScope scope;
@@ -49,7 +49,7 @@ public final class OrgScreen implements Function2 {
     public final CertificateStore certificateStore;
     public final MutableState dialogState;
     public final Context context;
-    public final ActivityLauncherHolder launcherHolder;
+    public final j_2 launcherHolder;
     public final MutableState permissionState;
     public final MutableState pendingState;
 
@@ -57,7 +57,7 @@ public final class OrgScreen implements Function2 {
      * All references are stored as given; the same MutableState objects are shared with the child
      * lambdas, so writes from any slot are seen by the others.
      */
-    public OrgScreen(NavigationAction navigation, Function0 onBack, boolean compact, DiscoveryViewModel discoveryViewModel, ActionTask actionTask, MutableState selectedTab, MutableState reselectTick, MutableState badgeState, o0.i5_2 snackbarHost, MutableState messagesState, MutableState listState, AudioUploadHandler audioUploadHandler, List items, MutableState draftState, MutableState replyState, MutableState typingState, MutableState editState, NavigationAction channelNavigation, ActionHandler actionHandler, MutableState searchState, String title, CoroutineScope scope, ServerConfig serverConfig, NavigationAction chatNavigation, CertificateStore certificateStore, MutableState dialogState, Context context, ActivityLauncherHolder launcherHolder, MutableState permissionState, MutableState pendingState) {
+    public OrgScreen(NavigationAction navigation, Function0 onBack, boolean compact, DiscoveryViewModel discoveryViewModel, ActionTask actionTask, MutableState selectedTab, MutableState reselectTick, MutableState badgeState, o0.i5_2 snackbarHost, MutableState messagesState, MutableState listState, AudioUploadHandler audioUploadHandler, List items, MutableState draftState, MutableState replyState, MutableState typingState, MutableState editState, NavigationAction channelNavigation, CallViewModel actionHandler, MutableState searchState, String title, CoroutineScope scope, ServerConfig serverConfig, NavigationAction chatNavigation, CertificateStore certificateStore, MutableState dialogState, Context context, j_2 launcherHolder, MutableState permissionState, MutableState pendingState) {
         this.navigation = navigation;
         this.onBack = onBack;
         this.compact = compact;
@@ -90,7 +90,7 @@ public final class OrgScreen implements Function2 {
         this.pendingState = pendingState;
     }
 
-    @Override // d8.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bits 11 of the changed mask equal to 2 means no argument changed; if the composer also

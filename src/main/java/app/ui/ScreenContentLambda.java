@@ -161,14 +161,14 @@ public final class ScreenContentLambda implements d8.f_2 {
                 e8.k.f(rowScope, "$this$Button");
                 if ((intValue6 & 81) != 16 || !composer6.D()) {
                     // While loading, a 20 sized progress indicator replaces the label.
-                    if (((SetupState) mutableState.getValue()).loading) {
+                    if (((SetupState) mutableState.getValue()).busy) {
                         composer6.W(1372734478);
                         o0.i4.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), 0L, 2, 0L, 0, composer6, 390, 26);
                         composer6.q(false);
                         break;
                     } else {
                         composer6.W(-394803452);
-                        o0.b7_2.b(((SetupState) mutableState.getValue()).canBecomeOwner ? "Стать владельцем" : "Войти", null, 0L, m0.u_2.D(15), null, o2.k.g, o2.p_2.a, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1772544, 0, 130966);
+                        o0.b7_2.b(((SetupState) mutableState.getValue()).firstRun ? "Стать владельцем" : "Войти", null, 0L, m0.u_2.D(15), null, o2.k.g, o2.p_2.a, 0L, null, 0L, 0, false, 0, 0, null, composer6, 1772544, 0, 130966);
                         composer6.q(false);
                         break;
                     }

@@ -3,8 +3,8 @@ package app.ui;
 import kotlin.jvm.functions.Function0;
 import e8.Intrinsics;
 import p4.x_2;
-import p7.Unit;
-import q0.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Navigation action picked by caseIndex; each branch resets the captured state before navigating.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import a0.ErrorLog;
+import a0.c0_2;
 import e8.Intrinsics;
-import t.BooleanHashing;
+import t.x_2;
 
 /**
  * This is an immutable value for the setup screen. Changes go through copy$default, which builds a
@@ -108,16 +108,16 @@ public final class SetupState {
         // This is the usual 31-multiplier fold, taken in field order. baseUrl is dereferenced
         // directly, so a null baseUrl makes hashCode throw even though equals accepts it. Null
         // errors contribute 0.
-        int n = ErrorLog.e(this.username, this.baseUrl.hashCode() * 31, 31);
-        n = ErrorLog.e(this.password, n, 31);
-        n = BooleanHashing.c(n, 31, this.busy);
+        int n = c0_2.e(this.username, this.baseUrl.hashCode() * 31, 31);
+        n = c0_2.e(this.password, n, 31);
+        n = x_2.c(n, 31, this.busy);
         String object = this.error;
-        n = BooleanHashing.c((n + (object == null ? 0 : object.hashCode())) * 31, 31, this.setupLoading);
+        n = x_2.c((n + (object == null ? 0 : object.hashCode())) * 31, 31, this.setupLoading);
         object = this.setupError;
         n = (n + (object != null ? object.hashCode() : 0)) * 31;
-        n = BooleanHashing.c(n, 31, this.firstRun);
-        n = BooleanHashing.c(n, 31, this.guestAccess);
-        n = BooleanHashing.c(n, 31, this.phoneSignup);
+        n = x_2.c(n, 31, this.firstRun);
+        n = x_2.c(n, 31, this.guestAccess);
+        n = x_2.c(n, 31, this.phoneSignup);
         // The last field is added without a further multiply. This matches the fold in the earlier
         // steps.
         return Boolean.hashCode(this.credentialsSuggested) + n;
@@ -127,7 +127,7 @@ public final class SetupState {
     public final String toString() {
         // The output begins with "State(" rather than the class name. It includes the password in
         // plain text.
-        StringBuilder stringBuilder = ErrorLog.p("State(baseUrl=", this.baseUrl, ", username=", this.username, ", password=");
+        StringBuilder stringBuilder = c0_2.p("State(baseUrl=", this.baseUrl, ", username=", this.username, ", password=");
         stringBuilder.append(this.password);
         stringBuilder.append(", busy=");
         stringBuilder.append(this.busy);

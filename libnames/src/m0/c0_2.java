@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package m0;
+
+/** R8-merged facade (library functions and app functions under one name). */
+public final class c0_2 {
+    private c0_2() {}
+    public static native void I(android.content.Context context);   // app: AirForegroundService.startAir (puts the service on the air)
+}

@@ -1,0 +1,127 @@
+@file:JvmName("DiscoveryScreen")
+
+package app.ui3
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.config.CertificateStore
+import app.host.work.HostStateHolder
+import app.host.work.HotspotController
+import app.session2.ServerConfig
+import app.ui.AudioUploadHandler
+import app.ui.CallViewModel
+import app.ui.NavigationAction
+import app.ui.OrgScreen
+import app.ui.VpnDisposableEffect
+import discovery.DiscoveryViewModel
+import kotlinx.coroutines.flow.StateFlow
+import java.net.Inet4Address
+import java.net.NetworkInterface
+import ru.lorrarel.app.remap.HiltComposeShims
+
+/**
+ * The `discovery` route (the first screen with no server saved): "Подключиться к рации" / "Рации".
+ * app.ui.ComposableRouteLambda kind 0 calls it as `IconView.MainScreen(serverConfig, login, diag,
+ * phoneHost, back, switched)` with the NavigationAction kinds 2 ("login"), 3 ("diag"), 4
+ * ("phone_host"), 1 (back, only when an earlier entry is on the back stack) and
+ * AudioUploadHandler kind 2 ("main" or "login" after switching to a saved server).
+ *
+ * It holds the state the pieces of the tree read and hands it to app.ui.OrgScreen (the scaffold:
+ * top bar ComposeContentPair, bottom bar CreateChannelContent kind 0, snackbar host, body
+ * ChatScreenContent -> ChannelListContent2, the server list). The roles follow the names that
+ * ChannelListContent2 gives its captures.
+ */
+@Composable
+fun MainScreen(
+    serverConfig: ServerConfig,
+    onLogin: NavigationAction,
+    onDiag: NavigationAction,
+    onPhoneHost: NavigationAction,
+    onBack: NavigationAction?,
+    onSwitched: AudioUploadHandler,
+) {
+    val context = LocalContext.current
+    val owner = LocalViewModelStoreOwner.current!!
+    val discovery: DiscoveryViewModel = viewModel()
+    val callViewModel: CallViewModel = viewModel(
+        factory = HiltComposeShims.createHiltViewModelFactory(owner, currentComposer, 0),
+    )
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val certificateStore = remember { CertificateStore(context.applicationContext) }
+
+    // The saved book: entries (mutable, the list shows and reorders them) and the active id.
+    val bookList = remember { mutableStateOf(emptyList<Any?>()) }
+    val entriesNow = (callViewModel.serverBook.entriesFlow as Any as StateFlow<*>).collectAsState()
+    LaunchedEffect(entriesNow.value) { bookList.value = entriesNow.value as List<Any?> }
+    val activeId = (callViewModel.serverBook.activeIdFlow as Any as StateFlow<*>).collectAsState()
+    val hosts = (discovery.discoveredHosts as Any as StateFlow<*>).collectAsState()
+    val hotspotState = (HotspotController.stateFlow as Any as StateFlow<*>).collectAsState()
+    val hostState = (HostStateHolder.stateFlow as Any as StateFlow<*>).collectAsState()
+
+    val vpnActive = remember { mutableStateOf(false) }
+    val hotspotRunning = remember { mutableStateOf(false) }
+    val pendingDelete = remember { mutableStateOf<Any?>(null) }
+    val connecting = remember { mutableStateOf(false) }
+    val tlsConfirm = remember { mutableStateOf<Any?>(null) }
+    val pendingHotspot = remember { mutableStateOf(false) }
+    val helpState = remember { mutableStateOf(false) }
+    val addressSheet = remember { mutableStateOf(false) }
+    val codeSheet = remember { mutableStateOf(false) }
+
+    // The hotspot permission request (PermissionRequestAction kind 0 sets pendingHotspot first):
+    // once answered, a still pending start goes on when every permission was granted, the way
+    // PermissionRequestAction starts it when nothing needs asking.
+    val hotspotPermLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (pendingHotspot.value) {
+            pendingHotspot.value = false
+            if (result.values.all { it }) {
+                HotspotController.INSTANCE.startHotspot(context)
+            }
+        }
+    }
+
+    // Discovery runs while the screen is shown (VpnDisposableEffect kind 1 starts it; its handle
+    // stops it when the screen leaves).
+    DisposableEffect(discovery) {
+        @Suppress("UNCHECKED_CAST")
+        (VpnDisposableEffect(discovery, 1) as (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult)(this)
+    }
+
+    val showQrHero = bookList.value.isEmpty()
+    val screen = OrgScreen(
+        onDiag, onBack, showQrHero, discovery,
+        null, // the QR scanner launcher (bottom bar "Сканировать QR") is not in the tree
+        connecting, addressSheet, codeSheet, snackbarHostState as Any as o0.i5_2,
+        bookList, activeId as MutableState<*>, onSwitched, hosts.value as List<*>,
+        vpnActive, hotspotState as MutableState<*>, hostState as MutableState<*>, hotspotRunning,
+        onPhoneHost, callViewModel, pendingDelete, localAddress(), scope, serverConfig, onLogin,
+        certificateStore, tlsConfirm, context, hotspotPermLauncher as Any as d.j_2, pendingHotspot, helpState,
+    )
+    @Suppress("UNCHECKED_CAST")
+    (screen as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+}
+
+/** This device's own IPv4 address on the local network ("ваш адрес ..."), or null without one. */
+private fun localAddress(): String? = try {
+    NetworkInterface.getNetworkInterfaces().toList()
+        .filter { it.isUp && !it.isLoopback }
+        .flatMap { it.inetAddresses.toList() }
+        .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }
+        ?.hostAddress
+} catch (_: Exception) {
+    null
+}
