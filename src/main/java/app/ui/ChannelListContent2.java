@@ -4,18 +4,18 @@ import android.content.Context;
 
 import a0.ItemKeys;
 import a1.ItemContentType;
-import app.lazylist.LazyListScope;
+import b0.k;
 import app.chat.items.SectionContent;
-import d8.Function0;
-import d8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.misc.KeySelector;
 import e8.Intrinsics;
-import p7.Unit;
-import q0.MutableState;
-import q0.State;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.session2.ServerConfig;
 import discovery.DiscoveryViewModel;
-import y0.ComposableLambda;
+import y0.a_2;
 import app.host.work.HostState;
 import app.host.work.HotspotState;
 import app.config.CertificateStore;
@@ -36,9 +36,9 @@ public final class ChannelListContent2 implements Function1 {
     public final MutableState $hotspotState$delegate;
     public final State $hostState$delegate;
     public final MutableState $hotspotRunning;
-    public final ChatInput $hostController;
+    public final NavigationAction $hostController;
     public final MutableState $bookListState;
-    public final ActionHandler $bookSheet;
+    public final CallViewModel $bookSheet;
     public final State $activeId$delegate;
     public final Function0 $onRetry;
     public final MutableState $pendingDelete$delegate;
@@ -47,7 +47,7 @@ public final class ChannelListContent2 implements Function1 {
     public final MutableState $connecting$delegate;
     public final t8.d_2 $sessionRepo;
     public final ServerConfig $serverConfig;
-    public final ChatInput $nearbyHostController;
+    public final NavigationAction $nearbyHostController;
     public final CertificateStore $caTrust;
     public final o0.i5_2 $snackbarHostState;
     public final MutableState $tlsConfirm$delegate;
@@ -56,7 +56,7 @@ public final class ChannelListContent2 implements Function1 {
     public final MutableState $pendingHotspot$delegate;
     public final MutableState $helpState$delegate;
 
-    public ChannelListContent2(boolean z, AudioUploadHandler audioUploadHandler, List list, List list2, MutableState state, MutableState state2, State state3, MutableState state4, ChatInput chatInput, MutableState state5, ActionHandler actionHandler, State state6, Function0 function0, MutableState state7, DiscoveryViewModel discoveryViewModel, String str, MutableState state8, t8.d_2 sessionRepo, ServerConfig serverConfig, ChatInput chatInput2, CertificateStore certificateStore, o0.i5_2 snackbarHostState, MutableState state9, Context context, d.j_2 hotspotPermLauncher, MutableState state10, MutableState state11) {
+    public ChannelListContent2(boolean z, AudioUploadHandler audioUploadHandler, List list, List list2, MutableState state, MutableState state2, State state3, MutableState state4, NavigationAction chatInput, MutableState state5, CallViewModel actionHandler, State state6, Function0 function0, MutableState state7, DiscoveryViewModel discoveryViewModel, String str, MutableState state8, t8.d_2 sessionRepo, ServerConfig serverConfig, NavigationAction chatInput2, CertificateStore certificateStore, o0.i5_2 snackbarHostState, MutableState state9, Context context, d.j_2 hotspotPermLauncher, MutableState state10, MutableState state11) {
         this.$showQrHero = z;
         this.$bookActions = audioUploadHandler;
         this.$sortedBook = list;
@@ -86,9 +86,9 @@ public final class ChannelListContent2 implements Function1 {
         this.$helpState$delegate = state11;
     }
 
-    @Override // d8.Function1
+    @Override
     public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+        k lazyListScope = (k) obj;
         // Captured values are checked before any item is added, so a null capture fails at once
         // instead of midway through building the list.
         Intrinsics.checkNotNullParameter(this.$sortedBook, "$sortedBook");
@@ -111,49 +111,49 @@ public final class ChannelListContent2 implements Function1 {
         Intrinsics.checkNotNullParameter(this.$pendingHotspot$delegate, "$pendingHotspot$delegate");
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         if (((Boolean) state.getValue()).booleanValue()) {
-            LazyListScope.item$default(lazyListScope, "vpn", ComposableSingletons2.vpnItem, 2);
+            k.y0(lazyListScope, "vpn", ComposableSingletons2.vpnItem, 2);
         }
         // Hotspot and host status are mutually exclusive here; when the hotspot is active the host
         // item is never added, even if the host is running.
         if (((HotspotState) this.$hotspotState$delegate.getValue()).active) {
-            LazyListScope.item$default(lazyListScope, "hotspot", new ComposableLambda(-228596928, new app.ui.ScreenContent(this.$hotspotState$delegate, this.$hostState$delegate, this.$hotspotRunning), true), 2);
+            k.y0(lazyListScope, "hotspot", new a_2(-228596928, new app.ui.ScreenContent(this.$hotspotState$delegate, this.$hostState$delegate, this.$hotspotRunning), true), 2);
         } else if (((HostState) state2.getValue()).running) {
-            LazyListScope.item$default(lazyListScope, "host", new ComposableLambda(1865267369, new SectionContent(this.$hostController, 2, state2), true), 2);
+            k.y0(lazyListScope, "host", new a_2(1865267369, new SectionContent(this.$hostController, 2, state2), true), 2);
         }
         String str = ((HotspotState) this.$hotspotState$delegate.getValue()).error;
         if (str != null) {
-            LazyListScope.item$default(lazyListScope, "hotspot-error", new ComposableLambda(2031854670, new SheetContentRenderer(str, 0), true), 2);
+            k.y0(lazyListScope, "hotspot-error", new a_2(2031854670, new SheetContentRenderer(str, 0), true), 2);
         }
         if (this.$showQrHero) {
-            LazyListScope.item$default(lazyListScope, "qr-hero", ComposableSingletons2.qrHeroItem, 2);
+            k.y0(lazyListScope, "qr-hero", ComposableSingletons2.qrHeroItem, 2);
         }
         MutableState state5 = this.$bookListState;
         // The emptiness check reads bookListState, while the rows come from sortedBook; a
         // non-empty state with an empty sorted list shows only the title.
         if (!((List) state5.getValue()).isEmpty()) {
-            LazyListScope.item$default(lazyListScope, "book-title", ComposableSingletons2.bookTitleItem, 2);
+            k.y0(lazyListScope, "book-title", ComposableSingletons2.bookTitleItem, 2);
             // Item keys come from KeySelector on each entry, so entries need distinct keys or the
             // lazy list rejects the duplicates.
-            lazyListScope.items(this.$sortedBook.size(), new ItemKeys(new KeySelector(16), 16, this.$sortedBook), new ItemContentType(7, this.$sortedBook), new ComposableLambda(-632812321, new ServerEntryComposable(this.$sortedBook, this.$bookSheet, this.$hostState$delegate, state5, this.$activeId$delegate, this.$hostController, this.$onRetry, this.$bookActions, this.$pendingDelete$delegate), true));
+            lazyListScope.items(this.$sortedBook.size(), new ItemKeys(new KeySelector(16), 16, this.$sortedBook), new ItemContentType(7, this.$sortedBook), new a_2(-632812321, new ServerEntryComposable(this.$sortedBook, this.$bookSheet, this.$hostState$delegate, state5, this.$activeId$delegate, this.$hostController, this.$onRetry, this.$bookActions, this.$pendingDelete$delegate), true));
         }
         app.ui.ScreenContent screenContent = new app.ui.ScreenContent(this.$nearbyRepo, this.$hosts, this.$nearbyQuery, 5);
         // The nearby title is always shown; an empty host list gets a placeholder row instead of
         // rows.
-        LazyListScope.item$default(lazyListScope, "nearby-title", new ComposableLambda(-397860498, screenContent, true), 2);
+        k.y0(lazyListScope, "nearby-title", new a_2(-397860498, screenContent, true), 2);
         if (this.$hosts.isEmpty()) {
-            LazyListScope.item$default(lazyListScope, "nearby-empty", new ComposableLambda(-922385085, new SectionContent(this.$nearbyRepo, 3, this.$nearbyQuery), true), 2);
+            k.y0(lazyListScope, "nearby-empty", new a_2(-922385085, new SectionContent(this.$nearbyRepo, 3, this.$nearbyQuery), true), 2);
         } else {
             // This reuses the -632812321 lambda key from the saved book rows with different
             // captures; the two calls are told apart only by their item keys and content types.
-            lazyListScope.items(this.$hosts.size(), new ItemKeys(new KeySelector(17), 17, this.$hosts), new ItemContentType(8, this.$hosts), new ComposableLambda(-632812321, new ServerEntryComposable(this.$hosts, this.$connecting$delegate, this.$sessionRepo, this.$serverConfig, this.$bookSheet, this.$nearbyHostController, this.$caTrust, notifier, this.$tlsConfirm$delegate), true));
+            lazyListScope.items(this.$hosts.size(), new ItemKeys(new KeySelector(17), 17, this.$hosts), new ItemContentType(8, this.$hosts), new a_2(-632812321, new ServerEntryComposable(this.$hosts, this.$connecting$delegate, this.$sessionRepo, this.$serverConfig, this.$bookSheet, this.$nearbyHostController, this.$caTrust, notifier, this.$tlsConfirm$delegate), true));
         }
         // The "more" section appears only when neither hosting nor the hotspot is active, the same
         // condition that hides both status items above.
         if (!((HostState) state2.getValue()).running && !((HotspotState) this.$hotspotState$delegate.getValue()).active) {
-            LazyListScope.item$default(lazyListScope, "more-title", ComposableSingletons2.moreTitleItem, 2);
-            LazyListScope.item$default(lazyListScope, "more-host", new ComposableLambda(-1083517445, new StatusSectionContent(2, this.$hostController), true), 2);
-            LazyListScope.item$default(lazyListScope, "more-hotspot", new ComposableLambda(-1459350916, new app.ui.ScreenContent(this.$ctx, this.$hotspotPermLauncher, this.$pendingHotspot$delegate, 3), true), 2);
-            LazyListScope.item$default(lazyListScope, "more-help", new ComposableLambda(-1835184387, new ScreenContentLambda(this.$helpState$delegate, 4), true), 2);
+            k.y0(lazyListScope, "more-title", ComposableSingletons2.moreTitleItem, 2);
+            k.y0(lazyListScope, "more-host", new a_2(-1083517445, new StatusSectionContent(2, this.$hostController), true), 2);
+            k.y0(lazyListScope, "more-hotspot", new a_2(-1459350916, new app.ui.ScreenContent(this.$ctx, this.$hotspotPermLauncher, this.$pendingHotspot$delegate, 3), true), 2);
+            k.y0(lazyListScope, "more-help", new a_2(-1835184387, new ScreenContentLambda(this.$helpState$delegate, 4), true), 2);
         }
         return Unit.INSTANCE;
     }

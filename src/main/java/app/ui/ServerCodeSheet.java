@@ -19,11 +19,11 @@ public final class ServerCodeSheet implements Function3 {
     public final o0.i5_2 snackbarHost;
     public final CertificateStore repository;
     public final ServerConfig navigator;
-    public final ActionHandler session;
-    public final ChatInput server;
+    public final CallViewModel session;
+    public final NavigationAction server;
     public final q0.s0_2 titleState;
 
-    public ServerCodeSheet(ChatInput server, ActionHandler session, o0.i5_2 snackbarHost, q0.s0_2 visibleState, q0.s0_2 scrollState, q0.s0_2 titleState, ServerConfig navigator, t8.d_2 theme, CertificateStore repository) {
+    public ServerCodeSheet(NavigationAction server, CallViewModel session, o0.i5_2 snackbarHost, q0.s0_2 visibleState, q0.s0_2 scrollState, q0.s0_2 titleState, ServerConfig navigator, t8.d_2 theme, CertificateStore repository) {
         this.visibleState = visibleState;
         this.scrollState = scrollState;
         this.theme = theme;

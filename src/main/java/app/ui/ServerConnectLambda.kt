@@ -24,7 +24,7 @@ class ServerConnectLambda(
   private val host: String,
   private val messenger: Notifier,
   private val connector: ServerConfig,
-  private val settings: ActionHandler,
+  private val settings: CallViewModel,
   private val owner: NavigationAction,
   private val resultState: MutableState<TlsConfirmState?>,
   private val busyState: MutableState<Boolean>

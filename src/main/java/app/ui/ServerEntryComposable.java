@@ -43,7 +43,7 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
     }
 
     public ServerEntryComposable(List entries, CallViewModel viewModel, q0.e2_2 serverState, q0.s0_2 allEntries, q0.e2_2 selectedId,
-            LoadingIndicator onToggle, d8.a_2 onRetry, AudioUploadHandler onEvent, q0.s0_2 pinnedState) {
+            NavigationAction onToggle, d8.a_2 onRetry, AudioUploadHandler onEvent, q0.s0_2 pinnedState) {
         super(4);
         this.kind = 0;
         this.entries = entries;
@@ -58,7 +58,7 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
     }
 
     public ServerEntryComposable(List entries, q0.s0_2 allEntries, t8.d_2 serverState, ServerConfig selectedId, CallViewModel viewModel,
-            LoadingIndicator onToggle, CertificateStore onRetry, o0.i5_2 onEvent, q0.s0_2 pinnedState) {
+            NavigationAction onToggle, CertificateStore onRetry, o0.i5_2 onEvent, q0.s0_2 pinnedState) {
         super(4);
         this.kind = 1;
         this.entries = entries;
@@ -161,7 +161,7 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
                     else {
                         statusText = null;
                     }
-                    final LoadingIndicator loadingIndicator = (LoadingIndicator) this.onToggle;
+                    final NavigationAction loadingIndicator = (NavigationAction) this.onToggle;
                     final d8.a_2 retry = (d8.a_2) this.onRetry;
                     final AudioUploadHandler audioUploadHandler = (AudioUploadHandler) this.onEvent;
                     final q0.e2_2 state = (q0.e2_2) this.selectedId;
@@ -231,7 +231,7 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
                     final boolean stateSet = IconView.isStateSet(this.allEntries);
                     final t8.d_2 coroutineScope = (t8.d_2) this.serverState;
                     final ServerConfig serverConfig = (ServerConfig) this.selectedId;
-                    final LoadingIndicator loadingIndicator = (LoadingIndicator) this.onToggle;
+                    final NavigationAction loadingIndicator = (NavigationAction) this.onToggle;
                     final CertificateStore know = (CertificateStore) this.onRetry;
                     final o0.i5_2 stringResource = (o0.i5_2) this.onEvent;
                     final q0.s0_2 pinnedState = this.pinnedState;

@@ -42,6 +42,25 @@ public final class IconView {
         openServer(serverConfig, callViewModel, onOpened, baseUrl, isHost, roomName);
     }
 
+    /**
+     * openServer for an address typed or probed by hand (ServerConnectLambda): not a phone host,
+     * no room name.
+     */
+    public static void applyServerUrl(ServerConfig serverConfig, CallViewModel callViewModel, NavigationAction onOpened,
+            String baseUrl) {
+        openServer(serverConfig, callViewModel, onOpened, baseUrl, false, "");
+    }
+
+    /** Clears a busy flag once its job ends (CertificateCheckJob's "probing"). */
+    public static void reset(MutableState busy) {
+        busy.setValue(Boolean.FALSE);
+    }
+
+    /** Clears a busy flag once its job ends (ServerConnectLambda's busyState). */
+    public static void clearBusy(MutableState busy) {
+        busy.setValue(Boolean.FALSE);
+    }
+
     /** Reads a Boolean state (a busy flag such as "connecting"). */
     public static boolean isSet(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
