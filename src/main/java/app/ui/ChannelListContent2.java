@@ -111,7 +111,7 @@ public final class ChannelListContent2 implements Function1 {
         Intrinsics.checkNotNullParameter(this.$pendingHotspot$delegate, "$pendingHotspot$delegate");
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         if (((Boolean) state.getValue()).booleanValue()) {
-            k.y0(lazyListScope, "vpn", ComposableSingletons2.vpnItem, 2);
+            k.y0(lazyListScope, "vpn", ComposableSingletons2.cachedLambda11, 2);
         }
         // Hotspot and host status are mutually exclusive here; when the hotspot is active the host
         // item is never added, even if the host is running.
@@ -125,13 +125,13 @@ public final class ChannelListContent2 implements Function1 {
             k.y0(lazyListScope, "hotspot-error", new a_2(2031854670, new SheetContentRenderer(str, 0), true), 2);
         }
         if (this.$showQrHero) {
-            k.y0(lazyListScope, "qr-hero", ComposableSingletons2.qrHeroItem, 2);
+            k.y0(lazyListScope, "qr-hero", ComposableSingletons2.cachedLambda12, 2);
         }
         MutableState state5 = this.$bookListState;
         // The emptiness check reads bookListState, while the rows come from sortedBook; a
         // non-empty state with an empty sorted list shows only the title.
         if (!((List) state5.getValue()).isEmpty()) {
-            k.y0(lazyListScope, "book-title", ComposableSingletons2.bookTitleItem, 2);
+            k.y0(lazyListScope, "book-title", ComposableSingletons2.cachedLambda13, 2);
             // Item keys come from KeySelector on each entry, so entries need distinct keys or the
             // lazy list rejects the duplicates.
             lazyListScope.items(this.$sortedBook.size(), new ItemKeys(new KeySelector(16), 16, this.$sortedBook), new ItemContentType(7, this.$sortedBook), new a_2(-632812321, new ServerEntryComposable(this.$sortedBook, this.$bookSheet, this.$hostState$delegate, state5, this.$activeId$delegate, this.$hostController, this.$onRetry, this.$bookActions, this.$pendingDelete$delegate), true));
@@ -150,7 +150,7 @@ public final class ChannelListContent2 implements Function1 {
         // The "more" section appears only when neither hosting nor the hotspot is active, the same
         // condition that hides both status items above.
         if (!((HostState) state2.getValue()).running && !((HotspotState) this.$hotspotState$delegate.getValue()).active) {
-            k.y0(lazyListScope, "more-title", ComposableSingletons2.moreTitleItem, 2);
+            k.y0(lazyListScope, "more-title", ComposableSingletons2.cachedLambda14, 2);
             k.y0(lazyListScope, "more-host", new a_2(-1083517445, new StatusSectionContent(2, this.$hostController), true), 2);
             k.y0(lazyListScope, "more-hotspot", new a_2(-1459350916, new app.ui.ScreenContent(this.$ctx, this.$hotspotPermLauncher, this.$pendingHotspot$delegate, 3), true), 2);
             k.y0(lazyListScope, "more-help", new a_2(-1835184387, new ScreenContentLambda(this.$helpState$delegate, 4), true), 2);

@@ -104,7 +104,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     boolean enabled = !IconView.isBlank(inputState);
                     o0.u1_2.a(confirmTask,
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52),
-                            enabled, null, null, null, null, null, null, ComposableSingletons2.lambda1, composer, 805306416, 504);
+                            enabled, null, null, null, null, null, null, ComposableSingletons2.cachedLambda8, composer, 805306416, 504);
                     c1.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
                     a0.p1_2 rowPolicy = a0.n1_2.b(a0.i_2.a, c1.b_2.m, composer, 0);
                     int compoundKeyHash2 = composer.P;
@@ -134,7 +134,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     }
                     d8.a_2 firstAction = (d8.a_2) firstRemembered;
                     composer.q(false);
-                    o0.u1_2.n(firstAction, a0.q1_2.a(1.0f), false, null, null, null, null, ComposableSingletons2.lambda2, composer, 805306374, 508);
+                    o0.u1_2.n(firstAction, a0.q1_2.a(1.0f), false, null, null, null, null, ComposableSingletons2.cachedLambda9, composer, 805306374, 508);
                     composer.W(1635750782);
                     Object secondRemembered = composer.M();
                     if (secondRemembered == emptyHolder) {
@@ -143,7 +143,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     }
                     d8.a_2 secondAction = (d8.a_2) secondRemembered;
                     composer.q(false);
-                    o0.u1_2.n(secondAction, a0.q1_2.a(1.0f), false, null, null, null, null, ComposableSingletons2.lambda3, composer, 805306374, 508);
+                    o0.u1_2.n(secondAction, a0.q1_2.a(1.0f), false, null, null, null, null, ComposableSingletons2.cachedLambda10, composer, 805306374, 508);
                     // These two calls close the row and then the outer column, in reverse of the
                     // order they were opened.
                     composer.q(true);
