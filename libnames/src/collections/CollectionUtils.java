@@ -6,4 +6,5 @@ package collections;
 public final class CollectionUtils {
     private CollectionUtils() {}
     public static native Object getOrNull(int index, java.util.List list);   // getOrNull(list, index)
+    public static native java.util.List mapItems(Iterable items, java.util.Comparator comparator);   // sortedWith
 }

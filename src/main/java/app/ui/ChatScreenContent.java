@@ -2,25 +2,20 @@ package app.ui;
 
 import android.content.Context;
 
-import activity.ActivityLauncherHolder;
+import d.j_2;
 import app.flow.ItemMapper;
 import app.config.CertificateStore;
 import collections.CollectionUtils;
 import app.session2.ServerConfig;
-import core.Unit;
+import kotlin.Unit;
 import discovery.DiscoveryViewModel;
-import functions.Function0;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import layout.PaddingValues;
-import modifiers.Modifier;
-import app.ui.compose.Notifier;
-import runtime.ComposerKeys;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
 import runtime.MutableState;
-import runtime.State;
-import scopes.ContextScope;
-import surfaces.ListSurfaces;
+import androidx.compose.runtime.State;
+import t8.d_2;
 
 import java.util.List;
 
@@ -44,19 +39,19 @@ public final class ChatScreenContent implements Function3 {
     public final DiscoveryViewModel listener;
     public final String query;
     public final MutableState headerState;
-    public final ContextScope theme;
+    public final d_2 theme;
     public final ServerConfig modifier;
     public final NavigationAction avatar;
     public final CertificateStore avatarLoader;
-    public final Notifier scrollState;
+    public final o0.i5_2 scrollState;
     public final MutableState footerState;
     public final Context context;
-    public final ActivityLauncherHolder activity;
+    public final j_2 activity;
     public final MutableState extraState;
     public final MutableState badgeState;
     public final State draftState;
 
-    public ChatScreenContent(MutableState membersState, State draftState, boolean isEnabled, AudioUploadHandler connection, List list, MutableState filterState, MutableState sortState, State selectedState, MutableState searchState, NavigationAction onSelect, CallViewModel viewModel, Function0 lambda, MutableState titleState, DiscoveryViewModel listener, String str, MutableState headerState, ContextScope coroutineScope, ServerConfig serverConfig, NavigationAction avatar, CertificateStore certificateStore, Notifier notifier, MutableState footerState, Context context, ActivityLauncherHolder activity, MutableState extraState, MutableState badgeState) {
+    public ChatScreenContent(MutableState membersState, State draftState, boolean isEnabled, AudioUploadHandler connection, List list, MutableState filterState, MutableState sortState, State selectedState, MutableState searchState, NavigationAction onSelect, CallViewModel viewModel, Function0 lambda, MutableState titleState, DiscoveryViewModel listener, String str, MutableState headerState, d_2 coroutineScope, ServerConfig serverConfig, NavigationAction avatar, CertificateStore certificateStore, o0.i5_2 notifier, MutableState footerState, Context context, j_2 activity, MutableState extraState, MutableState badgeState) {
         this.membersState = membersState;
         this.draftState = draftState;
         this.isEnabled = isEnabled;
@@ -85,10 +80,10 @@ public final class ChatScreenContent implements Function3 {
         this.badgeState = badgeState;
     }
 
-    @Override // functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues innerPadding = (PaddingValues) obj;
-        Composer composer = (Composer) obj2;
+        q0.o_2 composer = (q0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(innerPadding, "padding");
         // When the caller gave no padding change bits (the low bits under 14), this asks the
@@ -109,7 +104,7 @@ public final class ChatScreenContent implements Function3 {
             // when nothing has been remembered yet. Otherwise the cached list is reused.
             boolean changed = composer.changed(list) | composer.changed(str);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerKeys.Empty) {
+            if (changed || rememberedValue == q0.l_2.a) {
                 List members = (List) mutableState.getValue();
                 ItemMapper itemMapper = new ItemMapper(2, state);
                 // The mapper is built from the draft state, so the result depends on the draft
@@ -123,7 +118,7 @@ public final class ChatScreenContent implements Function3 {
             composer.end(false);
             // The surface is padded by the scaffold insets and then given the c_2 modifier. The
             // 384 and 250 values are the composer flag and default masks for the arguments passed.
-            ListSurfaces.Surface(androidx.compose.foundation.layout.a_2.i(Modifier.Companion, innerPadding).then(androidx.compose.foundation.layout.c_2.c), null, androidx.compose.foundation.layout.a_2.c(12), null, null, null, false, new ChannelListContent2(this.isEnabled, this.connection, list2, this.participants, this.filterState, this.sortState, this.selectedState, this.searchState, this.onSelect, this.membersState, this.onAction, this.draftState, this.onClick, this.titleState, this.listener, this.query, this.headerState, this.theme, this.modifier, this.avatar, this.avatarLoader, this.scrollState, this.footerState, this.context, this.activity, this.extraState, this.badgeState), composer, 384, 250);
+            s1.c_2.d(androidx.compose.foundation.layout.a_2.i(c1.n_2.a, innerPadding).k(androidx.compose.foundation.layout.c_2.c), null, androidx.compose.foundation.layout.a_2.c(12), null, null, null, false, new ChannelListContent2(this.isEnabled, this.connection, list2, this.participants, this.filterState, this.sortState, this.selectedState, this.searchState, this.onSelect, this.membersState, this.onAction, this.draftState, this.onClick, this.titleState, this.listener, this.query, this.headerState, this.theme, this.modifier, this.avatar, this.avatarLoader, this.scrollState, this.footerState, this.context, this.activity, this.extraState, this.badgeState), composer, 384, 250);
         }
         return Unit.INSTANCE;
     }

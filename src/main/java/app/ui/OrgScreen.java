@@ -13,7 +13,7 @@ import q0.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.session2.ServerConfig;
-import kotlinx.coroutines.CoroutineScope;
+import t8.d_2;
 import discovery.DiscoveryViewModel;
 import app.config.CertificateStore;
 
@@ -43,7 +43,7 @@ public final class OrgScreen implements Function2 {
     public final CallViewModel actionHandler;
     public final MutableState searchState;
     public final String title;
-    public final CoroutineScope scope;
+    public final d_2 scope;
     public final ServerConfig serverConfig;
     public final NavigationAction chatNavigation;
     public final CertificateStore certificateStore;
@@ -57,7 +57,7 @@ public final class OrgScreen implements Function2 {
      * All references are stored as given; the same MutableState objects are shared with the child
      * lambdas, so writes from any slot are seen by the others.
      */
-    public OrgScreen(NavigationAction navigation, Function0 onBack, boolean compact, DiscoveryViewModel discoveryViewModel, ActionTask actionTask, MutableState selectedTab, MutableState reselectTick, MutableState badgeState, o0.i5_2 snackbarHost, MutableState messagesState, MutableState listState, AudioUploadHandler audioUploadHandler, List items, MutableState draftState, MutableState replyState, MutableState typingState, MutableState editState, NavigationAction channelNavigation, CallViewModel actionHandler, MutableState searchState, String title, CoroutineScope scope, ServerConfig serverConfig, NavigationAction chatNavigation, CertificateStore certificateStore, MutableState dialogState, Context context, j_2 launcherHolder, MutableState permissionState, MutableState pendingState) {
+    public OrgScreen(NavigationAction navigation, Function0 onBack, boolean compact, DiscoveryViewModel discoveryViewModel, ActionTask actionTask, MutableState selectedTab, MutableState reselectTick, MutableState badgeState, o0.i5_2 snackbarHost, MutableState messagesState, MutableState listState, AudioUploadHandler audioUploadHandler, List items, MutableState draftState, MutableState replyState, MutableState typingState, MutableState editState, NavigationAction channelNavigation, CallViewModel actionHandler, MutableState searchState, String title, d_2 scope, ServerConfig serverConfig, NavigationAction chatNavigation, CertificateStore certificateStore, MutableState dialogState, Context context, j_2 launcherHolder, MutableState permissionState, MutableState pendingState) {
         this.navigation = navigation;
         this.onBack = onBack;
         this.compact = compact;

@@ -17,5 +17,6 @@ public final class a_2 {
     public static native ui.Modifier2 n(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask);   // padding-qDBjuR0$default
     public static native q_2 i(q_2 modifier, androidx.compose.foundation.layout.PaddingValues padding);   // padding(PaddingValues)
     public static native androidx.compose.foundation.layout.PaddingValues a(float horizontal, float vertical, int mask);   // PaddingValues-YgX7TsA$default
+    public static native androidx.compose.foundation.layout.PaddingValues c(float all);   // PaddingValues-0680j_4
     public static native q_2 j(c1.Modifier2 modifier, float all);   // padding-3ABfNKs
 }
