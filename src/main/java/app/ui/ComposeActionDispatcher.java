@@ -123,7 +123,7 @@ public final class ComposeActionDispatcher implements Function2 {
                 }
             case 4:
                 {
-                    ChatInput input = (ChatInput) target;
+                    NavigationAction input = (NavigationAction) target;
                     DiscoveryViewModel discovery = (DiscoveryViewModel) payload;
                     q0.o_2 composer = (q0.o_2) o1;
                     ((Integer) o2).getClass();
@@ -144,7 +144,7 @@ public final class ComposeActionDispatcher implements Function2 {
             case 6:
                 {
                     HostState state = (HostState) target;
-                    ChatInput input = (ChatInput) payload;
+                    NavigationAction input = (NavigationAction) payload;
                     q0.o_2 composer = (q0.o_2) o1;
                     ((Integer) o2).getClass();
                     Intrinsics.checkNotNullParameter(state, "$state");

@@ -335,7 +335,7 @@ public final class ScreenContent implements d8.f_2 {
                     a0.f_2 verticalArrangement = a0.i_2.h(12);
                     ChatViewModel chatViewModel = (ChatViewModel) this._flag;
                     q0.e2_2 state = (q0.e2_2) this._activity;
-                    ChatInput chatInput = (ChatInput) this._onWifiPermChanged;
+                    NavigationAction chatInput = (NavigationAction) this._onWifiPermChanged;
                     a0.y_2 columnPolicy = a0.w_2.a(verticalArrangement, c1.b_2.p, composer, 6);
                     int compoundKey = composer.P;
                     q0.c1_2 localMap = composer.m();

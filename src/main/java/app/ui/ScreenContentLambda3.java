@@ -27,9 +27,9 @@ public final class ScreenContentLambda3 implements Function3 {
     public final q0.s0_2 onSelect;
     public final q0.s0_2 onShare;
     public final NavigationLambda padding;
-    public final ChatInput status;
+    public final NavigationAction status;
 
-    public ScreenContentLambda3(ChatInput chatInput, q0.s0_2 mutableState, q0.s0_2 mutableState2, RadioViewModel adminViewModel, q0.s0_2 mutableState3, q0.s0_2 mutableState4, q0.s0_2 mutableState5, q0.s0_2 mutableState6, q0.s0_2 mutableState7, q0.s0_2 mutableState8, NavigationLambda navigationLambda, long j, q0.e2_2 state) {
+    public ScreenContentLambda3(NavigationAction chatInput, q0.s0_2 mutableState, q0.s0_2 mutableState2, RadioViewModel adminViewModel, q0.s0_2 mutableState3, q0.s0_2 mutableState4, q0.s0_2 mutableState5, q0.s0_2 mutableState6, q0.s0_2 mutableState7, q0.s0_2 mutableState8, NavigationLambda navigationLambda, long j, q0.e2_2 state) {
         this.status = chatInput;
         this.header = mutableState;
         this.listState = mutableState2;

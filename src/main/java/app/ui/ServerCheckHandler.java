@@ -14,7 +14,7 @@ public final class ServerCheckHandler implements d8.c_2 {
     public final t8.d_2 coroutineScope;
     public final o0.i5_2 snackbarHostState;
     public final ServerConfig serverConfig;
-    public final ChatInput apiClient;
+    public final NavigationAction apiClient;
     public final CertificateStore caTrust;
     public final q0.s0_2 tlsConfirmState;
 
@@ -22,7 +22,7 @@ public final class ServerCheckHandler implements d8.c_2 {
             t8.d_2 coroutineScope,
             o0.i5_2 snackbarHostState,
             ServerConfig serverConfig,
-            ChatInput chatInput,
+            NavigationAction chatInput,
             CertificateStore certificateStore,
             q0.s0_2 mutableState) {
         this.coroutineScope = coroutineScope;

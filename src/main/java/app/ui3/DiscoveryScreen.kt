@@ -108,7 +108,7 @@ fun MainScreen(
         connecting, addressSheet, codeSheet, snackbarHostState as Any as o0.i5_2,
         bookList, activeId as MutableState<*>, onSwitched, hosts.value as List<*>,
         vpnActive, hotspotState as MutableState<*>, hostState as MutableState<*>, hotspotRunning,
-        onPhoneHost, callViewModel, pendingDelete, localAddress(), scope, serverConfig, onLogin,
+        onPhoneHost, callViewModel, pendingDelete, localAddress(), scope as Any as t8.d_2, serverConfig, onLogin,
         certificateStore, tlsConfirm, context, hotspotPermLauncher as Any as d.j_2, pendingHotspot, helpState,
     )
     @Suppress("UNCHECKED_CAST")
