@@ -12,6 +12,7 @@ public final class h_2 {
     public static native String R0(String text, char... chars);
 
     public static native boolean contains(CharSequence text, CharSequence other, boolean ignoreCase);
+    public static native boolean j0(CharSequence text, CharSequence other, boolean ignoreCase);   // contains
 
     public static native boolean isBlank(CharSequence text);
 

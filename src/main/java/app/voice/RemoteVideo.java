@@ -1,6 +1,5 @@
 package app.voice;
 
-import app.log.ErrorLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,12 +42,12 @@ public final class RemoteVideo {
     */
    public int hashCode() {
       int hash = this.owner.hashCode() * 31;
-      int combined = ErrorLog.hashStep(this.role, hash, 31);
+      int combined = a0.c0_2.e(this.role, hash, 31);
       return this.track.hashCode() + combined;
    }
 
    public String toString() {
-      StringBuilder builder = ErrorLog.buildPrefix("RemoteVideo(owner=", this.owner, ", role=", this.role, ", track=");
+      StringBuilder builder = a0.c0_2.p("RemoteVideo(owner=", this.owner, ", role=", this.role, ", track=");
       builder.append(this.track);
       builder.append(")");
       return builder.toString();

@@ -1,6 +1,5 @@
 package app.voice;
 
-import app.hash.BooleanHashing;
 
 import java.util.Set;
 
@@ -85,7 +84,7 @@ public final class VoiceState {
    public int hashCode() {
       // The two false constants stand for camera and screen, which this state always reports as
       // off, so hashCode and toString stay in step with equals.
-      int hash = BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(Boolean.hashCode(this.inRoom) * 31, 31, this.micMuted), 31, false), 31, false);
+      int hash = t.x_2.c(t.x_2.c(t.x_2.c(Boolean.hashCode(this.inRoom) * 31, 31, this.micMuted), 31, false), 31, false);
       int withPeers = (this.activePeers.hashCode() + hash) * 31;
       int errorHash = 0;
       String error = this.error;
