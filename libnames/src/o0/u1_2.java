@@ -19,4 +19,5 @@ public final class u1_2 {
             y0.a_2 content, q0.o_2 composer, int changed, int defaults);   // OutlinedButton (interactionSource dropped)
     public static native void f(c1.q_2 modifier, float thickness, long color, q0.o_2 composer, int changed, int defaults);   // DividerKt.HorizontalDivider-9IZ8Weo
     public static native app.ui.compose.c5_2 v(q0.o_2 composer, int changed, int defaults);   // rememberModalBottomSheetState(true, null, ...)
+    public static native void m(o0.i5_2 hostState, c1.q_2 modifier, kotlin.jvm.functions.Function3 snackbar, q0.o_2 composer, int changed, int defaults);   // SnackbarHostKt.SnackbarHost
 }

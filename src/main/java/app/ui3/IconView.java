@@ -2,6 +2,7 @@ package app.ui3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import app.data.ServerBookRepository;
 import app.session2.ServerConfig;
 import app.ui.AudioUploadHandler;
@@ -59,6 +60,37 @@ public final class IconView {
     /** Clears a busy flag once its job ends (ServerConnectLambda's busyState). */
     public static void clearBusy(MutableState busy) {
         busy.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * An outline icon from 24x24 SVG path data (ui.PathIcon). The callers name it pathIcon, icon,
+     * draw, PathIcon or Icon with the same arguments; in defaults, bit 3 leaves the modifier out and
+     * bit 4 the size (24 dp).
+     */
+    public static void pathIcon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
+            q0.o_2 composer, int changed, int defaults) {
+        IconViewParts.PathIconOf(path, contentDescription, tint, (defaults & 8) != 0 ? null : (Modifier) (Object) modifier,
+                (defaults & 16) != 0 ? 24f : size, (Composer) composer, changed);
+    }
+
+    public static void icon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
+            q0.o_2 composer, int changed, int defaults) {
+        pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
+    }
+
+    public static void draw(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
+            q0.o_2 composer, int changed, int defaults) {
+        pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
+    }
+
+    public static void PathIcon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
+            q0.o_2 composer, int changed, int defaults) {
+        pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
+    }
+
+    public static void Icon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
+            q0.o_2 composer, int changed, int defaults) {
+        pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
     }
 
     /** Reads a Boolean state (a busy flag such as "connecting"). */
