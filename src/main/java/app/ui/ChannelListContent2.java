@@ -5,7 +5,6 @@ import android.content.Context;
 import a0.ItemKeys;
 import a1.ItemContentType;
 import b0.k;
-import app.chat.items.SectionContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.ui.misc.KeySelector;
@@ -118,7 +117,7 @@ public final class ChannelListContent2 implements Function1 {
         if (((HotspotState) this.$hotspotState$delegate.getValue()).active) {
             k.y0(lazyListScope, "hotspot", new a_2(-228596928, new app.ui.ScreenContent(this.$hotspotState$delegate, this.$hostState$delegate, this.$hotspotRunning), true), 2);
         } else if (((HostState) state2.getValue()).running) {
-            k.y0(lazyListScope, "host", new a_2(1865267369, new SectionContent(this.$hostController, 2, state2), true), 2);
+            k.y0(lazyListScope, "host", new a_2(1865267369, new app.chat.items.ScreenContent(this.$hostController, 2, state2), true), 2);
         }
         String str = ((HotspotState) this.$hotspotState$delegate.getValue()).error;
         if (str != null) {
@@ -141,7 +140,7 @@ public final class ChannelListContent2 implements Function1 {
         // rows.
         k.y0(lazyListScope, "nearby-title", new a_2(-397860498, screenContent, true), 2);
         if (this.$hosts.isEmpty()) {
-            k.y0(lazyListScope, "nearby-empty", new a_2(-922385085, new SectionContent(this.$nearbyRepo, 3, this.$nearbyQuery), true), 2);
+            k.y0(lazyListScope, "nearby-empty", new a_2(-922385085, new app.chat.items.ScreenContent(this.$nearbyRepo, 3, this.$nearbyQuery), true), 2);
         } else {
             // This reuses the -632812321 lambda key from the saved book rows with different
             // captures; the two calls are told apart only by their item keys and content types.
