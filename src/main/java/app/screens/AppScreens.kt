@@ -1,3 +1,5 @@
+@file:JvmName("AppScreens")
+
 package app.screens
 
 import androidx.compose.foundation.background

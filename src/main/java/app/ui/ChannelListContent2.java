@@ -150,7 +150,7 @@ public final class ChannelListContent2 implements Function1 {
         // condition that hides both status items above.
         if (!((HostState) state2.getValue()).running && !((HotspotState) this.$hotspotState$delegate.getValue()).active) {
             k.y0(lazyListScope, "more-title", ComposableSingletons2.cachedLambda14, 2);
-            k.y0(lazyListScope, "more-host", new a_2(-1083517445, new StatusSectionContent(2, this.$hostController), true), 2);
+            k.y0(lazyListScope, "more-host", new a_2(-1083517445, new ComposeContent(2, this.$hostController), true), 2);
             k.y0(lazyListScope, "more-hotspot", new a_2(-1459350916, new app.ui.ScreenContent(this.$ctx, this.$hotspotPermLauncher, this.$pendingHotspot$delegate, 3), true), 2);
             k.y0(lazyListScope, "more-help", new a_2(-1835184387, new ScreenContentLambda(this.$helpState$delegate, 4), true), 2);
         }

@@ -18,7 +18,7 @@ import graphics.RectangleShapeKt;
 import helpers.CollectionUtils;
 import items.LabelItem;
 import kotlin.jvm.internal.Intrinsics;
-import kit.KitComponents;
+import app.ui3.IconView;
 import kotlin.Unit;
 import layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -132,7 +132,7 @@ public final class ComposeContent implements Function3 {
                     } else {
                         // The first argument is SVG path data for the icon, and the payload is the
                         // action run on tap.
-                        KitComponents.ActionItem("M12 3v3M8 8a5.7 5.7 0 0 0 0 8M16 8a5.7 5.7 0 0 1 0 8M5 5a10 10 0 0 0 0 14M19 5a10 10 0 0 1 0 14M12 10a2 2 0 1 0 0 4 2 2 0 0 0 0-4z",
+                        IconView.ActionItem("M12 3v3M8 8a5.7 5.7 0 0 0 0 8M16 8a5.7 5.7 0 0 1 0 8M5 5a10 10 0 0 0 0 14M19 5a10 10 0 0 1 0 14M12 10a2 2 0 1 0 0 4 2 2 0 0 0 0-4z",
                                 "\u0421\u0442\u0430\u0442\u044c \u0441\u0435\u0440\u0432\u0435\u0440\u043e\u043c \u043d\u0430 \u044d\u0442\u043e\u043c \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435",
                                 "\u0422\u0435\u043b\u0435\u0444\u043e\u043d \u0441\u0442\u0430\u043d\u0435\u0442 \u0440\u0430\u0446\u0438\u0435\u0439 \u0434\u043b\u044f \u0431\u0440\u0438\u0433\u0430\u0434\u044b, \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442 \u043d\u0435 \u043d\u0443\u0436\u0435\u043d",
                                 (NavigationAction) data, composer, 438);
@@ -226,7 +226,7 @@ public final class ComposeContent implements Function3 {
                         // Closes the column node, so the icon after it becomes a sibling of the
                         // column inside the row.
                         composer.end(true);
-                        KitComponents.PathIcon("M9 5l7 7-7 7", null, AppTheme.secondaryIcon(), null, 0.0F, composer, 54, 24);
+                        IconView.PathIcon("M9 5l7 7-7 7", null, AppTheme.secondaryIcon(), null, 0.0F, composer, 54, 24);
                         // Closes the row node opened earlier.
                         composer.end(true);
                     }
@@ -384,7 +384,7 @@ public final class ComposeContent implements Function3 {
                         composer.startReplaceableGroup(-727296349);
                         if (barState.secure) {
                             AppTheme palette = AppTheme.INSTANCE;
-                            KitComponents.PathIcon("M5 11h14v10H5zM8 11V7a4 4 0 0 1 8 0v4",
+                            IconView.PathIcon("M5 11h14v10H5zM8 11V7a4 4 0 0 1 8 0v4",
                                     "\u0417\u0430\u0449\u0438\u0449\u0451\u043d\u043d\u044b\u0439 \u043a\u0430\u043d\u0430\u043b",
                                     AppTheme.mutedText(), null, 14, composer, 24630, 8);
                         }

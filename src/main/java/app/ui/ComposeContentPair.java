@@ -4,7 +4,7 @@ import discovery.DiscoveryViewModel;
 import flow.FlowSource;
 import functions.Function0;
 import functions.Function2;
-import kit.KitComponents;
+import app.ui3.IconView;
 import kotlin.Function;
 import kotlin.Unit;
 import material.Buttons;
@@ -102,7 +102,7 @@ public final class ComposeContentPair implements Function2 {
                         // enabled here selects between two title and subtitle pairs rather than
                         // enabling the card.
                         boolean connect = this.enabled;
-                        KitComponents.NavCard(icon, action, onClick,
+                        IconView.NavCard(icon, action, onClick,
                                 connect
                                 ? "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f \u043a \u0440\u0430\u0446\u0438\u0438"
                                 : "\u0420\u0430\u0446\u0438\u0438",

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.data.ServerBookRepository;
@@ -8,12 +7,14 @@ import app.session2.ServerConfig;
 import app.ui.AudioUploadHandler;
 import app.ui.CallViewModel;
 import app.ui.NavigationAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Top-level functions of several UI files that the original build (R8) merged into one class; the
- * callers name it IconView. Only the members the compiled callers use so far are here. Composable
- * members take the composer under its shortened name (q0.o_2, ComposerImpl at run time) and hand
- * it on to the Kotlin composable.
+ * callers name it IconView (some of them kit.KitComponents). Only the members the compiled callers
+ * use so far are here. Composable members take the composer under its declared name (runtime.Composer,
+ * a Composer to javac; its subclasses q0.Composer and q0.o_2 are what the callers hold) and hand it
+ * on to the Kotlin composables, whose compiled names and parameter types Java cannot use directly.
  */
 public final class IconView {
     private IconView() {
@@ -21,8 +22,8 @@ public final class IconView {
 
     /** The "discovery" route (app.ui.ComposableRouteLambda kind 0); see DiscoveryScreen.MainScreen. */
     public static void MainScreen(ServerConfig serverConfig, NavigationAction onLogin, NavigationAction onDiag,
-            NavigationAction onPhoneHost, NavigationAction onBack, AudioUploadHandler onSwitched, q0.o_2 composer, int changed) {
-        DiscoveryScreen.MainScreen(serverConfig, onLogin, onDiag, onPhoneHost, onBack, onSwitched, (Composer) composer, changed);
+            NavigationAction onPhoneHost, NavigationAction onBack, AudioUploadHandler onSwitched, runtime.Composer composer, int changed) {
+        DiscoveryScreen.MainScreen(serverConfig, onLogin, onDiag, onPhoneHost, onBack, onSwitched, composer, changed);
     }
 
     /**
@@ -68,29 +69,39 @@ public final class IconView {
      * bit 4 the size (24 dp).
      */
     public static void pathIcon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
-            q0.o_2 composer, int changed, int defaults) {
+            runtime.Composer composer, int changed, int defaults) {
         IconViewParts.PathIconOf(path, contentDescription, tint, (defaults & 8) != 0 ? null : (Modifier) (Object) modifier,
-                (defaults & 16) != 0 ? 24f : size, (Composer) composer, changed);
+                (defaults & 16) != 0 ? 24f : size, composer, changed);
     }
 
     public static void icon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
-            q0.o_2 composer, int changed, int defaults) {
+            runtime.Composer composer, int changed, int defaults) {
         pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
     }
 
     public static void draw(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
-            q0.o_2 composer, int changed, int defaults) {
+            runtime.Composer composer, int changed, int defaults) {
         pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
     }
 
     public static void PathIcon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
-            q0.o_2 composer, int changed, int defaults) {
+            runtime.Composer composer, int changed, int defaults) {
         pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
     }
 
     public static void Icon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
-            q0.o_2 composer, int changed, int defaults) {
+            runtime.Composer composer, int changed, int defaults) {
         pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
+    }
+
+    /** A tappable action row: icon path, title, subtitle (IconViewParts.ActionItem). */
+    public static void ActionItem(String iconPath, String title, String subtitle, Function0 onClick, runtime.Composer composer, int changed) {
+        IconViewParts.ActionItem(iconPath, title, subtitle, onClick, composer, changed);
+    }
+
+    /** The same row under the name app.ui.ScreenContent kind 3 uses. */
+    public static void Icon(String iconPath, String title, String subtitle, Function0 onClick, runtime.Composer composer, int changed) {
+        ActionItem(iconPath, title, subtitle, onClick, composer, changed);
     }
 
     /** Reads a Boolean state (a busy flag such as "connecting"). */
