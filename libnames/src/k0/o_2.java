@@ -4,4 +4,6 @@ package k0;
 
 /** = androidx.compose.foundation.text.input.internal.InputMethodManagerImpl */
 public final class o_2 {
+    public android.view.View b;   // view (access$getView$p)
+    public native android.view.inputmethod.InputMethodManager a();   // getImm (private: ImeShims.imm)
 }

@@ -37,7 +37,6 @@ import app.session2.EmergencyRaised;
 import app.session2.NotifyEvent;
 import app.session2.RealtimeEvent;
 import app.session2.ServerError;
-import app.ui.ChannelScreensKt;
 import app.ui.MainViewModel;
 import app.ui.UiState;
 
@@ -98,7 +97,7 @@ public final class CallEventHandler implements FlowCollector {
                 if ((PttState) pttStateFlow.getValue() != PttState.Transmitting) {
                     // Busy only when someone else is speaking; a null state, no speaker, or the
                     // user's own voice all give Idle.
-                    pttStateFlow.setValue((opt != null ? opt.speaking : null) != null && !opt.meVoiceSpeaking
+                    pttStateFlow.setValue((opt != null ? opt.speaking : null) != null && !opt.isMeSpeaking
                             ? PttState.Busy
                             : PttState.Idle);
                 }
@@ -107,7 +106,6 @@ public final class CallEventHandler implements FlowCollector {
             case 2: {
                 float floatValue2 = ((Number) value).floatValue();
                 q0.v0_2 levelMeter = (q0.v0_2) owner;
-                m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
                 levelMeter.h(floatValue2);
                 return Unit.INSTANCE;
             }
@@ -151,11 +149,11 @@ public final class CallEventHandler implements FlowCollector {
                     NotifyEvent notifyEvent = (NotifyEvent) realtimeEvent2;
                     // Ids are negated so message notifications sit in the negative range; message
                     // 42 becomes -42.
-                    long j2 = -notifyEvent.messageId;
+                    long j2 = -notifyEvent.id;
                     // Only mentions and direct messages produce a live notification; other notify
                     // events are dropped.
-                    if (notifyEvent.mention || notifyEvent.dm) {
-                        boolean z2 = notifyEvent.dm;
+                    if (notifyEvent.mention || notifyEvent.isDm) {
+                        boolean z2 = notifyEvent.isDm;
                         String str2 = z2 ? "dm" : "mention";
                         ChannelDto findChannel = channelRepository.findChannel(notifyEvent.channelId);
                         String str3 = null;
@@ -170,16 +168,16 @@ public final class CallEventHandler implements FlowCollector {
                                 str3 = findChannel.name;
                             }
                             if (str3 == null) {
-                                str3 = notifyEvent.title;
+                                str3 = notifyEvent.channelName;
                             }
                         } else {
-                            str3 = notifyEvent.title;
+                            str3 = notifyEvent.channelName;
                         }
-                        String str4 = notifyEvent.author;
+                        String str4 = notifyEvent.from;
                         // Formatting is stripped before the text is cut to 120 characters, so
                         // markup doesn't use up the length.
                         String truncate = m8.h_2.O0(120, MarkdownParser.stripFormatting(notifyEvent.text));
-                        LiveNotif liveNotif = new LiveNotif(j2, str2, notifyEvent.channelId, str3, str4, truncate, notifyEvent.sentAt, Long.valueOf(notifyEvent.messageId), false);
+                        LiveNotif liveNotif = new LiveNotif(j2, str2, notifyEvent.channelId, str3, str4, truncate, notifyEvent.ts, Long.valueOf(notifyEvent.id), false);
                         fileLogger.logInfo(str, "live notif kind=" + str2 + " channel=" + notifyEvent.channelId);
                         Object value2;
                         LiveNotifState liveNotifState;
@@ -217,8 +215,8 @@ public final class CallEventHandler implements FlowCollector {
                     if (findChannel2 == null || (str5 = findChannel2.name) == null) {
                         str5 = "";
                     }
-                    String str6 = emergencyRaised.author;
-                    String str7 = emergencyRaised.message;
+                    String str6 = emergencyRaised.from;
+                    String str7 = emergencyRaised.note;
                     String r1 = null;
                     if (str7 != null) {
                         // A null or blank message is replaced by the fixed emergency text.
@@ -232,7 +230,7 @@ public final class CallEventHandler implements FlowCollector {
                         r1 = "Экстренный вызов — эфир перехвачен";
                     }
                     // Emergencies carry no message id, unlike message notifications.
-                    LiveNotif liveNotif3 = new LiveNotif(j21, "emergency", emergencyRaised.channelId, str5, str6, r1, emergencyRaised.sentAt, null, false);
+                    LiveNotif liveNotif3 = new LiveNotif(j21, "emergency", emergencyRaised.channelId, str5, str6, r1, emergencyRaised.startedAt, null, false);
                     fileLogger.logInfo(str, "live notif kind=emergency channel=" + emergencyRaised.channelId);
                     Object value3;
                     LiveNotifState liveNotifState2;
@@ -267,7 +265,7 @@ public final class CallEventHandler implements FlowCollector {
                 if (route == null) {
                     route = settingsViewModel.audioCoordinator.currentRoute();
                 }
-                MutableStateFlow mutableStateFlow3 = settingsViewModel.uiState;
+                MutableStateFlow mutableStateFlow3 = settingsViewModel.stateFlow;
                 SettingsState settingsState = (SettingsState) mutableStateFlow3.getValue();
                 Iterator it3 = list.iterator();
                 Object obj;
@@ -319,7 +317,7 @@ public final class CallEventHandler implements FlowCollector {
                         // An ordinal outside 0 to 5 throws instead of being shown as Unknown.
                         throw new f7.l_2(0);
                 }
-                mutableStateFlow3.setValue(SettingsState.copy$default(settingsState, audioRoute, list, num, null, false, 24));
+                mutableStateFlow3.setValue(SettingsState.copy(settingsState, audioRoute, list, num, null, false, 24));
                 return Unit.INSTANCE;
             }
             case 8:
