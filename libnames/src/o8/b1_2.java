@@ -4,5 +4,5 @@ package o8;
 
 /** = kotlinx.coroutines.InternalCompletionHandler */
 public interface b1_2 {
-    void invoke(Throwable cause);
+    void b(Throwable cause);   // invoke
 }

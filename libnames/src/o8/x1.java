@@ -14,6 +14,7 @@ public final class x1 implements kotlinx.coroutines.InternalCompletionHandler, b
     }
 
     public native void invoke(Throwable cause);
+    public native void b(Throwable cause);       // invoke (as b1_2)
     public native void a();                      // clearInterrupt
     public static native void c(int state);      // invalidState
 }
