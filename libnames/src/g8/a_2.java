@@ -13,4 +13,5 @@ public final class a_2 {
     public static native float u(float value, float min, float max);   // RangesKt.coerceIn
     public static native int v(int value, int min, int max);           // RangesKt.coerceIn
     public static native double t(double value, double min, double max);   // coerceIn
+    public static native String Y(String text);   // StringsKt.trim (String form)
 }

@@ -393,8 +393,8 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     ArrayList arrayList = new ArrayList();
                     for (Object item : iterable) {
                         ServerBookEntry serverBookEntry = (ServerBookEntry) item;
-                        if (!serverBookEntry.hidden) {
-                            String address = serverBookEntry.address;
+                        if (!serverBookEntry.hostMode) {
+                            String address = serverBookEntry.name;
                             Pattern compile = Pattern.compile("^(https?://)?[\\d.:]+$");
                             e8.k.e(compile, "compile(...)");
                             e8.k.f(address, "input");
@@ -407,16 +407,16 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     Iterator it = arrayList.iterator();
                     while (it.hasNext()) {
                         ServerBookEntry entry = (ServerBookEntry) it.next();
-                        storage.RadioBook radioBook = callViewModel.serverBook;
+                        app.data.ServerBookRepository radioBook = callViewModel.serverBook;
                         String id = entry.id;
-                        String name = "Рация ".concat(g8.a_2.Y(entry.label));
+                        String name = "Рация ".concat(g8.a_2.Y(entry.name));
                         radioBook.getClass();
                         e8.k.f(id, "id");
                         e8.k.f(name, "name");
                         // Each matching server entry is written to the radio book under its own
                         // id, so running this again updates the same entries instead of adding new
                         // ones.
-                        radioBook.put(new storage.RadioEntry(0, id, name));
+                        radioBook.update(new storage.RadioEntry(0, id, name));
                     }
                     return p7.o_2.a;
                 }
