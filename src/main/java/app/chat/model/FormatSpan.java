@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import hash.BooleanHashing;
+import hashing.BooleanHashing;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class FormatSpan {
     */
    @Override
    public int hashCode() {
-      return Boolean.hashCode(this.strike) + BooleanHashing.addBoolean(BooleanHashing.addBoolean(BooleanHashing.addBoolean(this.text.hashCode() * 31, 31, this.bold), 31, this.italic), 31, this.code);
+      return Boolean.hashCode(this.strike) + BooleanHashing.hashBoolean(BooleanHashing.hashBoolean(BooleanHashing.hashBoolean(this.text.hashCode() * 31, 31, this.bold), 31, this.italic), 31, this.code);
    }
 
    @Override

@@ -91,7 +91,7 @@ public abstract class MarkdownParser {
 
             FontStyle style;
             if (span.italic) {
-               style = new FontStyle(1);
+               style = FontStyle.box(1);
             } else {
                style = null;
             }

@@ -1,0 +1,8 @@
+// Declaration only (libnames): an invented library name the decompiled code calls; no behaviour.
+// libnames/mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package font;
+
+/** = androidx.compose.ui.text.font.FontFamily.Companion */
+public final class FontFamilies {
+    public static FontFamily MONOSPACE;   // getMonospace()
+}
