@@ -6,4 +6,5 @@ package l9;
 public class f_2 implements y8.d0_2 {
     public native boolean h(String text);              // send
     public native boolean b(int code, String reason);  // close
+    public native boolean g(int opcode, m9.n_2 bytes);  // send(ByteString): a binary frame (opcode 2)
 }

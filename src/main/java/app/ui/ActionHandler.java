@@ -68,7 +68,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 b2.d3_2 observer = new b2.d3_2(1, radioViewModel);
                 lifecycleOwner.getLifecycle().addObserver(observer);
-                return new a0.x1(lifecycleOwner, 4, observer);
+                return new app.ui5.DisposeAction(lifecycleOwner, 4, observer);
             case 1:
                 RadioViewModel radioViewModel2 = (RadioViewModel) this.second;
                 ChannelDto channelDto = (ChannelDto) this.first;
@@ -116,7 +116,7 @@ public final class ActionHandler implements Function1 {
                 q0.s0_2 mutableState = (q0.s0_2) this.second;
                 Intrinsics.checkNotNullParameter(voiceRecorder, "$recorder");
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new a0.x1(voiceRecorder, 5, mutableState);
+                return new app.ui5.DisposeAction(voiceRecorder, 5, mutableState);
             case 4:
                 String attachBase = (String) this.first;
                 Context ctx = (Context) this.second;
@@ -141,7 +141,7 @@ public final class ActionHandler implements Function1 {
                 q0.s0_2 mutableState2 = (q0.s0_2) this.second;
                 Intrinsics.checkNotNullParameter(mutableState2, "$pressed$delegate");
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
-                return new a0.x1(chatActions, 7, mutableState2);
+                return new app.ui5.DisposeAction(chatActions, 7, mutableState2);
             case 6:
                 q0.e2_2 state = (q0.s0_2) this.first;
                 SearchCallbacks callbacks = (SearchCallbacks) this.second;
@@ -224,7 +224,7 @@ public final class ActionHandler implements Function1 {
                 // offset, otherwise it zooms to 2.5.
                 if (mutableFloatState.d() > 1.0f) {
                     mutableFloatState.h(1.0f);
-                    offsetState.setValue(new i1.c_2(0L));
+                    offsetState.setValue(i1.c_2.box(0L));
                 } else {
                     mutableFloatState.h(2.5f);
                 }
@@ -249,7 +249,7 @@ public final class ActionHandler implements Function1 {
                 } catch (Throwable th2) {
                     m0.o0_2.v(th2);
                 }
-                return new a0.x1(effectScope, videoTrack, surfaceViewRenderer);
+                return new app.ui5.DisposeAction(effectScope, videoTrack, surfaceViewRenderer);
             case 16:
                 CallbackDispatcher dispatcher = (CallbackDispatcher) this.first;
                 q0.s0_2 textState = (q0.s0_2) this.second;
