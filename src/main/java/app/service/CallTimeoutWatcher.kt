@@ -74,7 +74,7 @@ internal class CallTimeoutWatcher(
                 delay(1_000)
             }
         } else {
-            coordinator.realtime.eventChannel.collect(CallEventHandler(9, coordinator))
+            coordinator.realtime.sendChannel.collect(CallEventHandler(9, coordinator))
         }
     }
 }

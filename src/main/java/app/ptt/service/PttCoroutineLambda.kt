@@ -348,7 +348,7 @@ class PttCoroutineLambda(
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val srcFlow = service.realtime.eventChannel
+                        val srcFlow = service.realtime.sendChannel
                         val action = androidx.lifecycle.q_2(15, service, null) as suspend (Any?) -> Unit
                         label = 1
                         // collectLatest cancels the handler for the previous event when a new one
