@@ -115,7 +115,7 @@ public final class CallEventHandler implements FlowCollector {
                 RealtimeEvent realtimeEvent = (RealtimeEvent) value;
                 MainViewModel mainViewModel = ((MainViewModel) this.owner);
                 if (realtimeEvent instanceof ConnectionStateChange) {
-                    mainViewModel.errorState.setValue(((ConnectionStateChange) realtimeEvent).state);
+                    mainViewModel.eventFlow.setValue(((ConnectionStateChange) realtimeEvent).state);
                 }
                 return Unit.INSTANCE;
             }

@@ -54,7 +54,8 @@ public final class MainViewModel extends ViewModel {
       // Boot starts with both flags false until the watch jobs update it.
       this.bootStateFlow = FlowBuilderHelper.mutableStateFlow(new BootState(false, false));
       this.bootState = new ReadOnlyState(this.bootStateFlow);
-      // No event is pending at start; null means there is nothing to consume.
+      // The last connection state from the realtime events (SessionWatchJob kind 0); null until
+      // the first one arrives.
       this.eventFlow = FlowBuilderHelper.mutableStateFlow(null);
       this.events = new ReadOnlyState(this.eventFlow);
       // Four watchers run in the view model scope and are cancelled when the model is cleared.

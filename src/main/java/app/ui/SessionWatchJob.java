@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.session2.AuthSnapshot;
+import app.session2.ConnectionStateChange;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The two session watchers MainViewModel starts in its scope. Kind 0 is the boot step (as the
- * first commit's StartupCheck does it): a held access token counts as signed in; without one the
- * saved refresh token is tried (TokenRefresher returns false when there is none or no server
- * address). Boot is then marked ready, with a session only when a user is held too; the root screen
- * redirects to login or discovery only after that (SuspendTask variant 2). Kind 1 follows the
- * session and keeps BootState.hasSession in step with whether a token is held.
+ * The two session jobs MainViewModel starts in its scope, as the first commit's StartupCheck
+ * (owner, kind) describes them. Kind 0 follows the realtime events and keeps the last connection
+ * state in MainViewModel.eventFlow (what CallEventHandler kind 3 does with a ConnectionStateChange).
+ * Kind 1 is the boot step: a held access token counts as signed in; without one the saved refresh
+ * token is tried (TokenRefresher returns false when there is none or no server address). Boot is
+ * then marked ready, with a session only when a user is held too; the root screen redirects to
+ * login or discovery only after that (SuspendTask variant 2).
  */
 public final class SessionWatchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
@@ -42,7 +43,7 @@ public final class SessionWatchJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final MainViewModel viewModel = this.viewModel;
-        if (this.kind == 0) {
+        if (this.kind != 0) {
             boolean signedIn;
             switch (this.label) {
                 case 0:
@@ -75,15 +76,13 @@ public final class SessionWatchJob extends SuspendLambda implements Function2<Ob
                 FlowCollector collector = new FlowCollector() {
                     @Override
                     public Object emit(Object value, Continuation continuation) {
-                        boolean hasSession = ((AuthSnapshot) value).token != null;
-                        BootState boot = (BootState) viewModel.bootStateFlow.getValue();
-                        if (boot.hasSession != hasSession) {
-                            viewModel.bootStateFlow.setValue(new BootState(boot.ready, hasSession));
+                        if (value instanceof ConnectionStateChange) {
+                            viewModel.eventFlow.setValue(((ConnectionStateChange) value).state);
                         }
                         return Unit.INSTANCE;
                     }
                 };
-                if (viewModel.session.state.collect(collector, this) == suspended) {
+                if (viewModel.realtime.sendChannel.collect(collector, this) == suspended) {
                     return suspended;
                 }
                 break;
