@@ -120,7 +120,7 @@ public final class Dismisser implements Function0 {
                // A blank server URL sends the user to "discovery" first; any saved URL goes
                // straight to "login".
                MainViewModel viewModel = (MainViewModel) this.receiver;
-               ((NavController) this.argument).navigate(StringUtils.isBlank(viewModel.serverConfig.getUrl()) ? "discovery" : "login", new RouteOptions(0));
+               ((NavController) this.argument).navigate(StringUtils.isBlank(viewModel.serverConfig.getBaseUrl()) ? "discovery" : "login", new RouteOptions(0));
                break;
             }
             case 4:
