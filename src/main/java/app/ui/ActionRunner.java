@@ -51,7 +51,6 @@ public final class ActionRunner implements Function0 {
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter(context, "$ctx");
-                m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
                 try {
                     context.startActivity(intent2);
