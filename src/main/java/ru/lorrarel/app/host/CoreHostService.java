@@ -11,6 +11,10 @@ import android.os.IBinder;
  * announcement (HostCoroutine.hostingLoop, ProcessWatcher, ServiceAction) are not written here yet.
  */
 public final class CoreHostService extends Service {
+    // DispatchAction, ServiceAction and ProcessWatcher read it only to touch the class; the value
+    // is not used (h-wiring's fuller service has the same constant).
+    public static final int DEFAULT_CODE = 0;
+
     @Override
     public final IBinder onBind(Intent intent) {
         return null;
