@@ -14,11 +14,11 @@ public final class CameraSwitchCallback implements CameraVideoCapturer.CameraSwi
    }
 
    /**
-    * activeCamera changes only after the switch succeeds; on an error it keeps the previous
+    * cameraName changes only after the switch succeeds; on an error it keeps the previous
     * camera.
     */
    public void onCameraSwitchDone(boolean isFrontCamera) {
-      this.session.activeCamera = this.cameraName;
+      this.session.setCameraName(this.cameraName);
    }
 
    public void onCameraSwitchError(String error) {

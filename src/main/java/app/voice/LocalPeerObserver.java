@@ -35,11 +35,11 @@ public final class LocalPeerObserver implements PeerConnection.Observer {
             PeerSession session = this.session;
             // Takes tracksLock so the map is not changed while another thread reads it;
             // onTracksChanged runs after the lock is released.
-            synchronized(session.tracksLock) {
-               session.remoteVideos.put(track.id(), (VideoTrack)track);
+            synchronized(session.getLock()) {
+               session.getRemoteVideoTracks().put(track.id(), (VideoTrack)track);
             }
 
-            this.session.onTracksChanged();
+            this.session.notifyRemoteTracks();
          }
       }
 
@@ -48,13 +48,13 @@ public final class LocalPeerObserver implements PeerConnection.Observer {
    public void onConnectionChange(PeerConnection.PeerConnectionState state) {
       // While closing, state changes are dropped so teardown does not publish Connected or Failed;
       // other states are never published.
-      if(!this.session.closing) {
+      if(!this.session.isStopped()) {
          switch(state) {
          case CONNECTED:
-            this.session.stateSink.publish(CallState.Connected);
+            this.session.getStateListener().invoke(CallState.Connected);
             break;
          case FAILED:
-            this.session.stateSink.publish(CallState.Failed);
+            this.session.getStateListener().invoke(CallState.Failed);
          }
       }
 
@@ -73,7 +73,7 @@ public final class LocalPeerObserver implements PeerConnection.Observer {
          candidateJson.put("candidate", candidate.sdp);
          candidateJson.put("sdpMid", candidate.sdpMid);
          candidateJson.put("sdpMLineIndex", candidate.sdpMLineIndex);
-         this.session.iceSink.publish(candidateJson);
+         this.session.getParticipantListener().invoke(candidateJson);
       } catch (JSONException e) {
          throw new RuntimeException(e);
       }

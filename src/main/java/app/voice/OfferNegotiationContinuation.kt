@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import org.webrtc.PeerConnection
 
 /**
- * Coroutine body that runs the manager's signaling negotiation for [id] on [connection].
+ * Coroutine body started when [id]'s connection is up: the manager's registry watches its audio
+ * level on [connection] (RemotePeerObserver, CONNECTED).
  */
 class OfferNegotiationContinuation(
     private val manager: RtcAudioManager,
@@ -12,9 +13,9 @@ class OfferNegotiationContinuation(
     private val connection: PeerConnection,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Negotiates [id] on [connection] through the manager's signaling; the scope is unused.
+     * Runs the registry's watch of [id] on [connection]; the scope is unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.signaling.negotiate(id, connection)
+        manager.registry.setup(id, connection)
     }
 }

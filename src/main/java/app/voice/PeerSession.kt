@@ -3,8 +3,6 @@ package app.voice
 import android.app.Application
 import android.content.Intent
 import android.util.Log
-import app.chat.items.UpdateLambda
-import app.ui.CallbackDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -35,15 +33,15 @@ import org.webrtc.audio.JavaAudioDeviceModule
 class PeerSession(
     val application: Application,
     json: List<Any>,
-    private val stateListener: (CallState) -> Unit,
+    val stateListener: (CallState) -> Unit,
     private val localDescriptionListener: (String) -> Unit,
-    private val participantListener: (org.json.JSONObject) -> Unit,
+    val participantListener: (org.json.JSONObject) -> Unit,
     private val updateLambda: (String, String) -> Unit,
     private val remoteTracksListener: (Map<String, RemoteVideo>) -> Unit,
     val activeSourceListener: (String?) -> Unit,
     private val screenShareListener: (Boolean) -> Unit,
 ) {
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     val mutex: Mutex = Mutex()
     /** Set once [release] starts; pending asynchronous steps check it and stop. */
     @Volatile var isStopped: Boolean = false
@@ -290,6 +288,10 @@ class PeerSession(
         videoSource = null
         camera2Enumerator = null
         cameraName = null
+    }
+
+    /** Recorded microphone samples; nothing in the call uses them yet. */
+    fun onSamplesReady(samples: JavaAudioDeviceModule.AudioSamples) {
     }
 
     fun stopLocalVideo() {

@@ -23,8 +23,6 @@ import org.webrtc.PeerConnection;
 import org.webrtc.RtpReceiver;
 import org.webrtc.VideoTrack;
 
-import r8.v0_2;
-
 /**
  * Observer for one remote peer's connection; it keeps the manager's per-peer maps and the state
  * flow in step with that peer.
@@ -120,7 +118,7 @@ public final class RemotePeerObserver implements PeerConnection.Observer {
 
    public void onConnectionChange(PeerConnection.PeerConnectionState state) {
       RtcAudioManager manager = this.manager;
-      t8.d_2 scope = manager.scope;
+      kotlinx.coroutines.CoroutineScope scope = manager.scope;
       ConcurrentHashMap connections = manager.peerConnections;
       // FAILED and CLOSED both remove the peer; CONNECTED starts follow-up work only if the
       // connection is still registered; every other state is ignored.
@@ -128,7 +126,7 @@ public final class RemotePeerObserver implements PeerConnection.Observer {
          if(state == PeerConnection.PeerConnectionState.CONNECTED) {
             PeerConnection connection = (PeerConnection)connections.get(this.peerId);
             if(connection != null) {
-               d0_2.r(scope, null, null, new ConnectedTask(manager, this.peerId, connection, null), 3);
+               d0_2.r(scope, null, null, new OfferNegotiationContinuation(manager, this.peerId, connection), 3);
             }
          }
       } else {
@@ -148,14 +146,14 @@ public final class RemotePeerObserver implements PeerConnection.Observer {
             }
          }
 
-         d0_2.r(scope, null, null, new CloseTask(manager, this.peerId, null), 3);
-         v0_2 stateFlow = manager.stateFlow;
+         d0_2.r(scope, null, null, new SendSignalingContinuation(manager, this.peerId), 3);
+         kotlinx.coroutines.flow.MutableStateFlow stateFlow = manager._state;
          VoiceState current = (VoiceState)stateFlow.getValue();
          Set peerIds = ((java.util.Map)connections).keySet();
          // activePeers is rebuilt from the remaining connection ids after the removal; mask 47
          // leaves inRoom, micMuted and error unchanged.
          VoiceState updated = VoiceState.copy(current, false, q7.l_2.B0((Iterable)peerIds), 47);
-         stateFlow.j(null, updated);
+         stateFlow.setValue(updated);
       }
 
    }

@@ -27,22 +27,22 @@ import org.webrtc.SessionDescription
 import org.webrtc.audio.JavaAudioDeviceModule
 
 class RtcAudioManager(val app: Application) {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    val peerConnections = ConcurrentHashMap<String, PeerConnection>()
-    val remoteTracks = ConcurrentHashMap<String, AudioTrack>()
-    val pendingRequests = ConcurrentHashMap<String, Any>()
-    val iceCandidates = ConcurrentHashMap<String, List<String>>()
-    val audioSenders = ConcurrentHashMap<String, RtpSender>()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val peerConnections = ConcurrentHashMap<String, PeerConnection>()
+    @JvmField val remoteTracks = ConcurrentHashMap<String, AudioTrack>()
+    @JvmField val pendingRequests = ConcurrentHashMap<String, Any>()
+    @JvmField val iceCandidates = ConcurrentHashMap<String, List<String>>()
+    @JvmField val audioSenders = ConcurrentHashMap<String, RtpSender>()
     var factory: PeerConnectionFactory? = null
     var eglBase: EglBase? = null
     var audioDeviceModule: JavaAudioDeviceModule? = null
     var audioSource: AudioSource? = null
     var localAudioTrack: AudioTrack? = null
-    var listener: SignalingClient? = null
+    @JvmField var listener: SignalingClient? = null
     val audioStreamId = "voxa-audio"
     var currentPeerId: String = ""
     var iceServers: List<PeerConnection.IceServer> = emptyList()
-    val _state = MutableStateFlow(VoiceState())
+    @JvmField val _state = MutableStateFlow(VoiceState())
     var viewModel: CallViewModel2? = null
     val registry = CallRegistry()
 
@@ -207,7 +207,7 @@ class RtcAudioManager(val app: Application) {
         audioSource = null
     }
 
-    private fun sendSignal(
+    fun sendSignal(
         peerId: String,
         type: String,
         payload: JSONObject

@@ -3,16 +3,17 @@ package app.voice
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine body that passes [id] to the manager's signaling channel.
+ * Coroutine body started when [id]'s connection failed or closed: the manager's registry stops
+ * watching it (RemotePeerObserver).
  */
 class SendSignalingContinuation(
     private val manager: RtcAudioManager,
     private val id: String,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * Sends [id] through the manager's signaling; the scope is unused.
+     * Ends the registry's watch of [id]; the scope is unused.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.signaling.send(id)
+        manager.registry.teardown(id)
     }
 }

@@ -240,6 +240,11 @@ public class PeerConnection {
     maybeConnect();
   }
 
+  /** Without media there is nothing to measure: the report holds no entries. */
+  public void getStats(RTCStatsCollectorCallback callback) {
+    callback.onStatsDelivered(new RTCStatsReport());
+  }
+
   public synchronized boolean addIceCandidate(IceCandidate candidate) {
     if (closed || remoteDescription == null) return false;
     remoteCandidates.add(candidate);

@@ -4,8 +4,15 @@
  */
 package org.webrtc;
 
+import java.util.Collections;
+import java.util.Map;
+
 /** A statistics report; without media it holds no entries. */
 public class RTCStatsReport {
   RTCStatsReport() {
+  }
+
+  public Map<String, RTCStats> getStatsMap() {
+    return Collections.emptyMap();
   }
 }
