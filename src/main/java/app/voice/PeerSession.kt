@@ -290,8 +290,9 @@ class PeerSession(
         cameraName = null
     }
 
-    /** Recorded microphone samples; nothing in the call uses them yet. */
+    /** Microphone samples from the audio module (CallViewModel2.connectPeer). */
     fun onSamplesReady(samples: JavaAudioDeviceModule.AudioSamples) {
+        // Left for later: nothing in the tree reads the samples or holds state they would feed.
     }
 
     fun stopLocalVideo() {
