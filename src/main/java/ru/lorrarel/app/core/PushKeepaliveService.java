@@ -297,7 +297,7 @@ public final class PushKeepaliveService extends InjectingService {
         if (!fcmSecure) {
             HashSet set = new HashSet<>();
             Bundle bundle = new Bundle();
-            ReplyInput replyInput = new ReplyInput(bundle, set);
+            ReplyInput replyInput = ReplyInput.create(bundle, set);
             Intent replyIntent = new Intent(this, ReplyReceiver.class);
             replyIntent.setAction(
                     "ru.lorrarel.app.ReplyReceiver.REPLY");

@@ -78,4 +78,19 @@ public final class NotificationShims {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * notifications.ReplyInput: the free-text RemoteInput of the reply action, under the key
+     * ReplyReceiver reads (RemoteInput's constructor is not public, so it goes through the Builder).
+     */
+    public static androidx.core.app.RemoteInput replyInput(android.os.Bundle extras, java.util.Set allowedDataTypes) {
+        androidx.core.app.RemoteInput.Builder builder =
+                new androidx.core.app.RemoteInput.Builder("reply_text")   // ReplyReceiver.KEY_TEXT
+                        .setLabel("Ответ")
+                        .addExtras(extras);
+        for (Object type : allowedDataTypes) {
+            builder.setAllowDataType((String) type, true);
+        }
+        return builder.build();
+    }
 }
