@@ -53,7 +53,7 @@ import q0.m1_2
 import ru.lorrarel.app.R
 import ru.lorrarel.app.api.IceServersResponse
 import ru.lorrarel.app.api.NotificationsResponse
-import text.Snippets
+import app.chat.model.MarkdownParser as Snippets
 import ui.CallStateCombine
 import ui.CallViewModel
 import app.ui.ChannelDeleteTask
@@ -454,7 +454,7 @@ class l0_2 : suspend (Any?) -> Unit {
                             dto.channelId,
                             channelTitle,
                             dto.fromName,
-                            Snippets.plain(dto.preview ?: ""),
+                            Snippets.stripFormatting(dto.preview ?: ""),
                             dto.createdAt,
                             dto.messageId,
                             dto.readAt != null,

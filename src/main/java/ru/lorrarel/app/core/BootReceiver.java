@@ -10,8 +10,6 @@ import app.session2.AuthSession;
 
 import app.data.ServerBookRepository;
 
-import helpers.KeepaliveHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,6 +45,6 @@ public final class BootReceiver extends BroadcastReceiver {
         // A foreground-service start must be followed by startForeground, which
         // PushKeepaliveService does in onStartCommand.
         context.startForegroundService(new Intent(context, PushKeepaliveService.class));
-        KeepaliveHelper.afterStart(context, false);
+        PushKeepaliveService.sendForegroundHint(context, false);
     }
 }
