@@ -1,6 +1,6 @@
 package app.diag;
 
-import app.media.LazyKt;
+import app.diag.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.diag;
 
 import android.net.Uri;
 
-import app.media.LazyKt;
+import app.diag.LazyKt;
 
 import hashing.BooleanHashing;
 

@@ -1,7 +1,7 @@
 package app.diag
 
 import android.net.Uri
-import app.media.LazyKt
+import app.diag.LazyKt
 
 // Named-argument copy of FormState for Kotlin callers (the Java form keeps only the masked copy).
 
