@@ -5,8 +5,16 @@ package app.ui;
  * the members the compiled callers use so far are here.
  */
 public final class ChannelScreensKt {
-    /** Links in message text (http and https up to the next blank). */
+    /**
+     * The facade's one static field. The callers read it only to run the class initializer, each
+     * under its own name (linkPattern, mentionPattern, pattern, stateProperty, delegatedProperty);
+     * none of them uses the value.
+     */
     public static final m8.f_2 linkPattern = new m8.f_2("https?://\\S+");
+    public static final m8.f_2 mentionPattern = linkPattern;
+    public static final m8.f_2 pattern = linkPattern;
+    public static final m8.f_2 stateProperty = linkPattern;
+    public static final m8.f_2 delegatedProperty = linkPattern;
 
     private ChannelScreensKt() {
     }
