@@ -1,11 +1,13 @@
 package ru.lorrarel.app.chat
 
+import com.squareup.moshi.JsonClass
 import ru.lorrarel.app.api.AttachmentDto
 
 /**
  * A chat message as the realtime layer and the message history hold it; [ChatMessageJsonAdapter]
  * reads and writes it with snake_case keys. Only [id] is required.
  */
+@JsonClass(generateAdapter = true)
 data class ChatMessage(
     @JvmField val id: Long,
     @JvmField val from: String = "",
