@@ -5,5 +5,6 @@ package a;
 /** R8-merged holder of app composables and library helpers; clip = ClipKt.clip. */
 public final class SheetsHost {
     private SheetsHost() {}
+    public static native long colorForName(String name);   // app: app.call.AvatarColors.colorForName
     public static native c1.Modifier2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape);
 }

@@ -6,5 +6,6 @@ package q0;
 public final class ComposeNodes {
     private ComposeNodes() {}
     public static native void set(a2.h_2 setter, Object value, Composer composer);   // Updater.set-impl(composer, value, setter)
+    public static native int changedFlags(int flags);   // RecomposeScopeImplKt.updateChangedFlags
     public static native void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Composer composer);   // DisposableEffect(key, effect, composer, 0)
 }

@@ -15,4 +15,9 @@ public final class MemberText {
             long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, q0.Composer composer, int changed, int changed1,
             int defaults);
+    public static native void Text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, o2.TextWeight fontWeight, o2.TextFontFamily fontFamily,
+            long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, q0.Composer composer, int changed, int changed1,
+            int defaults);
 }

@@ -5,7 +5,7 @@ import d8.Function2;
 
 import app.media.ScreenUtils;
 
-import p7.Unit;
+import kotlin.Unit;
 
 import q0.ComposeNodes;
 import q0.Composer;
@@ -35,6 +35,6 @@ public final class BackgroundLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Sets bit 1 in the stored changed flags so the re-run is not skipped.
         ScreenUtils.SwitchRow(this.$colorPrimary, this.$colorSecondary, this.$onClick, this.$contentLambda, composer, ComposeNodes.changedFlags(this.$$changedDirty | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import d8.Function2;
 
 import app.ui.misc.AppTheme;
 
-import app.ui3.PathIcons;
+import app.ui3.IconView;
 
 import h0.CornerShapes;
 
 import app.ui.compose.MemberText;
 
-import p7.Unit;
+import kotlin.Unit;
 
 import q0.Composer;
 
@@ -37,7 +37,7 @@ public final class CallControlLambdas implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) p0;
         int intValue = ((Number) p1).intValue();
         switch (this.kind) {
@@ -58,7 +58,7 @@ public final class CallControlLambdas implements Function2 {
                 if ((intValue & 11) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    PathIcons.icon("M6 6l12 12M18 6L6 18", "Закрыть", AppTheme.textColor(), null, 0.0f, composer, 54, 24);
+                    IconView.icon("M6 6l12 12M18 6L6 18", "Закрыть", AppTheme.textColor(), null, 0.0f, composer, 54, 24);
                 }
                 return unit;
             case 2:
@@ -74,7 +74,7 @@ public final class CallControlLambdas implements Function2 {
                 if ((intValue & 11) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    PathIcons.icon("M4 12l16-8-6 16-3-6-7-2z", "Отправить", AppTheme.accentColor(), null, 0.0f, composer, 54, 24);
+                    IconView.icon("M4 12l16-8-6 16-3-6-7-2z", "Отправить", AppTheme.accentColor(), null, 0.0f, composer, 54, 24);
                 }
                 return unit;
             // Also reached by any unknown kind, so new kinds must get their own case before this
@@ -83,7 +83,7 @@ public final class CallControlLambdas implements Function2 {
                 if ((intValue & 11) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    PathIcons.icon("M17 3l3 3-3 3M20 6H9a5 5 0 0 0-5 5M4 18h11a5 5 0 0 0 5-5M9 11a3 3 0 1 0 6 0 3 3 0 0 0-6 0z", "Сменить камеру", AppTheme.textColor(), null, 24, composer, 24630, 8);
+                    IconView.icon("M17 3l3 3-3 3M20 6H9a5 5 0 0 0-5 5M4 18h11a5 5 0 0 0 5-5M9 11a3 3 0 1 0 6 0 3 3 0 0 0-6 0z", "Сменить камеру", AppTheme.textColor(), null, 24, composer, 24630, 8);
                 }
                 return unit;
         }

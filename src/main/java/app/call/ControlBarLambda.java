@@ -11,7 +11,7 @@ import app.ui.VoiceActions;
 
 import app.media.ScreenUtils;
 
-import p7.Unit;
+import kotlin.Unit;
 
 import q0.ComposeNodes;
 import q0.Composer;
@@ -52,6 +52,6 @@ public final class ControlBarLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Passes only the force bit, since the original changed flags are discarded.
         ScreenUtils.LeaveRoomScreen(this.$micEnabled, this.$cameraEnabled, this.$screenSharing, this.$onMicClick, this.$onCameraClick, this.$onScreenClick, this.$onLeaveClick, this.$onMoreClick, this.$modifier, this.$compact, this.$weight, composer, ComposeNodes.changedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ import app.ui.CallbackDispatcher2;
 import app.ui.EffectLambdas;
 import app.ui.VideoSurfaceLambda;
 
-import app.ui3.PathIcons;
+import app.ui3.IconView;
 
 import app.chat.actions.ReactionViews;
 
@@ -255,7 +255,7 @@ public abstract class ParticipantComposables {
         composer.W(-1727018361);
         // A null micMuted counts as unmuted, so the icon appears only for TRUE.
         if (Intrinsics.a(micMuted, Boolean.TRUE)) {
-            PathIcons.icon("M12 3a3 3 0 0 1 3 3v6M9 9v3a3 3 0 0 0 5 2.2M6 11a6 6 0 0 0 10 4.5M12 17v4M4 4l16 16", "Микрофон выключен", AppTheme.mutedColor(), null, 12, composer, 24630, 8);
+            IconView.icon("M12 3a3 3 0 0 1 3 3v6M9 9v3a3 3 0 0 0 5 2.2M6 11a6 6 0 0 0 10 4.5M12 17v4M4 4l16 16", "Микрофон выключен", AppTheme.mutedColor(), null, 12, composer, 24630, 8);
         }
         composer.q(false);
         // One line only, so long names are cut rather than growing the 22-high label.

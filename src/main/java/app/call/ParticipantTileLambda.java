@@ -9,7 +9,7 @@ import e8.Intrinsics;
 import org.webrtc.EglBase;
 import org.webrtc.VideoTrack;
 
-import p7.Unit;
+import kotlin.Unit;
 
 import q0.ComposeNodes;
 import q0.Composer;
@@ -49,6 +49,6 @@ public final class ParticipantTileLambda implements Function2 {
         // Sets bit 1 in the stored changed flags so the re-run forces recomposition instead of
         // skipping on stale flags.
         ParticipantComposables.ParticipantTile(name, this.$hasCamera, this.$isSelf, this.$cameraTrack, this.$screenTrack, this.$eglContext, this.$micMuted, this.$modifier, composer, ComposeNodes.changedFlags(this.$$changedDirty | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ToggleIconContent implements d8.Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int mode = this.mode;
-        p7.Unit unit = p7.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = this.enabled;
         // mode 0: microphone, 1: camera, anything else: screen sharing
         switch (mode) {

@@ -19,7 +19,7 @@ import e8.Intrinsics;
 import notif.LiveNotifActions;
 import notif.LiveNotifState;
 import p7.Failure;
-import p7.Unit;
+import kotlin.Unit;
 import app.diag.PinSubmitAction;
 import q7.EmptyList;
 import ru.lorrarel.app.api.AttachmentDto;

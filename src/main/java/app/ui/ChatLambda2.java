@@ -9,12 +9,12 @@ import ru.lorrarel.app.api.UserDto;
 import ru.lorrarel.app.chat.OutboxEntry;
 import app.audio.AudioDevice;
 
-/** Chat screen callbacks bound to a {@link ChatViewModel}, chosen by {@code kind}. */
+/** Chat screen callbacks bound to a {@link ChatViewModel2}, chosen by {@code kind}. */
 public final class ChatLambda2 implements d8.c_2 {
     public final int kind;
-    public final ChatViewModel vm;
+    public final ChatViewModel2 vm;
 
-    public ChatLambda2(ChatViewModel chatViewModel, int i) {
+    public ChatLambda2(ChatViewModel2 chatViewModel, int i) {
         this.kind = i;
         this.vm = chatViewModel;
     }
@@ -24,15 +24,15 @@ public final class ChatLambda2 implements d8.c_2 {
         switch (this.kind) {
             case 0:
                 AudioDevice audioDevice = (AudioDevice) obj;
-                ChatViewModel audioViewModel = this.vm;
+                ChatViewModel2 audioViewModel = this.vm;
                 e8.k.f(audioViewModel, "$vm");
                 e8.k.f(audioDevice, "it");
                 // The chosen device is passed straight to the view model's audio output.
-                audioViewModel.audioOutput.e(audioDevice);
+                audioViewModel.audioOutput.selectDevice(audioDevice);
                 return p7.o_2.a;
             case 1:
                 String mentionName = (String) obj;
-                ChatViewModel mentionViewModel = this.vm;
+                ChatViewModel2 mentionViewModel = this.vm;
                 e8.k.f(mentionViewModel, "$vm");
                 e8.k.f(mentionName, "name");
                 // Cases 1 and 2 do the same thing; each toggles the mention filter for the given
@@ -41,7 +41,7 @@ public final class ChatLambda2 implements d8.c_2 {
                 return p7.o_2.a;
             case 2:
                 String otherMentionName = (String) obj;
-                ChatViewModel otherMentionViewModel = this.vm;
+                ChatViewModel2 otherMentionViewModel = this.vm;
                 e8.k.f(otherMentionViewModel, "$vm");
                 e8.k.f(otherMentionName, "name");
                 otherMentionViewModel.toggleMentionFilter(otherMentionName);
@@ -49,7 +49,7 @@ public final class ChatLambda2 implements d8.c_2 {
             case 3:
                 String text = (String) obj;
                 e8.k.f(text, "text");
-                ChatViewModel replyViewModel = this.vm;
+                ChatViewModel2 replyViewModel = this.vm;
                 ChatState chatState = (ChatState) replyViewModel.state.getValue();
                 ThreadUi threadUi = chatState.thread;
                 ChatMessageDto chatMessageDto;
@@ -73,7 +73,7 @@ public final class ChatLambda2 implements d8.c_2 {
                 // Looks up the title for a channel id. It returns null when the id is not in the
                 // current channel list.
                 long wantedId = ((Long) obj).longValue();
-                ChatViewModel titleViewModel = this.vm;
+                ChatViewModel2 titleViewModel = this.vm;
                 e8.k.f(titleViewModel, "this$0");
                 Iterator it = ((ChatState) titleViewModel.state.getValue()).channels.iterator();
                 Object channel;

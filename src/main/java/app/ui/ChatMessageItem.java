@@ -8,7 +8,7 @@ import app.chat.model.MarkdownParser;
  * Three message layouts chosen by kind. Kind 0 is a name/time row over plain text. Kind 1 shows
  * markdown-styled text plus a link label. The default shows plain text plus the same label.
  */
-public final class ChatMessageItem implements d8.Function2 {
+public final class ChatMessageItem implements d8.e_2 {
     public final int kind;
     public final ChatMessageDto message;
 
@@ -20,7 +20,7 @@ public final class ChatMessageItem implements d8.Function2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int kind = this.kind;
-        p7.Unit unit = p7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ChatMessageDto message = this.message;
         c1.n_2 modifier = c1.n_2.a;
         switch (kind) {
@@ -72,7 +72,7 @@ public final class ChatMessageItem implements d8.Function2 {
                         m.f0_2.p(rowHash, composer, rowHash, setCompositeHash);
                     }
                     q0.d_2.V(a2.j_2.d, rowModifier, composer);
-                    String nickname = message.fromNickname;
+                    String nickname = message.from;
                     o2.k fontWeight = o2.k.g;
                     long nameSize = m0.u_2.D(14);
                     c1.q_2 weighted = a0.q1_2.a(1.0f);
@@ -80,7 +80,7 @@ public final class ChatMessageItem implements d8.Function2 {
                     // Weight 1f lets the nickname take the remaining row width, which pushes the
                     // time to the row's end.
                     o0.b7_2.b(nickname, weighted, 0L, nameSize, null, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130964);
-                    String time = ChannelScreensKt.formatTime(message.timestamp);
+                    String time = ChannelScreensKt.formatTime(message.ts);
                     long timeSize = m0.u_2.D(11);
                     AppTheme appTheme = AppTheme.INSTANCE;
                     o0.b7_2.b(time, null, AppTheme.mutedTextColor(), timeSize, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
@@ -89,7 +89,7 @@ public final class ChatMessageItem implements d8.Function2 {
                     composer.q(true);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 2), composer);
                     // Markdown is flattened to plain text here, while kind 1 renders it styled.
-                    o0.b7_2.b(MarkdownParser.toPlainText(message.text), null, 0L, m0.u_2.D(14), null, null, fontFamily, 0L, null, 0L, 2, false, 2, 0, null, composer, 1575936, 3120, 120758);
+                    o0.b7_2.b(MarkdownParser.stripFormatting(message.text), null, 0L, m0.u_2.D(14), null, null, fontFamily, 0L, null, 0L, 2, false, 2, 0, null, composer, 1575936, 3120, 120758);
                     composer.q(true);
                 }
                 return unit;
@@ -119,7 +119,7 @@ public final class ChatMessageItem implements d8.Function2 {
                         m.f0_2.p(columnHash, composer, columnHash, setCompositeHash);
                     }
                     q0.d_2.V(a2.j_2.d, columnModifier, composer);
-                    String nickname = message.fromNickname;
+                    String nickname = message.from;
                     String text = message.text;
                     o2.k fontWeight = o2.k.g;
                     long nameSize = m0.u_2.D(14);
@@ -135,7 +135,7 @@ public final class ChatMessageItem implements d8.Function2 {
                     // Parsing reruns only when text differs from the last composition or the slot
                     // is still empty (q0.l_2.a).
                     if (textChanged || remembered == q0.l_2.a) {
-                        remembered = MarkdownParser.toAnnotatedString(text);
+                        remembered = MarkdownParser.parse(text);
                         composer.g0(remembered);
                     }
                     j2.f_2 annotatedText = (j2.f_2) remembered;
@@ -176,13 +176,13 @@ public final class ChatMessageItem implements d8.Function2 {
                         m.f0_2.p(columnHash, composer, columnHash, setCompositeHash);
                     }
                     q0.d_2.V(a2.j_2.d, columnModifier, composer);
-                    String nickname = message.fromNickname;
+                    String nickname = message.from;
                     o2.k fontWeight = o2.k.g;
                     long nameSize = m0.u_2.D(14);
                     o2.b_2 fontFamily = o2.p_2.a;
                     o0.b7_2.b(nickname, null, 0L, nameSize, null, fontWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130966);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 2), composer);
-                    o0.b7_2.b(MarkdownParser.toPlainText(message.text), null, 0L, m0.u_2.D(14), null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130998);
+                    o0.b7_2.b(MarkdownParser.stripFormatting(message.text), null, 0L, m0.u_2.D(14), null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130998);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 6), composer);
                     long linkSize = m0.u_2.D(12);
                     AppTheme appTheme = AppTheme.INSTANCE;

@@ -118,7 +118,7 @@ public final class ChatScreenContent implements Function3 {
             composer.end(false);
             // The surface is padded by the scaffold insets and then given the c_2 modifier. The
             // 384 and 250 values are the composer flag and default masks for the arguments passed.
-            s1.c_2.d(androidx.compose.foundation.layout.a_2.i(c1.n_2.a, innerPadding).k(androidx.compose.foundation.layout.c_2.c), null, androidx.compose.foundation.layout.a_2.c(12), null, null, null, false, new ChannelListContent2(this.isEnabled, this.connection, list2, this.participants, this.filterState, this.sortState, this.selectedState, this.searchState, this.onSelect, this.membersState, this.onAction, this.draftState, this.onClick, this.titleState, this.listener, this.query, this.headerState, this.theme, this.modifier, this.avatar, this.avatarLoader, this.scrollState, this.footerState, this.context, this.activity, this.extraState, this.badgeState), composer, 384, 250);
+            s1.c_2.d(androidx.compose.foundation.layout.a_2.i(c1.n_2.a, innerPadding).k(androidx.compose.foundation.layout.c_2.c), null, androidx.compose.foundation.layout.a_2.c(12), null, null, null, false, (d8.c_2) (Object) new ChannelListContent2(this.isEnabled, this.connection, list2, this.participants, this.filterState, this.sortState, this.selectedState, this.searchState, this.onSelect, this.membersState, this.onAction, this.draftState, this.onClick, this.titleState, this.listener, this.query, this.headerState, this.theme, this.modifier, this.avatar, this.avatarLoader, this.scrollState, this.footerState, this.context, this.activity, this.extraState, this.badgeState), composer, 384, 250);
         }
         return Unit.INSTANCE;
     }

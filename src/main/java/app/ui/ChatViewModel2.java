@@ -383,6 +383,36 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         launch((scope, continuation) -> body.invoke(null, continuation), false);
     }
 
+    /**
+     * Puts a new message (a thread reply, ChatLambda2 kind 3; the composer's send, ChatActionTask) in
+     * the outbox and sends the outbox; true once it is queued.
+     */
+    public final boolean enqueueOutbox(OutboxEntry entry) {
+        update(s -> {
+            List<OutboxEntry> rows = new ArrayList<>(s.outbox);
+            rows.add(entry);
+            return copyWith(s, 25, rows);
+        });
+        ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
+        androidx.lifecycle.l0_2 body = new androidx.lifecycle.l0_2(this, client, 10);
+        launch((scope, continuation) -> body.invoke(null, continuation), false);
+        return true;
+    }
+
+    /**
+     * ChatLambda2 kinds 1 and 2: toggles one name in ChatState.mutedSpeakers (the set of speakers
+     * whose air is not played; RadioSessionWorker kind 5 loads it from the settings).
+     */
+    public final void toggleMentionFilter(String name) {
+        update(s -> {
+            java.util.Set<String> names = new java.util.LinkedHashSet<>(s.mutedSpeakers);
+            if (!names.remove(name)) {
+                names.add(name);
+            }
+            return copyWith(s, 31, names);
+        });
+    }
+
     public final void discardPendingMessage(String clientMsgId) {
         Job job = outboxJobs.remove(clientMsgId);
         if (job != null) {

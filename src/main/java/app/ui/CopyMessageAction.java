@@ -2,7 +2,7 @@ package app.ui;
 
 import d8.Function1;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 import ru.lorrarel.app.api.ChatMessageDto;
 
 /**
@@ -11,9 +11,9 @@ import ru.lorrarel.app.api.ChatMessageDto;
 public final class CopyMessageAction implements Function1 {
     public final int kind;
     public final b2.q1_2 clipboardManager;
-    public final ChatViewModel viewModel;
+    public final ChatViewModel2 viewModel;
 
-    public CopyMessageAction(b2.q1_2 clipboardManager, ChatViewModel viewModel, int kind) {
+    public CopyMessageAction(b2.q1_2 clipboardManager, ChatViewModel2 viewModel, int kind) {
         this.kind = kind;
         this.clipboardManager = clipboardManager;
         this.viewModel = viewModel;

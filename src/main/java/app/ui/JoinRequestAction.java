@@ -1,10 +1,9 @@
 package app.ui;
 
 import android.content.Context;
-import d.ManagedActivityResultLauncher;
 import d8.Function0;
-import e8.FunctionReferenceImpl;
-import p7.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 import q0.State;
 
 /**
@@ -17,10 +16,10 @@ public final class JoinRequestAction extends FunctionReferenceImpl implements Fu
     public final CallViewModel2 viewModel;
     public final long channelId;
     public final String channelName;
-    public final ManagedActivityResultLauncher launcher;
+    public final d.j_2 launcher;
     public final State originalState;
 
-    public JoinRequestAction(Context context, boolean boolValue, CallViewModel2 callViewModel2, long channelId, String channelName, ManagedActivityResultLauncher launcher, State state, int variant) {
+    public JoinRequestAction(Context context, boolean boolValue, CallViewModel2 callViewModel2, long channelId, String channelName, d.j_2 launcher, State state, int variant) {
         super(0, e8.j_2.class, "requestJoin", "VoiceRoomBottomSheet$requestJoin(Landroid/content/Context;ZLru/lorrarel/app/ui/v2/VoiceRoomViewModel;JLjava/lang/String;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/State;)V", 0);
         this.variant = variant;
         // Both branches assign the same fields, so variant affects nothing beyond being stored.

@@ -170,7 +170,7 @@ public abstract class AttachmentViews {
       if (((changed | (composer.f(attachment) ? 4 : 2) | (composer.h(onClick) ? 32 : 16)) & 0x5b) == 18 && composer.D()) {
          composer.Q();
       } else {
-         String fileName = attachment.fileName;
+         String fileName = attachment.name;
          // A null or blank file name falls back to the generic word "файл".
          if (fileName != null) {
             if (m8.h_2.t0(fileName)) {
@@ -422,7 +422,7 @@ public abstract class AttachmentViews {
          Object item = iterator.next();
          // The mime type check is a case-sensitive prefix match on "image/". Items with any other
          // type, including upper-case variants, fall into the others list.
-         if (m8.o_2.f0(((AttachmentDto)item).mimeType, "image/", false)) {
+         if (m8.o_2.f0(((AttachmentDto)item).mime, "image/", false)) {
             images.add(item);
          }
       }
@@ -431,7 +431,7 @@ public abstract class AttachmentViews {
       Iterator otherIterator = items.iterator();
       while (otherIterator.hasNext()) {
          Object item = otherIterator.next();
-         if (!m8.o_2.f0(((AttachmentDto)item).mimeType, "image/", false)) {
+         if (!m8.o_2.f0(((AttachmentDto)item).mime, "image/", false)) {
             others.add(item);
          }
       }
@@ -469,7 +469,7 @@ public abstract class AttachmentViews {
          Object item = others.get(position);
          position++;
          AttachmentDto attachment = (AttachmentDto)item;
-         if (m8.o_2.f0(attachment.mimeType, "audio/", false)) {
+         if (m8.o_2.f0(attachment.mime, "audio/", false)) {
             composer.W(-2019946023);
             audioContent.e(attachment, composer, 48);
          } else {

@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import d8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import d8.c_2;
 
@@ -21,8 +21,8 @@ public final class PlaybackControls implements e_2 {
     public final String waveform;
     public final long color;
     public final c_2 onSeek;
-    public final a_2 onToggle;
-    public final a_2 onSpeed;
+    public final Function0 onToggle;
+    public final Function0 onSpeed;
     public final boolean playing;
     public final float progress;
     public final String timeLabel;
@@ -33,7 +33,7 @@ public final class PlaybackControls implements e_2 {
      * The changed argument is not stored. The flag passed to the renderer is always 1, and
      * defaults is forwarded unchanged.
      */
-    public PlaybackControls(boolean playing, float progress, String timeLabel, String speedLabel, String shapeKey, String waveform, a_2 onToggle, a_2 onSpeed, c_2 onSeek, long color, int changed, int defaults) {
+    public PlaybackControls(boolean playing, float progress, String timeLabel, String speedLabel, String shapeKey, String waveform, Function0 onToggle, Function0 onSpeed, c_2 onSeek, long color, int changed, int defaults) {
         this.playing = playing;
         this.progress = progress;
         this.timeLabel = timeLabel;
@@ -57,9 +57,9 @@ public final class PlaybackControls implements e_2 {
         k.f(str, "$timeLabel");
         String str2 = this.shapeKey;
         k.f(str2, "$shapeKey");
-        a_2 function0 = this.onToggle;
+        Function0 function0 = this.onToggle;
         k.f(function0, "$onToggle");
-        a_2 function02 = this.onSpeed;
+        Function0 function02 = this.onSpeed;
         k.f(function02, "$onSpeed");
         c_2 function1 = this.onSeek;
         k.f(function1, "$onSeek");

@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import d8.a_2;
+import functions.Callback;
 
 import d8.e_2;
 
@@ -18,9 +18,9 @@ public final class ReactionChipRestartLambda implements e_2 {
     public final String key;
     public final int count;
     public final boolean selected;
-    public final a_2 onClick;
+    public final Callback onClick;
 
-    public ReactionChipRestartLambda(String key, int count, boolean selected, a_2 onClick, int changed) {
+    public ReactionChipRestartLambda(String key, int count, boolean selected, Callback onClick, int changed) {
         this.key = key;
         this.count = count;
         this.selected = selected;
@@ -33,7 +33,7 @@ public final class ReactionChipRestartLambda implements e_2 {
         ((Number) obj2).intValue();
         String str = this.key;
         k.f(str, "$key");
-        a_2 function0 = this.onClick;
+        Callback function0 = this.onClick;
         k.f(function0, "$onClick");
         ReactionViews.reactionChip(str, this.count, this.selected, function0, composer, d_2.Z(1));
         return p7.o_2.a;

@@ -292,7 +292,7 @@ public abstract class ReactionViews {
                 // Shifting by 3 moves the slots for iconPath and contentColor into the positions
                 // that IconView.icon expects for its own first and third parameters.
                 int shifted = dirty >> 3;
-                IconView.icon(iconPath, null, contentColor, null, 20, composer, shifted & 0xe | 0x6030 | shifted & 0x380, 8);
+                IconView.icon(iconPath, null, contentColor, null, 20, (runtime.Composer) composer, shifted & 0xe | 0x6030 | shifted & 0x380, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(854293472);
@@ -559,7 +559,7 @@ public abstract class ReactionViews {
             FontSet font = Fonts.main;
             if (path != null) {
                 composer.startReplaceGroup(363699966);
-                IconView.icon(path, null, selected ? AppColors.activeText() : AppColors.primaryText(), null, 12, composer, 24624, 8);
+                IconView.icon(path, null, selected ? AppColors.activeText() : AppColors.primaryText(), null, 12, (runtime.Composer) composer, 24624, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(363799879);

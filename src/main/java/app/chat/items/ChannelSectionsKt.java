@@ -49,7 +49,7 @@ public abstract class ChannelSectionsKt {
         if (holder != null) {
             // Registering the lambda with the same flags lets this spacer be recomposed on its
             // own.
-            holder.d = new IntUpdateLambda(flags, 0);
+            holder.d = new IntLambda(flags, 0);
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class ChannelSectionsKt {
             storedAction = new TimedResetTask(messageState, null, 0);
             composer.g0(storedAction);
         }
-        d8.Function2 action = (d8.Function2) storedAction;
+        d8.e_2 action = (d8.e_2) storedAction;
         composer.q(false);
         q0.d_2.f(action, index, composer);
         String value = (String) messageState.getValue();

@@ -78,14 +78,14 @@ public final class ClickAction implements d8.Function0 {
     public final Object invoke() {
         // Shared loop counter, used only by kinds 27 and 28.
         int index = 0;
-        p7.Unit unit = p7.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
             // Dropdown item click. The menu flag is cleared before the item's own handler runs, so
             // the handler sees the menu already closed.
             case 0:
-                PhoneHostViewModel phoneHostViewModel = (PhoneHostViewModel) first;
+                MenuItem phoneHostViewModel = (MenuItem) first;
                 MutableState menuState = (MutableState) second;
                 e8.Intrinsics.checkNotNullParameter(phoneHostViewModel, "$a");
                 menuState.setValue(Boolean.FALSE);

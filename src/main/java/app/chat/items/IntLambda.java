@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * Restart lambda of a composable that takes only its change flags; selector picks the composable
- * (6: VoiceCallScreens.showConnecting, 7: VoiceCallScreens.showNoMicPermission).
+ * (0: ChannelSectionsKt.Spacer, the sheet handle; 6: VoiceCallScreens.showConnecting, 7:
+ * VoiceCallScreens.showNoMicPermission).
  */
 public final class IntLambda implements d8.e_2 {
     public final int changed;
@@ -22,6 +23,9 @@ public final class IntLambda implements d8.e_2 {
         ((Number) force).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.selector) {
+            case 0:
+                ChannelSectionsKt.Spacer(flags, (q0.o_2) composer);
+                return Unit.INSTANCE;
             case 6:
                 VoiceCallScreens.showConnecting(flags, (q0.o_2) composer);
                 return Unit.INSTANCE;

@@ -56,6 +56,6 @@ public final class ScaffoldContent implements d8.Function2 {
         int changed = q0.d_2.Z(this.flags | 1);
         int changed1 = q0.d_2.Z(this.extra);
         RadioScreens.TopBarWithBack(title, onNav, this.modifier, this.subtitle, this.startTime, this.hint, this.label, this.trailing, this.items, this.selected, this.leading, composer, changed, changed1, this.extraFlags);
-        return p7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class ScreenContent implements d8.Function3 {
     @Override // d8.Function3
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        p7.Unit unit = p7.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -112,7 +112,7 @@ public final class ScreenContent implements d8.Function3 {
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     Iterable items = (List) first;
                     MutableState menuState = (MutableState) second;
-                    for (PhoneHostViewModel phoneHostViewModel : (Iterable<PhoneHostViewModel>) items) {
+                    for (MenuItem phoneHostViewModel : (Iterable<MenuItem>) items) {
                         ComposableBlock text = ComposableLambdas.create(1857346326, new TitleContent(phoneHostViewModel, 0), composer);
                         // The replaceable group keeps the remembered click action tied to each
                         // item's slot, so actions are not shared between items.

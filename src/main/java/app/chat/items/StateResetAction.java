@@ -215,6 +215,6 @@ public final class StateResetAction implements d8.Function0 {
                 break;
             }
         }
-        return p7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

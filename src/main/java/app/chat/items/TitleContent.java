@@ -4,8 +4,6 @@ import app.ui.misc.AppTheme;
 
 import app.ui3.IconView;
 
-import app.canvas.Color;
-
 import app.media.ScreenUtils;
 
 import app.ui.compose.MemberText;
@@ -21,17 +19,17 @@ import q0.Composer;
 public final class TitleContent implements d8.Function2 {
     // Selects whether the label (0) or the icon is drawn.
     public final int kind;
-    public final PhoneHostViewModel item;
+    public final MenuItem item;
 
-    public TitleContent(PhoneHostViewModel phoneHostViewModel, int kind) {
+    public TitleContent(MenuItem phoneHostViewModel, int kind) {
         this.kind = kind;
         this.item = phoneHostViewModel;
     }
 
     @Override // d8.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        p7.Unit unit = p7.Unit.INSTANCE;
-        PhoneHostViewModel phoneHostViewModel = this.item;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MenuItem phoneHostViewModel = this.item;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
@@ -40,13 +38,13 @@ public final class TitleContent implements d8.Function2 {
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
                     String label = phoneHostViewModel.label;
                     long fontSize = ScreenUtils.packIntAsLong(15);
-                    Color tint = phoneHostViewModel.tint;
+                    j1.u_2 tint = phoneHostViewModel.tint;
                     long color;
                     // An item tint overrides the theme. A null tint falls back to primary text
                     // colour for labels and to accent colour for icons, so both match when a tint
                     // is set.
                     if (tint != null) {
-                        color = tint.value;
+                        color = tint.a;
                     } else {
                         AppTheme theme = AppTheme.INSTANCE;
                         color = AppTheme.primaryText();
@@ -61,10 +59,10 @@ public final class TitleContent implements d8.Function2 {
                 Composer composer2 = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     String icon = phoneHostViewModel.icon;
-                    Color tint2 = phoneHostViewModel.tint;
+                    j1.u_2 tint2 = phoneHostViewModel.tint;
                     long color2;
                     if (tint2 != null) {
-                        color2 = tint2.value;
+                        color2 = tint2.a;
                     } else {
                         AppTheme theme2 = AppTheme.INSTANCE;
                         color2 = AppTheme.accent();

@@ -183,7 +183,7 @@ public final class UpdateLambda implements d8.Function2 {
                         e8.Intrinsics.e(json, "toString(...)");
                         socket.sendJson(json);
                     }
-                    return p7.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     RadioScreenModel model = (RadioScreenModel) captured;
@@ -197,7 +197,7 @@ public final class UpdateLambda implements d8.Function2 {
                     if (holder != null) {
                         holder.d = new UpdateLambda(model, key, 13);
                     }
-                    return p7.Unit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     d8.Function0 action = (d8.Function0) captured;
@@ -231,7 +231,7 @@ public final class UpdateLambda implements d8.Function2 {
                     break;
                 }
             }
-            return p7.Unit.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Any throwable, including checked ones, leaves invoke unchanged. rethrow never
             // returns normally, so this throw statement is never reached.
