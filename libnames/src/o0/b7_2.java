@@ -17,4 +17,8 @@ public final class b7_2 {
             o2.k fontWeight, o2.b_2 fontFamily, long letterSpacing, u2.i_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style,
             q0.o_2 composer, int changed, int changed1, int defaults);
+    /** Text-IbK3jfQ with an AnnotatedString (fontStyle, fontWeight, textDecoration, textAlign and changed1 dropped by R8). */
+    public static native void c(j2.f_2 text, c1.q_2 modifier, long color, long fontSize, o2.b_2 fontFamily, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent,
+            kotlin.jvm.functions.Function1 onTextLayout, TextStyle style, q0.o_2 composer, int changed, int defaults);
 }

@@ -8,6 +8,11 @@ public final class ChannelScreensKt {
     /** Links in message text (http and https up to the next blank). */
     public static final m8.f_2 linkPattern = new m8.f_2("https?://\\S+");
 
+    /** A message time as hours and minutes in the device's zone (ChatMessageItem; timestamps in ms). */
+    public static String formatTime(long timestamp) {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(timestamp));
+    }
+
     private ChannelScreensKt() {
     }
 }

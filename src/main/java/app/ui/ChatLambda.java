@@ -271,8 +271,8 @@ public final class ChatLambda implements Function1 {
                         String requestId = UUID.randomUUID().toString();
                         Intrinsics.e(requestId, "toString(...)");
                         String targetLabel;
-                        if (Intrinsics.areEqual(target.isDirect, Boolean.TRUE)) {
-                            UserDto peer = target.peer;
+                        if (Intrinsics.areEqual(target.isDm, Boolean.TRUE)) {
+                            UserDto peer = target.partner;
                             String peerName;
                             // Direct targets are labelled "@" plus the peer display name, else the
                             // username, else a fixed word when there is no peer; other channels

@@ -23,6 +23,12 @@ class TimedResetTask(val state: MutableState<Any?>, val dispatchId: Int) : suspe
         this.count = count
     }
 
+    /**
+     * The form ChannelSectionsKt.SourcesStatus remembers (state, completion, dispatch id); the
+     * completion is always null there.
+     */
+    constructor(state: Any?, completion: kotlin.coroutines.Continuation<*>?, dispatchId: Int) : this(state as MutableState<Any?>, dispatchId)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (dispatchId) {
             0 -> {
