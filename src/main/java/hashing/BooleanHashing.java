@@ -14,4 +14,19 @@ public final class BooleanHashing {
     public static int hashLong(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** One hashCode step with a boolean field (RadioScreenInputs, MemberChipSpec, RowV2). */
+    public static int addBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    /** One hashCode step with a long field. */
+    public static int addLong(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** One hashCode step with a float field. */
+    public static int addFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

@@ -62,4 +62,32 @@ public final class CollectionUtils {
     public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
         ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
     }
+
+    /** One hashCode step with a list field: (hash + list.hashCode()) * multiplier. */
+    public static int addListHash(java.util.List list, int hash, int multiplier) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
+    /** toString step: appends text, label, flag and the next label. */
+    public static void appendWithFlag(StringBuilder builder, String text, String label, boolean flag, String next) {
+        builder.append(text);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(next);
+    }
+
+    /** toString step: appends four strings in order. */
+    public static void appendStrings(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+    }
+
+    /** Last toString step: appends value and end, returns the text. */
+    public static String appendAndFinish(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -1,19 +1,17 @@
 package app.dramedex;
 
-import lambdas.ComposableBlock;
-
 /**
  * Holds the composable blocks built once at class load; each number is the fixed key passed to its
  * block.
  */
 public abstract class ButtonStyles {
-    public static final ComposableBlock blockStyle;
-    public static final ComposableBlock cancelStyle;
-    public static final ComposableBlock pendingStyle;
+    public static final y0.a_2 blockStyle;
+    public static final y0.a_2 cancelStyle;
+    public static final y0.a_2 pendingStyle;
 
     static {
-        blockStyle = new ComposableBlock(1428384419, TextButtonContent.BLOCK, false);
-        cancelStyle = new ComposableBlock(-1963662299, TextButtonContent.CANCEL, false);
-        pendingStyle = new ComposableBlock(1660951851, ComposableContent.PENDING, false);
+        blockStyle = new y0.a_2(1428384419, TextButtonContent.BLOCK, false);
+        cancelStyle = new y0.a_2(-1963662299, TextButtonContent.CANCEL, false);
+        pendingStyle = new y0.a_2(1660951851, ComposableContent.PENDING, false);
     }
 }

@@ -3,8 +3,8 @@ package app.dramedex;
 import app.audio.VoicePlayer;
 import app.chat.model.PlaybackRate;
 import app.checks.Intrinsics;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ru.lorrarel.app.api.AirItemDto;
 
 /**
@@ -28,7 +28,7 @@ public final class EntryDeleteAction implements Function0 {
     public final Object invoke() {
         AirItemDto entry = this.entry;
         Intrinsics.checkNotNullParameter(entry, "$entry");
-        VoicePlayer voicePlayer = VoicePlayer.instance;
+        VoicePlayer voicePlayer = VoicePlayer.INSTANCE;
         long entryId = entry.id;
         VoicePlayer.setSpeed(PlaybackRate.fromVolume(this.volume), entryId);
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.compose.b7_2;
-import app.ui.compose.u1_2;
+import o0.u1_2;
 
 import q0.c1_2;
 import q0.e2_2;

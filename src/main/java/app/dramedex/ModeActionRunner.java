@@ -1,8 +1,8 @@
 package app.dramedex;
 
-import app.collections.ListUtils;
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import ru.lorrarel.app.api.AirItemDto;
 
 /**
@@ -34,7 +34,7 @@ public final class ModeActionRunner implements Function0 {
                 DrameDexViewModel drameDexViewModel = this.owner;
                 // Uses the first item in the current state as the anchor. An empty list makes this
                 // call do nothing.
-                AirItemDto airItemDto = (AirItemDto) ListUtils.firstOrNull(((DrameDexState) drameDexViewModel.state.getValue()).items);
+                AirItemDto airItemDto = (AirItemDto) CollectionsKt.firstOrNull(((DrameDexState) drameDexViewModel.state.getValue()).items);
                 if (airItemDto != null) {
                     Long startedAt = airItemDto.startedAt;
                     // Passes the first item's startedAt, which may itself be null, with the flag

@@ -2,9 +2,9 @@ package app.dramedex;
 
 import app.checks.Intrinsics;
 import app.composition.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.days.DayGroup;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lazylist.LazyListScope;
 import app.ui.BanListContent;
 import app.ui.ComposeContent;

@@ -1,13 +1,10 @@
 package app.dramedex;
 
-import app.ui.CallbackDispatcher2;
-import app.ui.StateUpdater;
-
 public final class TransmitTimer {
-    public final StateUpdater active;
-    public final CallbackDispatcher2 timeoutSec;
+    public final d8.c_2 active;
+    public final d8.c_2 timeoutSec;
 
-    public TransmitTimer(final StateUpdater active, final CallbackDispatcher2 timeoutSec) {
+    public TransmitTimer(final d8.c_2 active, final d8.c_2 timeoutSec) {
         this.active = active;
         this.timeoutSec = timeoutSec;
     }
@@ -16,8 +13,8 @@ public final class TransmitTimer {
      * Clears the active flag first, then sets the timeout back to 60 seconds.
      */
     public final void reset() {
-        active.setValue(Boolean.FALSE);
+        active.i(Boolean.FALSE);
         Integer seconds = 60;
-        timeoutSec.update(seconds);
+        timeoutSec.i(seconds);
     }
 }

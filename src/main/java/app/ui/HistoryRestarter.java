@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.history.HistoryItemHandler;
-import app.history.HistoryPager;
+import app.dramedex.MarkItemLambda;
+import app.dramedex.ModeActionRunner;
 import app.ui3.RadioScreens;
 import java.util.List;
 
@@ -12,11 +12,11 @@ public final class HistoryRestarter implements d8.e_2 {
     public final List items;
     public final boolean loading;
     public final boolean canLoadMore;
-    public final HistoryPager pager;
-    public final HistoryItemHandler handler;
+    public final ModeActionRunner pager;
+    public final MarkItemLambda handler;
     public final int changed;
 
-    public HistoryRestarter(List items, boolean loading, boolean canLoadMore, HistoryPager pager, HistoryItemHandler handler, int changed) {
+    public HistoryRestarter(List items, boolean loading, boolean canLoadMore, ModeActionRunner pager, MarkItemLambda handler, int changed) {
         this.items = items;
         this.loading = loading;
         this.canLoadMore = canLoadMore;

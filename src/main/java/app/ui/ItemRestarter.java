@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.history.HistoryItemHandler;
+import app.dramedex.MarkItemLambda;
 import app.ui3.RadioScreens;
 import ru.lorrarel.app.api.AirItemDto;
 
@@ -11,9 +11,9 @@ public final class ItemRestarter implements d8.e_2 {
     public final int changed;
     public final int kind;
     public final AirItemDto dto;
-    public final HistoryItemHandler onOpen;
+    public final MarkItemLambda onOpen;
 
-    public ItemRestarter(int changed, int kind, AirItemDto dto, HistoryItemHandler onOpen) {
+    public ItemRestarter(int changed, int kind, AirItemDto dto, MarkItemLambda onOpen) {
         this.changed = changed;
         this.kind = kind;
         this.dto = dto;

@@ -3,8 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
-import app.audio.PermissionResult;
-import app.media.Feedback;
+import app.audio.MicState;
+import app.media.PttFeedback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class MicPressAction implements Function0 {
         fingerDown$delegate.setValue(Boolean.valueOf(accepted));
         // Only rejection shows a message. The accepted path is silent here.
         if (!accepted) {
-            Feedback.showMessage(ctx, PermissionResult.Rejected);
+            PttFeedback.showRejected(ctx, MicState.Rejected);
         }
         return Boolean.valueOf(accepted);
     }

@@ -1,17 +1,17 @@
 package app.ui;
 
 import android.content.Context;
-import app.dramedex.AirState;
 import app.dramedex.Idle;
 import app.dramedex.TransmitTimer;
-import app.dramedex.Transmitting;
+import app.dramedex.Transmit;
+import app.dramedex.TransmitPhase;
 import app.dramedex.Waiting;
-import app.audio.PttResult;
+import app.audio.MicState;
 import app.media.PttFeedback;
 import app.session2.ChatRealtimeClient;
 import d8.Function1;
-import p7.Unit;
-import q0.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Called when the push-to-talk button is released; the argument is the press duration in
@@ -19,15 +19,15 @@ import q0.MutableState;
  */
 public final class PttReleaseAction implements Function1 {
     public final TransmitTimer $countdownCtl;
-    public final ChatViewModel $chatViewModel;
+    public final ChatViewModel2 $chatViewModel;
     public final Context $ctx;
     public final MutableState<Boolean> $fingerDown$delegate;
     public final boolean $isBusyAir;
-    public final MutableState<AirState> $airState$delegate;
+    public final MutableState<TransmitPhase> $airState$delegate;
     public final MutableState<Boolean> $pressOnBusyAir$delegate;
     public final MutableState<Boolean> $pressWasHand$delegate;
 
-    public PttReleaseAction(boolean $isBusyAir, ChatViewModel $chatViewModel, TransmitTimer $countdownCtl, Context $ctx, MutableState<Boolean> $fingerDown$delegate, MutableState<AirState> $airState$delegate, MutableState<Boolean> $pressOnBusyAir$delegate, MutableState<Boolean> $pressWasHand$delegate) {
+    public PttReleaseAction(boolean $isBusyAir, ChatViewModel2 $chatViewModel, TransmitTimer $countdownCtl, Context $ctx, MutableState<Boolean> $fingerDown$delegate, MutableState<TransmitPhase> $airState$delegate, MutableState<Boolean> $pressOnBusyAir$delegate, MutableState<Boolean> $pressWasHand$delegate) {
         this.$isBusyAir = $isBusyAir;
         this.$chatViewModel = $chatViewModel;
         this.$countdownCtl = $countdownCtl;
@@ -46,7 +46,7 @@ public final class PttReleaseAction implements Function1 {
         this.$fingerDown$delegate.setValue(Boolean.FALSE);
         // A busy channel or an active transmission always ends the recording session, whatever the
         // press length.
-        if (this.$isBusyAir || (this.$airState$delegate.getValue() instanceof Transmitting)) {
+        if (this.$isBusyAir || (this.$airState$delegate.getValue() instanceof Transmit)) {
             ChannelScreensKt.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
         } else if (!(this.$airState$delegate.getValue() instanceof Waiting) || !((Boolean) this.$pressOnBusyAir$delegate.getValue()).booleanValue()) {
             ChannelScreensKt.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
@@ -81,22 +81,22 @@ public final class PttReleaseAction implements Function1 {
                 }
             }
             if (sent) {
-                r8.v0_2 uiState = this.$chatViewModel.uiState;
+                r8.v0_2 uiState = this.$chatViewModel.state;
                 Object state;
                 // Compare-and-set retry loop: the state is re-read and the copy retried until no
                 // concurrent writer has changed it in between. The success and failure copies
                 // differ only in their final mask and one boolean.
                 while (!uiState.h(state = uiState.getValue(),
-                        ChatUiState.copy$default((ChatUiState) state, false, null, null, null, null, null, false, null, false, null, null,
+                        ChatState.copy$default((ChatState) state, false, null, null, null, null, null, false, null, false, null, null,
                         null, false, 0, null, null, null, null, null, null, false, null, null, false, null,
                         null, null, false, false, false, false, null, null, null, null, null, null, false, null,
                         null, null, 0L, null, null, true, null, null, null, null, null, null, 0L, null, null,
                         null, null, 0L, false, null, null, null, null, null, -1, -4097))) {}
             } else {
-                r8.v0_2 uiState = this.$chatViewModel.uiState;
+                r8.v0_2 uiState = this.$chatViewModel.state;
                 Object state;
                 while (!uiState.h(state = uiState.getValue(),
-                        ChatUiState.copy$default((ChatUiState) state, false, null, null, null, null, null, false, null, false, null, null,
+                        ChatState.copy$default((ChatState) state, false, null, null, null, null, null, false, null, false, null, null,
                         null, false, 0, null, null, null, null, null, null, false, null, null, false, null,
                         null, null, false, false, false, false, null, null, null, null, null, null, false, null,
                         null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null,
@@ -106,14 +106,14 @@ public final class PttReleaseAction implements Function1 {
             // when the hand was raised.
             this.$airState$delegate.setValue(Idle.INSTANCE);
             this.$countdownCtl.reset();
-            PttFeedback.showRejected(this.$ctx, PttResult.Rejected);
+            PttFeedback.showRejected(this.$ctx, MicState.Rejected);
         } else {
             // Quick tap (at most 300 ms) on the raised hand
             ChannelScreensKt.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
-            r8.v0_2 uiState = this.$chatViewModel.uiState;
+            r8.v0_2 uiState = this.$chatViewModel.state;
             Object state;
             while (!uiState.h(state = uiState.getValue(),
-                    ChatUiState.copy$default((ChatUiState) state, false, null, null, null, null, null, false, null, false, null, null, null,
+                    ChatState.copy$default((ChatState) state, false, null, null, null, null, null, false, null, false, null, null, null,
                     false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null,
                     false, false, false, false, null, null, null, null, null, null, false, null, null, null, 0L,
                     null, null, false, null, null, null, null, null, null, 0L, null, null, null, null, 0L,

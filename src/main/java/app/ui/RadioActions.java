@@ -8,12 +8,10 @@ import androidx.compose.runtime.MutableState;
 import app.host.work.HostStateHolder;
 import app.host.work.HotspotController;
 import app.host.work.HotspotState;
-import app.hotspot.HotspotControllerCompanion;
 import app.media.PermissionPrompts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import e8.Intrinsics;
 import ru.lorrarel.app.host.CoreHostService;
 
 /**
@@ -40,13 +38,12 @@ public final class RadioActions implements Function0 {
                 MutableState firstRunHintState = this.firstRunHintState;
                 Intrinsics.f(context, "$ctx");
                 firstRunHintState.setValue(Boolean.FALSE);
-                StateFlowImpl hostStateFlow = HostStateHolder.state;
+                r8.v0_2 hostStateFlow = HostStateHolder.state;
                 Intent stopIntent = new Intent(context, CoreHostService.class);
                 stopIntent.setAction("ru.lorrarel.app.host.CORE_ACTION_STOP");
                 // The stop goes out as an action on startService rather than stopService, so the
                 // service can run its own shutdown.
                 context.startService(stopIntent);
-                HotspotControllerCompanion companion = HotspotController.companion;
                 HotspotController controller = HotspotController.instance;
                 if (controller != null) {
                     try {
@@ -59,7 +56,7 @@ public final class RadioActions implements Function0 {
                     } catch (Exception ignored) {
                     }
                     controller.reservation = null;
-                    StateFlowImpl hotspotState = HotspotController.state;
+                    r8.v0_2 hotspotState = HotspotController.state;
                     // 31 marks all five fields as defaulted, leaving the hotspot state empty.
                     HotspotState cleared = new HotspotState(null, null, null, null, 31);
                     hotspotState.j(null, cleared);
@@ -81,7 +78,7 @@ public final class RadioActions implements Function0 {
                 Intrinsics.f(context3, "$ctx");
                 // Same as kind 0 but leaves the hotspot running.
                 firstRunHintState3.setValue(Boolean.FALSE);
-                StateFlowImpl hostStateFlow2 = HostStateHolder.state;
+                r8.v0_2 hostStateFlow2 = HostStateHolder.state;
                 Intent stopIntent2 = new Intent(context3, CoreHostService.class);
                 stopIntent2.setAction("ru.lorrarel.app.host.CORE_ACTION_STOP");
                 context3.startService(stopIntent2);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.history.HistoryViewModel;
+import app.dramedex.DrameDexViewModel;
 import app.ui3.RadioScreens;
 
 /**
@@ -10,11 +10,11 @@ public final class SheetRestarter implements d8.e_2 {
     public final long id;
     public final d8.a_2 onDismiss;
     public final d8.c_2 onSelect;
-    public final HistoryViewModel viewModel;
+    public final DrameDexViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public SheetRestarter(long id, d8.a_2 onDismiss, d8.c_2 onSelect, HistoryViewModel viewModel, int changed, int kind) {
+    public SheetRestarter(long id, d8.a_2 onDismiss, d8.c_2 onSelect, DrameDexViewModel viewModel, int changed, int kind) {
         this.id = id;
         this.onDismiss = onDismiss;
         this.onSelect = onSelect;

@@ -37,13 +37,13 @@ import app.common.TopBarRestarter;
 import app.format.Formats;
 import app.grade.Grade;
 import app.grade.GradeParser;
-import app.group.DayGroup;
-import app.history.HistoryItemHandler;
-import app.history.HistoryListContent;
-import app.history.HistoryPager;
+import app.days.DayGroup;
+import app.dramedex.MarkItemLambda;
+import app.dramedex.RadioDaysContent;
+import app.dramedex.ModeActionRunner;
 import app.dramedex.HistorySheetContent;
-import app.history.HistoryViewModel;
-import app.history.SpeedAction;
+import app.dramedex.DrameDexViewModel;
+import app.dramedex.EntryDeleteAction;
 import app.host.AdminAction;
 import app.host.AdminEntryRestarter;
 import app.host.AdminState;
@@ -58,14 +58,14 @@ import app.host.PasswordSectionRestarter;
 import app.host.SettingsContent;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
-import app.invite.InviteLinks;
+import discovery.JoinUrls;
 import app.password.PasswordGenerator;
 import app.pin.DigitAction;
 import app.pin.PinDotsRestarter;
 import app.pin.PinKeyRestarter;
-import app.playback.Playback;
-import app.playback.PlaybackStatus;
-import app.player.PlayerControls;
+import app.audio.VoicePlayer;
+import app.audio.PlaybackState2;
+import app.chat.actions.AttachmentViews;
 import app.status.LinkStatus;
 import app.status.StatusDot;
 import app.status.TopBarSlot;
@@ -83,7 +83,7 @@ import app.ui.ListRestarter;
 import app.ui.LoadEffect;
 import app.ui.MessageRestarter;
 import app.ui.NavCallback;
-import app.ui.NavDirection;
+import app.ui.SwipeDirection;
 import app.ui.NavRestarter;
 import app.ui.PasswordDialogText;
 import app.ui.PinPadRestarter;
@@ -260,7 +260,7 @@ public abstract class RadioScreens {
                     : minutes > 0L ? minutes + "\u043c " + seconds + "\u0441" : seconds + "\u0441";
             // The count has three wordings: zero listeners, exactly one, and any other number,
             // which is shown before the suffix.
-            int online = state.online;
+            int online = state.peersCount;
             String details = uptimeText + " \u00b7 " + (online != 0
                     ? online != 1 ? online + " \u043d\u0430 \u0441\u0432\u044f\u0437\u0438"
                     : "1 \u043d\u0430 \u0441\u0432\u044f\u0437\u0438"
@@ -666,7 +666,7 @@ public abstract class RadioScreens {
      * Returns null when order is empty or current is not in it. Indexes past either end go to the
      * lookup call as they are.
      */
-    public static final Long neighbourInOrder(List order, Long current, NavDirection direction) {
+    public static final Long neighbourId(List order, Long current, SwipeDirection direction) {
         if (!order.isEmpty()) {
             int indexOf = order.indexOf(current);
             if (indexOf >= 0) {
@@ -843,7 +843,7 @@ public abstract class RadioScreens {
         composer.Y(-897995921);
         b2.q1_2 clipboard = (b2.q1_2) composer.k(u1_2.d);
         // The copy button and the displayed text use this one string, so they always match.
-        String address = state.host + ":" + state.port;
+        String address = state.ip + ":" + state.port;
         c1.n_2 base = c1.n_2.a;
         q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
         q_2 card = androidx.compose.foundation.a_2.a(a.a_2.Y(fullWidth, h0.e_2.a(AppTheme.cardRadius)), AppTheme.surface(), i0_2.a);
@@ -950,7 +950,7 @@ public abstract class RadioScreens {
     /**
      * History list grouped by day. Consecutive items that share a day label form one group.
      */
-    public static final void DrameDexList(List items, boolean loading, boolean canLoadMore, HistoryPager pager, HistoryItemHandler handler,
+    public static final void DrameDexList(List items, boolean loading, boolean canLoadMore, ModeActionRunner pager, MarkItemLambda handler,
             o_2 composer, int changed) {
         composer.Y(-1183751983);
         composer.W(1660617896);
@@ -975,7 +975,7 @@ public abstract class RadioScreens {
             String currentDay = null;
             for (Object item : items) {
                 AirItemDto dto = (AirItemDto) item;
-                long timestamp = dto.timestamp;
+                long timestamp = dto.startedAt;
                 Calendar itemDay = Calendar.getInstance();
                 itemDay.setTimeInMillis(timestamp);
                 // Fields 11 to 14 are the Calendar hour-of-day, minute, second and millisecond, so
@@ -1022,11 +1022,19 @@ public abstract class RadioScreens {
             groups = grouped;
         }
         s1.c_2.d(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(c1.n_2.a, 1.0F), 420),
-                null, null, null, null, null, false, new HistoryListContent(groups, loading, handler, canLoadMore, pager), composer, 6, 254);
+                null, null, null, null, null, false, new RadioDaysContent(groups, loading, handler, canLoadMore, pager), composer, 6, 254);
         g1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new HistoryRestarter(items, loading, canLoadMore, pager, handler, changed);
         }
+    }
+
+    /**
+     * MessageWithRetry under the name its callers use, taking the retry action as a Kotlin
+     * Function0.
+     */
+    public static final void RetryButton(String message, kotlin.jvm.functions.Function0 onRetry, o_2 composer, int changed, int defaults) {
+        MessageWithRetry(message, (d8.a_2) (Object) onRetry, composer, changed, defaults);
     }
 
     /**
@@ -1139,52 +1147,52 @@ public abstract class RadioScreens {
      * One history entry: an emergency badge, the title, an unheard dot and the time, plus inline
      * player controls when an audio URL is present.
      */
-    public static final void AirItemRow(AirItemDto dto, HistoryItemHandler onOpen, o_2 composer, int changed) {
+    public static final void AirItemRow(AirItemDto dto, MarkItemLambda onOpen, o_2 composer, int changed) {
         composer.Y(943474501);
         int dirty = changed | (composer.f(dto) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16);
         if ((dirty & 0x5b) == 18 && composer.D()) {
             composer.Q();
         } else {
-            e2_2 playback = q0.d_2.x(Playback.status, composer, 8);
-            PlaybackStatus status = (PlaybackStatus) playback.getValue();
+            e2_2 playback = q0.d_2.x(VoicePlayer.stateStore, composer, 8);
+            PlaybackState2 status = (PlaybackState2) playback.getValue();
             int current;
             // This row counts as current only when the playback status refers to this item's id.
             // Otherwise the row shows the stored values and is not playing.
-            if (status != null && status.itemId == dto.id) {
+            if (status != null && status.messageId == dto.id) {
                 current = 1;
             } else {
                 current = 0;
             }
-            PlaybackStatus playingStatus;
+            PlaybackState2 playingStatus;
             boolean playing;
-            if (current != 0 && (playingStatus = (PlaybackStatus) playback.getValue()) != null && playingStatus.playing) {
+            if (current != 0 && (playingStatus = (PlaybackState2) playback.getValue()) != null && playingStatus.playing) {
                 playing = true;
             } else {
                 playing = false;
             }
-            PlaybackStatus positionStatus;
+            PlaybackState2 positionStatus;
             int position;
-            if (current != 0 && (positionStatus = (PlaybackStatus) playback.getValue()) != null) {
-                position = positionStatus.position;
+            if (current != 0 && (positionStatus = (PlaybackState2) playback.getValue()) != null) {
+                position = positionStatus.positionMs;
             } else {
                 position = 0;
             }
             int duration;
             if (current != 0) {
-                PlaybackStatus durationStatus = (PlaybackStatus) playback.getValue();
+                PlaybackState2 durationStatus = (PlaybackState2) playback.getValue();
                 if (durationStatus != null) {
-                    duration = durationStatus.duration;
+                    duration = durationStatus.durationMs;
                 } else {
                     duration = 0;
                 }
             } else {
                 // When this item is not playing, duration comes from the stored item, not from the
                 // player.
-                duration = (int) dto.duration;
+                duration = (int) dto.durationMs;
             }
-            PlaybackStatus speedStatus;
+            PlaybackState2 speedStatus;
             float speed;
-            if (current != 0 && (speedStatus = (PlaybackStatus) playback.getValue()) != null) {
+            if (current != 0 && (speedStatus = (PlaybackState2) playback.getValue()) != null) {
                 speed = speedStatus.speed;
             } else {
                 speed = 1.0F;
@@ -1238,7 +1246,7 @@ public abstract class RadioScreens {
             }
             q0.d_2.V(setModifier, rowMaterialized, composer);
             composer.W(917437724);
-            boolean emergency = dto.emergency;
+            boolean emergency = dto.isEmergency;
             o2.b_2 fontFamily = o2.p_2.a;
             if (emergency) {
                 Widgets.Icon("M12 3l9.5 17H2.5L12 3zM12 10v4M12 17h.01", "\u0422\u0440\u0435\u0432\u043e\u0433\u0430",
@@ -1251,27 +1259,27 @@ public abstract class RadioScreens {
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.p(base, vertical), composer);
             }
             composer.q(false);
-            String title = dto.title;
+            String title = dto.from;
             long titleSize = u_2.D(13);
             o2.k semiBold = o2.k.g;
             long titleColor = AppTheme.textPrimary();
             b7_2.b(title, q1_2.a(1.0F), titleColor, titleSize, null, semiBold, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130960);
             composer.W(917460298);
-            if (!dto.listened) {
+            if (!dto.heard) {
                 float dotSize = 6;
                 p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.l(base, dotSize), AppTheme.accent(),
                         h0.e_2.a), composer, 0);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.p(base, dotSize), composer);
             }
             composer.q(false);
-            long timestamp = dto.timestamp;
+            long timestamp = dto.startedAt;
             String time = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timestamp));
             long timeSize = u_2.D(11);
             b7_2.b(time, null, AppTheme.textSecondary(), timeSize, null, null, o2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0,
                     130994);
             composer.q(true);
             composer.W(1706334796);
-            if (!m8.h_2.t0(dto.audioUrl)) {
+            if (!m8.h_2.t0(dto.url)) {
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(base, 4), composer);
                 q_2 playerBox = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(base, AppTheme.chipBackground(),
                         h0.e_2.a(AppTheme.smallRadius)), 10);
@@ -1304,7 +1312,7 @@ public abstract class RadioScreens {
                     toggle = new BoundAction(dto, 16, onOpen);
                     composer.g0(toggle);
                 }
-                d8.a_2 onToggle = (d8.a_2) toggle;
+                kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggle;
                 composer.q(false);
                 composer.W(917518514);
                 // Speed and seek actions are rebuilt when their captured value changes, so they
@@ -1312,10 +1320,10 @@ public abstract class RadioScreens {
                 boolean speedInvalid = dtoChanged == 4 | composer.c(speed);
                 Object speedAction = composer.M();
                 if (speedInvalid || speedAction == empty) {
-                    speedAction = new SpeedAction(dto, speed);
+                    speedAction = new EntryDeleteAction(dto, speed);
                     composer.g0(speedAction);
                 }
-                d8.a_2 onSpeed = (d8.a_2) speedAction;
+                kotlin.jvm.functions.Function0 onSpeed = (kotlin.jvm.functions.Function0) speedAction;
                 composer.q(false);
                 composer.W(917521989);
                 boolean seekInvalid = dtoChanged == 4 | composer.d(duration);
@@ -1324,10 +1332,10 @@ public abstract class RadioScreens {
                     seekAction = new SeekAction(duration, dto);
                     composer.g0(seekAction);
                 }
-                d8.c_2 onSeek = (d8.c_2) seekAction;
+                kotlin.jvm.functions.Function1 onSeek = (kotlin.jvm.functions.Function1) seekAction;
                 composer.q(false);
-                PlayerControls.PlayerRow(playing, progress, timeLabel, speedLabel, key, null, onToggle, onSpeed, onSeek,
-                        dto.emergency ? AppTheme.danger() : AppTheme.accent(), composer, 0, 32);
+                AttachmentViews.renderAudioPlayer(playing, progress, timeLabel, speedLabel, key, null, onToggle, onSpeed, onSeek,
+                        dto.isEmergency ? AppTheme.danger() : AppTheme.accent(), composer, 0, 32);
                 composer.q(true);
             }
             composer.q(false);
@@ -1346,15 +1354,15 @@ public abstract class RadioScreens {
      * Bottom sheet with history for one id. The view model is taken from the current
      * ViewModelStoreOwner unless the caller supplied one.
      */
-    public static final void HistorySheet(long id, d8.a_2 onDismiss, d8.c_2 onSelect, HistoryViewModel viewModel, o_2 composer, int changed) {
+    public static final void HistorySheet(long id, d8.a_2 onDismiss, d8.c_2 onSelect, DrameDexViewModel viewModel, o_2 composer, int changed) {
         composer.Y(-708338444);
-        HistoryViewModel model;
+        DrameDexViewModel model;
         if (((changed | (composer.e(id) ? 4 : 2) | (composer.h(onSelect) ? 256 : 128) | 0x400) & 0x16db) == 1170 && composer.D()) {
             composer.Q();
             model = viewModel;
         } else {
             composer.S();
-            HistoryViewModel resolved;
+            DrameDexViewModel resolved;
             // On recomposition with stable defaults, the existing view model is kept.
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.Q();
@@ -1370,10 +1378,10 @@ public abstract class RadioScreens {
                 composer.X(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                         : l4.a_2.e;
-                e1_2 created = m0.h0_2.i0(HistoryViewModel.class, owner, factory, extras, composer);
+                e1_2 created = m0.h0_2.i0(DrameDexViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                resolved = (HistoryViewModel) created;
+                resolved = (DrameDexViewModel) created;
             }
             composer.r();
             q0.s0_2 state = q0.d_2.x(resolved.state, composer, 8);
@@ -2571,7 +2579,7 @@ public abstract class RadioScreens {
      */
     public static final void InviteQrCard(HostState state, String inviteCode, boolean canCreate, InviteCreator onCreate, o_2 composer, int changed) {
         composer.Y(406849457);
-        String host = state.host;
+        String host = state.ip;
         int port = state.port;
         if (!m8.h_2.t0(host)) {
             composer.W(-310344633);
@@ -2586,7 +2594,7 @@ public abstract class RadioScreens {
             String address = host + ":" + port;
             // The web link uses the next port up. Example: port 8080 gives HTTPS on 8081.
             int httpsPort = port + 1;
-            String appLink = InviteLinks.appLink(address, inviteCode, httpsPort, state.fingerprint);
+            String appLink = JoinUrls.buildJoinUrl(address, inviteCode, httpsPort, state.caFp);
             String webBase = "https://" + host + ":" + httpsPort;
             if (webBase == null) {
                 webBase = "http://" + host + ":" + port;

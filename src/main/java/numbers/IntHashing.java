@@ -1,0 +1,13 @@
+// Outlined helper bodies that the original build (R8) made out of the program's own code; written
+// under the name the callers use.
+package numbers;
+
+public final class IntHashing {
+    private IntHashing() {
+    }
+
+    /** One step of a generated hashCode with an int field: (hash + value) * multiplier. */
+    public static int addInt(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+}
