@@ -1022,7 +1022,7 @@ public abstract class RadioScreens {
             groups = grouped;
         }
         s1.c_2.d(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(c1.n_2.a, 1.0F), 420),
-                null, null, null, null, null, false, new RadioDaysContent(groups, loading, handler, canLoadMore, pager), composer, 6, 254);
+                null, null, null, null, null, false, (d8.c_2) (Object) new RadioDaysContent(groups, loading, handler, canLoadMore, pager), composer, 6, 254);
         g1_2 scope = composer.u();
         if (scope != null) {
             scope.d = new HistoryRestarter(items, loading, canLoadMore, pager, handler, changed);
@@ -1114,7 +1114,7 @@ public abstract class RadioScreens {
                     f0_2.p(rowHash, composer, rowHash, setHash);
                 }
                 q0.d_2.V(setModifier, rowMaterialized, composer);
-                Widgets.Icon("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", null, AppTheme.accent(),
+                IconView.Icon("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", null, AppTheme.accent(),
                         null, horizontal, composer, 24630, 8);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.p(base, 6), composer);
                 long labelSize = u_2.D(13);
@@ -1249,7 +1249,7 @@ public abstract class RadioScreens {
             boolean emergency = dto.isEmergency;
             o2.b_2 fontFamily = o2.p_2.a;
             if (emergency) {
-                Widgets.Icon("M12 3l9.5 17H2.5L12 3zM12 10v4M12 17h.01", "\u0422\u0440\u0435\u0432\u043e\u0433\u0430",
+                IconView.Icon("M12 3l9.5 17H2.5L12 3zM12 10v4M12 17h.01", "\u0422\u0440\u0435\u0432\u043e\u0433\u0430",
                         AppTheme.danger(), null, 14, composer, 24630, 8);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.p(base, 4), composer);
                 long badgeSize = u_2.D(10);
@@ -1750,7 +1750,7 @@ public abstract class RadioScreens {
             q0.d_2.V(setModifier, navMaterialized, composer);
             long navColor = AppTheme.textPrimary();
             int shifted = dirty >> 15;
-            Widgets.Icon(navIconArg, navLabelArg, navColor, null, 22, composer, shifted & 0x70 | (shifted & 0xe | 0x6000), 8);
+            IconView.Icon(navIconArg, navLabelArg, navColor, null, 22, composer, shifted & 0x70 | (shifted & 0xe | 0x6000), 8);
             composer.q(true);
             q_2 titleWeight = q1_2.a(1.0F);
             y_2 titleColumnPolicy = w_2.a(a0.i_2.c, c1.b_2.p, composer, 0);
@@ -1840,7 +1840,7 @@ public abstract class RadioScreens {
                 } else {
                     tintColor = AppTheme.iconTint();
                 }
-                Widgets.Icon(iconPath, label, tintColor, null, 0.0F, composer, 0, 24);
+                IconView.Icon(iconPath, label, tintColor, null, 0.0F, composer, 0, 24);
                 composer.q(true);
             }
             composer.q(false);
@@ -1896,7 +1896,7 @@ public abstract class RadioScreens {
                     f0_2.p(moreHash, composer, moreHash, menuSetHash);
                 }
                 q0.d_2.V(menuSetModifier, moreMaterialized, composer);
-                Widgets.Icon("M5 12h.01M12 12h.01M19 12h.01",
+                IconView.Icon("M5 12h.01M12 12h.01M19 12h.01",
                         "\u0415\u0449\u0451 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u044f", AppTheme.iconTint(), null, 0.0F,
                         composer, 54, 24);
                 composer.q(true);
@@ -2074,7 +2074,7 @@ public abstract class RadioScreens {
             }
             a2.h_2 setModifier = a2.j_2.d;
             q0.d_2.V(setModifier, materialized, composer);
-            Widgets.Icon("M9 11.5a3.5 3.5 0 1 0 0-7 3.5 3.5 0 0 0 0 7zM2.5 20a6.5 6.5 0 0 1 13 0M17 11.8a2.8 2.8 0 1 0 0-5.6M16 15.5a5 5 0 0 1 5.5 4.5",
+            IconView.Icon("M9 11.5a3.5 3.5 0 1 0 0-7 3.5 3.5 0 0 0 0 7zM2.5 20a6.5 6.5 0 0 1 13 0M17 11.8a2.8 2.8 0 1 0 0-5.6M16 15.5a5 5 0 0 1 5.5 4.5",
                     null, AppTheme.iconTint(), null, 22, composer, 24630, 8);
             q_2 textWeight = q1_2.a(1.0F);
             y_2 columnPolicy = w_2.a(a0.i_2.c, start, composer, 0);
@@ -2100,7 +2100,7 @@ public abstract class RadioScreens {
             b7_2.b("\u043b\u044e\u0434\u0438, \u043f\u0440\u0438\u0433\u043b\u0430\u0448\u0435\u043d\u0438\u044f, \u043a\u0430\u043d\u0430\u043b\u044b",
                     null, AppTheme.textSecondary(), subtitleSize, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130994);
             composer.q(true);
-            Widgets.Icon("M9 5l7 7-7 7", null, AppTheme.textSecondary(), null, 20, composer, 24630, 8);
+            IconView.Icon("M9 5l7 7-7 7", null, AppTheme.textSecondary(), null, 20, composer, 24630, 8);
             composer.q(true);
             g1_2 scope = composer.u();
             if (scope != null) {
@@ -2561,7 +2561,7 @@ public abstract class RadioScreens {
                 f0_2.p(buttonHash, composer, buttonHash, lastRowSetHash);
             }
             q0.d_2.V(setModifier, buttonMaterialized, composer);
-            Widgets.Icon("M22 6H8l-6 6 6 6h14a2 2 0 0 0 2-2V8a2 2 0 0 0-2-2zM13 9l4 6M17 9l-4 6",
+            IconView.Icon("M22 6H8l-6 6 6 6h14a2 2 0 0 0 2-2V8a2 2 0 0 0-2-2zM13 9l4 6M17 9l-4 6",
                     "\u0421\u0442\u0435\u0440\u0435\u0442\u044c", AppTheme.iconTint(), null, 22, composer, 24630, 8);
             x_2.h(composer, true, true, true, true);
         } else {
