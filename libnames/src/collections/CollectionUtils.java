@@ -7,4 +7,5 @@ public final class CollectionUtils {
     private CollectionUtils() {}
     public static native Object getOrNull(int index, java.util.List list);   // getOrNull(list, index)
     public static native java.util.List mapItems(Iterable items, java.util.Comparator comparator);   // sortedWith
+    public static native Object first(java.util.List list);   // CollectionsKt.first
 }

@@ -22,4 +22,6 @@ public abstract class Composer extends runtime.Composer {
     public native boolean f(Object value);    // changed(Object)
     public native boolean g(boolean value);   // changed(boolean)
     public native Object k(androidx.compose.runtime.CompositionLocal key);   // consume
+    public native boolean canSkip();          // getSkipping
+    public native void skipCurrentGroup();    // skipToGroupEnd
 }

@@ -3,7 +3,7 @@
 package state;
 
 /** = kotlinx.coroutines.flow.MutableStateFlow; updateState(expect, value) is StateFlowImpl.updateState, reached through a shim. */
-public interface ObservableState<T> extends kotlinx.coroutines.flow.MutableStateFlow<T> {
+public interface ObservableState<T> extends kotlinx.coroutines.flow.MutableStateFlow<T>, flow.MutableStateFlow<T> {
     // restated only so that javac accepts the two inherited collect() (SharedFlow, Flow) as one
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);

@@ -3,7 +3,7 @@
 package y0;
 
 /** = androidx.compose.runtime.internal.ComposableLambdaImpl; R8 reordered the constructor's arguments. */
-public final class a_2 implements d8.e_2 {
+public class a_2 implements d8.e_2 {
     public a_2(int key, Object block, boolean tracked) {}
     public native Object f(Object p1, Object p2);
 }

@@ -15,4 +15,10 @@ public final class MemberText {
             long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, q0.Composer composer, int changed, int changed1,
             int defaults);
+    /** Text with the font weight and family under the names o2.Typography / o2.ColorScheme (app.ui.ComposeActionLambda). */
+    public static native void show$default(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, o2.Typography fontWeight, o2.ColorScheme fontFamily,
+            long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, q0.Composer composer, int changed, int changed1,
+            int defaults);
 }

@@ -4,11 +4,11 @@ import a.HelpScreen;
 import a0.Spacer;
 import a0.WeightModifier;
 import androidx.compose.foundation.layout.LayoutModifiers;
-import app.lazylist.LazyItemScope;
-import c1.Modifier;
-import d8.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import app.ui.misc.AppTheme;
-import e8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.IconView;
 import app.media.ScreenUtils;
 import app.ui.compose.MemberText;
@@ -71,7 +71,7 @@ public final class ComposeActionLambda implements Function3 {
      * word boxed as a Number. Each branch casts the first argument to the scope type it expects,
      * so passing a LazyItemScope to a button id, or the reverse, throws ClassCastException.
      */
-    @Override // d8.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Several ids draw the same label, for example "Отмена" under 5, 7, 10, 14, 18, 21 and 26,
         // and "Готово" under 23 and 27. They are separate cases, so editing one leaves the others
@@ -94,9 +94,9 @@ public final class ComposeActionLambda implements Function3 {
                     composer.skipCurrentGroup();
                     break;
                 } else {
-                    // The path string is passed through to drawIcon unchanged. Changing it changes
+                    // The path string is passed through to pathIcon unchanged. Changing it changes
                     // the drawn shape only.
-                    IconView.drawIcon("M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2M9 11a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM19 8v6M22 11h-6", null, AppTheme.iconTint(), null, 20, composer, 24630, 8);
+                    IconView.pathIcon("M16 21v-2a4 4 0 0 0-4-4H6a4 4 0 0 0-4 4v2M9 11a4 4 0 1 0 0-8 4 4 0 0 0 0 8zM19 8v6M22 11h-6", null, AppTheme.iconTint(), null, 20, composer, 24630, 8);
                     // The spacer sits between the icon and the label, so the order of these three
                     // calls sets their order on screen.
                     Spacer.Spacer(LayoutModifiers.padding(Modifier.Companion, 8), composer);
@@ -478,6 +478,6 @@ public final class ComposeActionLambda implements Function3 {
         }
         // Unit is returned on both the drawn and the skipped paths. The result carries no
         // information about which path ran.
-        return p7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import d8.Function0;
 import d8.Function2;
 import e8.Intrinsics;
 import app.ui3.DetailsScreens;
-import app.chat.actions.ItemLists;
+import app.chat.actions.AttachmentViews;
 import java.util.List;
 import app.dramedex.RoomActions;
 import app.dramedex.RoomPanelState;
@@ -13,9 +13,9 @@ import app.dramedex.RoomScreens;
 import app.dramedex.RoomState;
 import app.media.FormScreens;
 import app.diag.FormState;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
-import q0.MutableState;
+import androidx.compose.runtime.MutableState;
 import ru.lorrarel.app.api.ChannelDto;
 import s1.QueueSheets;
 import app.config.CertificateStore;
@@ -115,12 +115,12 @@ public final class ComposeLambda implements Function2 {
             case 4: {
                 List items = (List) this.first;
                 String baseUrl = (String) this.second;
-                ItemActions actions = (ItemActions) this.third;
+                ChatLambda actions = (ChatLambda) this.third;
                 y0.a_2 content = (y0.a_2) this.fourth;
-                Composer composer = (Composer) obj;
+                q0.o_2 composer = (q0.o_2) obj;
                 Intrinsics.checkNotNullParameter(items, "$items");
                 Intrinsics.checkNotNullParameter(baseUrl, "$baseUrl");
-                ItemLists.ItemList(items, baseUrl, actions, content, composer, q0.d_2.Z(3081));
+                AttachmentViews.renderAttachments(items, baseUrl, actions, content, composer, q0.d_2.Z(3081));
                 break;
             }
             case 5: {

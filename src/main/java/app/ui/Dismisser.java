@@ -19,7 +19,7 @@ import activity.ActivityLauncherHolder;
 import air.AirItemMarker;
 import air.AirRow;
 import air.AirScreenModel;
-import base.Unit;
+import kotlin.Unit;
 import app.calls.ActiveCall;
 import app.calls.CallActions;
 import app.calls.CallRef;
@@ -30,10 +30,10 @@ import data.AirPlayback;
 import app.audio.AudioDevice;
 import data.ChatSnapshot;
 import flow.MutableStateFlow;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 import app.config.NetworkAvailabilityCallback;
 import app.config.LorrarelWebSocket;
 import permissions.PermissionRequest;
@@ -52,9 +52,9 @@ import app.session2.ChatRealtimeClient;
 import settings.SettingsState;
 import settings.SettingsViewModel;
 import sheets.SheetAction;
-import state.IntState;
-import state.MutableState;
-import state.State;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.text.StringUtils;
 import util.BooleanHashing;
 
@@ -82,34 +82,34 @@ public final class Dismisser implements Function0 {
                break;
             }
             case 1: {
-               CreateChannelViewModel viewModel = (CreateChannelViewModel) this.receiver;
+               MessageComposerViewModel viewModel = (MessageComposerViewModel) this.receiver;
                State stateDelegate = (State) this.argument;
                Intrinsics.checkNotNullParameter(stateDelegate, "$state$delegate");
-               boolean toggled = !((CreateChannelState) stateDelegate.getValue()).enabled;
-               MutableStateFlow state = viewModel.state;
+               boolean toggled = !((OrgState) stateDelegate.getValue()).isPrivate;
+               MutableStateFlow state = viewModel.textState;
                // Mask 119 keeps every field from the current value except the fourth argument, so
                // only the enabled flag changes, set to the inverse of what the delegate showed.
-               state.updateState(null, CreateChannelState.copy((CreateChannelState) state.getValue(), 0L, null, null, toggled, null, false, null, 119));
+               state.updateState(null, OrgState.copy((OrgState) state.getValue(), 0L, null, null, toggled, null, false, null, 119));
                break;
             }
             case 2: {
-               CreateChannelViewModel viewModel = (CreateChannelViewModel) this.receiver;
+               MessageComposerViewModel viewModel = (MessageComposerViewModel) this.receiver;
                ChannelCreatedCallback callback = (ChannelCreatedCallback) this.argument;
-               MutableStateFlow state = viewModel.state;
-               CreateChannelState value = (CreateChannelState) state.getValue();
+               MutableStateFlow state = viewModel.textState;
+               OrgState value = (OrgState) state.getValue();
                // Trim, drop a leading '#', then trim again
                String name = StringUtils.trim(StringUtils.removePrefix(StringUtils.trim(value.name).toString(), "#")).toString();
                // A name made only of spaces or a lone '#' ends up empty here and is rejected
                // before any job starts, so no create request goes out for it.
                if (name.length() == 0) {
                   state.updateState(null,
-                        CreateChannelState.copy(value, 0L, null, null, false, null, false,
+                        OrgState.copy(value, 0L, null, null, false, null, false,
                               "\u041d\u0430\u0437\u0432\u0430\u043d\u0438\u0435 \u043d\u0435 \u043c\u043e\u0436\u0435\u0442 \u0431\u044b\u0442\u044c \u043f\u0443\u0441\u0442\u044b\u043c",
                               63));
                } else {
                   // The busy flag and a cleared error go in before the job is launched, so the
                   // screen shows progress from the first frame.
-                  state.updateState(null, CreateChannelState.copy(value, 0L, null, null, false, null, true, null, 31));
+                  state.updateState(null, OrgState.copy(value, 0L, null, null, false, null, true, null, 31));
                   // The job gets the snapshot taken before the busy update and the cleaned name,
                   // not the raw text from the state.
                   Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new CreateChannelJob(viewModel, value, name, callback, null), 3);
@@ -120,7 +120,7 @@ public final class Dismisser implements Function0 {
                // A blank server URL sends the user to "discovery" first; any saved URL goes
                // straight to "login".
                MainViewModel viewModel = (MainViewModel) this.receiver;
-               ((NavController) this.argument).navigate(StringUtils.isBlank(viewModel.serverConfig.getBaseUrl()) ? "discovery" : "login", new RouteOptions(0));
+               ((NavController) this.argument).navigate(StringUtils.isBlank(viewModel.serverConfig.getBaseUrl()) ? "discovery" : "login", new NavigationLambda2(9));
                break;
             }
             case 4:
