@@ -102,7 +102,7 @@ public final class ComposeLambda implements Function2 {
                 // Whether the channel was already active is read before select is called, so the
                 // check sees the old active channel.
                 boolean isActive = activeChannelId != null && activeChannelId.longValue() == channelIdValue;
-                channelScreenEffects.select(channelId);
+                channelScreenEffects.invoke(channelId);
                 // An already active channel selects the message now; otherwise the message id is
                 // parked in pendingChannelId for when that channel loads.
                 if (isActive) {

@@ -26,7 +26,7 @@ import app.calls.CallRef;
 import app.calls.CallState;
 import collections.CollectionUtils;
 import coroutines.Coroutines;
-import data.AirPlayback;
+import app.audio.VoicePlayer;
 import app.audio.AudioDevice;
 import data.ChatSnapshot;
 import flow.MutableStateFlow;
@@ -49,14 +49,13 @@ import app.service.CallsCoordinator;
 import services.KeyCodeBus;
 import app.service.PrefsStore;
 import app.session2.ChatRealtimeClient;
-import settings.SettingsState;
+import app.host.AdminState;
 import settings.SettingsViewModel;
 import sheets.SheetAction;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.text.StringUtils;
-import util.BooleanHashing;
 
 // Shared no-argument action; kind selects which captured pair is used and how.
 public final class Dismisser implements Function0 {
@@ -173,7 +172,7 @@ public final class Dismisser implements Function0 {
                   }
                } else {
                   coordinator.lorrarelLog.logWarning("CallsCoordinator",
-                        BooleanHashing.concat(channelId, "cancel outgoing channel=",
+                        t.x_2.e(channelId, "cancel outgoing channel=",
                               " \u0431\u0435\u0437 call_id \u2014 \u0441\u043d\u044f\u0442\u043e \u0442\u043e\u043b\u044c\u043a\u043e \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u043e"));
                }
                Object current;
@@ -245,9 +244,9 @@ public final class Dismisser implements Function0 {
                MutableStateFlow state = viewModel.state;
                // While a reset is already busy a second tap does nothing, so at most one reset job
                // runs at a time.
-               if (!((SettingsState) state.getValue()).ownerResetBusy) {
+               if (!((AdminState) state.getValue()).ownerResetBusy) {
                   state.updateState(null,
-                        SettingsState.copy((SettingsState) state.getValue(), false, null, false, false, true, null, null, false,
+                        AdminState.copy((AdminState) state.getValue(), false, null, false, false, true, null, null, false,
                               null, null, false, null, null, false, null, null, null, false, null, null, null,
                               false, null, null, false, null, null, null, null, 2147483599));
                   // The busy flag is set before the launch, so a repeat tap that comes in during
@@ -264,9 +263,9 @@ public final class Dismisser implements Function0 {
                AirItemDto entry = (AirItemDto) this.receiver;
                AirItemMarker marker = (AirItemMarker) this.argument;
                Intrinsics.checkNotNullParameter(entry, "$entry");
-               AirPlayback playback = AirPlayback.INSTANCE;
+               VoicePlayer playback = VoicePlayer.INSTANCE;
                long id = entry.id;
-               playback.play(id, entry.media);
+               playback.play(id, entry.url);
                marker.markPlayed(id);
                break;
             }

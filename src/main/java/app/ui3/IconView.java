@@ -94,6 +94,11 @@ public final class IconView {
         pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
     }
 
+    /** A loading placeholder of rows blank bars (ListPlaceholders.ListPlaceholder); in defaults, bit 1 leaves flag out, bit 2 the modifier. */
+    public static void verticalGap(int rows, boolean flag, c1.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
+        ListPlaceholders.ListPlaceholder(rows, (defaults & 2) == 0 && flag, (defaults & 4) != 0 ? null : (Modifier) (Object) modifier, composer, 0);
+    }
+
     /** A tappable action row: icon path, title, subtitle (IconViewParts.ActionItem). */
     public static void ActionItem(String iconPath, String title, String subtitle, Function0 onClick, runtime.Composer composer, int changed) {
         IconViewParts.ActionItem(iconPath, title, subtitle, onClick, composer, changed);
