@@ -6,6 +6,7 @@ package q7;
 public final class m_2 {
     private m_2() {}
     public static native void S();   // throwIndexOverflow
+    public static native void R();   // throwCountOverflow
     public static native java.util.ArrayList arrayListOf(Object[] elements);
     public static native java.util.List O(Object... elements);
     public static native int N(java.util.List list);   // getLastIndex

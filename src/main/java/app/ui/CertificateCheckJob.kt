@@ -1,8 +1,16 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import app.config.CertChanged
+import app.config.CertificateStore
+import app.config.PinCheckFailed
+import app.config.PinMismatch
+import app.config.PinReady
+import app.session2.ServerConfig
 import app.ui.compose.Notifier
+import app.ui.compose.show
 import app.ui3.IconView
+import discovery.DiscoveredHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +21,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun checkCertificate(
     certificateStore: CertificateStore,
     host: DiscoveredHost,
-    phone: String?,
-    httpsPort: Int?,
+    phone: String,
+    httpsPort: Int,
     notifier: Notifier,
     scope: ServerConfig,
     nav: CallViewModel,
@@ -25,19 +33,19 @@ internal suspend fun checkCertificate(
     try {
         // The pin check runs on the IO dispatcher, off the calling thread.
         when (val pin = withContext(Dispatchers.IO) {
-            certificateStore.MonitorJob(host.ip, host.port, phone)
+            certificateStore.probe(host.ip, host.port, phone)
         }) {
             is PinReady -> {
                 // The pinned certificate is registered for this IP before the server is opened.
-                certificateStore.WebClientFactory(host.ip, pin.cert)
+                certificateStore.storeCertificate(host.ip, pin.cert)
                 // The server is opened on httpsPort, which may differ from the port probed above.
                 IconView.openServer(scope, nav, snackbar, "https://${host.ip}:$httpsPort", host.isHost, host.b())
             }
-            PinMismatch -> notifier.show("Не удалось проверить сертификат сервера — попробуйте ещё раз")
+            is PinMismatch -> notifier.show("Не удалось проверить сертификат сервера — попробуйте ещё раз")
             is CertChanged -> tlsConfirm.value = TlsConfirmState(
-                ip = host.ip, port = httpsPort, cert = pin.cert,
-                newFingerprint = pin.newFingerprint, oldFingerprint = pin.oldFingerprint,
-                isHost = host.isHost, hostDisplay = host.b(),
+                host.ip, httpsPort, pin.cert,
+                pin.newFingerprint, pin.oldFingerprint,
+                host.isHost, host.b(),
             )
             is PinCheckFailed -> notifier.show("Сервер не отвечает: ${pin.reason}")
         }

@@ -115,7 +115,7 @@ public final class ChannelListContent2 implements Function1 {
         // Hotspot and host status are mutually exclusive here; when the hotspot is active the host
         // item is never added, even if the host is running.
         if (((HotspotState) this.$hotspotState$delegate.getValue()).active) {
-            k.y0(lazyListScope, "hotspot", new a_2(-228596928, new app.ui.ScreenContent(this.$hotspotState$delegate, this.$hostState$delegate, this.$hotspotRunning), true), 2);
+            k.y0(lazyListScope, "hotspot", new a_2(-228596928, new app.ui.ScreenContent((q0.s0_2) (Object) this.$hotspotState$delegate, (q0.e2_2) (Object) this.$hostState$delegate, (q0.s0_2) (Object) this.$hotspotRunning), true), 2);
         } else if (((HostState) state2.getValue()).running) {
             k.y0(lazyListScope, "host", new a_2(1865267369, new app.chat.items.ScreenContent(this.$hostController, 2, state2), true), 2);
         }
@@ -151,8 +151,8 @@ public final class ChannelListContent2 implements Function1 {
         if (!((HostState) state2.getValue()).running && !((HotspotState) this.$hotspotState$delegate.getValue()).active) {
             k.y0(lazyListScope, "more-title", ComposableSingletons2.cachedLambda14, 2);
             k.y0(lazyListScope, "more-host", new a_2(-1083517445, new ComposeContent(2, this.$hostController), true), 2);
-            k.y0(lazyListScope, "more-hotspot", new a_2(-1459350916, new app.ui.ScreenContent(this.$ctx, this.$hotspotPermLauncher, this.$pendingHotspot$delegate, 3), true), 2);
-            k.y0(lazyListScope, "more-help", new a_2(-1835184387, new ScreenContentLambda(this.$helpState$delegate, 4), true), 2);
+            k.y0(lazyListScope, "more-hotspot", new a_2(-1459350916, new app.ui.ScreenContent(this.$ctx, this.$hotspotPermLauncher, (q0.s0_2) (Object) this.$pendingHotspot$delegate, 3), true), 2);
+            k.y0(lazyListScope, "more-help", new a_2(-1835184387, new ScreenContentLambda((q0.s0_2) (Object) this.$helpState$delegate, 4), true), 2);
         }
         return Unit.INSTANCE;
     }

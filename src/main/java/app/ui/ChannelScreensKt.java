@@ -10,4 +10,19 @@ public final class ChannelScreensKt {
 
     private ChannelScreensKt() {
     }
+
+    /**
+     * Whether the microphone permission is refused for good (its callers store the result as
+     * micPermanentlyDenied after a refusal): once the request has been made (requested), the
+     * system stops offering a rationale only when it will no longer show its own dialog.
+     */
+    public static boolean shouldShowAudioRationale(android.content.Context context, boolean requested) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof android.app.Activity)) {
+            return false;
+        }
+        return requested && !((android.app.Activity) context).shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
+    }
 }

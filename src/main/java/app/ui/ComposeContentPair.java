@@ -96,7 +96,7 @@ public final class ComposeContentPair implements Function2 {
                         DiscoveryViewModel viewModel = (DiscoveryViewModel) this.second;
                         // A new icon lambda is built on every non-skipped pass and is not
                         // remembered.
-                        DiscoveryLambda icon = new DiscoveryLambda(viewModel, 1);
+                        RefreshAction icon = new RefreshAction(viewModel, 1);
                         NavigationAction action = (NavigationAction) this.target;
                         Function0 onClick = (Function0) this.first;
                         // enabled here selects between two title and subtitle pairs rather than

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.ui.misc.AppTheme;
 import kotlin.Unit;
-import q0.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.session2.ServerConfig;
@@ -92,7 +91,7 @@ public final class OrgScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        q0.o_2 composer = (q0.o_2) obj;
         // Bits 11 of the changed mask equal to 2 means no argument changed; if the composer also
         // allows skipping, the whole body is skipped.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
@@ -106,11 +105,11 @@ public final class OrgScreen implements Function2 {
             // Each slot lambda is wrapped with a fixed integer key; changing a key loses the
             // remembered state of that slot across recompositions.
             o0.s4_2.b(null,
-                    y0.b_2.c(-880984635, new ComposeContentPair(this.navigation, this.onBack, this.compact, this.discoveryViewModel), composer),
+                    y0.b_2.c(-880984635, new ComposeContentPair(this.navigation, (functions.Function0) (Object) this.onBack, this.compact, this.discoveryViewModel), composer),
                     y0.b_2.c(2034197348, new CreateChannelContent(this.actionTask, this.selectedTab, this.reselectTick, this.badgeState, 0), composer),
                     y0.b_2.c(654412035, new ComposeContentLambda(this.snackbarHost, 1), composer),
                     null, 0, background, 0L, insets,
-                    y0.b_2.c(-2057302310, new ChatScreenContent(this.messagesState, this.listState, this.compact, this.audioUploadHandler, this.items, this.draftState, this.replyState, this.typingState, this.editState, this.channelNavigation, this.actionHandler, this.onBack, this.searchState, this.discoveryViewModel, this.title, this.selectedTab, this.scope, this.serverConfig, this.chatNavigation, this.certificateStore, this.snackbarHost, this.dialogState, this.context, this.launcherHolder, this.permissionState, this.pendingState), composer),
+                    y0.b_2.c(-2057302310, new ChatScreenContent((runtime.MutableState) this.messagesState, this.listState, this.compact, this.audioUploadHandler, this.items, (runtime.MutableState) this.draftState, (runtime.MutableState) this.replyState, this.typingState, (runtime.MutableState) this.editState, this.channelNavigation, this.actionHandler, this.onBack, (runtime.MutableState) this.searchState, this.discoveryViewModel, this.title, (runtime.MutableState) this.selectedTab, this.scope, this.serverConfig, this.chatNavigation, this.certificateStore, this.snackbarHost, (runtime.MutableState) this.dialogState, this.context, this.launcherHolder, (runtime.MutableState) this.permissionState, (runtime.MutableState) this.pendingState), composer),
                     composer, 805309872, 177);
         }
         // Function2 must return a value, so Unit stands in for a void result.

@@ -3,12 +3,12 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 
-import app.channel.ChannelEntry;
 import app.config.CertificateStore;
 import app.host.work.HostState;
 import app.session2.ServerConfig;
 import app.ui2.ComposeUtils;
 import app.ui3.IconView;
+import discovery.DiscoveredHost;
 import ru.lorrarel.app.data.ServerBookEntry;
 
 /**
@@ -42,34 +42,34 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
         this.pinnedState = pinnedState;
     }
 
-    public ServerEntryComposable(List entries, CallViewModel viewModel, q0.e2_2 serverState, q0.s0_2 allEntries, q0.e2_2 selectedId,
-            NavigationAction onToggle, d8.a_2 onRetry, AudioUploadHandler onEvent, q0.s0_2 pinnedState) {
+    public ServerEntryComposable(List entries, CallViewModel viewModel, androidx.compose.runtime.State serverState, androidx.compose.runtime.MutableState allEntries, androidx.compose.runtime.State selectedId,
+            NavigationAction onToggle, kotlin.jvm.functions.Function0 onRetry, AudioUploadHandler onEvent, androidx.compose.runtime.MutableState pinnedState) {
         super(4);
         this.kind = 0;
         this.entries = entries;
         this.viewModel = viewModel;
         this.serverState = serverState;
-        this.allEntries = allEntries;
+        this.allEntries = (q0.s0_2) (Object) allEntries;
         this.selectedId = selectedId;
-        this.onToggle = onToggle;
+        this.onToggle = (d8.a_2) (Object) onToggle;
         this.onRetry = onRetry;
         this.onEvent = onEvent;
-        this.pinnedState = pinnedState;
+        this.pinnedState = (q0.s0_2) (Object) pinnedState;
     }
 
-    public ServerEntryComposable(List entries, q0.s0_2 allEntries, t8.d_2 serverState, ServerConfig selectedId, CallViewModel viewModel,
-            NavigationAction onToggle, CertificateStore onRetry, o0.i5_2 onEvent, q0.s0_2 pinnedState) {
+    public ServerEntryComposable(List entries, androidx.compose.runtime.MutableState allEntries, t8.d_2 serverState, ServerConfig selectedId, CallViewModel viewModel,
+            NavigationAction onToggle, CertificateStore onRetry, o0.i5_2 onEvent, androidx.compose.runtime.MutableState pinnedState) {
         super(4);
         this.kind = 1;
         this.entries = entries;
-        this.allEntries = allEntries;
+        this.allEntries = (q0.s0_2) (Object) allEntries;
         this.serverState = serverState;
         this.selectedId = selectedId;
         this.viewModel = viewModel;
-        this.onToggle = onToggle;
+        this.onToggle = (d8.a_2) (Object) onToggle;
         this.onRetry = onRetry;
         this.onEvent = onEvent;
-        this.pinnedState = pinnedState;
+        this.pinnedState = (q0.s0_2) (Object) pinnedState;
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
                     boolean stopped;
                     // A hosted entry counts as stopped only while the host is not running;
                     // non-hosted entries are never stopped.
-                    if (serverBookEntry.hosted && !((HostState) ((q0.e2_2) this.serverState).getValue()).running) {
+                    if (serverBookEntry.hostMode && !((HostState) ((q0.e2_2) this.serverState).getValue()).running) {
                         stopped = true;
                     }
                     else {
@@ -161,11 +161,11 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
                     else {
                         statusText = null;
                     }
-                    final NavigationAction loadingIndicator = (NavigationAction) this.onToggle;
+                    final NavigationAction loadingIndicator = (NavigationAction) (Object) this.onToggle;
                     final d8.a_2 retry = (d8.a_2) this.onRetry;
                     final AudioUploadHandler audioUploadHandler = (AudioUploadHandler) this.onEvent;
                     final q0.e2_2 state = (q0.e2_2) this.selectedId;
-                    final ServerBookAction serverBookAction = new ServerBookAction(stopped, loadingIndicator, serverBookEntry, retry, viewModel, audioUploadHandler, state);
+                    final ServerBookAction serverBookAction = new ServerBookAction(stopped, (d8.a_2) (Object) loadingIndicator, serverBookEntry, retry, viewModel, (d8.f_2) (Object) audioUploadHandler, state);
                     composer.W(1635865951);
                     // The set-entry action is rebuilt only when the entry changes or nothing is
                     // remembered yet, so recompositions reuse one instance.
@@ -201,7 +201,7 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
                     composer.Q();
                 }
                 else {
-                    final ChannelEntry channelEntry = (ChannelEntry) this.entries.get(intValue);
+                    final DiscoveredHost channelEntry = (DiscoveredHost) this.entries.get(intValue);
                     composer.W(-826361372);
                     final c1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(c1.n_2.a, 20, 4);
                     final y1.f0_2 measurePolicy = a0.p_2.e(c1.b_2.d, false);
@@ -231,13 +231,13 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
                     final boolean stateSet = IconView.isStateSet(this.allEntries);
                     final t8.d_2 coroutineScope = (t8.d_2) this.serverState;
                     final ServerConfig serverConfig = (ServerConfig) this.selectedId;
-                    final NavigationAction loadingIndicator = (NavigationAction) this.onToggle;
+                    final NavigationAction loadingIndicator = (NavigationAction) (Object) this.onToggle;
                     final CertificateStore know = (CertificateStore) this.onRetry;
                     final o0.i5_2 stringResource = (o0.i5_2) this.onEvent;
                     final q0.s0_2 pinnedState = this.pinnedState;
                     final q0.s0_2 entries = this.allEntries;
                     final CallViewModel callViewModel = this.viewModel;
-                    IconView.ChannelRow(channelEntry, stateSet, new ChannelConnector(channelEntry, coroutineScope, entries, serverConfig, callViewModel, loadingIndicator, know, stringResource, pinnedState), composer, 0);
+                    IconView.ChannelRow(channelEntry, stateSet, new ChannelConnector(channelEntry, (kotlinx.coroutines.CoroutineScope) (Object) coroutineScope, (androidx.compose.runtime.MutableState) (Object) entries, serverConfig, callViewModel, loadingIndicator, know, (app.ui.compose.Notifier) (Object) stringResource, (androidx.compose.runtime.MutableState) (Object) pinnedState), composer, 0);
                     // Closes the node group opened above; the following q(false) closes the
                     // replaceable group.
                     composer.q(true);
@@ -267,7 +267,7 @@ public final class ServerEntryComposable extends e8.l_2 implements d8.g {
                     boolean stopped;
                     // Same stopped, duplicate-URL and selection rules as branch 0, but with
                     // default-branch field types.
-                    if (serverBookEntry.hosted && !((HostState) ((q0.e2_2) this.serverState).getValue()).running) {
+                    if (serverBookEntry.hostMode && !((HostState) ((q0.e2_2) this.serverState).getValue()).running) {
                         stopped = true;
                     }
                     else {

@@ -108,4 +108,25 @@ public final class IconView {
     public static boolean isSet(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
+
+    /** The connect screen's top bar (app.ui.ComposeContentPair kind 1; IconViewParts.NavCard). */
+    public static void NavCard(Object onRefresh, Object onDiag, Object onBack, String title, String subtitle,
+            runtime.Composer composer, int changed) {
+        // The callers hold the three actions under different Function0 names (all kotlin Function0 at run time).
+        IconViewParts.NavCard((Function0) onRefresh, (Function0) onDiag, (Function0) onBack, title, subtitle, composer, 0);
+    }
+
+    /** isSet under the name and state type app.ui.ServerEntryComposable kind 1 uses. */
+    public static boolean isStateSet(q0.s0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * A server found nearby (app.ui.ServerEntryComposable kind 1): onClick is ChannelConnector,
+     * which opens it; busy is the screen's "connecting" flag (IconViewParts.HostRow).
+     */
+    public static void ChannelRow(discovery.DiscoveredHost host, boolean busy, kotlin.jvm.functions.Function0 onClick,
+            runtime.Composer composer, int changed) {
+        IconViewParts.HostRow(host, busy, onClick, composer, 0);
+    }
 }

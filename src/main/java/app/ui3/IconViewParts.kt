@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.misc.AppTheme
+import discovery.DiscoveredHost
 import ui.PathIcon
 
 /**
@@ -54,5 +55,62 @@ fun ActionItem(iconPath: String, title: String, subtitle: String, onClick: () ->
             Text(title, color = Color(AppTheme.textPrimary().toULong()), fontSize = 15.sp)
             Text(subtitle, color = Color(AppTheme.textSecondary().toULong()), fontSize = 12.sp)
         }
+    }
+}
+
+/**
+ * A server found on the local network: its display name (DiscoveredHost.b()), the address and how
+ * it was found ("mDNS", "UDP", "LAN", "BLE"). busy is the screen's "connecting" flag; while it is set
+ * ChannelConnector ignores taps, the row itself looks the same.
+ */
+@Composable
+fun HostRow(host: DiscoveredHost, busy: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp, vertical = 4.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(Color(AppTheme.surface().toULong()))
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Column {
+            Text(host.b(), color = Color(AppTheme.textPrimary().toULong()), fontSize = 15.sp)
+            Text(
+                "${host.ip}:${host.port} \u00b7 ${host.source}",
+                color = Color(AppTheme.textSecondary().toULong()),
+                fontSize = 12.sp,
+            )
+        }
+    }
+}
+
+/**
+ * The connect screen's top bar (app.ui.ComposeContentPair kind 1): a back arrow when there is an
+ * earlier screen to go back to (onBack null hides it), the title and its explanation, a refresh
+ * button that restarts the search (RefreshAction kind 1) and a diagnostics button (onDiag is
+ * NavigationAction kind 3, the "diag" route).
+ */
+@Composable
+fun NavCard(onRefresh: () -> Unit, onDiag: () -> Unit, onBack: (() -> Unit)?, title: String, subtitle: String) {
+    val tint = Color(AppTheme.textPrimary().toULong())
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 8.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        if (onBack != null) {
+            PathIcon("M15 5l-7 7 7 7", "\u041d\u0430\u0437\u0430\u0434", tint, Modifier.clip(RoundedCornerShape(12.dp)).clickable(onClick = onBack).padding(8.dp))
+        }
+        Column(Modifier.weight(1f).padding(start = 8.dp)) {
+            Text(title, color = tint, fontSize = 20.sp)
+            Text(subtitle, color = Color(AppTheme.textSecondary().toULong()), fontSize = 13.sp)
+        }
+        PathIcon("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", tint, Modifier.clip(RoundedCornerShape(12.dp)).clickable(onClick = onRefresh).padding(8.dp))
+        PathIcon("M22 12h-4l-3 9L9 3l-3 9H2", "\u0414\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0430", tint, Modifier.clip(RoundedCornerShape(12.dp)).clickable(onClick = onDiag).padding(8.dp))
     }
 }

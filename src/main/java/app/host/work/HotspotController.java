@@ -17,6 +17,9 @@ public final class HotspotController {
      * callbacks write it.
      */
     public static volatile HotspotController instance;
+    /** The companion (startHotspot); the callers name it INSTANCE or companion. */
+    public static final app.hotspot.HotspotControllerCompanion companion = new app.hotspot.HotspotControllerCompanion();
+    public static final app.hotspot.HotspotControllerCompanion INSTANCE = companion;
     public static final AndroidHelper backoff = new AndroidHelper(28);
     public static final v0_2 state = m0_2.c(new HotspotState(null, null, null, null, 31));
     public static final h0_2 stateFlow = new h0_2(state);
