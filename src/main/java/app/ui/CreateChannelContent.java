@@ -1,9 +1,8 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.dramedex.ButtonStyles;
 import app.dramedex.RadioScreenModel;
-import app.data.Entry;
+import app.config.CertificateStore;
 import app.ui.misc.AppTheme;
 import app.ui3.IconView;
 
@@ -102,7 +101,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     // The confirm button is enabled only while the input state is not blank, so
                     // empty or blank input keeps it disabled.
                     boolean enabled = !IconView.isBlank(inputState);
-                    o0.u1_2.a(confirmTask,
+                    o0.u1_2.a((d8.a_2) (Object) confirmTask,
                             androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52),
                             enabled, null, null, null, null, null, null, ComposableSingletons2.cachedLambda8, composer, 805306416, 504);
                     c1.q_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0f);
@@ -129,7 +128,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     composer.W(1635744736);
                     Object firstRemembered = composer.M();
                     if (firstRemembered == emptyHolder) {
-                        firstRemembered = new StateCallback(firstState, 19);
+                        firstRemembered = new StateSetter(firstState, 19);
                         composer.g0(firstRemembered);
                     }
                     d8.a_2 firstAction = (d8.a_2) firstRemembered;
@@ -138,7 +137,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     composer.W(1635750782);
                     Object secondRemembered = composer.M();
                     if (secondRemembered == emptyHolder) {
-                        secondRemembered = new StateCallback(secondState, 20);
+                        secondRemembered = new StateSetter(secondState, 20);
                         composer.g0(secondRemembered);
                     }
                     d8.a_2 secondAction = (d8.a_2) secondRemembered;
@@ -156,12 +155,12 @@ public final class CreateChannelContent implements d8.e_2 {
                 if ((((Number) changedArg).intValue() & 11) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    Entry entry = (Entry) first;
-                    DiscoveryHandler handler = (DiscoveryHandler) second;
-                    CanaryDiscoveryConfigurer configurer = (CanaryDiscoveryConfigurer) third;
+                    CertificateStore entry = (CertificateStore) first;
+                    TlsConfirmState handler = (TlsConfirmState) second;
+                    Object configurer = third;
                     d8.a_2 callback = (d8.a_2) fourth;
                     o0.u1_2.n(new PendingAction(entry, handler, configurer, callback, 0), null, false, null, null, null, null,
-                            ComposableSingletons2.lambda7, composer, 805306368, 510);
+                            ComposableSingletons2.cachedLambda7, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -202,7 +201,7 @@ public final class CreateChannelContent implements d8.e_2 {
                 } else {
                     // The form is a column holding a 56-unit header row (a back box and the
                     // title), then a scrolling form column, closed at the end by m.f0_2.x.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     NavigationAction backAction = (NavigationAction) first;
                     MessageComposerViewModel viewModel = (MessageComposerViewModel) second;
                     q0.e2_2 uiState = (q0.e2_2) third;

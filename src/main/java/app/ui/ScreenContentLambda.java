@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements d8.f_2 {
                 int intValue8 = ((Number) obj3).intValue();
                 e8.k.f(rowScope2, "$this$Button");
                 if ((intValue8 & 81) != 16 || !composer10.D()) {
-                    if (((LoginState) mutableState.getValue()).loading) {
+                    if (((LoginState) mutableState.getValue()).busy) {
                         composer10.W(2147386613);
                         o0.i4.a(androidx.compose.foundation.layout.c_2.l(modifier, 20), 0L, 2, 0L, 0, composer10, 390, 26);
                         composer10.q(false);

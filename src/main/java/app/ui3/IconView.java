@@ -99,6 +99,11 @@ public final class IconView {
         IconViewParts.ActionItem(iconPath, title, subtitle, onClick, composer, changed);
     }
 
+    /** The same row without a subtitle (app.ui.ScreenContentLambda kind 4, "Не получается подключиться"). */
+    public static void linkRow(String iconPath, String title, String subtitle, d8.a_2 onClick, runtime.Composer composer, int changed) {
+        IconViewParts.ActionItem(iconPath, title, subtitle, (Function0) (Object) onClick, composer, 0);
+    }
+
     /** The same row under the name app.ui.ScreenContent kind 3 uses. */
     public static void Icon(String iconPath, String title, String subtitle, Function0 onClick, runtime.Composer composer, int changed) {
         ActionItem(iconPath, title, subtitle, onClick, composer, changed);
@@ -114,6 +119,14 @@ public final class IconView {
             runtime.Composer composer, int changed) {
         // The callers hold the three actions under different Function0 names (all kotlin Function0 at run time).
         IconViewParts.NavCard((Function0) onRefresh, (Function0) onDiag, (Function0) onBack, title, subtitle, composer, 0);
+    }
+
+    /**
+     * Reads the busy flag the connect screen's bottom bar is disabled by (app.ui.CreateChannelContent
+     * kind 0: "Сканировать QR" is enabled while it is false).
+     */
+    public static boolean isBlank(q0.s0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
     }
 
     /** isSet under the name and state type app.ui.ServerEntryComposable kind 1 uses. */

@@ -34,11 +34,11 @@ fun PathIconOf(path: String, contentDescription: String?, tint: Long, modifier: 
 
 /**
  * A tappable row of the connect screen's "more ways" section: an outline icon from SVG path data,
- * a title and a one-line explanation under it (app.ui.ComposeContent kind 2 "Стать сервером на
+ * a title and a one-line explanation under it, if any (app.ui.ComposeContent kind 2 "Стать сервером на
  * этом телефоне", app.ui.ScreenContent kind 3 "Раздать Wi-Fi с телефона").
  */
 @Composable
-fun ActionItem(iconPath: String, title: String, subtitle: String, onClick: () -> Unit) {
+fun ActionItem(iconPath: String, title: String, subtitle: String?, onClick: () -> Unit) {
     Row(
         Modifier
             .fillMaxWidth()
@@ -53,7 +53,9 @@ fun ActionItem(iconPath: String, title: String, subtitle: String, onClick: () ->
         PathIcon(iconPath, null, Color(AppTheme.accent().toULong()), size = 22.dp)
         Column {
             Text(title, color = Color(AppTheme.textPrimary().toULong()), fontSize = 15.sp)
-            Text(subtitle, color = Color(AppTheme.textSecondary().toULong()), fontSize = 12.sp)
+            if (subtitle != null) {
+                Text(subtitle, color = Color(AppTheme.textSecondary().toULong()), fontSize = 12.sp)
+            }
         }
     }
 }
