@@ -87,7 +87,7 @@ public final class DialogContent3 implements Function2 {
         // their own case before the default or they will render the room-picker title.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                q0.o_2 composer = (q0.o_2) obj;
                 // The second argument is the Compose change mask; masking with 11 keeps the low
                 // bits, and a result of exactly 2 means no parameter changed, so when the composer
                 // is also skipping the whole group can be skipped instead of re-emitting the text.
@@ -102,7 +102,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                q0.o_2 composer2 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -110,7 +110,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 2:
-                Composer composer3 = (Composer) obj;
+                q0.o_2 composer3 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -118,7 +118,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 3:
-                Composer composer4 = (Composer) obj;
+                q0.o_2 composer4 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -133,15 +133,15 @@ public final class DialogContent3 implements Function2 {
             // constants so callers can refer to them by name even though the output does not
             // differ.
             case 5:
-                Composer composer5 = (Composer) obj;
+                q0.o_2 composer5 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ChannelSectionsKt.sectionContent(0, composer5);
+                    ChannelSectionsKt.Spacer(0, composer5);
                 }
                 break;
             case 6:
-                Composer composer6 = (Composer) obj;
+                q0.o_2 composer6 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -149,7 +149,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 7:
-                Composer composer7 = (Composer) obj;
+                q0.o_2 composer7 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
@@ -157,7 +157,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 8:
-                Composer composer8 = (Composer) obj;
+                q0.o_2 composer8 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
@@ -165,7 +165,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 9:
-                Composer composer9 = (Composer) obj;
+                q0.o_2 composer9 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
@@ -173,7 +173,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 10:
-                Composer composer10 = (Composer) obj;
+                q0.o_2 composer10 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
@@ -181,7 +181,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 11:
-                Composer composer11 = (Composer) obj;
+                q0.o_2 composer11 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
@@ -189,7 +189,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 12:
-                Composer composer12 = (Composer) obj;
+                q0.o_2 composer12 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
@@ -197,7 +197,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 13:
-                Composer composer13 = (Composer) obj;
+                q0.o_2 composer13 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
@@ -205,7 +205,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 14:
-                Composer composer14 = (Composer) obj;
+                q0.o_2 composer14 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
@@ -213,7 +213,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 15:
-                Composer composer15 = (Composer) obj;
+                q0.o_2 composer15 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
@@ -221,7 +221,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 16:
-                Composer composer16 = (Composer) obj;
+                q0.o_2 composer16 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
@@ -229,7 +229,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 17:
-                Composer composer17 = (Composer) obj;
+                q0.o_2 composer17 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
@@ -244,7 +244,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 18:
-                Composer composer18 = (Composer) obj;
+                q0.o_2 composer18 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
@@ -255,17 +255,17 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 19:
-                Composer composer19 = (Composer) obj;
+                q0.o_2 composer19 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
                     // Variant 19 repeats the content of variants 4 and 5 but is handled in its own
                     // case; changing one does not change the other.
-                    ChannelSectionsKt.sectionContent(0, composer19);
+                    ChannelSectionsKt.Spacer(0, composer19);
                 }
                 break;
             case 20:
-                Composer composer20 = (Composer) obj;
+                q0.o_2 composer20 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
@@ -275,7 +275,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 21:
-                Composer composer21 = (Composer) obj;
+                q0.o_2 composer21 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
@@ -285,7 +285,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 22:
-                Composer composer22 = (Composer) obj;
+                q0.o_2 composer22 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
@@ -293,7 +293,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 23:
-                Composer composer23 = (Composer) obj;
+                q0.o_2 composer23 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
@@ -301,7 +301,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 24:
-                Composer composer24 = (Composer) obj;
+                q0.o_2 composer24 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
@@ -309,7 +309,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 25:
-                Composer composer25 = (Composer) obj;
+                q0.o_2 composer25 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
@@ -317,7 +317,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 26:
-                Composer composer26 = (Composer) obj;
+                q0.o_2 composer26 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer26.getSkipping()) {
                     composer26.skipToGroupEnd();
                 } else {
@@ -325,7 +325,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 27:
-                Composer composer27 = (Composer) obj;
+                q0.o_2 composer27 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer27.getSkipping()) {
                     composer27.skipToGroupEnd();
                 } else {
@@ -341,7 +341,7 @@ public final class DialogContent3 implements Function2 {
                 }
                 break;
             case 28:
-                Composer composer28 = (Composer) obj;
+                q0.o_2 composer28 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer28.getSkipping()) {
                     composer28.skipToGroupEnd();
                 } else {
@@ -352,7 +352,7 @@ public final class DialogContent3 implements Function2 {
             // The default branch serves variant 29 and any other value not listed above, so it
             // must stay the last case.
             default:
-                Composer composer29 = (Composer) obj;
+                q0.o_2 composer29 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer29.getSkipping()) {
                     composer29.skipToGroupEnd();
                 } else {

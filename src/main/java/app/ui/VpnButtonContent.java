@@ -61,7 +61,7 @@ public final class VpnButtonContent implements Function3 {
         // 16 means only the 16 bit is set among those three bits. The skip path is then taken only
         // if the composer also allows it.
         int intValue = ((Number) changed).intValue();
-        Modifier.Companion companion = Modifier.Companion;
+        c1.n_2 companion = c1.n_2.a;
         Unit unit = Unit.INSTANCE;
         // Each branch skips drawing when the composer reports nothing changed
         switch (this.index) {

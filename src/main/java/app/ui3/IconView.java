@@ -94,6 +94,34 @@ public final class IconView {
         pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
     }
 
+    /** pathIcon under the name app.ui.VpnButtonContent kind 24 uses (the "Сканировать QR" button icon). */
+    public static void show(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
+            runtime.Composer composer, int changed, int defaults) {
+        pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
+    }
+
+    /**
+     * A list section title (app.ui.VpnButtonContent kinds 16, 17). The four arguments after the
+     * title are always left at their defaults (mask 30) by the callers, so they are not read.
+     */
+    public static void sectionHeader(String title, Object second, boolean third, Object fourth, Object fifth,
+            runtime.Composer composer, int changed, int defaults) {
+        IconViewParts.SectionHeader(title, composer, 0);
+    }
+
+    /** A thin line between list blocks (app.ui.VpnButtonContent kind 15). */
+    public static void listDivider(int unused, runtime.Composer composer) {
+        IconViewParts.ListDivider(composer, 0);
+    }
+
+    /**
+     * Loading rows (app.ui.VpnButtonContent kind 3 shows two). The flag and the modifier (left at
+     * its default, mask 4) are not read.
+     */
+    public static void listPlaceholder(int count, boolean flag, c1.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
+        IconViewParts.ListPlaceholder(count, composer, 0);
+    }
+
     /** A tappable action row: icon path, title, subtitle (IconViewParts.ActionItem). */
     public static void ActionItem(String iconPath, String title, String subtitle, Function0 onClick, runtime.Composer composer, int changed) {
         IconViewParts.ActionItem(iconPath, title, subtitle, onClick, composer, changed);

@@ -5,11 +5,14 @@ package app.ui3
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -114,5 +117,47 @@ fun NavCard(onRefresh: () -> Unit, onDiag: () -> Unit, onBack: (() -> Unit)?, ti
         }
         PathIcon("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", tint, Modifier.clip(RoundedCornerShape(12.dp)).clickable(onClick = onRefresh).padding(8.dp))
         PathIcon("M22 12h-4l-3 9L9 3l-3 9H2", "\u0414\u0438\u0430\u0433\u043d\u043e\u0441\u0442\u0438\u043a\u0430", tint, Modifier.clip(RoundedCornerShape(12.dp)).clickable(onClick = onDiag).padding(8.dp))
+    }
+}
+
+/** A centred grey line of an empty list ("Пока только вы", "Заблокированных нет"; common.EmptyState). */
+@Composable
+fun EmptyMessage(text: String) {
+    Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 24.dp), contentAlignment = Alignment.Center) {
+        Text(text, color = Color(AppTheme.textSecondary().toULong()), fontSize = 14.sp)
+    }
+}
+
+/** A list section title ("Мои рации", "Ещё способы"). */
+@Composable
+fun SectionHeader(title: String) {
+    Text(
+        title,
+        color = Color(AppTheme.textSecondary().toULong()),
+        fontSize = 13.sp,
+        modifier = Modifier.fillMaxWidth().padding(start = 20.dp, end = 20.dp, top = 16.dp, bottom = 4.dp),
+    )
+}
+
+/** A thin line between list blocks. */
+@Composable
+fun ListDivider() {
+    HorizontalDivider(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), thickness = 1.dp, color = Color(AppTheme.neutral.toULong()).copy(alpha = 0.3f))
+}
+
+/** Grey rows standing in for list entries that are still loading. */
+@Composable
+fun ListPlaceholder(count: Int) {
+    Column(Modifier.fillMaxWidth()) {
+        repeat(count) {
+            Box(
+                Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp, vertical = 4.dp)
+                    .height(56.dp)
+                    .clip(RoundedCornerShape(12.dp))
+                    .background(Color(AppTheme.surface().toULong())),
+            )
+        }
     }
 }
