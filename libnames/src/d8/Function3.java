@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package d8;
+
+/** = kotlin.jvm.functions.Function3 (an invented alias next to f_2). */
+public interface Function3 extends kotlin.jvm.functions.Function3 {
+}
