@@ -38,4 +38,14 @@ public final class ComposeUtils {
         ComposeUtilsParts.ServerEntryCardOf(entry, selected, reachable, (kotlin.jvm.functions.Function0) (Object) onClick,
                 (kotlin.jvm.functions.Function0) (Object) onRemove, status, address, composer, 0);
     }
+
+    /**
+     * hilt-navigation-compose's createHiltViewModelFactory for a navigation entry, which R8 merged
+     * into this class (app.ui.NavScreenContent, app.ui.ScreenContentLambda2 build their routes'
+     * view models with it); the library is not on the class path, ViewModelShims holds its body.
+     */
+    public static k7.f_2 createHiltViewModelFactory(p4.h_2 entry, q0.o_2 composer) {
+        return (k7.f_2) (Object) ru.lorrarel.app.remap.ViewModelShims.createHiltViewModelFactory(
+                (androidx.lifecycle.ViewModelStoreOwner) (Object) entry, composer);
+    }
 }
