@@ -25,4 +25,14 @@ public final class ChannelScreensKt {
         }
         return requested && !((android.app.Activity) context).shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
     }
+
+    /**
+     * A settings sub-screen with its title bar (ChannelScreenParts.TitledSectionOf). onBack is the
+     * route's back action (NavigationAction, HostActionRunner: Function0s under several names);
+     * content is the column body (a ColumnScope lambda).
+     */
+    public static void TitledSection(String title, Object onBack, y0.a_2 content, q0.o_2 composer, int changed) {
+        ChannelScreenParts.TitledSectionOf(title, (kotlin.jvm.functions.Function0) onBack,
+                (kotlin.jvm.functions.Function3) (Object) content, composer, 0);
+    }
 }

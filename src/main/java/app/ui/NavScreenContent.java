@@ -69,10 +69,10 @@ public final class NavScreenContent implements Function4 {
                 androidx.lifecycle.e1_2 viewModel = m0.h0_2.i0(SettingsViewModel.class, entry, factory, entry.f(), composer);
                 composer.q(false);
                 composer.q(false);
-                SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) (Object) viewModel;
                 // The UI state is read through the composer so that a change in the holder
                 // recomposes this screen.
-                q0.s0_2 uiState = q0.d_2.x(settingsViewModel.uiStateHolder, composer, 8);
+                q0.s0_2 uiState = q0.d_2.x(settingsViewModel.state, composer, 8);
                 ChannelScreensKt.TitledSection("Звук", new NavigationAction(this.navController, 7), y0.b_2.c(979442672, new ScreenContent(settingsViewModel, 6, uiState), composer), composer, 390);
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class NavScreenContent implements Function4 {
                 androidx.lifecycle.e1_2 viewModel = m0.h0_2.i0(PinStoreViewModel.class, entry, factory, entry.f(), composer);
                 composer.q(false);
                 composer.q(false);
-                PinStoreViewModel pinStoreViewModel = (PinStoreViewModel) viewModel;
+                PinStoreViewModel pinStoreViewModel = (PinStoreViewModel) (Object) viewModel;
                 p4.x_2 nav = this.navController;
                 // The PIN view model is passed into the content lambda instead of being looked up
                 // again inside it.

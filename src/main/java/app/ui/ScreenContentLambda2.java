@@ -42,7 +42,7 @@ public final class ScreenContentLambda2 implements d8.g {
                 composer.q(false);
                 composer.q(false);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
-                q0.s0_2 state = q0.d_2.x(settingsViewModel.uiStateHolder, composer, 8);
+                q0.s0_2 state = q0.d_2.x(settingsViewModel.state, composer, 8);
                 d.j_2 launcher = s1.c_2.b0(new d7.u_2(3), new CallbackDispatcher2(4, settingsViewModel), composer, 8);
                 Boolean needsMicPermission = ((SettingsState) state.getValue()).needsMicPermission;
                 q0.d_2.f(new PermissionRequestCoroutine(launcher, state, null, 2), needsMicPermission, composer);
