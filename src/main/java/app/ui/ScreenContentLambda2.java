@@ -43,9 +43,9 @@ public final class ScreenContentLambda2 implements d8.g {
                 composer.q(false);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
                 q0.s0_2 state = q0.d_2.x(settingsViewModel.state, composer, 8);
-                d.j_2 launcher = s1.c_2.b0(new d7.u_2(3), new CallbackDispatcher2(4, settingsViewModel), composer, 8);
+                d.j_2 launcher = s1.c_2.b0(new d7.u_2(3), (d8.c_2) (Object) new CallbackDispatcher2(4, settingsViewModel), composer, 8);
                 Boolean needsMicPermission = ((SettingsState) state.getValue()).needsMicPermission;
-                q0.d_2.f(new PermissionRequestCoroutine(launcher, state, null, 2), needsMicPermission, composer);
+                q0.d_2.f(new PermissionRequestCoroutine(launcher, (runtime.MutableState) state, null, 2), needsMicPermission, composer);
                 composer.W(-2090265580);
                 Object rememberedValue = composer.M();
                 // The dialog flag is created once and remembered, so it outlives recomposition and
@@ -59,7 +59,7 @@ public final class ScreenContentLambda2 implements d8.g {
                     composer.W(-2090259895);
                     Object rememberedValue2 = composer.M();
                     if (rememberedValue2 == q0.l_2.a) {
-                        rememberedValue2 = new StateUpdateAction2(showServerDialog, 9);
+                        rememberedValue2 = new StateUpdateAction2((q0.MutableState) showServerDialog, 9);
                         composer.g0(rememberedValue2);
                     }
                     d8.a_2 onDismiss = (d8.a_2) rememberedValue2;
@@ -69,8 +69,8 @@ public final class ScreenContentLambda2 implements d8.g {
                     q0.s0_2 showConfirmDialog = (q0.s0_2) this.extra;
                     ComposeUtils.serverDialog(
                         onDismiss, new ServerSelectionCallback(navController, showServerDialog, showConfirmDialog),
-                        new ServerSwitchAction(navController, showServerDialog, 0),
-                        new ServerSwitchAction(navController, showServerDialog, 1), null, composer, 6);
+                        new ServerSwitchAction(navController, (androidx.compose.runtime.MutableState) (Object) showServerDialog, 0),
+                        new ServerSwitchAction(navController, (androidx.compose.runtime.MutableState) (Object) showServerDialog, 1), null, composer, 6);
                 }
                 composer.q(false);
                 ChannelScreensKt.TitledSection("Диагностика", new NavigationAction(navController, 9), y0.b_2.c(2066402222,
