@@ -23,4 +23,29 @@ public final class ChannelScreensKt {
 
     private ChannelScreensKt() {
     }
+
+    /**
+     * Whether the microphone permission is refused for good (its callers store the result as
+     * micPermanentlyDenied after a refusal): once the request has been made (requested), the
+     * system stops offering a rationale only when it will no longer show its own dialog.
+     */
+    public static boolean shouldShowAudioRationale(android.content.Context context, boolean requested) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof android.app.Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof android.app.Activity)) {
+            return false;
+        }
+        return requested && !((android.app.Activity) context).shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO");
+    }
+
+    /**
+     * A settings sub-screen with its title bar (ChannelScreenParts.TitledSectionOf). onBack is the
+     * route's back action (NavigationAction, HostActionRunner: Function0s under several names);
+     * content is the column body (a ColumnScope lambda).
+     */
+    public static void TitledSection(String title, Object onBack, y0.a_2 content, q0.o_2 composer, int changed) {
+        ChannelScreenParts.TitledSectionOf(title, (kotlin.jvm.functions.Function0) onBack,
+                (kotlin.jvm.functions.Function3) (Object) content, composer, 0);
+    }
 }

@@ -99,9 +99,39 @@ public final class IconView {
         ListPlaceholders.ListPlaceholder(rows, (defaults & 2) == 0 && flag, (defaults & 4) != 0 ? null : (Modifier) (Object) modifier, composer, 0);
     }
 
+    /** pathIcon under the name app.ui.VpnButtonContent kind 24 uses (the "Сканировать QR" button icon). */
+    public static void show(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
+            runtime.Composer composer, int changed, int defaults) {
+        pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
+    }
+
+    /**
+     * A list section title (app.ui.VpnButtonContent kinds 16, 17). The four arguments after the
+     * title are always left at their defaults (mask 30) by the callers, so they are not read.
+     */
+    public static void sectionHeader(String title, Object second, boolean third, Object fourth, Object fifth,
+            runtime.Composer composer, int changed, int defaults) {
+        IconViewParts.SectionHeader(title, composer, 0);
+    }
+
+    /** A thin line between list blocks (app.ui.VpnButtonContent kind 15). */
+    public static void listDivider(int unused, runtime.Composer composer) {
+        IconViewParts.ListDivider(composer, 0);
+    }
+
+    /** verticalGap under the name app.ui.VpnButtonContent kind 3 uses (two loading rows). */
+    public static void listPlaceholder(int count, boolean flag, c1.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
+        verticalGap(count, flag, modifier, composer, changed, defaults);
+    }
+
     /** A tappable action row: icon path, title, subtitle (IconViewParts.ActionItem). */
     public static void ActionItem(String iconPath, String title, String subtitle, Function0 onClick, runtime.Composer composer, int changed) {
         IconViewParts.ActionItem(iconPath, title, subtitle, onClick, composer, changed);
+    }
+
+    /** The same row without a subtitle (app.ui.ScreenContentLambda kind 4, "Не получается подключиться"). */
+    public static void linkRow(String iconPath, String title, String subtitle, d8.a_2 onClick, runtime.Composer composer, int changed) {
+        IconViewParts.ActionItem(iconPath, title, subtitle, (Function0) (Object) onClick, composer, 0);
     }
 
     /** The same row under the name app.ui.ScreenContent kind 3 uses. */
@@ -112,5 +142,34 @@ public final class IconView {
     /** Reads a Boolean state (a busy flag such as "connecting"). */
     public static boolean isSet(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** The connect screen's top bar (app.ui.ComposeContentPair kind 1; IconViewParts.NavCard). */
+    public static void NavCard(Object onRefresh, Object onDiag, Object onBack, String title, String subtitle,
+            runtime.Composer composer, int changed) {
+        // The callers hold the three actions under different Function0 names (all kotlin Function0 at run time).
+        IconViewParts.NavCard((Function0) onRefresh, (Function0) onDiag, (Function0) onBack, title, subtitle, composer, 0);
+    }
+
+    /**
+     * Reads the busy flag the connect screen's bottom bar is disabled by (app.ui.CreateChannelContent
+     * kind 0: "Сканировать QR" is enabled while it is false).
+     */
+    public static boolean isBlank(q0.s0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** isSet under the name and state type app.ui.ServerEntryComposable kind 1 uses. */
+    public static boolean isStateSet(q0.s0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * A server found nearby (app.ui.ServerEntryComposable kind 1): onClick is ChannelConnector,
+     * which opens it; busy is the screen's "connecting" flag (IconViewParts.HostRow).
+     */
+    public static void ChannelRow(discovery.DiscoveredHost host, boolean busy, kotlin.jvm.functions.Function0 onClick,
+            runtime.Composer composer, int changed) {
+        IconViewParts.HostRow(host, busy, onClick, composer, 0);
     }
 }
