@@ -7,4 +7,5 @@ public final class c_2 {
     public java.util.Map a;                          // preferencesMap (internal getter)
     public native void b();                          // checkNotFrozen (internal)
     public native void d(f_2 key, Object value);     // set
+    public native Object c(f_2 key);                 // get
 }

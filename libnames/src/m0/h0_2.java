@@ -12,4 +12,5 @@ public final class h0_2 {
     public static native androidx.compose.foundation.ScrollState X(q0.o_2 composer);   // ScrollKt.rememberScrollState(0)
     public static native app.media.Lazy R(kotlin.jvm.functions.Function0 initializer);   // kotlin.LazyKt.lazy
     public static native androidx.compose.animation.ContentTransform e0(t.EnterTransitionRef enter, t.ExitTransitionRef exit);   // AnimatedContentKt.togetherWith
+    public static native void b0(android.content.Context context, boolean foreground);   // app: PushKeepaliveService.sendForegroundHint
 }

@@ -56,6 +56,9 @@ class AudioReceiver(
 
     @JvmField val pendingBytes = AtomicInteger()
 
+    /** Decodes frames of the compressed codec before they are queued. */
+    @JvmField val packetBuffer = FrameDecoder()
+
     /** Target playback buffer in milliseconds; the realtime client sets 40..300 by link quality. */
     @JvmField @Volatile var bufferMs = 60
 

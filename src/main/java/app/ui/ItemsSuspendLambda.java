@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
-public final class ItemsSuspendLambda extends SuspendLambda implements Function3 {
+public final class ItemsSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which of the merged lambda bodies runs.
     public final int switchId;
     public List members;
