@@ -76,14 +76,14 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(name, "newName");
                 long j = channelDto.id;
                 r8.v0_2 stateFlow = radioViewModel2.stateFlow;
-                // While channelBusy is set, further renames are dropped without starting another
+                // While saving (the rename's busy flag) is set, further renames are dropped without starting another
                 // task, so at most one rename runs per view model.
-                if (!((OrgState) stateFlow.getValue()).channelBusy) {
+                if (!((OrgState2) stateFlow.getValue()).saving) {
                     // The mask -131073 clears only bit 17 of the first mask word, so only the
                     // sixteenth field (true here) replaces the current value and sets the busy
                     // flag before the task starts.
                     stateFlow.j(null,
-                            OrgState.copy$default((OrgState) stateFlow.getValue(), null, 0, null, null, null, null, false, false, null, null,
+                            OrgState2.copy$default((OrgState2) stateFlow.getValue(), null, 0, null, null, null, null, false, false, null, null,
                             null, null, null, false, false, true, null, null, false, null, false, null, false, null,
                             false, false, false, false, null, false, false, false, -131073, 7));
                     // The task runs in the view model's scope and is cancelled with it.
@@ -100,12 +100,12 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(targetUsername, "username");
                 r8.v0_2 stateFlow2 = radioViewModel3.stateFlow;
                 // userBusy guards against starting a second admin action while one is running.
-                if (!((OrgState) stateFlow2.getValue()).userBusy) {
+                if (!((OrgState2) stateFlow2.getValue()).userBusy) {
                     // The mask -1 leaves every field of the first word at its current value; only
                     // the second word, 6, selects replacements, including the true passed near the
                     // end.
                     stateFlow2.j(null,
-                            OrgState.copy$default((OrgState) stateFlow2.getValue(), null, 0, null, null, null, null, false, false, null, null,
+                            OrgState2.copy$default((OrgState2) stateFlow2.getValue(), null, 0, null, null, null, null, false, false, null, null,
                             null, null, null, false, false, false, null, null, false, null, false, null, false,
                             null, false, false, false, false, null, true, false, false, -1, 6));
                     o8.d0_2.r(androidx.lifecycle.z0_2.i(radioViewModel3), null, null, new AdminUserAction(radioViewModel3, j2, pass, targetUsername, null), 3);
@@ -160,8 +160,8 @@ public final class ActionHandler implements Function1 {
                     List list = group.messages;
                     ItemKeys keys = new ItemKeys(4);
                     int size = list.size();
-                    a0.y1_2 keyFactory = new a0.y1_2(keys, 28, list);
-                    a1.a_2 contentType = new a1.a_2(10, list);
+                    a0.ItemKeys keyFactory = new a0.ItemKeys(keys, 28, list);
+                    a1.ItemContentType contentType = new a1.ItemContentType(10, list);
                     SearchRowContent row = new SearchRowContent(list, callbacks, group, 3);
                     LazyColumn.z0(size, keyFactory, contentType, new y0.a_2(-632812321, row, true));
                 }
@@ -172,7 +172,7 @@ public final class ActionHandler implements Function1 {
                 b0.k LazyColumn2 = (b0.k) obj;
                 Intrinsics.checkNotNullParameter(members, "$members");
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
-                LazyColumn2.z0(members.size(), new a0.y1_2(new ItemKeys(5), 29, members), new a1.a_2(11, members), new y0.a_2(-632812321, new ListRowContent(members, banListContent, 1), true));
+                LazyColumn2.z0(members.size(), new a0.ItemKeys(new ItemKeys(5), 29, members), new a1.ItemContentType(11, members), new y0.a_2(-632812321, new ListRowContent(members, banListContent, 1), true));
                 return Unit.INSTANCE;
             case 8:
                 List messages = (List) this.first;
@@ -180,7 +180,7 @@ public final class ActionHandler implements Function1 {
                 b0.k LazyColumn3 = (b0.k) obj;
                 Intrinsics.checkNotNullParameter(messages, "$messages");
                 Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
-                LazyColumn3.z0(messages.size(), new IndexedKeys(new ItemKeys(6), 2, messages), new a1.a_2(12, messages), new y0.a_2(-632812321, new ListRowContent(messages, banListContent2, 2), true));
+                LazyColumn3.z0(messages.size(), new IndexedKeys(new ItemKeys(6), 2, messages), new a1.ItemContentType(12, messages), new y0.a_2(-632812321, new ListRowContent(messages, banListContent2, 2), true));
                 return Unit.INSTANCE;
             case 9:
                 q0.e2_2 state2 = (q0.s0_2) this.first;
@@ -190,7 +190,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(LazyColumn4, "$this$LazyColumn");
                 m8.f_2 mentionPattern2 = ChannelScreensKt.mentionPattern;
                 List list2 = (List) state2.getValue();
-                LazyColumn4.z0(list2.size(), new IndexedKeys(new ItemKeys(7), 3, list2), new a1.a_2(15, list2), new y0.a_2(-632812321, new ListRowContent(list2, banListContent3, 3), true));
+                LazyColumn4.z0(list2.size(), new IndexedKeys(new ItemKeys(7), 3, list2), new a1.ItemContentType(15, list2), new y0.a_2(-632812321, new ListRowContent(list2, banListContent3, 3), true));
                 return Unit.INSTANCE;
             case 10:
                 ChannelRenameHandler handler = (ChannelRenameHandler) this.first;

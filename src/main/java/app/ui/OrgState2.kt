@@ -15,7 +15,8 @@ import ru.lorrarel.app.api.UserBanEntryDto
  *
  * The Java callers copy through the static copy / copy$default / copyPreserveExtras with two masks:
  * bit n set keeps field n of the old state. The bits count the fields in the order below, with bit
- * 17 unused (no field); tab (bit 0) and userBans (bit 20) are not among the arguments and are kept.
+ * 16 unused (no field; the saving argument is bit 17, as the channel rename's mask shows); tab (bit 0)
+ * and userBans (bit 20) are not among the arguments and are kept.
  */
 data class OrgState2(
     @JvmField val tab: Tab,
@@ -83,7 +84,7 @@ data class OrgState2(
                 if (keep(13)) state.orgId else orgId,
                 if (keep(14)) state.inviteBusy else inviteBusy,
                 if (keep(15)) state.busy else busy,
-                if (keep(16)) state.saving else saving,
+                if (keep(17)) state.saving else saving,
                 if (keep(18)) state.pendingShareLink else pendingShareLink,
                 if (keep(19)) state.info else info,
                 state.userBans,
