@@ -19,7 +19,11 @@ import app.flow.v3_2
 import app.prefs.OverlayToggleCollector as EffectCollector
 import app.data.LockoutState
 import app.data.AppLockRepository as LockoutTimer
-import data.SettingsStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import app.data.PrefsDataStore
 import events.SharedText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +45,8 @@ import app.diag.ErrorState as LogsMessage
 import app.diag.copy
 import app.diag.LogExporter as LogsViewModel
 import app.session2.ApiClient
-import net.ApiClients
+import app.session2.ApiClientFactory
+import app.media.ErrorText
 import app.session2.ApiException
 import notifications.NotificationItem
 import notifications.NotificationsState
@@ -56,13 +61,15 @@ import ru.lorrarel.app.api.NotificationsResponse
 import app.chat.model.MarkdownParser as Snippets
 import ui.CallStateCombine
 import ui.CallViewModel
-import app.ui.ChannelDeleteTask
+import app.ui.ChannelEditState
+import app.ui.UpdateChannelViewModel
+import app.ui.copy
 import ui.ChatNotice
 import app.ui.ChatViewModel2 as ChatViewModel
 import app.ui.ChannelDeleteTask as DeleteCall
 import ui.FileUpload
 import ui.FlagsCombine
-import ui.LaunchBlock
+import app.ui.AppActionCoroutine as LaunchBlock
 import ui.PairCombine
 import ui.PendingUpload
 import app.ui.PttDenial
@@ -104,6 +111,12 @@ class l0_2 : suspend (Any?) -> Unit {
         j = input
         k_2 = captured
     }
+
+    /** The Java callers' forms, with the continuation slot of a coroutine lambda; it is always null. */
+    constructor(kind: Int, captured: Any?, continuation: kotlin.coroutines.Continuation<*>?) : this(kind, captured)
+
+    constructor(input: Any?, captured: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(input, captured, kind)
 
     /**
      * Pulses a speaking member's indicator up to 6 and back to 0, 110 ms each way; a member who is
@@ -194,21 +207,21 @@ class l0_2 : suspend (Any?) -> Unit {
                 coroutineScope(l0_2(receiver as PointerInputScope, k_2 as e0.e_2, 4))
             }
             6 -> {
-                val task = k_2 as ChannelDeleteTask
-                val state = task.state
+                val task = k_2 as UpdateChannelViewModel
+                val state = task.mutableState as MutableStateFlow<ChannelEditState>
                 // A failed delete is turned into an error message instead of being thrown;
-                // deleting is cleared on either outcome.
+                // busy is cleared on either outcome, and a success marks the channel deleted.
                 val outcome = runCatching {
-                    val client = ApiClients.forServer(task.serverUrl)
-                    withContext(Dispatchers.IO, DeleteCall(client, task.channelId, task.targetId, null, 1) as suspend CoroutineScope.() -> Any?)
+                    val client = ApiClientFactory.createClientFromConfig(task.apiFactory)
+                    withContext(Dispatchers.IO, DeleteCall(client, task.serverId, task.channelId, null, 1) as suspend CoroutineScope.() -> Any?)
                 }
                 if (outcome.isSuccess) {
-                    state.value = state.value.copy(deleting = false)
+                    state.value = state.value.copy(busy = false, deleted = true)
                 }
                 val error = outcome.exceptionOrNull()
                 if (error != null) {
                     state.value = state.value.copy(
-                        deleting = false,
+                        busy = false,
                         error = error.message
                             ?: "\u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0443\u0434\u0430\u043b\u0438\u0442\u044c",
                     )
@@ -287,7 +300,10 @@ class l0_2 : suspend (Any?) -> Unit {
                 val settings = chat.settings
                 val userId = chat.currentUserId()
                 val ids = k_2 as LinkedHashSet<*>
-                g8.a_2.F(SettingsStore.flowOf(settings.settingsFlow), LaunchBlock(ids, userId, null, 13))
+                // The store behind settings.settingsFlow; AppActionCoroutine's last case replaces
+                // this user's "userId::name" entries of muted_speakers with [ids].
+                (PrefsDataStore.getDataStore(settings.context) as DataStore<Preferences>)
+                    .edit(LaunchBlock(ids, userId, null, 13) as suspend (MutablePreferences) -> Unit)
             }
             13 -> {
                 val callVm = j as app.ui.CallViewModel2
@@ -432,8 +448,8 @@ class l0_2 : suspend (Any?) -> Unit {
                 val notificationsVm = k_2 as NotificationsViewModel
                 val state = notificationsVm.state
                 val outcome = runCatching {
-                    ApiClients.forServer(notificationsVm.serverUrl)
-                        .get("/api/notifications?".plus("limit=50"), NotificationsResponse::class.java)
+                    ApiClientFactory.createClientFromConfig(notificationsVm.apiFactory)
+                        .request("/api/notifications?".plus("limit=50"), NotificationsResponse::class.java)
                 }
                 val error = outcome.exceptionOrNull()
                 if (error == null) {
@@ -463,7 +479,7 @@ class l0_2 : suspend (Any?) -> Unit {
                     state.update {
                         // A successful load replaces the whole state and drops any earlier error
                         // and loading flags.
-                        NotificationsState(items, emptyList(), false, false, null, response.unread)
+                        NotificationsState(items, emptyList<NotificationItem>(), false, false, null, response.unread)
                     }
                 } else {
                     val code: Int? = (error as? ApiException)?.code
@@ -478,7 +494,7 @@ class l0_2 : suspend (Any?) -> Unit {
                         state.update {
                             it.copy(
                                 loading = false,
-                                error = m0.c0_2.E(
+                                error = ErrorText.format(
                                     "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u0433\u0440\u0443\u0437\u0438\u0442\u044c \u0443\u0432\u0435\u0434\u043e\u043c\u043b\u0435\u043d\u0438\u044f",
                                     error,
                                 ),

@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import ru.lorrarel.app.api.SendMessageHttpRequest
 import ru.lorrarel.app.api.SendMessageHttpResponse
 import java.util.UUID
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Кнопка «Ответить» в уведомлении о личном сообщении или упоминании (PushKeepaliveService):
@@ -38,12 +37,10 @@ class ReplyReceiver : BroadcastReceiver() {
             try {
                 val client = ApiClientFactory.createClientFromConfig(factory)
                 val request = SendMessageHttpRequest(text, UUID.randomUUID().toString())
-                suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-                    client.postJson(
-                        "/api/channels/$channelId/messages", request, SendMessageHttpRequest::class.java,
-                        SendMessageHttpResponse::class.java, true, cont,
-                    )
-                }
+                client.postJson(
+                    "/api/channels/$channelId/messages", request, SendMessageHttpRequest::class.java,
+                    SendMessageHttpResponse::class.java, true,
+                )
                 logger.logInfo(TAG, "reply sent: channel=$channelId")
                 // Same tag and id as the message notification (PushKeepaliveService, id 5560).
                 if (tag != null) {
