@@ -715,7 +715,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                         Pattern mediaTypePattern = y8.q_2.d;
                         requestBuilder.p("POST", y.c_2.c("{}", x5.a_2.f("application/json")));
                         v5.o_2 request = requestBuilder.h();
-                        y8.z_2 response = apiClient.http.b(request).f();
+                        y8.z_2 response = ((y8.v_2) (Object) apiClient.http).b(request).f();
                         try {
                             // Elapsed time covers the whole request, including connecting.
                             long elapsed = System.currentTimeMillis() - startMillis;
@@ -739,7 +739,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     m0.o0_2.S(obj);
                     app.session2.ApiClient apiClient = (app.session2.ApiClient) this.i;
-                    f7.z_2 json = apiClient.json;
+                    f7.z_2 json = (f7.z_2) (Object) apiClient.json;
                     json.getClass();
                     // The flags request is serialized with the client's JSON adapter and sent as a
                     // PATCH to the admin flags endpoint.
@@ -756,7 +756,7 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                         requestBuilder.f("Authorization", "Bearer ".concat(token));
                     }
                     requestBuilder.p("PATCH", requestBody);
-                    return app.session2.ApiClient.send(apiClient, requestBuilder.h(), AdminFlagsResponse.class);
+                    return app.session2.ApiClient.execute(apiClient, (okhttp3.Request) (Object) requestBuilder.h(), AdminFlagsResponse.class);
                 }
                 case 14: {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;

@@ -933,7 +933,7 @@ public abstract class VoiceCallScreens {
             // content. It starts false.
             q0.s0_2 pendingJoin = (q0.s0_2) pendingRemembered;
             composer.q(false);
-            q0.d_2.f(new androidx.lifecycle.l0_2(activeViewModel, context, null, 13), activeViewModel, composer);
+            q0.d_2.f((d8.e_2) (Object) new androidx.lifecycle.l0_2(activeViewModel, context, null, 13), activeViewModel, composer);
             d.j_2 recordLauncher = s1.c_2.b0(new d7.u_2(3),
                     new RecordPermissionCallback(context, connectDirectly, activeViewModel, channelId, channelName, pendingJoin),
                     composer, 8);
