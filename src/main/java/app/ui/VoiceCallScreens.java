@@ -107,7 +107,7 @@ public abstract class VoiceCallScreens {
         }
     }
 
-    public static final void showNotInRoom(CallScreenState callScreenState, q0.o_2 composer, int changed) {
+    public static final void showNotInRoom(JoinRequestAction callScreenState, q0.o_2 composer, int changed) {
         composer.Y(722168708);
         // Parameter change bits: 4 means changed and 2 means unchanged. Rendering is skipped only
         // when nothing changed and the composer allows skipping.
@@ -167,7 +167,7 @@ public abstract class VoiceCallScreens {
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(emptyModifier, 24), composer);
             // Bit shifting moves this screen's state change bits into the button's
             // second-parameter slot. The state object itself serves as the click action.
-            showActionButton("Вступить", callScreenState, composer, dirty << 3 & 0x70 | 6);
+            showActionButton("Вступить", (d8.a_2) (Object) callScreenState, composer, dirty << 3 & 0x70 | 6);
             composer.q(true);
             composer.q(true);
         }
@@ -267,7 +267,7 @@ public abstract class VoiceCallScreens {
         }
     }
 
-    public static final void showConnectionFailed(CallScreenState callScreenState, q0.o_2 composer, int changed) {
+    public static final void showConnectionFailed(JoinRequestAction callScreenState, q0.o_2 composer, int changed) {
         composer.Y(-192300144);
         int dirty = changed | (composer.h(callScreenState) ? 4 : 2);
         if ((dirty & 0xb) == 2 && composer.D()) {
@@ -325,7 +325,7 @@ public abstract class VoiceCallScreens {
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(emptyModifier, 24), composer);
             // Same forwarding as the join button. Retry reuses the state object as the click
             // handler.
-            showActionButton("Ещё раз", callScreenState, composer, dirty << 3 & 0x70 | 6);
+            showActionButton("Ещё раз", (d8.a_2) (Object) callScreenState, composer, dirty << 3 & 0x70 | 6);
             composer.q(true);
             composer.q(true);
         }
@@ -789,7 +789,7 @@ public abstract class VoiceCallScreens {
     }
 
     public static final void showRoomPicker(String title, boolean inCall, boolean connecting, int count, boolean hasVideo,
-            boolean chatHighlighted, d8.a_2 onBack, VoiceActions actions, List members, AudioRoute audioRoute, CallViewModelCallback chat,
+            boolean chatHighlighted, d8.a_2 onBack, VoiceActions actions, List members, AudioRoute audioRoute, CallbackDispatcher chat,
             VoiceActions channel, q0.o_2 composer, int changed) {
         composer.Y(-485740927);
         // While connecting, the subtitle replaces the count. Example: count 3 while in a call with
@@ -937,8 +937,8 @@ public abstract class VoiceCallScreens {
             d.j_2 recordLauncher = s1.c_2.b0(new d7.u_2(3),
                     new RecordPermissionCallback(context, connectDirectly, activeViewModel, channelId, channelName, pendingJoin),
                     composer, 8);
-            d.j_2 permissionLauncher = s1.c_2.b0(new d7.u_2(3), new CallViewModelCallback(activeViewModel, 0), composer, 8);
-            d.j_2 resultLauncher = s1.c_2.b0(new d7.u_2(4), new CallViewModelCallback(activeViewModel, 1), composer, 8);
+            d.j_2 permissionLauncher = s1.c_2.b0(new d7.u_2(3), new CallbackDispatcher(activeViewModel, 0), composer, 8);
+            d.j_2 resultLauncher = s1.c_2.b0(new d7.u_2(4), new CallbackDispatcher(activeViewModel, 1), composer, 8);
             q0.e2_2 lockState = q0.d_2.x(activeViewModel.appLockState, composer, 8);
             Boolean locked = (Boolean) lockState.getValue();
             locked.getClass();
