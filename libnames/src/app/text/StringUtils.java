@@ -11,4 +11,5 @@ public final class StringUtils {
     public static native java.util.List<String> split(CharSequence text, String[] delimiters);
     public static native int indexOf(CharSequence text, String string, int startIndex, boolean ignoreCase, int defaultMask);
     public static native boolean isBlank(String text);
+    public static native String B0(String text, CharSequence suffix);   // removeSuffix
 }

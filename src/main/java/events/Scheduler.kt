@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 object Scheduler {
     /** Channel the chat screen should open, or null when none is pending. */
     @JvmField
-    val channelRequest = MutableStateFlow<Long?>(null)
+    val channelRequest: r8.v0_2<Long?> = MutableStateFlow<Long?>(null) as r8.v0_2<Long?>
 
     /** Server address and invite key of a pending join, or null. */
     @JvmField

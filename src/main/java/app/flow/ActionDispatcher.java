@@ -30,7 +30,7 @@ import app.ui.misc.AppTheme;
 import ui.AppearanceUpdateJob;
 import app.ui.ApplyAdminSetting;
 import app.ui.ChatState;
-import ui.ChatViewModel;
+import app.ui.ChatViewModel;
 import app.ui.ChatViewModel2;
 import app.ui.LoginState;
 import app.ui.LoginViewModel;

@@ -13,7 +13,7 @@ import app.diag.SupportViewModel;
 import app.data.DraftStore;
 import app.session2.ChatRealtimeClient;
 import app.ui.ChatState;
-import app.ui.ChatViewModel;
+import app.ui.ChatViewModel2;
 import app.ui.PendingAttachment;
 import app.ui.PhoneAuthState;
 import app.ui.PhoneAuthViewModel;
@@ -107,12 +107,12 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                r8.v0_2 stateFlow = ((ChatViewModel) this.e).state;
+                r8.v0_2 stateFlow = ((ChatViewModel2) this.e).state;
                 stateFlow.j(null, ChatState.copy((ChatState) stateFlow.getValue(), false, null, null, null, null, null, false, null, false, null, null, null, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, false, false, null, null, null, null, null, null, false, null, null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null, null, null, 0L, false, null, null, null, null, null, -1, -129));
                 return Unit.INSTANCE;
             }
             case 10: {
-                ChatViewModel chatViewModel = (ChatViewModel) this.e;
+                ChatViewModel2 chatViewModel = (ChatViewModel2) this.e;
                 ThreadUi threadUi = ((ChatState) chatViewModel.state.getValue()).thread;
                 ChatMessageDto message;
                 if (threadUi != null && (message = threadUi.message) != null) {
@@ -121,7 +121,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                r8.v0_2 stateFlow = ((ChatViewModel) this.e).state;
+                r8.v0_2 stateFlow = ((ChatViewModel2) this.e).state;
                 // The state is written only when a message is selected, so with nothing selected
                 // no new value is emitted.
                 if (((ChatState) stateFlow.getValue()).selectedMessage != null) {
@@ -130,7 +130,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ChatViewModel chatViewModel = (ChatViewModel) this.e;
+                ChatViewModel2 chatViewModel = (ChatViewModel2) this.e;
                 DraftStore draftStore = chatViewModel.draftStore;
                 ChatRealtimeClient realtimeClient = chatViewModel.realtimeClient;
                 r8.v0_2 stateFlow = chatViewModel.state;
@@ -257,7 +257,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ChatViewModel chatViewModel = (ChatViewModel) this.e;
+                ChatViewModel2 chatViewModel = (ChatViewModel2) this.e;
                 r8.v0_2 stateFlow = chatViewModel.state;
                 Long channelId = ((ChatState) stateFlow.getValue()).channelId;
                 // With no channel the input becomes empty; otherwise it becomes the channel's
@@ -268,7 +268,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
             }
             case 14: {
                 r8.v0_2 stateFlow = ((PhoneAuthViewModel) this.e).state;
-                stateFlow.j(null, PhoneAuthState.copy((PhoneAuthState) stateFlow.getValue(), null, "", null, false, 0, false, null, 53));
+                stateFlow.j(null, PhoneAuthState.copy$default((PhoneAuthState) stateFlow.getValue(), null, "", null, false, 0, false, null, 53));
                 return Unit.INSTANCE;
             }
             case 15:

@@ -134,7 +134,7 @@ public final class ActionRunner2 implements Function0 {
             }
             case 6: {
                 ChannelHistory history = (ChannelHistory) first;
-                ChatViewModel vm = (ChatViewModel) third;
+                ChatViewModel2 vm = (ChatViewModel2) third;
                 ChannelDto channel = (ChannelDto) second;
                 Intrinsics.checkNotNullParameter(vm, "$vm");
                 Intrinsics.checkNotNullParameter(channel, "$channel");
@@ -164,7 +164,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 8: {
-                ChatViewModel vm2 = (ChatViewModel) first;
+                ChatViewModel2 vm2 = (ChatViewModel2) first;
                 State voiceState = (State) second;
                 MutableState activeTab = (MutableState) third;
                 Intrinsics.checkNotNullParameter(voiceState, "$voiceState$delegate");
@@ -180,7 +180,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 9: {
-                ChatViewModel vm1 = (ChatViewModel) first;
+                ChatViewModel2 vm1 = (ChatViewModel2) first;
                 ChannelDto channelDto1 = (ChannelDto) second;
                 MutableState mutableState1 = (MutableState) third;
                 Intrinsics.checkNotNullParameter(mutableState1, "$activeTab$delegate");
@@ -190,7 +190,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 10: {
-                ChatViewModel vm = (ChatViewModel) first;
+                ChatViewModel2 vm = (ChatViewModel2) first;
                 ProfileTarget target = (ProfileTarget) second;
                 MutableState profileTarget = (MutableState) third;
                 Intrinsics.checkNotNullParameter(profileTarget, "$profileTarget$delegate");
@@ -206,7 +206,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 11: {
-                ChatViewModel vmLogout = (ChatViewModel) first;
+                ChatViewModel2 vmLogout = (ChatViewModel2) first;
                 NavigationAction onLoggedOut = (NavigationAction) second;
                 MutableState switching = (MutableState) third;
                 m8.f_2 pattern = ChannelComponents.pattern;

@@ -1,14 +1,13 @@
 package app.ui;
 
-import d8.Function3;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument callback; kind 0 uploads a file, kind 1 sends a voice recording, and any other
  * kind navigates after sign-in.
  */
-public final class AudioUploadHandler implements Function3 {
+public final class AudioUploadHandler implements d8.f_2 {
     public final int kind;
     public final Object target;
 
@@ -17,11 +16,11 @@ public final class AudioUploadHandler implements Function3 {
         this.target = target;
     }
 
-    @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    @Override  // d8.f_2 (Function3.invoke)
+    public final Object e(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ChatViewModel chatViewModel = (ChatViewModel) this.target;
+                ChatViewModel2 chatViewModel = (ChatViewModel2) this.target;
                 byte[] bytes = (byte[]) obj;
                 String mime = (String) obj2;
                 String name = (String) obj3;
@@ -43,7 +42,7 @@ public final class AudioUploadHandler implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ChatViewModel chatViewModel = (ChatViewModel) this.target;
+                ChatViewModel2 chatViewModel = (ChatViewModel2) this.target;
                 byte[] bytes = (byte[]) obj;
                 long duration = (Long) obj2;
                 String waveform = (String) obj3;
@@ -76,7 +75,7 @@ public final class AudioUploadHandler implements Function3 {
                 boolean signedIn = (Boolean) obj;
                 ((Boolean) obj2).booleanValue();
                 // Goes to "main" when signed in, else to "login"; the second argument is not used.
-                navController.l(signedIn ? "main" : "login", new SharedLambda(24));
+                navController.l(signedIn ? "main" : "login", new NavigationLambda2(24));
                 return Unit.INSTANCE;
             }
         }

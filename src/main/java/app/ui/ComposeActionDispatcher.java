@@ -22,7 +22,7 @@ import d8.Function0;
 import d8.Function2;
 import discovery.DiscoveryViewModel;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 import ru.lorrarel.app.api.AirItemDto;
 import ru.lorrarel.app.api.AttachmentDto;
 import ru.lorrarel.app.api.ChannelDto;
@@ -153,7 +153,7 @@ public final class ComposeActionDispatcher implements Function2 {
                 }
             case 7:
                 {
-                    ChatViewModel viewModel = (ChatViewModel) target;
+                    ChatViewModel2 viewModel = (ChatViewModel2) target;
                     ChannelDto dto = (ChannelDto) payload;
                     // Unlike the composable branches, here both arguments are strings supplied by
                     // the caller: a name and an action.

@@ -10,7 +10,7 @@ import app.ui3.IconView;
 import app.ui3.RadioScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e8.Intrinsics;
 
 /**
  * One class serves many call sites: selector picks which composable renders arg, so each

@@ -15,7 +15,7 @@ import l1.Stroke;
 import app.text.StringUtils;
 import p4.NavOptionsBuilder;
 import p4.PopUpToBuilder;
-import q0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import ru.lorrarel.app.api.AirItemDto;
 import ru.lorrarel.app.api.ChatMessageDto;
 import ru.lorrarel.app.data.ServerBookEntry;

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.events.NavEvents;
 import app.util.Strings;
 import d8.Function1;
+import events.Scheduler;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation callbacks chosen by variant. The value type depends on the variant: Long, Boolean or
@@ -24,7 +24,7 @@ public final class NavigationLambda implements Function1 {
         switch (variant) {
             case 0: {
                 Long channelId = (Long) value;
-                r8.v0_2 pending = NavEvents.pendingChannelId;
+                r8.v0_2 pending = Scheduler.channelRequest;
                 // The channel id is published before navigating, so the main screen can pick it up
                 // when it appears.
                 pending.j(null, channelId);
@@ -33,7 +33,7 @@ public final class NavigationLambda implements Function1 {
                 // Navigation happens only when the current route is not already main, which avoids
                 // stacking a duplicate main destination.
                 if (!Intrinsics.areEqual(current != null ? current.j : null, "main")) {
-                    p4.x_2.n(navController, "main", m0.u_2.I(new NavOptionsLambda(11)), 4);
+                    p4.x_2.n(navController, "main", m0.u_2.I(new NavigationLambda2(11)), 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class NavigationLambda implements Function1 {
             case 2: {
                 // True goes to the main screen and false goes to login.
                 String route = ((Boolean) value).booleanValue() ? "main" : "login";
-                NavigateOptionsLambda options = new NavigateOptionsLambda(13);
+                LoginArgs options = new LoginArgs(13);
                 this.$navController.l(route, options);
                 break;
             }

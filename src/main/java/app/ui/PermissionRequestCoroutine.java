@@ -5,15 +5,15 @@ import android.provider.ContactsContract;
 
 import activity.ActivityLauncherHolder;
 import app.diag.SettingsState;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media.CoroutineUtils;
 import runtime.MutableState;
-import runtime.State;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda covers three one-shot launch checks, chosen by mode. Mode 0 opens the phone
@@ -26,10 +26,10 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
     public final MutableState state;
 
     public PermissionRequestCoroutine(ActivityLauncherHolder host, MutableState state, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.host = host;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override // functions.Function2

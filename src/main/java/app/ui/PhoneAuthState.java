@@ -1,7 +1,7 @@
 package app.ui;
 
 import builders.BuilderHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import numbers.IntHash;
 import strings.TextHelpers;
 import util.BooleanHashing;
@@ -26,7 +26,7 @@ public final class PhoneAuthState {
    }
 
    // Each set bit in mask keeps the source state's value instead of the given one
-   public static PhoneAuthState copy(PhoneAuthState state, String phone, String code, String name, boolean codeSent, int retryIn, boolean busy, String error, int mask) {
+   public static PhoneAuthState copy$default(PhoneAuthState state, String phone, String code, String name, boolean codeSent, int retryIn, boolean busy, String error, int mask) {
       // Example: mask 0x20 keeps the old busy flag and takes every other field from the arguments.
       String newPhone = (mask & 1) != 0 ? state.phone : phone;
       String newCode = (mask & 2) != 0 ? state.code : code;

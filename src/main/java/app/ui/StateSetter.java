@@ -2,8 +2,8 @@ package app.ui;
 
 import d8.Function0;
 import e8.Intrinsics;
-import p7.Unit;
-import q0.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import app.data.Transliterator;
 
 /**

@@ -4,8 +4,8 @@ import app.data.Transliterator;
 import app.widgets.Dimens;
 import d8.Function0;
 import e8.Intrinsics;
-import p7.Unit;
-import q0.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One click handler for many UI state slots; $kind selects which value is written, and the state's

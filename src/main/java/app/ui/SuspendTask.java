@@ -17,7 +17,7 @@ import app.session2.AuthSnapshot;
 import ru.lorrarel.app.api.ChannelDto;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import v9.PendingNavigation;
+import events.Scheduler;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -177,7 +177,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         ((ChatViewModel2) this.captured).selectChannel(channelId);
                         // The pending channel request is cleared only after a match; with no match
                         // it stays set for a later run.
-                        PendingNavigation.channelRequest.i(null);
+                        Scheduler.channelRequest.i(null);
                     }
                 }
                 return unit;
@@ -209,7 +209,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         }
                         // Goes to login when the configured server value is not blank by that
                         // check, otherwise to discovery.
-                        p4.x_2.n(navController, !m8.h_2.t0(((MainViewModel) third).serverConfig.getBaseUrl()) ? "login" : discovery, m0.u_2.I(new NavOptionsLambda(21)), 4);
+                        p4.x_2.n(navController, !m8.h_2.t0(((MainViewModel) third).serverConfig.getBaseUrl()) ? "login" : discovery, m0.u_2.I(new NavigationLambda2(21)), 4);
                     }
                 }
                 return unit;

@@ -3,7 +3,7 @@ package app.ui5;
 import util.collections.Intrinsics;
 import util.collections.Lambda;
 
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * Placement step for a column. Child i goes at vertical offset spacingOffsets[i], and its

@@ -13,8 +13,8 @@ import app.ui.misc.KeySelector;
 import d8.Function2;
 import kotlin.jvm.internal.Lambda;
 import p7.Pair;
-import p7.Unit;
-import q0.DisposableEffectScope;
+import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

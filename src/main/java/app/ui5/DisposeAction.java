@@ -19,7 +19,7 @@ import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
 
 import q0.DisposableEffectResult;
-import q0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 // Shared dispose callback; the id selects which cleanup runs.
 public final class DisposeAction implements DisposableEffectResult {
