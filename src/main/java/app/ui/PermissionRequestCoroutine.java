@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * contact picker, mode 1 requests contact access, and any other mode requests microphone access.
  * The state passed in must hold AdminState, Boolean or SettingsState to match the mode.
  */
-public final class PermissionRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ActivityLauncherHolder host;
     public final MutableState state;
