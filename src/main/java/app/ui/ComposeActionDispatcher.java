@@ -12,7 +12,7 @@ import app.chat.model.MessageStatus;
 import app.chat.model.ReadSplit;
 import app.host.work.HostState;
 import app.lock.ResetSessionAction;
-import app.notif.LiveNotif;
+import app.livenotif.LiveNotif;
 import app.notif.LiveNotifState;
 import app.sheets.SheetsHost;
 import app.ui2.ComposeUtils;

@@ -6,7 +6,7 @@ import app.dramedex.MemberChipSpec;
 import app.diag.FlagReset;
 import app.ui.misc.AppTheme;
 import i1.SizeUtils;
-import ka.LiveNotif;
+import app.livenotif.LiveNotif;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import ru.lorrarel.app.api.ChatMessageDto;
 import ru.lorrarel.app.data.ServerBookEntry;
 
 /** Лямбды с одним аргументом: настройки навигации, ключи элементов списков и рисование индикатора. */
-public final class LoginArgs implements Function1 {
+public class LoginArgs implements Function1 {
     public final int variant;
 
     public LoginArgs(int variant) {
