@@ -3,6 +3,7 @@ package app.ui5;
 import android.content.Context;
 import android.view.View;
 
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.audio.VoicePlayer;
@@ -18,7 +19,7 @@ import java.util.WeakHashMap;
 import org.webrtc.SurfaceViewRenderer;
 import org.webrtc.VideoTrack;
 
-import q0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 
 // Shared dispose callback; the id selects which cleanup runs.
@@ -54,40 +55,16 @@ public final class DisposeAction implements DisposableEffectResult {
         Object argument = this.args;
         Object target = this.base;
         switch (id) {
-            case 0:
-                InsetsHolder holder = (InsetsHolder) target;
-                View view = (View) argument;
-                // This reference count is paired with the increment in DispatchFunction id 0. The
-                // shared listener is removed from the view only when the last user disposes.
-                int count = holder.accessCount - 1;
-                holder.accessCount = count;
-                if (count == 0) {
-                    WeakHashMap weakHashMap = n3.m0_2.a;
-                    n3.c0_2.u(view, null);
-                    n3.m0_2.j(view, null);
-                    view.removeOnAttachStateChangeListener(holder.insetsListener);
-                    return;
-                }
-                return;
-            case 1:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((b2.x0_2) argument);
-                return;
-            case 2:
-                ((Context) target).getApplicationContext().unregisterComponentCallbacks((b2.y0_2) argument);
-                return;
-            case 3:
-                ((d0.y0_2) target).c.add(argument);
-                return;
             case 4:
-                ((LifecycleOwner) target).getLifecycle().removeObserver((b2.d3_2) argument);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserver) argument);
                 return;
             case 5:
-                // The recording is stopped and cancelFile cleared only while the flag state reads
+                // The recording is stopped and outputFile cleared only while the flag state reads
                 // true. Otherwise nothing happens.
                 if (((Boolean) ((q0.s0_2) argument).getValue()).booleanValue()) {
                     VoiceRecorder voiceRecorder = (VoiceRecorder) target;
                     voiceRecorder.stopRecording(true);
-                    voiceRecorder.cancelFile = null;
+                    voiceRecorder.outputFile = null;
                     return;
                 }
                 return;
@@ -102,29 +79,9 @@ public final class DisposeAction implements DisposableEffectResult {
             case 7:
                 if (((Boolean) ((q0.s0_2) argument).getValue()).booleanValue()) {
                     ChatActions chatActions = (ChatActions) target;
-                    chatActions.close();
+                    chatActions.a();
                     return;
                 }
-                return;
-            case 8:
-                q0.s0_2 currentState = (q0.s0_2) target;
-                z.m_2 current = (z.m_2) currentState.getValue();
-                // A null current value means there is nothing to report, and the state is left
-                // untouched.
-                if (current != null) {
-                    z.l_2 event = new z.l_2(current);
-                    z.k source = (z.k) argument;
-                    if (source != null) {
-                        source.b(event);
-                    }
-                    // The state is cleared after the event is sent, so a second dispose finds null
-                    // and sends nothing.
-                    currentState.setValue(null);
-                    return;
-                }
-                return;
-            case 9:
-                ((i0.s1_2) target).d.remove((Function1) argument);
                 return;
             case 10:
                 SurfaceViewRenderer surfaceViewRenderer = (SurfaceViewRenderer) argument;
@@ -142,41 +99,9 @@ public final class DisposeAction implements DisposableEffectResult {
                     m0.o0_2.v(releaseError);
                     return;
                 }
-            case 11:
-                ((p4.h_2) target).k_2.n((q4.l_2) argument);
-                return;
-            case 12:
-                q0.e2_2 entriesState = (q0.e2_2) target;
-                List list = (List) entriesState.getValue();
-                // The size is read once, so the loop covers the list as it was at dispose time.
-                int size = list.size();
-                for (int i = 0; i < size; i++) {
-                    ((q4.i_2) argument).b().b((p4.h_2) list.get(i));
-                }
-                return;
-            case 13:
-                ((u.f0_2) target).a.n((u.d0_2) argument);
-                return;
-            case 14:
-                u.k1_2 owner = (u.k1_2) target;
-                owner.j.remove((u.k1_2) argument);
-                return;
-            case 15:
-                u.k1_2 owner2 = (u.k1_2) target;
-                u.g1_2 child = (u.g1_2) argument;
-                owner2.getClass();
-                u.f1_2 value = (u.f1_2) child.b.getValue();
-                if (value != null) {
-                    u.j1_2 entry = value.d;
-                    owner2.i.remove(entry);
-                    return;
-                }
-                return;
-            // Every id other than 0 to 15 lands here, including 16.
+            // Ids 0-3, 8, 9 and 11 and up are library roles R8 merged into this class
+            // (DisposeActionLibraryRoles); no app code creates them.
             default:
-                u.k1_2 owner3 = (u.k1_2) target;
-                u.j1_2 entry2 = (u.j1_2) argument;
-                owner3.i.remove(entry2);
                 return;
         }
     }
