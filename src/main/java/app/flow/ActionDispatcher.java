@@ -214,7 +214,7 @@ public final class ActionDispatcher extends MethodReference implements Function1
                 LoginViewModel2 loginViewModel = (LoginViewModel2) this.receiver;
                 loginViewModel.getClass();
                 ObservableState stateFlow = loginViewModel.mutableState;
-                stateFlow.updateState(null, UiState2.copy$default((UiState2) stateFlow.getValue(), text, false, null, 2));
+                stateFlow.updateState(null, UiState2.copy((UiState2) stateFlow.getValue(), text, false, null, 2));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -403,7 +403,7 @@ public final class ActionDispatcher extends MethodReference implements Function1
                 messageComposerViewModel.getClass();
                 ObservableState stateFlow = messageComposerViewModel.textState;
                 // Mask 61 leaves bit 1 clear, replacing only the second field (the text).
-                stateFlow.updateState(null, OrgState.copy$default((OrgState) stateFlow.getValue(), 0L, text, null, false, null, false, null, 61));
+                stateFlow.updateState(null, OrgState.copy((OrgState) stateFlow.getValue(), 0L, text, null, false, null, false, null, 61));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -412,7 +412,7 @@ public final class ActionDispatcher extends MethodReference implements Function1
                 MessageComposerViewModel messageComposerViewModel = (MessageComposerViewModel) this.receiver;
                 messageComposerViewModel.getClass();
                 ObservableState stateFlow = messageComposerViewModel.textState;
-                stateFlow.updateState(null, OrgState.copy$default((OrgState) stateFlow.getValue(), 0L, null, null, false, text, false, null, 111));
+                stateFlow.updateState(null, OrgState.copy((OrgState) stateFlow.getValue(), 0L, null, null, false, text, false, null, 111));
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -471,7 +471,7 @@ public final class ActionDispatcher extends MethodReference implements Function1
                 LoginState loginState = (LoginState) stateFlow.getValue();
                 // The username follows a transliteration of the name until the user edits the
                 // login; after that the edited username is kept.
-                stateFlow.updateState(null, LoginState.copy$default(loginState, text, loginState.loginEdited ? loginState.username : Transliterator.transliterate(text), null, false, null, 115));
+                stateFlow.updateState(null, LoginState.copy(loginState, text, loginState.loginEdited ? loginState.username : Transliterator.sanitizeCallsign(text), null, false, null, 115));
                 return Unit.INSTANCE;
             }
         }

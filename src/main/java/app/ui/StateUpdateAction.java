@@ -63,7 +63,7 @@ public final class StateUpdateAction implements d8.f_2 {
                 scaleState.h(ComposeUtils.coerceIn(scaleState.d() * zoom, 1.0F, 5.0F));
                 // Panning is only kept while zoomed in
                 final long offset = scaleState.d() > 1.0F ? i1.c_2.i(((i1.c_2) state.getValue()).a, pan.a) : 0L;
-                state.setValue(new i1.c_2(offset));
+                state.setValue(i1.c_2.box(offset));
                 return unit;
             }
         }
