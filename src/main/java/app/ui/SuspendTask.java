@@ -57,18 +57,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         this.second = authState;
     }
 
-    /**
-     * Variant 3 leaves captured unset here; create fills it with the coroutine scope so
-     * invokeSuspend can launch child jobs on it.
-     */
-    public SuspendTask(u1.a0_2 serviceState, i0.b1_2 scrollController, m0.l0_2 mediaSource, Continuation continuation) {
-        super(2, continuation);
-        this.variant = 3;
-        this.first = serviceState;
-        this.second = scrollController;
-        this.third = mediaSource;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
@@ -117,17 +105,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 return new SuspendTask((ChannelDto) this.captured, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 0);
             case 1:
                 return new SuspendTask((ChatViewModel2) this.captured, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, continuation, 1);
-            case 2:
-                return new SuspendTask((p4.x_2) this.captured, (MainViewModel) this.third, (MutableState) this.first, (MutableState) this.second, continuation);
-            case 3: {
-                SuspendTask task = new SuspendTask((u1.a0_2) this.first, (i0.b1_2) this.second, (m0.l0_2) this.third, continuation);
-                // The scope object handed to create becomes captured, which case 3 of
-                // invokeSuspend casts back to CoroutineScope.
-                task.captured = obj;
-                return task;
-            }
+            // Variant 2; variants 3 and 4 are library roles (SuspendTaskLibraryRoles).
             default:
-                return new SuspendTask((u.k1_2) this.captured, (Map) this.first, (State) this.second, (q4.i_2) this.third, continuation, 4);
+                return new SuspendTask((p4.x_2) this.captured, (MainViewModel) this.third, (MutableState) this.first, (MutableState) this.second, continuation);
         }
     }
 
@@ -182,7 +162,8 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 }
                 return unit;
             }
-            case 2: {
+            // Variant 2; variants 3 and 4 are library roles (SuspendTaskLibraryRoles).
+            default: {
                 p4.x_2 navController = (p4.x_2) this.captured;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -210,49 +191,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // Goes to login when the configured server value is not blank by that
                         // check, otherwise to discovery.
                         p4.x_2.n(navController, !m8.h_2.t0(((MainViewModel) third).serverConfig.getBaseUrl()) ? "login" : discovery, m0.u_2.I(new NavigationLambda2(21)), 4);
-                    }
-                }
-                return unit;
-            }
-            case 3: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                CoroutineScope coroutineScope = (CoroutineScope) this.captured;
-                CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                u1.a0_2 serviceState = (u1.a0_2) first;
-                i0.b1_2 scrollController = (i0.b1_2) second;
-                // Both child jobs start undispatched, so each runs up to its first suspension
-                // before this body returns.
-                o8.d0_2.r(coroutineScope, null, start, new i0.g0_2(serviceState, scrollController, null, 0), 1);
-                o8.d0_2.r(coroutineScope, null, start, new androidx.lifecycle.l0_2(serviceState, (m0.l0_2) third, null, 18), 1);
-                return unit;
-            }
-            default: {
-                Map map = (Map) first;
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                u.k1_2 observedScope = (u.k1_2) this.captured;
-                Object currentKey = observedScope.a.j();
-                q0.z0_2 currentEntry = observedScope.d;
-                // Only acts when the observed key still equals the current entry's value;
-                // otherwise the map and navigator are left as they are.
-                if (Intrinsics.areEqual(currentKey, currentEntry.getValue())) {
-                    Iterable entries = (List) ((State) second).getValue();
-                    p4.d0_2 navigator = (q4.i_2) third;
-                    for (p4.h_2 entry : (Iterable<p4.h_2>) entries) {
-                        navigator.b().b(entry);
-                    }
-                    LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                    // Collect every key other than the current entry's id first, then remove them,
-                    // so the map is not changed while its entry set is being iterated.
-                    for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                        if (!Intrinsics.areEqual(entry.getKey(), ((p4.h_2) currentEntry.getValue()).i)) {
-                            linkedHashMap.put(entry.getKey(), entry.getValue());
-                        }
-                    }
-                    // remove every key except the one of the current entry
-                    for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-                        map.remove(entry.getKey());
                     }
                 }
                 return unit;
