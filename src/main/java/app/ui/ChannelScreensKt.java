@@ -16,6 +16,11 @@ public final class ChannelScreensKt {
     public static final m8.f_2 stateProperty = linkPattern;
     public static final m8.f_2 delegatedProperty = linkPattern;
 
+    /** A message time as hours and minutes in the device's zone (ChatMessageItem; timestamps in ms). */
+    public static String formatTime(long timestamp) {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date(timestamp));
+    }
+
     private ChannelScreensKt() {
     }
 }
