@@ -1,29 +1,18 @@
 package app.ui;
 
-import java.util.Arrays;
-
-import kotlin.jvm.functions.Function1;
-
 /**
- * One-argument lambdas that the build merged into one class; kind selects the body
- * (29: a byte as two lowercase hex digits, for PinCrypto.encodeHash). The other kinds belong to
- * the screens that create them and are not written here yet.
+ * The one-argument lambdas some callers name DispatchFunction: the same merged class as
+ * {@link LoginArgs}, whose kinds hold the bodies (4-6 pop up to "login", 19 a server book key, 22 a
+ * slide offset, 25 an air item key, 26 a member chip key, the default a byte as two lowercase hex
+ * digits for PinCrypto.encodeHash).
  */
-public final class DispatchFunction implements Function1 {
-    public final int kind;
-
+public final class DispatchFunction extends LoginArgs {
     public DispatchFunction(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
-    @Override
-    public final Object invoke(Object obj) {
-        switch (this.kind) {
-            case 29:
-                // A negative byte prints as its unsigned value, so -1 gives "ff" and 10 gives "0a".
-                return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
-            default:
-                throw new IllegalStateException("DispatchFunction kind " + this.kind);
-        }
+    /** WifiListItemContent's name for {@link #invoke}. */
+    public final Object resolve(Object obj) {
+        return invoke(obj);
     }
 }
