@@ -5,31 +5,31 @@ import android.provider.ContactsContract;
 
 import activity.ActivityLauncherHolder;
 import app.diag.SettingsState;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.media.CoroutineUtils;
 import runtime.MutableState;
-import runtime.State;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend lambda covers three one-shot launch checks, chosen by mode. Mode 0 opens the phone
  * contact picker, mode 1 requests contact access, and any other mode requests microphone access.
  * The state passed in must hold AdminState, Boolean or SettingsState to match the mode.
  */
-public final class PermissionRequestCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ActivityLauncherHolder host;
     public final MutableState state;
 
     public PermissionRequestCoroutine(ActivityLauncherHolder host, MutableState state, Continuation continuation, int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.host = host;
         this.state = state;
-        super(2, continuation);
     }
 
     @Override // functions.Function2
