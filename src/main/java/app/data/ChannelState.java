@@ -2,9 +2,9 @@ package app.data;
 
 import app.prefs.PrefsTransform;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for a PrefsTransform call. It holds the last result and the state label.
@@ -25,6 +25,6 @@ public final class ChannelState extends ContinuationImpl {
       // The sign bit marks a resume, so the re-entered function can tell it apart from a fresh
       // call while the low bits keep the state.
       this.label |= Integer.MIN_VALUE;
-      return this.function.invoke(null, this);
+      return this.function.emit(null, this);
    }
 }

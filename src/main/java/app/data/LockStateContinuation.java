@@ -6,22 +6,22 @@ import app.prefs.PrefsTransform;
  * Continuation used while collecting the lock-state flow; it records the resumed result and
  * re-enters the collector.
  */
-public final class LockStateContinuation extends w7.c_2 {
+public final class LockStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final PrefsTransform collector;
 
-    public LockStateContinuation(PrefsTransform collector, u7.d_2 completion) {
+    public LockStateContinuation(PrefsTransform collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label so the collector's state machine treats this call as a
         // resumption rather than a new start.
         label |= 0x80000000;
-        return collector.o(null, this);
+        return collector.emit(null, this);
     }
 }

@@ -5,7 +5,7 @@ import java.io.FileFilter;
 
 import app.text.NumberParser;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts files whose names start with "msgs-" and end with ".json", for example "msgs-7.json" but

@@ -1,6 +1,6 @@
 package app.lock;
 
-import app.data.AppLockStore;
+import app.data.AppLockRepository;
 import app.data.LockoutState;
 import app.media.u_2;
 import q.p_2;
@@ -10,9 +10,9 @@ import q.p_2;
  * leave the lock shown.
  */
 public final class BiometricCallback extends u_2 {
-    public final AppLockStore store;
+    public final AppLockRepository store;
 
-    public BiometricCallback(AppLockStore appLockStore) {
+    public BiometricCallback(AppLockRepository appLockStore) {
         this.store = appLockStore;
     }
 
@@ -25,6 +25,6 @@ public final class BiometricCallback extends u_2 {
     public final void K(p_2 result) {
         e8.k.f(result, "result");
         this.store.saveLockout(new LockoutState());
-        this.store.enabledFlow.j(null, Boolean.FALSE);
+        this.store.lockedState.j(null, Boolean.FALSE);
     }
 }

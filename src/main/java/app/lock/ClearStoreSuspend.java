@@ -2,7 +2,7 @@ package app.lock;
 
 import android.content.Context;
 
-import app.data.AppLockStore;
+import app.data.AppLockRepository;
 import app.ui3.IconView;
 import app.media.o0_2;
 import o8.b0_2;
@@ -15,9 +15,9 @@ public final class ClearStoreSuspend extends w7.i_2 implements d8.e_2 {
     public final boolean $enabled;
     public final boolean $locked;
     public final Context $ctx;
-    public final AppLockStore $store;
+    public final AppLockRepository $store;
 
-    public ClearStoreSuspend(boolean z, boolean z2, Context context, AppLockStore appLockStore, u7.d_2 continuation) {
+    public ClearStoreSuspend(boolean z, boolean z2, Context context, AppLockRepository appLockStore, u7.d_2 continuation) {
         super(2, continuation);
         this.$enabled = z;
         this.$locked = z2;

@@ -1,7 +1,7 @@
 package app.lock;
 
 import app.data.AppLockConfig;
-import app.data.AppLockStore;
+import app.data.AppLockRepository;
 import app.flow.r3_2;
 import o8.d0_2;
 import q0.e2_2;
@@ -20,9 +20,9 @@ public final class DigitHandler extends e8.i_2 implements d8.c_2 {
     public final d_2 scope;
     public final s0_2 busy;
     public final u.c_2 animatable;
-    public final AppLockStore store;
+    public final AppLockRepository store;
 
-    public DigitHandler(boolean z, s0_2 mutableState, s0_2 mutableState2, s0_2 mutableState3, d_2 coroutineScope, s0_2 mutableState4, u.c_2 animatable, AppLockStore appLockStore) {
+    public DigitHandler(boolean z, s0_2 mutableState, s0_2 mutableState2, s0_2 mutableState3, d_2 coroutineScope, s0_2 mutableState4, u.c_2 animatable, AppLockRepository appLockStore) {
         super(1, e8.j_2.class, "onDigit", "LockScreen$onDigit(ZLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/animation/core/Animatable;Lru/lorrarel/app/data/AppLockStore;C)V", 0);
         this.locked = z;
         this.input = mutableState;

@@ -2,7 +2,7 @@ package app.lock;
 
 import android.content.Context;
 
-import app.data.AppLockStore;
+import app.data.AppLockRepository;
 import app.ui3.IconView;
 import q0.s0_2;
 
@@ -42,7 +42,7 @@ public final class InputAction implements d8.a_2 {
             default:
                 Context context = (Context) this.first;
                 e8.k.f(context, "$ctx");
-                AppLockStore appLockStore = (AppLockStore) this.second;
+                AppLockRepository appLockStore = (AppLockRepository) this.second;
                 e8.k.f(appLockStore, "$store");
                 // While locked the clear is ignored, so the store cannot be reset during a
                 // lockout.

@@ -1,6 +1,6 @@
 package app.lock;
 
-import app.data.AppLockStore;
+import app.data.AppLockRepository;
 import app.data.ServerBookRepository;
 import app.session2.AuthSession;
 import app.session2.SessionTeardown;
@@ -13,12 +13,12 @@ import app.media.h0_2;
  */
 public final class LockContent implements d8.e_2 {
     public final int index;
-    public final AppLockStore $store;
+    public final AppLockRepository $store;
     public final SessionTeardown $sessionTeardown;
     public final ServerBookRepository $serverBook;
     public final AuthSession $authSession;
 
-    public LockContent(AppLockStore appLockStore, ServerBookRepository serverBookRepository, AuthSession authSession, SessionTeardown sessionTeardown, int i, int i2) {
+    public LockContent(AppLockRepository appLockStore, ServerBookRepository serverBookRepository, AuthSession authSession, SessionTeardown sessionTeardown, int i, int i2) {
         this.index = i2;
         this.$store = appLockStore;
         this.$serverBook = serverBookRepository;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.o0_2;
 
-import app.data.AppLockStore;
+import app.data.AppLockRepository;
 import app.data.ServerBookRepository;
 import app.session2.AuthSession;
 import app.session2.SessionTeardown;
@@ -21,11 +21,11 @@ public final class ResetSessionAction implements d8.a_2 {
     public final s0_2 $busy;
     public final SessionTeardown $sessionTeardown;
     public final ServerBookRepository $serverBook;
-    public final AppLockStore $store;
+    public final AppLockRepository $store;
     public final AuthSession $authSession;
     public final Context $ctx;
 
-    public ResetSessionAction(d_2 scope, s0_2 mutableState, SessionTeardown sessionTeardown, ServerBookRepository serverBookRepository, AppLockStore appLockStore, AuthSession authSession, Context context) {
+    public ResetSessionAction(d_2 scope, s0_2 mutableState, SessionTeardown sessionTeardown, ServerBookRepository serverBookRepository, AppLockRepository appLockStore, AuthSession authSession, Context context) {
         this.$scope = scope;
         this.$busy = mutableState;
         this.$sessionTeardown = sessionTeardown;

@@ -1,6 +1,6 @@
 package app.service;
 
-import app.ui5.ErrorLog;
+import app.common.ErrorLog;
 
 /**
  * Value type over vendor, packageName, className and hint. equals and hashCode both use all four

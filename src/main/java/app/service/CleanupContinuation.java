@@ -3,7 +3,7 @@ package app.service;
 import java.io.File;
 import java.util.Iterator;
 
-public final class CleanupContinuation extends w7.c_2 {
+public final class CleanupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CrashReporter reporter;
     public d8.h_2 collector;
     public Iterator fileIterator;
@@ -12,13 +12,13 @@ public final class CleanupContinuation extends w7.c_2 {
     public int label;
     public final CrashReporter owner;
 
-    public CleanupContinuation(CrashReporter crashReporter, w7.c_2 continuation) {
+    public CleanupContinuation(CrashReporter crashReporter, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = crashReporter;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks this frame as resumed, so uploadCrashes continues from the
         // saved label using result.

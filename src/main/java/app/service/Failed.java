@@ -1,6 +1,6 @@
 package app.service;
 
-import app.ui5.ErrorLog;
+import app.common.ErrorLog;
 
 public final class Failed extends CoroutineUtils {
    public final String reason;

@@ -6,8 +6,7 @@ import android.os.Build;
 import android.view.KeyEvent;
 
 import app.audio.MicGate;
-import app.audio.PttState;
-import app.wiring.StateSink;
+import app.audio.MicState;
 import r8.v0_2;
 import ru.lorrarel.app.core.AirForegroundService;
 
@@ -44,17 +43,17 @@ public final class MediaButtonCallback extends MediaSession.Callback {
             e8.k.j("pttGateway");
             throw null;
         }
-        StateSink stateSink = micGate.stateSink;
+        p9.q_2 stateSink = micGate.stateSink;
         // An open gate closes. A closed gate opens only if the permission check passes, and
         // otherwise reports Rejected.
         if (micGate.active) {
             micGate.closer.a();
             micGate.active = false;
-            stateSink.set(PttState.Closed);
+            stateSink.i(MicState.Closed);
         } else {
             boolean booleanValue = ((Boolean) micGate.permissionCheck.a()).booleanValue();
             micGate.active = booleanValue;
-            stateSink.set(booleanValue ? PttState.Opened : PttState.Rejected);
+            stateSink.i(booleanValue ? MicState.Opened : MicState.Rejected);
         }
         return true;
     }

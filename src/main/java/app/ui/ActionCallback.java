@@ -5,7 +5,7 @@ import app.data.AppLockRepository;
 import kotlin.jvm.functions.Function0;
 import d8.Function1;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 
 public final class ActionCallback implements Function0 {
     public final int kind;

@@ -6,7 +6,7 @@ import d8.Function3;
 import app.ui.misc.AppTheme;
 import e8.Intrinsics;
 import app.ui3.IconView;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 
 /**

@@ -51,7 +51,7 @@ public final class AdminSubScreenContent implements d8.Function1 {
                     AdminListItemContent itemContent = new AdminListItemContent(list, delegateState, 0);
                     lazyItemsSource.z0(size, keys, contentTypes, new y0.a_2(-632812321, itemContent, true));
                 }
-                return p7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 q0.s0_2 delegateState = this.delegateState;
@@ -76,7 +76,7 @@ public final class AdminSubScreenContent implements d8.Function1 {
                     AdminListItemContent itemContent = new AdminListItemContent(list, delegateState, 1);
                     lazyItemsSource.z0(size, keys, contentTypes, new y0.a_2(-632812321, itemContent, true));
                 }
-                return p7.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

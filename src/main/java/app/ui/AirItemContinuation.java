@@ -1,7 +1,7 @@
 package app.ui;
 
 import ru.lorrarel.app.api.AirItemDto;
-import w7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of ChatViewModel2.checkAirHeard.
 public final class AirItemContinuation extends ContinuationImpl {

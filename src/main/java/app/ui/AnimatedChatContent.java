@@ -7,7 +7,7 @@ import d8.Function3;
 import d8.Function4;
 import e8.Intrinsics;
 import p7.Pair;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.MutableState;
 import ru.lorrarel.app.api.ChannelDto;

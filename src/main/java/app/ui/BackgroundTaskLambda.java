@@ -1,11 +1,11 @@
 package app.ui;
 
 import d8.Function2;
-import o8.CoroutineScope;
-import p7.Unit;
-import u7.Continuation;
-import v7.CoroutineSingletons;
-import w7.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body shared by two call sites told apart by kind; both branches currently run the

@@ -54,7 +54,7 @@ public final class BookEntryAction implements d8.Function2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int kind = this.kind;
-        p7.Unit unit = p7.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ServerBookEntry entry = (ServerBookEntry) this.value;

@@ -3,7 +3,7 @@ package app.ui;
 import a0.ErrorLog;
 import d8.Function2;
 import app.ui.misc.AppTheme;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 
 /**

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui.misc.KeySelector;
 import d8.Function1;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 import q0.MutableState;
 import q0.State;
 import ru.lorrarel.app.api.ChannelDto;

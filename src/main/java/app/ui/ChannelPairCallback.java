@@ -2,7 +2,7 @@ package app.ui;
 
 import d8.Function0;
 import d8.Function2;
-import p7.Unit;
+import kotlin.Unit;
 import ru.lorrarel.app.api.ChannelDto;
 
 /**

@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.items.AccessLevel;
 import d8.Function2;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 
 /**

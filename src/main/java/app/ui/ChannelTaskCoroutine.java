@@ -3,15 +3,15 @@ package app.ui;
 import d8.Function2;
 import e8.Intrinsics;
 import app.profile.ByteString;
-import o8.CoroutineScope;
-import p7.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import q0.MutableState;
 import app.session2.ApiClient;
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.FileUploadResponse;
-import u7.Continuation;
-import v7.CoroutineSingletons;
-import w7.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import discovery.JoinUrls;
 import y8.MediaType;
 import y8.MultipartBody;
@@ -63,7 +63,7 @@ public final class ChannelTaskCoroutine extends SuspendLambda implements Functio
         }
     }
 
-    @Override // w7.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
@@ -73,7 +73,7 @@ public final class ChannelTaskCoroutine extends SuspendLambda implements Functio
         }
     }
 
-    @Override // w7.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         MultipartBody multipartBody;
         int i = this.mode;

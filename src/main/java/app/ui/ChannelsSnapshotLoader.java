@@ -7,11 +7,11 @@ import d8.Function2;
 import java.io.File;
 import java.util.List;
 import p7.Failure;
-import p7.Unit;
+import kotlin.Unit;
 import q7.EmptyList;
 import ru.lorrarel.app.data.ChannelsSnapshotDto;
-import u7.Continuation;
-import w7.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Variant 0 clears a chat's outbox and channel storage. Variant 1 reads the cached channel

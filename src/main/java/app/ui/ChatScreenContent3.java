@@ -6,7 +6,7 @@ import d8.Function1;
 import d8.Function2;
 import d8.Function3;
 import ka.Theme;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.MutableState;
 import q0.State;

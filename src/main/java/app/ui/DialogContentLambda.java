@@ -5,7 +5,7 @@ import app.model.DialogModel;
 import app.sheets.SheetsHost;
 import d8.Function0;
 import d8.Function2;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 
 /**

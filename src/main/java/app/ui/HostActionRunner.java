@@ -1,7 +1,7 @@
 package app.ui;
 
 import d8.Function0;
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation actions on the host: kind 0 and 1 open named routes with the default options (mask

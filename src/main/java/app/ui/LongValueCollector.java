@@ -1,8 +1,8 @@
 package app.ui;
 
-import p7.Unit;
-import r8.FlowCollector;
-import u7.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards each emitted number to sink as a boxed Long.

@@ -4,7 +4,7 @@ import d8.Function0;
 import d8.Function1;
 import d8.Function2;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import ru.lorrarel.app.api.MemberDto;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import d8.Function2;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import ru.lorrarel.app.api.MemberDto;
 

@@ -3,8 +3,8 @@ package app.ui;
 import d8.Function0;
 import d8.Function1;
 import e8.Intrinsics;
-import e8.Lambda;
-import p7.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.content.ClipDescription;
 import android.view.InputDevice;

@@ -10,7 +10,7 @@ import d8.Function2;
 import d8.Function3;
 import e8.Intrinsics;
 import ka.PagerState;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.MutableState;
 import q0.State;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import e8.Intrinsics;
 import d8.Function0;
-import p7.Unit;
+import kotlin.Unit;
 import ru.lorrarel.app.chat.OutboxEntry;
 
 /**

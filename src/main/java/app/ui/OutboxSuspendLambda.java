@@ -5,13 +5,13 @@ import android.content.Context;
 import app.chat.model.OutboxStore;
 
 import d8.Function2;
-import f7.JsonAdapter;
-import o8.CoroutineScope;
-import p7.Unit;
+import com.squareup.moshi.JsonAdapter;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import r8.StateFlowImpl;
 import ru.lorrarel.app.chat.OutboxEntry;
-import u7.Continuation;
-import w7.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.util.ArrayList;

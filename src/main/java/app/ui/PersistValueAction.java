@@ -1,7 +1,7 @@
 package app.ui;
 
 import d8.Function0;
-import p7.Unit;
+import kotlin.Unit;
 import app.audio.VoicePlayer;
 
 /**

@@ -2,7 +2,7 @@ package app.ui;
 
 import d8.Function0;
 import discovery.DiscoveryViewModel;
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * Every kind restarts discovery through the same throttled call, so repeated taps are limited

@@ -1,6 +1,6 @@
 package app.ui;
 
-import w7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the suspending resumeWithResult call in ChatViewModel; it stores the

@@ -1,6 +1,6 @@
 package app.ui;
 
-import w7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for CallViewModel2.retry; it keeps the suspend point and result between

@@ -1,8 +1,8 @@
 package app.ui;
 
 import q0.MutableState;
-import u7.Continuation;
-import w7.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspended state of IconView.loadWithRetry.
 public final class RetryContinuation2 extends ContinuationImpl {

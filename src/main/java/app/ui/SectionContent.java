@@ -1,7 +1,7 @@
 package app.ui;
 
 import d8.Function2;
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition wrapper that forwards the captured arguments to renderCallPanel.

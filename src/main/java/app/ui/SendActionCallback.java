@@ -1,7 +1,7 @@
 package app.ui;
 
 import d8.Function0;
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 sets the composer mode to "text"; any other kind sets it to "voice".

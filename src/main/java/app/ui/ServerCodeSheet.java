@@ -6,7 +6,7 @@ import app.ui.misc.AppTheme;
 import app.ui3.IconView;
 import d8.Function3;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * Content block of the server-code bottom sheet: a title row followed by the connect control, with

@@ -5,7 +5,7 @@ import d8.Function1;
 import d8.Function2;
 import app.ui.compose.c4_2;
 import app.ui.compose.u1_2;
-import p7.Unit;
+import kotlin.Unit;
 import q0.l_2;
 import q0.o_2;
 import q0.s0_2;
@@ -112,6 +112,6 @@ public final class SetupButtonContent implements Function2 {
                 composer.Q();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

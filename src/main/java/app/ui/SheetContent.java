@@ -1,7 +1,7 @@
 package app.ui;
 
 import d8.Function2;
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * Sheet body for the two device-status variants; kind picks the theme key and is passed on to

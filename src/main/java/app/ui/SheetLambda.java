@@ -7,7 +7,7 @@ import app.stats.PingStats;
 import d8.Function0;
 import d8.Function2;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 import q0.Composer;
 import q0.d_2;
 

@@ -30,6 +30,6 @@ public final class SignUpAction implements d8.Function4 {
             stateFlow.j(null, OrgState2.copy((OrgState2) stateFlow.getValue(), null, 0, null, null, null, null, false, false, null, null, null, null, null, false, false, false, null, null, false, null, false, null, false, null, false, false, false, false, null, true, false, false, -1, 6));
             o8.d0_2.r(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new app.flow.ViewModelCoroutine(viewModel, login, pass, name, extra, null, 1), 3);
         }
-        return p7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import d8.Function0;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 
 /**
  * Mic button action: when already in the room it toggles mute, otherwise it starts the join flow,

@@ -1,7 +1,7 @@
 package app.ui;
 
-import u7.Continuation;
-import w7.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a suspended call to handleState between resumptions; label records the resume point, and

@@ -1,8 +1,8 @@
 package app.ui;
 
 import d8.Function1;
-import o8.CoroutineScope;
-import p7.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import q0.MutableFloatState;
 
 /**

@@ -37,6 +37,6 @@ public final class TapActionLambda implements d8.Function2 {
                 break;
             }
         }
-        return p7.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

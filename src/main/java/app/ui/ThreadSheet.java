@@ -326,6 +326,6 @@ public final class ThreadSheet implements d8.Function3 {
         } else {
             composer.Q();
         }
-        return p7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import d8.Function0;
 import e8.Intrinsics;
-import p7.Unit;
+import kotlin.Unit;
 import q0.MutableState;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Recomposition lambda that replays CheckboxBody.render with the captured arguments.
  */
-public final class CheckboxContent extends e8.Lambda implements d8.Function2 {
+public final class CheckboxContent extends kotlin.jvm.internal.Lambda implements d8.Function2 {
     public final boolean checked;
     public final boolean enabled;
     public final CheckedState checkedState;
@@ -52,6 +52,6 @@ public final class CheckboxContent extends e8.Lambda implements d8.Function2 {
                 composer,
                 flags
         );
-        return p7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Recomposition lambda that replays CompositeIconLayout.layout with the captured arguments.
  */
-public final class CompositeIconContent extends e8.Lambda implements d8.Function2 {
+public final class CompositeIconContent extends kotlin.jvm.internal.Lambda implements d8.Function2 {
     public final d8.Function2 content;
     public final d8.f_2 sizeSpec;
     public final d8.Function2 leadingIcon;
@@ -65,6 +65,6 @@ public final class CompositeIconContent extends e8.Lambda implements d8.Function
                 composer,
                 flags
         );
-        return p7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import a0.Style;
  * Composable content whose start and end colours come from bounds, switching to the disabled pair
  * when isVisible is false.
  */
-public final class FadeInAnimationContent extends e8.Lambda implements d8.Function2 {
+public final class FadeInAnimationContent extends kotlin.jvm.internal.Lambda implements d8.Function2 {
     public final y0.Params transitionShape;
     public final j2.Density density;
     public final long durationMillis;
@@ -52,6 +52,6 @@ public final class FadeInAnimationContent extends e8.Lambda implements d8.Functi
                     24576
             );
         }
-        return p7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import v2.ChatRepository;
  * Factory lambda that builds a fresh ScaffoldState from the captured values each time it is
  * invoked.
  */
-public final class LazyStateFactoryContent extends e8.Lambda implements d8.Function0 {
+public final class LazyStateFactoryContent extends kotlin.jvm.internal.Lambda implements d8.Function0 {
     public final boolean reverseLayout;
     public final ChatRepository itemSpec;
     public final DraftState listState;

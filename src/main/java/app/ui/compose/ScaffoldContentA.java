@@ -4,7 +4,7 @@ package app.ui.compose;
  * One lambda class with two behaviours chosen by variant; both forward the same captured state to
  * ScaffoldBody.layout.
  */
-public final class ScaffoldContentA extends e8.Lambda implements d8.Function2 {
+public final class ScaffoldContentA extends kotlin.jvm.internal.Lambda implements d8.Function2 {
     public final int variant;
     public final u.ScrollState scrollState;
     public final q0.MutableState layoutState;
@@ -49,7 +49,7 @@ public final class ScaffoldContentA extends e8.Lambda implements d8.Function2 {
                     y0.Params contentPadding = this.contentPadding;
                     app.ui.compose.ScaffoldBody.layout(scrollState, layoutState, colorScheme, shape, contentPadding, composer, 48);
                 }
-                return p7.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Variant 1 never skips: it always lays out again, passing flags expanded from the
             // fixed value 49 rather than the incoming ones.
@@ -58,7 +58,7 @@ public final class ScaffoldContentA extends e8.Lambda implements d8.Function2 {
                 ((Number)second).intValue();
                 int expanded = q0.ComposeNodes.updateChangedFlags(49);
                 app.ui.compose.ScaffoldBody.layout(scrollState, layoutState, colorScheme, shape, contentPadding, composer2, expanded);
-                return p7.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

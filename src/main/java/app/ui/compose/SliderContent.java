@@ -5,7 +5,7 @@ import v.SliderState;
 /**
  * Recomposition lambda that replays ComponentBody.body with two captured changed flag sets.
  */
-public final class SliderContent extends e8.Lambda implements d8.Function2 {
+public final class SliderContent extends kotlin.jvm.internal.Lambda implements d8.Function2 {
     public final c1.Modifier2 modifier;
     public final d8.Function0 onValueChange;
     public final boolean enabled;
@@ -75,6 +75,6 @@ public final class SliderContent extends e8.Lambda implements d8.Function2 {
                 flags1
         );
 
-        return p7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Recomposition lambda that replays ReconnectLoop.content with the captured arguments.
  */
-public final class SwitchContent extends e8.Lambda implements d8.Function2 {
+public final class SwitchContent extends kotlin.jvm.internal.Lambda implements d8.Function2 {
     public final boolean checked;
     public final d8.Function0 onCheckedChange;
     public final c1.Modifier2 modifier;
@@ -48,6 +48,6 @@ public final class SwitchContent extends e8.Lambda implements d8.Function2 {
                 composer,
                 flags
         );
-        return p7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

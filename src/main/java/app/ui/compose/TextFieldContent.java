@@ -3,7 +3,7 @@ package app.ui.compose;
 /**
  * Recomposition lambda that replays MemberText.text with the captured arguments.
  */
-public final class TextFieldContent extends e8.Lambda implements d8.Function2 {
+public final class TextFieldContent extends kotlin.jvm.internal.Lambda implements d8.Function2 {
     public final j2.DraftContent textStyle;
     public final c1.Modifier2 modifier;
     public final long fontSize;
@@ -73,6 +73,6 @@ public final class TextFieldContent extends e8.Lambda implements d8.Function2 {
                 flags,
                 heightFlags
         );
-        return p7.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
