@@ -15,4 +15,5 @@ public final class CoroutineUtils {
     public static native Object v(Throwable exception);   // kotlin.ResultKt.createFailure
     public static native void S(Object result);           // kotlin.ResultKt.throwOnFailure
     public static native Object wrapFailure(Throwable exception);   // kotlin.ResultKt.createFailure
+    public static native void openAppSettings(android.content.Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher);   // app: app.diag.SettingsIntents
 }

@@ -10,4 +10,7 @@ public final class ScreenUtils {
     /** app: app.call.CallControls.SwitchRow (a round call control button). */
     public static native void SwitchRow(long background, long contentColor, d8.Function0 onClick, y0.ContentLambda content,
             q0.Composer composer, int changed);
+    /** app: app.diag.SettingsIntents (settings screens). */
+    public static native android.content.Intent appDetailsSettingsIntent(android.content.Context context);
+    public static native void requestOverlayPermission(android.content.Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher);
 }

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import d8.Function0;
-import d8.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.misc.AppTheme;
 import e8.Intrinsics;
 import app.ui3.IconView;

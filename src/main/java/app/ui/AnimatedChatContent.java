@@ -3,7 +3,7 @@ package app.ui;
 import d8.Function0;
 import d8.Function1;
 import d8.Function2;
-import d8.Function3;
+import kotlin.jvm.functions.Function3;
 import d8.Function4;
 import e8.Intrinsics;
 import p7.Pair;

@@ -2,7 +2,7 @@ package app.ui;
 
 import d8.Function2;
 import e8.Intrinsics;
-import app.profile.ByteString;
+import okio.ByteString;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import q0.MutableState;
@@ -13,8 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import discovery.JoinUrls;
-import y8.MediaType;
-import y8.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import z8.Util;
 
 import java.util.ArrayList;

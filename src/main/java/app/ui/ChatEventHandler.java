@@ -2,12 +2,12 @@ package app.ui;
 
 import java.io.IOException;
 
-import calls.WebSocket;
-import core.Unit;
-import coroutines.CancellableContinuation;
+import okhttp3.WebSocket;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutines.Coroutines;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import net.HttpResponse;
 import net.WebSocketListener;
 import app.media.CoroutineUtils;

@@ -2,9 +2,9 @@ package app.ui;
 
 import app.flow.ActionDispatcher;
 import app.flow.ActionHandler;
-import core.Unit;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeNodes;
 import runtime.Composer;
 

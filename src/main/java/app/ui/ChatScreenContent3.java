@@ -4,7 +4,7 @@ import app.ui3.RadioScreens;
 import d8.Function0;
 import d8.Function1;
 import d8.Function2;
-import d8.Function3;
+import kotlin.jvm.functions.Function3;
 import ka.Theme;
 import kotlin.Unit;
 import q0.Composer;

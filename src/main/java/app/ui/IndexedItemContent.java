@@ -2,8 +2,8 @@ package app.ui;
 
 import java.util.List;
 
-import app.lazylist.LazyGridItemScope;
-import app.ptt.service.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import c1.Modifier;
 import c1.ModifierCompanion;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import app.session2.ServerConfig;
 import app.config.CertificateStore;
 import app.ui.misc.AppTheme;
 import app.ui3.IconView;
-import d8.Function3;
+import kotlin.jvm.functions.Function3;
 import e8.Intrinsics;
 import kotlin.Unit;
 

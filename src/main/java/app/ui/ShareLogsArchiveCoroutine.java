@@ -6,14 +6,14 @@ import android.net.Uri;
 import app.diag.FormState;
 import app.diag.LogExporter;
 import app.media.CoroutineUtils;
-import base.Unit;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
-import runtime.State;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Both kinds build the same SEND chooser and differ only in the chooser title, send versus save.

@@ -1,7 +1,7 @@
 package app.ui;
 
 import continuations.Completion;
-import suspension.Continuation;
+import kotlin.coroutines.Continuation;
 import app.prefs.PrefsTransform;
 
 public final class SuspendResumeState extends Continuation {

@@ -3,7 +3,7 @@ package app.ui;
 import d8.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import q0.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Turns raw drag deltas into a swipe offset that is never negative and never exceeds the maximum

@@ -1,7 +1,7 @@
 package app.ui;
 
 import hashing.BooleanHashing;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ErrorLog;
 
 /**
