@@ -1,9 +1,9 @@
 package app.ui;
 
 import d8.Function1;
-import o8.CoroutineScope;
-import p7.Unit;
-import q0.MutableFloatState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Turns raw drag deltas into a swipe offset that is never negative and never exceeds the maximum
