@@ -100,7 +100,7 @@ public final class BindingProvider implements o7.c_2 {
             return new notifications.NotificationsViewModel((ApiClientFactory) app.apiFactoryProvider.get(), (ChatRealtimeClient) app.realtimeProvider.get(),
                   (ChannelRepository) app.channelRepositoryProvider.get(), (FileLogger) app.fileLoggerProvider.get());
          case 12:
-            return new ia.r_2((ServerBookRepository) app.serverBookProvider.get(), (AuthSession) app.authSessionProvider.get(),
+            return new app.host.AppViewModel((ServerBookRepository) app.serverBookProvider.get(), (AuthSession) app.authSessionProvider.get(),
                   (ApiClientFactory) app.apiFactoryProvider.get(), (ServerFeatures) app.serverFeaturesProvider.get());
          case 13:
             return new ChatViewModel((AuthSession) app.authSessionProvider.get(), (ApiClientFactory) app.apiFactoryProvider.get(),

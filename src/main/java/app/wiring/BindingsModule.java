@@ -81,7 +81,7 @@ public final class BindingsModule implements k7.e_2, n7.a_2, dagger.hilt.android
       entries.put("app.ui.ChatViewModel2", this.settingsBinding);
       entries.put("app.ui.UpdateChannelViewModel", this.activityBinding);
       entries.put("notifications.NotificationsViewModel", this.callBinding);
-      entries.put("ia.r_2", this.pushBinding);
+      entries.put("app.host.AppViewModel", this.pushBinding);
       entries.put("app.ui.ChatViewModel", this.pttBinding);
       entries.put("app.ui.RegistrationViewModel", this.messageBinding);
       entries.put("app.ui.CallViewModel", this.handlerBinding);

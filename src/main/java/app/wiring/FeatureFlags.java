@@ -36,7 +36,7 @@ public final class FeatureFlags implements k7.a_2, k7.g, n7.a_2, PhoneHostViewMo
       entries.put("app.ui.ChatViewModel2", value);
       entries.put("app.ui.UpdateChannelViewModel", value);
       entries.put("notifications.NotificationsViewModel", value);
-      entries.put("ia.r_2", value);
+      entries.put("app.host.AppViewModel", value);
       entries.put("app.ui.ChatViewModel", value);
       entries.put("app.ui.RegistrationViewModel", value);
       entries.put("app.ui.CallViewModel", value);
