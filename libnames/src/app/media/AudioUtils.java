@@ -5,4 +5,5 @@ package app.media;
 /** = kotlin.comparisons.ComparisonsKt (facade) */
 public final class AudioUtils {
     public static native int compareValues(Comparable a, Comparable b);   // compareValues
+    public static native int compareBooleans(boolean a, boolean b);   // R8's backport of java.lang.Boolean.compare
 }

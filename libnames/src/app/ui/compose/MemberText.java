@@ -26,4 +26,10 @@ public final class MemberText {
             long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, q0.Composer composer, int changed, int changed1,
             int defaults);
+    /** Text with the font family as typography.FontSet and the composer as runtime.ComposerState (app.dramedex.TextButtonContent). */
+    public static native void render(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, o2.k fontWeight, typography.FontSet fontFamily,
+            long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, runtime.ComposerState composer, int changed, int changed1,
+            int defaults);
 }

@@ -7,7 +7,7 @@ import app.ui3.RadioScreens;
  * Restarts a settings screen; kind 3 is RadioScreens.SettingsScreen (the only kind the tree builds).
  */
 public final class SettingsRestarter implements d8.e_2 {
-    public final NavCallback navigation;
+    public final NavigationAction navigation;
     public final RouteCallback routes;
     public final d8.a_2 onClose;
     public final d8.c_2 onOpen;
@@ -15,7 +15,7 @@ public final class SettingsRestarter implements d8.e_2 {
     public final int changed;
     public final int kind;
 
-    public SettingsRestarter(NavCallback navigation, RouteCallback routes, d8.a_2 onClose, d8.c_2 onOpen, AdminViewModel viewModel, int changed, int kind) {
+    public SettingsRestarter(NavigationAction navigation, RouteCallback routes, d8.a_2 onClose, d8.c_2 onOpen, AdminViewModel viewModel, int changed, int kind) {
         this.navigation = navigation;
         this.routes = routes;
         this.onClose = onClose;

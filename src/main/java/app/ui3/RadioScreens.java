@@ -77,19 +77,19 @@ import app.ui.FocusEffect;
 import app.ui.HistoryRestarter;
 import app.ui.IndexedFunction;
 import app.ui.ItemRestarter;
-import app.ui.JoinViewModel;
+import app.ui.LoginViewModel2;
 import app.ui.ListContent;
 import app.ui.ListRestarter;
 import app.ui.LoadEffect;
 import app.ui.MessageRestarter;
-import app.ui.NavCallback;
+import app.ui.NavigationAction;
 import app.ui.SwipeDirection;
 import app.ui.NavRestarter;
 import app.ui.PasswordDialogText;
 import app.ui.PinPadRestarter;
 import app.ui.PressScale;
 import app.ui.RouteCallback;
-import app.ui.ScreenBody;
+import app.ui.ChannelScreenContent2;
 import app.ui.SeekAction;
 import app.ui.SettingsRestarter;
 import app.ui.SheetRestarter;
@@ -1470,12 +1470,12 @@ public abstract class RadioScreens {
     }
 
     /**
-     * Join screen. It requests focus once on first composition, because the effect key is a
+     * Join screen (guest name entry). It requests focus once on first composition, because the effect key is a
      * constant.
      */
-    public static final void JoinScreen(NavCallback onNavigate, NavCallback onBack, JoinViewModel viewModel, o_2 composer, int changed) {
+    public static final void ChannelScreen(NavigationAction onNavigate, NavigationAction onBack, LoginViewModel2 viewModel, o_2 composer, int changed) {
         composer.Y(1139016971);
-        JoinViewModel model;
+        LoginViewModel2 model;
         if (((changed | (composer.h(onNavigate) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | 0x80) & 0x2db) == 146 && composer.D()) {
             composer.Q();
             model = viewModel;
@@ -1494,10 +1494,10 @@ public abstract class RadioScreens {
                 composer.X(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                         : l4.a_2.e;
-                e1_2 created = m0.h0_2.i0(JoinViewModel.class, owner, factory, extras, composer);
+                e1_2 created = m0.h0_2.i0(LoginViewModel2.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                model = (JoinViewModel) created;
+                model = (LoginViewModel2) created;
             }
             composer.r();
             q0.s0_2 state = q0.d_2.x(model.state, composer, 8);
@@ -1521,7 +1521,7 @@ public abstract class RadioScreens {
             composer.q(false);
             q0.d_2.f(focusEffect, p7.o_2.a, composer);
             s4_2.b(null, y0.b_2.c(-1657249329, new TopBarSlot(1, onBack), composer), null, null, null, 0, 0L, 0L, null,
-                    y0.b_2.c(-583518566, new ScreenBody(model, focusRequester, state, focusManager, onNavigate, 1), composer), composer, 805306416, 509);
+                    y0.b_2.c(-583518566, new ChannelScreenContent2(model, focusRequester, state, focusManager, (p7.c_2) (Object) onNavigate, 1), composer), composer, 805306416, 509);
         }
         g1_2 scope = composer.u();
         if (scope != null) {
@@ -2185,7 +2185,7 @@ public abstract class RadioScreens {
      * Settings screen. Host support is checked once per composition slot. Snackbar messages are
      * keyed on their token, so repeated text with a new token is shown again.
      */
-    public static final void SettingsScreen(NavCallback navigation, RouteCallback routes, d8.a_2 onClose, d8.c_2 onOpen, AdminViewModel viewModel,
+    public static final void SettingsScreen(NavigationAction navigation, RouteCallback routes, d8.a_2 onClose, d8.c_2 onOpen, AdminViewModel viewModel,
             o_2 composer, int changed) {
         composer.Y(-1576119266);
         AdminViewModel model;
@@ -2228,7 +2228,7 @@ public abstract class RadioScreens {
             q0.s0_2 dialogOpen = (q0.s0_2) remembered;
             Object rememberedSupport = c0_2.g(1321672407, composer, false);
             if (rememberedSupport == empty) {
-                rememberedSupport = HostStateHolder.isSupported();
+                rememberedSupport = HostStateHolder.isArm64();
                 composer.g0(rememberedSupport);
             }
             boolean hostSupported = (Boolean) rememberedSupport;
