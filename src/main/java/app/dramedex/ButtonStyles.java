@@ -12,6 +12,6 @@ public abstract class ButtonStyles {
     static {
         blockStyle = new y0.a_2(1428384419, TextButtonContent.BLOCK, false);
         cancelStyle = new y0.a_2(-1963662299, TextButtonContent.CANCEL, false);
-        pendingStyle = new y0.a_2(1660951851, ComposableContent.PENDING, false);
+        pendingStyle = new y0.a_2(1660951851, ComposableContent.errorContent, false);
     }
 }
