@@ -199,7 +199,7 @@ public final class CallEventHandler implements FlowCollector {
                             if (!known) {
                                 // The new item goes first and the version goes up only when
                                 // something is added, so collectors can detect a real change.
-                                liveNotifState = LiveNotifState.copy$default(liveNotifState, null, CollectionsKt.plus(m0.x_2.y(liveNotif), iterable), false, null, liveNotifState.version + 1L, 29);
+                                liveNotifState = LiveNotifState.copy$default(liveNotifState, null, CollectionsKt.plus(m0.x_2.y(liveNotif), iterable), false, null, liveNotifState.version + 1L, 13);
                             }
                         } while (!mutableStateFlow2.compareAndSet(value2, liveNotifState));
                     }
@@ -249,7 +249,7 @@ public final class CallEventHandler implements FlowCollector {
                             }
                         }
                         if (!known) {
-                            liveNotifState2 = LiveNotifState.copy$default(liveNotifState2, null, CollectionsKt.plus(m0.x_2.y(liveNotif3), iterable2), false, null, liveNotifState2.version + 1L, 29);
+                            liveNotifState2 = LiveNotifState.copy$default(liveNotifState2, null, CollectionsKt.plus(m0.x_2.y(liveNotif3), iterable2), false, null, liveNotifState2.version + 1L, 13);
                         }
                     } while (!mutableStateFlow2.compareAndSet(value3, liveNotifState2));
                 }

@@ -17,12 +17,12 @@ import java.util.Set;
 import ru.lorrarel.app.api.GenericOk;
 import ru.lorrarel.app.core.PushKeepaliveService;
 import app.dramedex.TransmitTimer;
-import app.dramedex.TimerState;
-import app.dramedex.TimerIdle;
+import app.dramedex.TransmitPhase;
+import app.dramedex.Idle;
 import app.session2.ApiClient;
 import app.session2.AuthSession;
 import app.service.PrefsStore;
-import app.service.ChannelRepository;
+import app.service.KeyCodeBus;
 import app.data.SettingsKeys;
 import app.host.work.HotspotState;
 import app.host.work.HostState;
@@ -258,8 +258,8 @@ public final class AppActionCoroutine extends w7.i_2 implements d8.e_2 {
                 // idle.
                 if (((ChatState) this.owner).pttForceReleasedAt > 0) {
                     m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
-                    if (!e8.k.a((TimerState) mutableState.getValue(), TimerIdle.INSTANCE)) {
-                        mutableState.setValue(TimerIdle.INSTANCE);
+                    if (!e8.k.a((TransmitPhase) mutableState.getValue(), Idle.INSTANCE)) {
+                        mutableState.setValue(Idle.INSTANCE);
                         ((TransmitTimer) dependency).reset();
                     }
                 }
@@ -291,7 +291,7 @@ public final class AppActionCoroutine extends w7.i_2 implements d8.e_2 {
                 // A null keycode leaves preferences and state untouched.
                 if (num != null) {
                     int keycode = num.intValue();
-                    SharedPreferences sharedPreferences = ((PrefsStore) this.owner).prefs.sharedPreferences;
+                    SharedPreferences sharedPreferences = ((PrefsStore) this.owner).settings.prefs;
                     e8.k.e(sharedPreferences, "prefs");
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Written before the state changes and repository notification, so listeners
@@ -299,7 +299,7 @@ public final class AppActionCoroutine extends w7.i_2 implements d8.e_2 {
                     editor.putInt("keycode", keycode);
                     editor.apply();
                     ((q0.s0_2) dependency).setValue(num);
-                    ChannelRepository.instance.onKeycodeChanged(null);
+                    KeyCodeBus.listener.invoke(null);
                 }
                 return unit;
             case 8:

@@ -13,7 +13,7 @@ import app.chat.model.ReadSplit;
 import app.host.work.HostState;
 import app.lock.ResetSessionAction;
 import app.livenotif.LiveNotif;
-import app.notif.LiveNotifState;
+import app.livenotif.LiveNotifState;
 import app.sheets.SheetsHost;
 import app.ui2.ComposeUtils;
 import app.ui3.IconView;

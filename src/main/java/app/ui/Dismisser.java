@@ -46,7 +46,7 @@ import ru.lorrarel.app.api.AirItemDto;
 import ru.lorrarel.app.api.AttachmentDto;
 import ru.lorrarel.app.api.ChatMessageDto;
 import app.service.CallsCoordinator;
-import services.KeyCodeBus;
+import app.service.KeyCodeBus;
 import app.service.PrefsStore;
 import app.session2.ChatRealtimeClient;
 import app.host.AdminState;
@@ -324,7 +324,7 @@ public final class Dismisser implements Function0 {
                PrefsStore store = (PrefsStore) this.receiver;
                MutableState keyCode = (MutableState) this.argument;
                Intrinsics.checkNotNullParameter(store, "$store");
-               SharedPreferences prefs = store.storage.prefs;
+               SharedPreferences prefs = store.settings.prefs;
                Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
                SharedPreferences.Editor editor = prefs.edit();
                // Removing the key, rather than writing a value, makes the next read fall back to
@@ -340,7 +340,7 @@ public final class Dismisser implements Function0 {
                CallbackDispatcher dispatcher = (CallbackDispatcher) this.receiver;
                MutableState text = (MutableState) this.argument;
                if (!StringUtils.isBlank((String) text.getValue())) {
-                  dispatcher.invoke(StringUtils.trim((String) text.getValue()).toString());
+                  dispatcher.i(StringUtils.trim((String) text.getValue()).toString());
                   text.setValue("");
                }
                return Unit.INSTANCE;
