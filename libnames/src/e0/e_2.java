@@ -4,4 +4,5 @@ package e0;
 
 /** = androidx.compose.foundation.pager.PagerState */
 public abstract class e_2 {
+    public native int j();                    // getCurrentPage
 }

@@ -197,7 +197,7 @@ public final class ActionHandler implements Function1 {
                 ChatMessageDto chatMessageDto = (ChatMessageDto) this.second;
                 String e = (String) obj;
                 Intrinsics.checkNotNullParameter(e, "e");
-                handler.onTitleChanged(chatMessageDto.id, e);
+                handler.invoke(chatMessageDto.id, e);
                 return Unit.INSTANCE;
             case 11:
                 ChannelRenameHandler handler2 = (ChannelRenameHandler) this.first;
@@ -205,13 +205,13 @@ public final class ActionHandler implements Function1 {
                 String e2 = (String) obj;
                 Intrinsics.checkNotNullParameter(thread, "$thread");
                 Intrinsics.checkNotNullParameter(e2, "e");
-                handler2.onTitleChanged(thread.root.id, e2);
+                handler2.invoke(thread.root.id, e2);
                 return Unit.INSTANCE;
             case 12:
                 Function1 onProgress = (Function1) this.first;
                 q0.e2_2 durationMs = (q0.s0_2) this.second;
                 float position = i1.c_2.e(((i1.c_2) obj).a);
-                float baseSize = AttachmentViews.baseSize;
+                float baseSize = AttachmentViews.thumbnailWidth;
                 // The position is divided by the duration as a float and clamped to 0..1; a zero
                 // duration gives infinity or NaN before the clamp.
                 onProgress.invoke(Float.valueOf(g8.a_2.u(position / ((Number) durationMs.getValue()).intValue(), 0.0f, 1.0f)));
@@ -257,7 +257,7 @@ public final class ActionHandler implements Function1 {
                 // Blank text is not sent; otherwise the trimmed text is dispatched and the field
                 // cleared.
                 if (!m8.h_2.t0((String) textState.getValue())) {
-                    dispatcher.dispatch(m8.h_2.P0((String) textState.getValue()).toString());
+                    dispatcher.i(m8.h_2.P0((String) textState.getValue()).toString());
                     textState.setValue("");
                 }
                 return Unit.INSTANCE;

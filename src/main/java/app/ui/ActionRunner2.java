@@ -121,11 +121,11 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             case 5: {
                 LoginViewModel loginViewModel = (LoginViewModel) first;
-                LoginCallback loginCallback = (LoginCallback) second;
+                ServerSwitchAction loginCallback = (ServerSwitchAction) second;
                 MutableState loginState = (MutableState) third;
                 // The firstRun flag in the current login state decides between registering and
                 // logging in with the same callback.
-                if (((LoginState) loginState.getValue()).firstRun) {
+                if (((SetupState) loginState.getValue()).firstRun) {
                     loginViewModel.register(loginCallback);
                 } else {
                     loginViewModel.login(loginCallback);
@@ -169,7 +169,7 @@ public final class ActionRunner2 implements Function0 {
                 MutableState activeTab = (MutableState) third;
                 Intrinsics.checkNotNullParameter(voiceState, "$voiceState$delegate");
                 m8.f_2 pattern = ChannelComponents.pattern;
-                CallUiState callUiState = (CallUiState) voiceState.getValue();
+                UiState callUiState = (UiState) voiceState.getValue();
                 Long l = callUiState.channelId;
                 // With no channel in the call state the tap does nothing, and the tab is not
                 // switched either.
@@ -230,8 +230,8 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 12: {
-                PhoneLoginViewModel phoneVm = (PhoneLoginViewModel) first;
-                r8.v0_2 mutableStateFlow = phoneVm.uiState;
+                ChatViewModel phoneVm = (ChatViewModel) first;
+                r8.v0_2 mutableStateFlow = phoneVm.mutableState;
                 NavigationAction onBack = (NavigationAction) second;
                 State state = (State) third;
                 Intrinsics.checkNotNullParameter(state, "$state$delegate");
@@ -298,7 +298,7 @@ public final class ActionRunner2 implements Function0 {
             }
             case 15: {
                 ArrayList attachments = (ArrayList) first;
-                e0.c0_2 listState = (e0.e_2) second;
+                e0.e_2 listState = (e0.e_2) second;
                 HostRestartTask viewModel = (HostRestartTask) third;
                 // The attachment is picked at the list's current index; no attachment there means
                 // nothing is opened.

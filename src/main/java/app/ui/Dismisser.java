@@ -51,7 +51,7 @@ import app.service.PrefsStore;
 import app.session2.ChatRealtimeClient;
 import app.host.AdminState;
 import settings.SettingsViewModel;
-import sheets.SheetAction;
+import app.chat.actions.ChannelSheet;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -202,7 +202,7 @@ public final class Dismisser implements Function0 {
                break;
             }
             case 9: {
-               SheetAction sheetAction = (SheetAction) this.receiver;
+               ChannelSheet sheetAction = (ChannelSheet) this.receiver;
                Function0 onDismiss = (Function0) this.argument;
                Intrinsics.checkNotNullParameter(sheetAction, "$a");
                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
