@@ -46,12 +46,12 @@ import ru.lorrarel.app.api.AirItemDto;
 import ru.lorrarel.app.api.AttachmentDto;
 import ru.lorrarel.app.api.ChatMessageDto;
 import app.service.CallsCoordinator;
-import services.KeyCodeBus;
+import app.service.KeyCodeBus;
 import app.service.PrefsStore;
 import app.session2.ChatRealtimeClient;
 import app.host.AdminState;
 import settings.SettingsViewModel;
-import sheets.SheetAction;
+import app.chat.actions.ChannelSheet;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -202,7 +202,7 @@ public final class Dismisser implements Function0 {
                break;
             }
             case 9: {
-               SheetAction sheetAction = (SheetAction) this.receiver;
+               ChannelSheet sheetAction = (ChannelSheet) this.receiver;
                Function0 onDismiss = (Function0) this.argument;
                Intrinsics.checkNotNullParameter(sheetAction, "$a");
                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
@@ -324,7 +324,7 @@ public final class Dismisser implements Function0 {
                PrefsStore store = (PrefsStore) this.receiver;
                MutableState keyCode = (MutableState) this.argument;
                Intrinsics.checkNotNullParameter(store, "$store");
-               SharedPreferences prefs = store.storage.prefs;
+               SharedPreferences prefs = store.settings.prefs;
                Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
                SharedPreferences.Editor editor = prefs.edit();
                // Removing the key, rather than writing a value, makes the next read fall back to
@@ -340,7 +340,7 @@ public final class Dismisser implements Function0 {
                CallbackDispatcher dispatcher = (CallbackDispatcher) this.receiver;
                MutableState text = (MutableState) this.argument;
                if (!StringUtils.isBlank((String) text.getValue())) {
-                  dispatcher.invoke(StringUtils.trim((String) text.getValue()).toString());
+                  dispatcher.i(StringUtils.trim((String) text.getValue()).toString());
                   text.setValue("");
                }
                return Unit.INSTANCE;
