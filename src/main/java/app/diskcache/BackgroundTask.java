@@ -326,7 +326,7 @@ public final class BackgroundTask extends i_2 implements d8.e_2 {
                         requestBuilder.f("Authorization", "Bearer ".concat(token));
                     }
                     requestBuilder.p("DELETE", z8.b_2.d);
-                    return ApiClient.execute(apiClient, requestBuilder.h(), LicenseResponse.class);
+                    return ApiClient.execute(apiClient, (okhttp3.Request) (Object) requestBuilder.h(), LicenseResponse.class);
                 }
                 default: {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;

@@ -25,7 +25,7 @@ public final class AddChannelItem implements Function3 {
     @Override // d8.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        Composer composer = (Composer) obj2;
+        q0.o_2 composer = (q0.o_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skip when no argument changed and skipping is allowed.

@@ -6,7 +6,7 @@ import app.ui.misc.KeySelector;
  * Fills the admin lazy list: invites for kind 0, members for any other kind. Each branch emits
  * either one placeholder item or the full list.
  */
-public final class AdminSubScreenContent implements d8.Function1 {
+public final class AdminSubScreenContent implements d8.c_2 {
     public final int kind;
     public final q0.s0_2 state;
     public final RadioViewModel viewModel;

@@ -14,7 +14,7 @@ import ru.lorrarel.app.api.AirItemDto;
  * Predicate over (playback, ...) pairs. It stays true while this item's playback has not finished
  * after starting.
  */
-public final class AirItemCheckSuspend extends SuspendLambda implements Function2 {
+public final class AirItemCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final ChatViewModel viewModel;
     public final long channelId;

@@ -11,17 +11,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * One coroutine body shared by two call sites told apart by kind; both branches currently run the
  * callback and swallow its failure into the reporter.
  */
-public final class BackgroundTaskLambda extends SuspendLambda implements Function2 {
+public final class BackgroundTaskLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final h1.n_2 callback;
 
     public BackgroundTaskLambda(h1.n_2 callback, Continuation completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.callback = callback;
-        // Fields are set before super so kind is already valid if the base constructor calls
-        // anything that reads it.
-        super(2, completion);
     }
 
     @Override

@@ -7,7 +7,7 @@ import ru.lorrarel.app.data.ServerBookEntry;
  * Recomposition callback for two composables. The constructor chooses kind, which fixes the
  * runtime types of value, secondary and callback.
  */
-public final class BookEntryAction implements d8.Function2 {
+public final class BookEntryAction implements d8.e_2 {
     public final boolean enabled;
     public final Object secondary;
     public final Object callback;

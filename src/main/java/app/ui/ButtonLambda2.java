@@ -26,7 +26,7 @@ public final class ButtonLambda2 implements Function2 {
         String str = this.title;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                q0.o_2 composer = (q0.o_2) obj;
                 // Bits 0b1011 of the changed flags equal 2 only when nothing changed; the group is
                 // then skipped if the composer allows it, otherwise the label is emitted again.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
@@ -39,7 +39,7 @@ public final class ButtonLambda2 implements Function2 {
                     break;
                 }
             case 1:
-                Composer composer2 = (Composer) obj;
+                q0.o_2 composer2 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     o0.b7_2.b(ErrorLog.joinParts("Заблокировать @", str, "?"), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     break;
@@ -48,7 +48,7 @@ public final class ButtonLambda2 implements Function2 {
                     break;
                 }
             case 2:
-                Composer composer3 = (Composer) obj;
+                q0.o_2 composer3 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer3.getSkipping()) {
                     o0.b7_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                     break;
@@ -57,7 +57,7 @@ public final class ButtonLambda2 implements Function2 {
                     break;
                 }
             case 3:
-                Composer composer4 = (Composer) obj;
+                q0.o_2 composer4 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer4.getSkipping()) {
                     o0.b7_2.b(ErrorLog.joinTwo("Новый пароль для @", str), null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                     break;
@@ -66,7 +66,7 @@ public final class ButtonLambda2 implements Function2 {
                     break;
                 }
             case 4:
-                Composer composer5 = (Composer) obj;
+                q0.o_2 composer5 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer5.getSkipping()) {
                     AppTheme theme = AppTheme.INSTANCE;
                     long color = AppTheme.defaultSize();
@@ -80,7 +80,7 @@ public final class ButtonLambda2 implements Function2 {
                     break;
                 }
             case 5:
-                Composer composer6 = (Composer) obj;
+                q0.o_2 composer6 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer6.getSkipping()) {
                     o0.b7_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 131070);
                     break;
@@ -89,7 +89,7 @@ public final class ButtonLambda2 implements Function2 {
                     break;
                 }
             case 6:
-                Composer composer7 = (Composer) obj;
+                q0.o_2 composer7 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer7.getSkipping()) {
                     o0.b7_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 131070);
                     break;
@@ -98,7 +98,7 @@ public final class ButtonLambda2 implements Function2 {
                     break;
                 }
             case 7:
-                Composer composer8 = (Composer) obj;
+                q0.o_2 composer8 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer8.getSkipping()) {
                     o0.b7_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 131070);
                     break;
@@ -107,7 +107,7 @@ public final class ButtonLambda2 implements Function2 {
                     break;
                 }
             case 8:
-                Composer composer9 = (Composer) obj;
+                q0.o_2 composer9 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer9.getSkipping()) {
                     o0.b7_2.b(this.title, null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 131070);
                     break;
@@ -118,7 +118,7 @@ public final class ButtonLambda2 implements Function2 {
             // Unlike case 1, this text has no "@" before the title, and it also sets size, weight
             // and colour, so its flag word and default mask differ from the plain cases.
             default:
-                Composer composer10 = (Composer) obj;
+                q0.o_2 composer10 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer10.getSkipping()) {
                     String joinParts = ErrorLog.joinParts("Заблокировать ", str, "?");
                     long packIntAsLong = m0.u_2.D(18);

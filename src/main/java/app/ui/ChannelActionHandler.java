@@ -32,7 +32,7 @@ public final class ChannelActionHandler implements Function2 {
 				// Fixed changed masks (55, 7, 1) replace the caller's flags. Each must suit the
 				// callee's parameters.
 				int changed = q0.d_2.Z(55);
-				s1.c_2.r(this.baseUrl, this.value, composer, changed);
+				s1.c_2.r(this.baseUrl, this.value, (q0.o_2) (Object) composer, changed);
 				break;
 			}
 			case 1:
@@ -40,7 +40,7 @@ public final class ChannelActionHandler implements Function2 {
 				String str = this.value;
 				Intrinsics.checkNotNullParameter(str, "$value");
 				int changed = q0.d_2.Z(7);
-				app.ui2.ComposeUtils.LabelValueRow(this.baseUrl, str, composer, changed);
+				app.ui2.ComposeUtils.LabelValueRow(this.baseUrl, str, (runtime.Composer) (Object) composer, changed);
 				break;
 			}
 			case 2:

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that joins or leaves a voice channel, but only while that channel is still the current
  * one.
  */
-public final class ChannelDeleteEffect extends SuspendLambda implements Function2 {
+public final class ChannelDeleteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final long value;
 	public final Context context;
 

@@ -14,7 +14,7 @@ import ru.lorrarel.app.api.GenericOk;
  * UpdateChannelViewModel, any other label sends a channel DELETE through an ApiClient. The type of
  * target must match the label.
  */
-public final class ChannelDeleteTask extends SuspendLambda implements Function2 {
+public final class ChannelDeleteTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Object target;
 	public final int label;
 	public final long value;
@@ -91,7 +91,7 @@ public final class ChannelDeleteTask extends SuspendLambda implements Function2 
 				httpRequestBuilder.p("DELETE", z8.b_2.d);
 				// The result of execute is returned as is, so it can be the suspend marker or the
 				// parsed GenericOk.
-				return ApiClient.execute(apiClient, httpRequestBuilder.h(), GenericOk.class);
+				return ApiClient.execute(apiClient, (okhttp3.Request) (Object) httpRequestBuilder.h(), GenericOk.class);
 		}
 	}
 }

@@ -116,7 +116,7 @@ public final class ChannelListLambda implements Function1 {
                 // and each group's row keys come from its own KeySelector.
                 if (!members.isEmpty()) {
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(-1038419483, new ComposeItemLambda(0, members), true), 3);
-                    lazyListScope.items(members.size(), new MultiCaseLambda(new KeySelector(19), 0, members), new ItemDrawLambda(7, members), new ComposableLambda(-632812321, new MemberListItem(members, name, chatState, voiceWhere, channelDto, onOpenProfile, radioNames), true));
+                    lazyListScope.items(members.size(), new MultiCaseLambda(new KeySelector(19), 0, members), new ItemDrawLambda(7, members), new ComposableLambda(-632812321, new MemberListItem(members, name, chatState, voiceWhere, channelDto, (d8.c_2) (Object) onOpenProfile, radioNames), true));
                 }
                 if (!others.isEmpty()) {
                     LazyListScope.item(lazyListScope, null, new ComposableLambda(614853006, new ComposeItemLambda(1, others), true), 3);

@@ -158,7 +158,7 @@ public final class ChannelScreen implements Function2 {
             Object chatsClick = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (f2 || chatsClick == empty) {
-                chatsClick = new VisibilityToggles(this.activeTab, this.listVisible, 10);
+                chatsClick = new VisibilityToggles((q0.MutableState) (Object) this.activeTab, (q0.MutableState) (Object) this.listVisible, 10);
                 composer.updateRememberedValue(chatsClick);
             }
             composer.endReplaceGroup();

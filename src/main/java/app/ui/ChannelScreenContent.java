@@ -308,7 +308,7 @@ public final class ChannelScreenContent implements d8.e_2 {
             // This click action captures only the pinned state holder and has no change keys, so
             // it is created once and kept for the life of the slot.
             if (value1 == empty) {
-                value1 = new StateUpdateAction2(pinnedState, 8);
+                value1 = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) pinnedState, 8);
                 composer.g0(value1);
             }
             d8.a_2 onClick1 = (d8.a_2) value1;

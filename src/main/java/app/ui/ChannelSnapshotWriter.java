@@ -29,7 +29,7 @@ import ru.lorrarel.app.data.ChannelsSnapshotDto;
  * Selector 0 saves the outbox and any other value writes the channel snapshot; create keeps the
  * selector so a restarted coroutine runs the same job.
  */
-public final class ChannelSnapshotWriter extends SuspendLambda implements Function2 {
+public final class ChannelSnapshotWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final ChatViewModel2 $channels;
     public final String $json;

@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  * Mode 0 reacts to call membership for one channel; any other mode uploads a file as multipart
  * form data.
  */
-public final class ChannelTaskCoroutine extends SuspendLambda implements Function2 {
+public final class ChannelTaskCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final Object $channel;
     public final Object $durationMs;
@@ -165,7 +165,7 @@ public final class ChannelTaskCoroutine extends SuspendLambda implements Functio
                     okHttpRequestBuilder.f("Authorization", "Bearer ".concat(str3));
                 }
                 okHttpRequestBuilder.p("POST", multipartBody);
-                return ApiClient.execute(apiClient, okHttpRequestBuilder.h(), FileUploadResponse.class);
+                return ApiClient.execute(apiClient, (okhttp3.Request) (Object) okHttpRequestBuilder.h(), FileUploadResponse.class);
         }
     }
 }

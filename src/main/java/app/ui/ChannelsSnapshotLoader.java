@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Variant 0 clears a chat's outbox and channel storage. Variant 1 reads the cached channel
  * snapshot.
  */
-public final class ChannelsSnapshotLoader extends SuspendLambda implements Function2 {
+public final class ChannelsSnapshotLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final ChatViewModel $viewModel;
     public final String $chatId;

@@ -132,7 +132,7 @@ public final class ChatMembersSheet implements d8.f_2 {
                                 // The list fills the width with its height capped at 480 and 4
                                 // vertical content padding. The 7 passed to ActionHandler selects
                                 // this sheet's row rendering, and 8 is used by the pinned sheet.
-                                s1.c_2.d(c_2.h(c_2.d(companion, 1.0f), 0.0f, 480, 1), null, a_2.a(0.0f, 4, 1), null, null, null, false, new ActionHandler(list, 7, itemClick), composer, 390, 250);
+                                s1.c_2.d(c_2.h(c_2.d(companion, 1.0f), 0.0f, 480, 1), null, a_2.a(0.0f, 4, 1), null, null, null, false, (d8.c_2) (Object) new ActionHandler(list, 7, itemClick), composer, 390, 250);
                                 composer.q(false);
                             }
                         } else {
@@ -243,7 +243,7 @@ public final class ChatMembersSheet implements d8.f_2 {
                                 composer2.W(-595221260);
                                 // The pinned list adds 8 spacing between items and 8 vertical
                                 // padding.
-                                s1.c_2.d(c_2.h(c_2.d(companion, 1.0f), 0.0f, 480, 1), null, a_2.a(0.0f, 8, 1), a0.i_2.h(8), null, null, false, new ActionHandler(list, 8, itemClick), composer2, 24966, 234);
+                                s1.c_2.d(c_2.h(c_2.d(companion, 1.0f), 0.0f, 480, 1), null, a_2.a(0.0f, 8, 1), a0.i_2.h(8), null, null, false, (d8.c_2) (Object) new ActionHandler(list, 8, itemClick), composer2, 24966, 234);
                                 composer2.q(false);
                             }
                         } else {

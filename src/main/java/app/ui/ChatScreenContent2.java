@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +75,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
         } else {
             c1.n_2 modifier = c1.n_2.a;
             c1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, contentPadding);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             c1.q_2 columnModifier = c1.a_2.a(paddedModifier.k(fillMaxSize), new a0.r0_2(3, 3));
 
             a0.c_2 verticalArrangement = a0.i_2.c;
@@ -283,7 +282,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
                     // The list is treated as windowed whenever the history is anchored around a
                     // message. The same historyAround check drives the divider below.
                     boolean windowed = historyAround != null;
-                    FillElement listFill = androidx.compose.foundation.layout.c_2.c;
+                    c1.q_2 listFill = androidx.compose.foundation.layout.c_2.c;
                     MessageHandler messageHandler = new MessageHandler(viewModel, 1);
                     ScrollHandler scrollHandler = new ScrollHandler(onScroll, viewModel, 1);
                     composer.W(2065367428);

@@ -79,7 +79,7 @@ public final class ChatScreenContent3 implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o1;
+                    q0.o_2 composer = (q0.o_2) o1;
                     // This checks the changed bits. The value 2 under mask 0xb means nothing
                     // changed, so if the composer can skip, the whole content is skipped.
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer.D()) {
@@ -96,7 +96,7 @@ public final class ChatScreenContent3 implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o1;
+                    q0.o_2 composer = (q0.o_2) o1;
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer.D()) {
                         composer.Q();
                     } else {

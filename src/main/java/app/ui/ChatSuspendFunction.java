@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * Combine lambda for flows: mode 0 packs a string, call state and flag into a Triple; any other
  * mode packs a set, flag and set.
  */
-public final class ChatSuspendFunction extends SuspendLambda implements Function4 {
+public final class ChatSuspendFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean Z$0;
     public Object L$0;
     public Object L$1;

@@ -36,7 +36,7 @@ public final class ConfigDialogAction implements d8.e_2 {
         this.third = onConnect;
         // In this variant action carries onQr and callback carries onEnroll, not the notification
         // and runner of the status dialog.
-        this.action = onQr;
+        this.action = (d8.a_2) (Object) onQr;
         this.onDismiss = onDismiss;
         this.callback = onEnroll;
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Goes back to idle after a change, but only when value is true and the state is not already idle.
  */
-public final class ConnectionResetTask extends SuspendLambda implements Function2 {
+public final class ConnectionResetTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final boolean value;
 	public final ChatViewModel2 viewModel;

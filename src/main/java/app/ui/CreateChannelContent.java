@@ -128,7 +128,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     composer.W(1635744736);
                     Object firstRemembered = composer.M();
                     if (firstRemembered == emptyHolder) {
-                        firstRemembered = new StateSetter((q0.MutableState) firstState, 19);
+                        firstRemembered = new StateSetter((androidx.compose.runtime.MutableState) (Object) (q0.MutableState) firstState, 19);
                         composer.g0(firstRemembered);
                     }
                     d8.a_2 firstAction = (d8.a_2) firstRemembered;
@@ -137,7 +137,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     composer.W(1635750782);
                     Object secondRemembered = composer.M();
                     if (secondRemembered == emptyHolder) {
-                        secondRemembered = new StateSetter((q0.MutableState) secondState, 20);
+                        secondRemembered = new StateSetter((androidx.compose.runtime.MutableState) (Object) (q0.MutableState) secondState, 20);
                         composer.g0(secondRemembered);
                     }
                     d8.a_2 secondAction = (d8.a_2) secondRemembered;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.canvas.Background;
 import app.canvas.ColorPalette;
@@ -104,7 +103,7 @@ public final class DeviceScreen implements Function2 {
         if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             AppTheme appTheme = AppTheme.INSTANCE;
             // The fill-max-size root gets the surface background first and bottom padding after
             // it. The trailing 7 marks start, top and end as defaulted, so only bottomPadding is
@@ -114,7 +113,7 @@ public final class DeviceScreen implements Function2 {
             VerticalAlignment verticalAlignment = Alignment.vertical;
             BoxMeasurePolicy columnMeasurePolicy = BoxLayout.boxPolicy(verticalArrangement, verticalAlignment, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentLocals = composer.currentLocals();
+            CompositionLocalMap currentLocals = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
             Modifier composed = ModifierFactory.composed(rootModifier, composer);
             ComposeNodeFactory.instance.getClass();
             NodeApplier nodeApplier = ComposeNodes.constructor;
@@ -137,14 +136,14 @@ public final class DeviceScreen implements Function2 {
             }
             NodeUpdater.set(ComposeNodes.setModifier, composed, composer);
             ModifierCompanion modifier = ModifierCompanion.instance;
-            Modifier topBarModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 56);
+            Modifier topBarModifier = (ui.Modifier) (Object) androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 56);
             // The top bar is full width and 56 high, with 4 start and 8 end padding. The mask 10
             // leaves top and bottom at their defaults.
-            Modifier topBarPadded = androidx.compose.foundation.layout.a_2.n(topBarModifier, 4, 0.0f, 8, 0.0f, 10);
+            Modifier topBarPadded = (ui.Modifier) (Object) androidx.compose.foundation.layout.a_2.n(topBarModifier, 4, 0.0f, 8, 0.0f, 10);
             Alignment2 alignment2 = Alignment.centerVertically;
             MeasurePolicy rowMeasurePolicy = RowColumnPolicy.rowColumn(Arrangement.start, alignment2, composer, 48);
             int compoundKeyHash2 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocals2 = composer.currentLocals();
+            CompositionLocalMap currentLocals2 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
             Modifier composed2 = ModifierFactory.composed(topBarPadded, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -159,7 +158,7 @@ public final class DeviceScreen implements Function2 {
             }
             NodeUpdater.set(ComposeNodes.setModifier, composed2, composer);
             // Back button
-            Modifier backButtonSize = androidx.compose.foundation.layout.c_2.l(modifier, 44);
+            Modifier backButtonSize = (ui.Modifier) (Object) androidx.compose.foundation.layout.c_2.l(modifier, 44);
             Shape shape = BorderStrokes.instance;
             // The back button is a 44-size box clipped to the shared shape and made clickable with
             // onClick, so the whole box is the tap target, not only the 24-size icon.
@@ -167,7 +166,7 @@ public final class DeviceScreen implements Function2 {
             HorizontalAlignment horizontal = Alignment.horizontal;
             BoxMeasure boxMeasure = Box.boxMeasure(horizontal, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocals3 = composer.currentLocals();
+            CompositionLocalMap currentLocals3 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
             Modifier composed3 = ModifierFactory.composed(backButton, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -194,7 +193,7 @@ public final class DeviceScreen implements Function2 {
             Modifier scrollModifier = LazyKt.withPadding(fillMaxSize, LazyKt.currentPadding(composer));
             BoxMeasurePolicy columnMeasurePolicy2 = BoxLayout.boxPolicy(verticalArrangement, verticalAlignment, composer, 0);
             int compoundKeyHash4 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocals4 = composer.currentLocals();
+            CompositionLocalMap currentLocals4 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
             Modifier composed4 = ModifierFactory.composed(scrollModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -211,7 +210,7 @@ public final class DeviceScreen implements Function2 {
             Modifier headerModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 16, 4, 16, 16);
             MeasurePolicy rowMeasurePolicy2 = RowColumnPolicy.rowColumn(Arrangement.spacedBy(16), alignment2, composer, 54);
             int compoundKeyHash5 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocals5 = composer.currentLocals();
+            CompositionLocalMap currentLocals5 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
             Modifier composed5 = ModifierFactory.composed(headerModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -225,10 +224,10 @@ public final class DeviceScreen implements Function2 {
                 CollectionUtils.updateNode(compoundKeyHash5, composer, compoundKeyHash5, nodeSetter);
             }
             NodeUpdater.set(ComposeNodes.setModifier, composed5, composer);
-            Modifier avatarSlot = androidx.compose.foundation.layout.c_2.l(modifier, 64);
+            Modifier avatarSlot = (ui.Modifier) (Object) androidx.compose.foundation.layout.c_2.l(modifier, 64);
             BoxMeasure boxMeasure2 = Box.boxMeasure(Alignment.center, false);
             int compoundKeyHash6 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocals6 = composer.currentLocals();
+            CompositionLocalMap currentLocals6 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
             Modifier composed6 = ModifierFactory.composed(avatarSlot, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -251,7 +250,7 @@ public final class DeviceScreen implements Function2 {
             Modifier avatar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 64), avatarColor, shape);
             BoxMeasure boxMeasure3 = Box.boxMeasure(horizontal, false);
             int compoundKeyHash7 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocals7 = composer.currentLocals();
+            CompositionLocalMap currentLocals7 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
             Modifier composed7 = ModifierFactory.composed(avatar, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -292,7 +291,7 @@ public final class DeviceScreen implements Function2 {
             // after the 64 avatar and the 16 spacing.
             BoxMeasurePolicy infoColumnPolicy = BoxLayout.boxPolicy(Arrangement.spacedBy(3), verticalAlignment, composer, 6);
             int compoundKeyHash8 = composer.compoundKeyHash;
-            CompositionLocalMap currentLocals8 = composer.currentLocals();
+            CompositionLocalMap currentLocals8 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
             Modifier composed8 = ModifierFactory.composed(weight, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -330,7 +329,7 @@ public final class DeviceScreen implements Function2 {
                 composer.startReplaceGroup(-2124517430);
                 MeasurePolicy rowMeasurePolicy3 = RowColumnPolicy.rowColumn(Arrangement.spacedBy(5), alignment2, composer, 54);
                 int compoundKeyHash9 = composer.compoundKeyHash;
-                CompositionLocalMap currentLocals9 = composer.currentLocals();
+                CompositionLocalMap currentLocals9 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
                 Modifier composed9 = ModifierFactory.composed(modifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -380,10 +379,10 @@ public final class DeviceScreen implements Function2 {
             if (!this.isSelf) {
                 // The mask 2 keeps the top padding at its default, so the actions row has 16
                 // start, end and bottom padding and none at the top.
-                Modifier actionsModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 16, 0.0f, 16, 16, 2);
+                Modifier actionsModifier = (ui.Modifier) (Object) androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 16, 0.0f, 16, 16, 2);
                 MeasurePolicy rowMeasurePolicy4 = RowColumnPolicy.rowColumn(Arrangement.spacedBy(8), Alignment.bottom, composer, 6);
                 int compoundKeyHash10 = composer.compoundKeyHash;
-                CompositionLocalMap currentLocals10 = composer.currentLocals();
+                CompositionLocalMap currentLocals10 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
                 Modifier composed10 = ModifierFactory.composed(actionsModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -409,10 +408,10 @@ public final class DeviceScreen implements Function2 {
             // the row.
             if (currentStatus != null) {
                 IconView.sectionHeader("Сейчас", composer, 6);
-                Modifier deviceRowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 48), 16, 0.0f, 2);
+                Modifier deviceRowModifier = (ui.Modifier) (Object) androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 48), 16, 0.0f, 2);
                 MeasurePolicy rowMeasurePolicy5 = RowColumnPolicy.rowColumn(Arrangement.spacedBy(14), alignment2, composer, 54);
                 int compoundKeyHash11 = composer.compoundKeyHash;
-                CompositionLocalMap currentLocals11 = composer.currentLocals();
+                CompositionLocalMap currentLocals11 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
                 Modifier composed11 = ModifierFactory.composed(deviceRowModifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -440,7 +439,7 @@ public final class DeviceScreen implements Function2 {
             // because isEmpty is called on it without a check.
             if (!channels.isEmpty()) {
                 IconView.sectionHeader("Общие каналы", composer, 6);
-                LazyList.lazyRow(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 16, 6), Arrangement.spacedBy(8), Arrangement.spacedBy(8), 0, 0, null, ComposableLambda.composable(-1588223909, new ComposeItemLambda(2, channels), composer), composer, 1573302);
+                LazyList.lazyRow(androidx.compose.foundation.layout.a_2.k((c1.q_2) (Object) androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 16, 6), Arrangement.spacedBy(8), Arrangement.spacedBy(8), 0, 0, null, ComposableLambda.composable(-1588223909, new ComposeItemLambda(2, channels), composer), composer, 1573302);
             }
             composer.end(false);
             // iconSize (24) is reused here as the height of the trailing spacer, so changing the

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.sheets.SheetsHost;
 import app.ui.misc.AppTheme;
@@ -146,7 +145,7 @@ public final class DialogContent2 implements d8.e_2 {
                         composer.W(1577337596);
                         Object buttonCallback = composer.M();
                         if (buttonCallback == empty) {
-                            buttonCallback = new StateSetter(passwordValueState, 1);
+                            buttonCallback = new StateSetter((androidx.compose.runtime.MutableState) (Object) passwordValueState, 1);
                             composer.g0(buttonCallback);
                         }
                         d8.a_2 onButtonClick = (d8.a_2) buttonCallback;
@@ -198,7 +197,7 @@ public final class DialogContent2 implements d8.e_2 {
                     if ((changed & 0xb) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         c1.q_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, j1.u_2.b, j1.i0_2.a);
                         float insetB = insets.b();
                         // Bottom padding is the sum of two inset values, so the content clears

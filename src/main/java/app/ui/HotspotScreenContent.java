@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.audio.AudioRoute;
 import app.chat.ChatPanelContent;
@@ -63,7 +62,7 @@ public final class HotspotScreenContent implements Function2 {
         if ((changed & 11) == 2 && composer.D()) {
             composer.Q();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             AppTheme theme = AppTheme.INSTANCE;
             c1.q_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, AppTheme.backgroundColor(), j1.i0_2.a);
             q0.e2_2 uiState = this.uiState;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Combines three flow values into one Triple(enabled, items, ready). It does no suspending work
  * itself.
  */
-public final class ListCombiner extends SuspendLambda implements Function4 {
+public final class ListCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean enabled;
     public List items;
     public boolean ready;

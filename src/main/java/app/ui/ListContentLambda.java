@@ -76,7 +76,7 @@ public final class ListContentLambda implements Function1 {
                 // If the permission state is false, the user is sent to grant the overlay
                 // permission instead and the toggled value is dropped; nothing is saved.
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    ScreenUtils.requestOverlayPermission(context3, settingsLauncher);
+                    ScreenUtils.requestOverlayPermission(context3, (androidx.activity.compose.ManagedActivityResultLauncher) (Object) settingsLauncher);
                     break;
                 } else {
                     // Starts the save on the captured scope without waiting, so invoke returns

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import q0.MutableState;
 
 public final class LoginSubmitAction implements Function0 {
-    public final MutableState<Boolean> $admin$delegate;
+    public final q0.s0_2<Boolean> $admin$delegate;
     public final String $effectiveLogin;
-    public final MutableState<String> $name$delegate;
-    public final MutableState<String> $password$delegate;
+    public final q0.s0_2<String> $name$delegate;
+    public final q0.s0_2<String> $password$delegate;
     public final SignUpAction hookSReg;
 
-    public LoginSubmitAction(SignUpAction hookSReg, String $effectiveLogin, MutableState<String> $password$delegate, MutableState<String> $name$delegate, MutableState<Boolean> $admin$delegate) {
+    public LoginSubmitAction(SignUpAction hookSReg, String $effectiveLogin, q0.s0_2<String> $password$delegate, q0.s0_2<String> $name$delegate, q0.s0_2<Boolean> $admin$delegate) {
         this.hookSReg = hookSReg;
         this.$effectiveLogin = $effectiveLogin;
         this.$password$delegate = $password$delegate;

@@ -99,7 +99,7 @@ public final class MainScreenContent implements d8.f_2 {
                 Object rememberedDismiss = composer.M();
                 // Remembered once per slot; later compositions reuse the same dismiss callback.
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new StateUpdateAction2(showList, 4);
+                    rememberedDismiss = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) showList, 4);
                     composer.g0(rememberedDismiss);
                 }
                 d8.a_2 onDismissSheet = (d8.a_2) rememberedDismiss;
@@ -148,7 +148,7 @@ public final class MainScreenContent implements d8.f_2 {
                 composer.W(1481464138);
                 Object rememberedClose = composer.M();
                 if (rememberedClose == empty) {
-                    rememberedClose = new StateUpdateAction2(channelSelection, 5);
+                    rememberedClose = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) channelSelection, 5);
                     composer.g0(rememberedClose);
                 }
                 d8.a_2 onCloseDialog = (d8.a_2) rememberedClose;

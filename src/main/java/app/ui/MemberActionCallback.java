@@ -11,10 +11,10 @@ import ru.lorrarel.app.api.MemberDto;
 public final class MemberActionCallback implements Function0 {
     public final int variant;
     public final MemberDto $m;
-    public final MutableState<MemberDto> $actionsFor$delegate;
+    public final q0.s0_2<MemberDto> $actionsFor$delegate;
     public final MutableState $target$delegate;
 
-    public MemberActionCallback(MemberDto $m, MutableState<MemberDto> $actionsFor$delegate, MutableState $target$delegate, int variant) {
+    public MemberActionCallback(MemberDto $m, q0.s0_2<MemberDto> $actionsFor$delegate, MutableState $target$delegate, int variant) {
         this.variant = variant;
         this.$m = $m;
         this.$actionsFor$delegate = $actionsFor$delegate;

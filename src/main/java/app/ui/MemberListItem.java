@@ -24,6 +24,7 @@ public final class MemberListItem extends e8.l_2 implements d8.g {
     public final Set channelDevices;
 
     public MemberListItem(ArrayList members, String selfId, ChatState state, Map statuses, ChannelDto channel, d8.c_2 onClick, Set channelDevices) {
+        super(4);
         this.members = members;
         this.selfId = selfId;
         this.state = state;
@@ -31,7 +32,6 @@ public final class MemberListItem extends e8.l_2 implements d8.g {
         this.channel = channel;
         this.onClick = onClick;
         this.channelDevices = channelDevices;
-        super(4);
     }
 
     @Override

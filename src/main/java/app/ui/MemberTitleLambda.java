@@ -26,7 +26,7 @@ public final class MemberTitleLambda implements Function2 {
         MemberDto memberDto = this.$member;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                q0.o_2 composer = (q0.o_2) obj;
                 // When neither changed-bit is set and the composer may skip, the previous output
                 // is reused and no text is emitted.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -46,7 +46,7 @@ public final class MemberTitleLambda implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                q0.o_2 composer2 = (q0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -151,7 +151,7 @@ public final class OrgTabContent implements Function3 {
                     composer.W(1481616148);
                     Object objM = composer.M();
                     if (objM == empty) {
-                        objM = new StateUpdateAction2(this.dialogState, 6);
+                        objM = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) this.dialogState, 6);
                         composer.g0(objM);
                     }
                     Function0 onDismiss = (Function0) objM;

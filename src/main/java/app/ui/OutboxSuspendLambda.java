@@ -22,7 +22,7 @@ import java.util.List;
  * One coroutine body for several ChatViewModel jobs, picked by $id$: 0, 1 and any unlisted id
  * cancel the PTT request, 2 stops the radio, 3 restores the outbox.
  */
-public final class OutboxSuspendLambda extends SuspendLambda implements Function2 {
+public final class OutboxSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ int $id$;
     public final /* synthetic */ ChatViewModel this$0;
 

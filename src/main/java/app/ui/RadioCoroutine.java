@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Effect bodies keyed on chat state. Neither kind suspends, so each finishes in a single step.
  */
-public final class RadioCoroutine extends SuspendLambda implements Function2 {
+public final class RadioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState firstRunHintState;
     public final ChatState viewModel;

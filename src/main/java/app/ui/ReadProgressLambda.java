@@ -56,8 +56,8 @@ public final class ReadProgressLambda implements Function3 {
                             " \u0438\u0437 ") : "\u041f\u0440\u043e\u0447\u0438\u0442\u0430\u043b\u0438";
                     long fontSize = m0.u_2.D(15);
                     o2.k fontWeight = o2.k.g;
-                    o0.b7_2.b(text, androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 0.0F, 8, 1), 0L, fontSize, null, fontWeight,
-                            o2.p_2.a, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772592, 0, 130964);
+                    o0.b7_2.b(text, (c1.q_2) (Object) androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 0.0F, 8, 1), 0L, fontSize, null, fontWeight,
+                            o2.p_2.a, 0L, null, 0L, 0, false, 0, 0, null, (q0.o_2) (Object) composer, 1772592, 0, 130964);
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class ReadProgressLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The list fills the full width and its height is capped at 480.
-                    Modifier listModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(Modifier.Companion,
+                    Modifier listModifier = androidx.compose.foundation.layout.c_2.h((c1.q_2) (Object) androidx.compose.foundation.layout.c_2.d(Modifier.Companion,
                             1.0F), 0.0F, 480, 1);
                     // Gives 16 of padding on the left and right and 8 on the top and bottom.
                     float horizontal = 16;

@@ -13,8 +13,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final ChatViewModel owner;
 
     public ResultContinuation(ChatViewModel owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

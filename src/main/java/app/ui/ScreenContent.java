@@ -229,7 +229,7 @@ public final class ScreenContent implements d8.f_2 {
                     // different state object passed later would not replace it.
                     Object rememberedValue = composer.M();
                     if (rememberedValue == empty) {
-                        rememberedValue = new StateSetter(mutableState, 21);
+                        rememberedValue = new StateSetter((androidx.compose.runtime.MutableState) (Object) mutableState, 21);
                         composer.g0(rememberedValue);
                     }
                     d8.a_2 action = (d8.a_2) rememberedValue;
@@ -394,7 +394,7 @@ public final class ScreenContent implements d8.f_2 {
                     // twice concurrently.
                     boolean enabled = !((CodeEntryState) state.getValue()).busy;
                     c1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
-                    o0.u1_2.a(new ActionTask(chatViewModel, chatInput, state, 12), buttonModifier, enabled, null, null, null, null, null, null, y0.b_2.c(-1823225910, new DiagnosticsContentLambda(state, 3), composer), composer, 805306416, 504);
+                    o0.u1_2.a((d8.a_2) (Object) new ActionTask(chatViewModel, chatInput, state, 12), buttonModifier, enabled, null, null, null, null, null, null, y0.b_2.c(-1823225910, new DiagnosticsContentLambda(state, 3), composer), composer, 805306416, 504);
                     composer.W(-958737640);
                     // The change-phone button appears only in the code-sent mode and shares the
                     // busy lock with the main button.

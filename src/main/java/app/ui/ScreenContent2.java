@@ -264,7 +264,7 @@ public final class ScreenContent2 implements Function2 {
                     boolean buttonChanged = composer.f(ownerPasswordState);
                     Object onClick = composer.M();
                     if (buttonChanged || onClick == empty) {
-                        onClick = new StateUpdateAction2(ownerPasswordState, 18);
+                        onClick = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) ownerPasswordState, 18);
                         composer.g0(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;

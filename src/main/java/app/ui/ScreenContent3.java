@@ -2,7 +2,6 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -116,7 +115,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     // The runner is rebuilt only when f changes or nothing is stored yet.
                     // Otherwise the same instance is reused across recompositions.
                     if (changedState1 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionRunner2((d8.c_2) f, cName, sid);
+                        rememberedValue2 = new ActionRunner2((d8.c_2) f, (androidx.compose.runtime.MutableState) (Object) cName, sid);
                         composer.g0(rememberedValue2);
                     }
                     d8.a_2 function0 = (d8.a_2) rememberedValue2;
@@ -178,7 +177,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     // the slot.
                     Object dismissAction = a0.c0_2.g(-160938981, composer, false);
                     if (dismissAction == empty) {
-                        dismissAction = new StateSetter(shown, 2);
+                        dismissAction = new StateSetter((androidx.compose.runtime.MutableState) (Object) shown, 2);
                         composer.g0(dismissAction);
                     }
                     d8.a_2 dismiss = (d8.a_2) dismissAction;
@@ -292,7 +291,7 @@ public final class ScreenContent3 implements d8.e_2 {
                 if ((0xB & ((Number) changed).intValue()) == 0x2 && composer.D()) {
                     composer.Q();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     c1.i_2 center = c1.b_2.h;
                     String title = (String) content;
                     String message = (String) data;
@@ -406,7 +405,7 @@ public final class ScreenContent3 implements d8.e_2 {
                 if ((0xB & ((Number) changed).intValue()) == 0x2 && composer.D()) {
                     composer.Q();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                    c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     String title = (String) content;
                     d8.a_2 onBack = (d8.a_2) data;
                     y0.a_2 body = (y0.a_2) state;

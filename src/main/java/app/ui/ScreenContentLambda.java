@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements d8.f_2 {
                     // captured even if a later call passes a different state.
                     Object remembered = composer2.M();
                     if (remembered == empty) {
-                        remembered = new StateResetAction(mutableState, 19);
+                        remembered = new StateResetAction((q0.MutableState) (Object) mutableState, 19);
                         composer2.g0(remembered);
                     }
                     d8.a_2 onClick = (d8.a_2) remembered;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements d8.f_2 {
                     boolean stateChanged = composer3.f(mutableState);
                     Object remembered2 = composer3.M();
                     if (stateChanged || remembered2 == empty) {
-                        remembered2 = new StateResetAction(mutableState, 24);
+                        remembered2 = new StateResetAction((q0.MutableState) (Object) mutableState, 24);
                         composer3.g0(remembered2);
                     }
                     d8.a_2 onClick2 = (d8.a_2) remembered2;
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements d8.f_2 {
                     composer4.W(32016220);
                     Object remembered3 = composer4.M();
                     if (remembered3 == empty) {
-                        remembered3 = new StateResetAction(mutableState, 27);
+                        remembered3 = new StateResetAction((q0.MutableState) (Object) mutableState, 27);
                         composer4.g0(remembered3);
                     }
                     d8.a_2 onClick3 = (d8.a_2) remembered3;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements d8.f_2 {
                     composer5.W(1635936256);
                     Object remembered4 = composer5.M();
                     if (remembered4 == empty) {
-                        remembered4 = new StateSetter(mutableState, 22);
+                        remembered4 = new StateSetter((androidx.compose.runtime.MutableState) (Object) mutableState, 22);
                         composer5.g0(remembered4);
                     }
                     d8.a_2 onClick4 = (d8.a_2) remembered4;

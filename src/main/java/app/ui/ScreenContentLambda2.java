@@ -45,7 +45,7 @@ public final class ScreenContentLambda2 implements d8.g {
                 q0.s0_2 state = q0.d_2.x(settingsViewModel.state, composer, 8);
                 d.j_2 launcher = s1.c_2.b0(new d7.u_2(3), (d8.c_2) (Object) new CallbackDispatcher2(4, settingsViewModel), composer, 8);
                 Boolean needsMicPermission = ((SettingsState) state.getValue()).needsMicPermission;
-                q0.d_2.f(new PermissionRequestCoroutine(launcher, (runtime.MutableState) state, null, 2), needsMicPermission, composer);
+                q0.d_2.f(new PermissionRequestCoroutine((activity.ActivityLauncherHolder) (Object) launcher, (runtime.MutableState) state, null, 2), needsMicPermission, composer);
                 composer.W(-2090265580);
                 Object rememberedValue = composer.M();
                 // The dialog flag is created once and remembered, so it outlives recomposition and
@@ -59,7 +59,7 @@ public final class ScreenContentLambda2 implements d8.g {
                     composer.W(-2090259895);
                     Object rememberedValue2 = composer.M();
                     if (rememberedValue2 == q0.l_2.a) {
-                        rememberedValue2 = new StateUpdateAction2((q0.MutableState) showServerDialog, 9);
+                        rememberedValue2 = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) (q0.MutableState) showServerDialog, 9);
                         composer.g0(rememberedValue2);
                     }
                     d8.a_2 onDismiss = (d8.a_2) rememberedValue2;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.common.ActionItem;
 import app.common.ButtonCallbackLambda;
 import app.sheets.SheetsHost;
@@ -60,7 +59,7 @@ public final class ScreenContentLambda3 implements Function3 {
         // skipping. Otherwise the column is rebuilt.
         if ((changed & 91) != 18 || !composer.D()) {
             c1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(c1.n_2.a, paddingValues);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             c1.q_2 columnModifier = paddedModifier.k(fillElement);
             a0.y_2 measurePolicy = a0.w_2.a(a0.i_2.c, c1.b_2.p, composer, 0);
             int keyHash = composer.P;

@@ -85,7 +85,7 @@ public final class ScreenContentLambda4 implements d8.e_2 {
                 // Unlike the other cases the flags are fixed at 7, and changed is passed on as a
                 // separate last argument.
                 int updateChangedFlags4 = q0.d_2.Z(7);
-                RadioScreens.RetryButton(str4, function02, composer4, updateChangedFlags4, this.changed);
+                RadioScreens.RetryButton(str4, (kotlin.jvm.functions.Function0) (Object) function02, composer4, updateChangedFlags4, this.changed);
                 break;
             default:
                 String str5 = (String) this.first;

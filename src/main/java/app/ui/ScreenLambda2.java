@@ -78,7 +78,7 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(59271745);
                     Object value$iv3 = $changed.M();
                     if (value$iv3 == q0.l_2.a) {
-                        value$iv3 = new StateSetter(this.$inviteRaw$delegate, 0);
+                        value$iv3 = new StateSetter((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 0);
                         $changed.g0(value$iv3);
                     }
                     Function0 function03 = (Function0) value$iv3;
@@ -192,7 +192,7 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(678126651);
                     Object value$iv9 = $changed.M();
                     if (value$iv9 == q0.l_2.a) {
-                        value$iv9 = new StateSetter(this.$inviteRaw$delegate, 3);
+                        value$iv9 = new StateSetter((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 3);
                         $changed.g0(value$iv9);
                     }
                     Function0 label = (Function0) value$iv9;
@@ -209,12 +209,12 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(-1292120584);
                     Object value$iv5 = $changed.M();
                     if (value$iv5 == q0.l_2.a) {
-                        value$iv5 = new StateSetter(this.$inviteRaw$delegate, 8);
+                        value$iv5 = new StateSetter((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 8);
                         $changed.g0(value$iv5);
                     }
                     Function0 function05 = (Function0) value$iv5;
                     $changed.q(false);
-                    o0.u1_2.n(function05, null, false, null, null, null, null, ChatComposables.lambda2, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) function05, null, false, null, null, null, null, ChatComposables.lambda2, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -225,12 +225,12 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(902366624);
                     Object cm = $changed.M();
                     if (cm == q0.l_2.a) {
-                        cm = new StateSetter(this.$inviteRaw$delegate, 23);
+                        cm = new StateSetter((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 23);
                         $changed.g0(cm);
                     }
                     Function0 function06 = (Function0) cm;
                     $changed.q(false);
-                    o0.u1_2.n(function06, null, false, null, null, null, null, ComposableSingletons2.cachedLambda2, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) function06, null, false, null, null, null, null, ComposableSingletons2.cachedLambda2, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -241,12 +241,12 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(-854587389);
                     Object value$iv7 = $changed.M();
                     if (value$iv7 == q0.l_2.a) {
-                        value$iv7 = new StateSetter(this.$inviteRaw$delegate, 24);
+                        value$iv7 = new StateSetter((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 24);
                         $changed.g0(value$iv7);
                     }
                     Function0 function07 = (Function0) value$iv7;
                     $changed.q(false);
-                    o0.u1_2.n(function07, null, false, null, null, null, null, ComposableSingletons2.cachedLambda5, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) function07, null, false, null, null, null, null, ComposableSingletons2.cachedLambda5, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -305,12 +305,12 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(2126987676);
                     Object value$iv = $changed.M();
                     if (value$iv == q0.l_2.a) {
-                        value$iv = new StateSetter(this.$inviteRaw$delegate, 29);
+                        value$iv = new StateSetter((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 29);
                         $changed.g0(value$iv);
                     }
                     Function0 function0 = (Function0) value$iv;
                     $changed.q(false);
-                    o0.u1_2.n(function0, null, false, null, null, null, null, ThemeKeys.keyT, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) function0, null, false, null, null, null, null, ThemeKeys.keyT, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -321,12 +321,12 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(-1772843600);
                     Object value$iv3 = $changed.M();
                     if (value$iv3 == q0.l_2.a) {
-                        value$iv3 = new StateUpdateAction2(this.$inviteRaw$delegate, 7);
+                        value$iv3 = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 7);
                         $changed.g0(value$iv3);
                     }
                     Function0 function04 = (Function0) value$iv3;
                     $changed.q(false);
-                    o0.u1_2.n(function04, null, false, null, null, null, null, ComposableSingletons3.lambda10, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) function04, null, false, null, null, null, null, ComposableSingletons3.lambda10, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -337,12 +337,12 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(1870939551);
                     Object value$iv4 = $changed.M();
                     if (value$iv4 == q0.l_2.a) {
-                        value$iv4 = new StateUpdateAction2(this.$inviteRaw$delegate, 12);
+                        value$iv4 = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 12);
                         $changed.g0(value$iv4);
                     }
                     Function0 value4 = (Function0) value$iv4;
                     $changed.q(false);
-                    o0.u1_2.n(value4, null, false, null, null, null, null, IconButtonStyles.iconStyleSelected, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) value4, null, false, null, null, null, null, IconButtonStyles.iconStyleSelected, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -370,7 +370,7 @@ public final class ScreenLambda2 implements Function2 {
                     boolean changed7 = $changed.f(this.$inviteRaw$delegate);
                     Object value7 = $changed.M();
                     if (changed7 || value7 == q0.l_2.a) {
-                        value7 = new StateUpdateAction2(this.$inviteRaw$delegate, 17);
+                        value7 = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 17);
                         $changed.g0(value7);
                     }
                     Function0 function09 = (Function0) value7;
@@ -388,7 +388,7 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(1756365986);
                     Object value$iv12 = $changed.M();
                     if (value$iv12 == q0.l_2.a) {
-                        value$iv12 = new StateUpdateAction2(this.$inviteRaw$delegate, 22);
+                        value$iv12 = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) this.$inviteRaw$delegate, 22);
                         $changed.g0(value$iv12);
                     }
                     Function0 value6 = (Function0) value$iv12;
@@ -417,7 +417,7 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(216326096);
                     Object value$iv2 = $changed.M();
                     if (value$iv2 == q0.l_2.a) {
-                        value$iv2 = new StateResetAction(this.$inviteRaw$delegate, 0);
+                        value$iv2 = new StateResetAction((q0.MutableState) (Object) this.$inviteRaw$delegate, 0);
                         $changed.g0(value$iv2);
                     }
                     Function0 function03 = (Function0) value$iv2;

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Both kinds build the same SEND chooser and differ only in the chooser title, send versus save.
  * Each run creates a fresh instance via create, carrying the same kind.
  */
-public final class ShareLogsArchiveCoroutine extends SuspendLambda implements Function2 {
+public final class ShareLogsArchiveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
     public final LogExporter logsManager;

@@ -33,7 +33,7 @@ public final class SheetContent implements Function2 {
                     } else {
                         // 805306368 marks the trailing lambda argument as stable; 510 is the
                         // default mask for the unused parameters.
-                        o0.u1_2.n(new DeviceStatusNotifier(state, label, visibleState, 0), null, false, null, null, null, null, ThemeKeys.keyM, composer, 805306368, 510);
+                        o0.u1_2.n((d8.a_2) (Object) new DeviceStatusNotifier(state, label, (androidx.compose.runtime.MutableState) (Object) visibleState, 0), null, false, null, null, null, null, ThemeKeys.keyM, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -43,7 +43,7 @@ public final class SheetContent implements Function2 {
                     if ((((Number) o2).intValue() & 0xb) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        o0.u1_2.n(new DeviceStatusNotifier(state, label, visibleState, 1), null, false, null, null, null, null, ThemeKeys.keyP, composer, 805306368, 510);
+                        o0.u1_2.n((d8.a_2) (Object) new DeviceStatusNotifier(state, label, (androidx.compose.runtime.MutableState) (Object) visibleState, 1), null, false, null, null, null, null, ThemeKeys.keyP, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

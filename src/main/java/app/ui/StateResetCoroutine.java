@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * kind 0 closes the invite dialog and any other kind closes the rename dialog, but only when the
  * matching operation is not busy.
  */
-public final class StateResetCoroutine extends SuspendLambda implements Function2 {
+public final class StateResetCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final q0.s0_2 orgState;
     public final q0.s0_2 dialogState;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class for three view models; classId selects both the view model type in
  * create and the body in invokeSuspend.
  */
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int classId;
     public final ViewModel viewModel;
     public final long id;

@@ -48,7 +48,7 @@ public final class StatsSectionItem implements Function3 {
                     // The action is rebuilt only when the target state object changes or nothing
                     // is remembered yet, so recomposition reuses the same callback.
                     if (changed || rememberedValue == q0.l_2.a) {
-                        rememberedValue = new StateResetAction(mutableState2, 20);
+                        rememberedValue = new StateResetAction((q0.MutableState) (Object) mutableState2, 20);
                         composer.g0(rememberedValue);
                     }
                     composer.q(false);
@@ -69,7 +69,7 @@ public final class StatsSectionItem implements Function3 {
                     boolean changed2 = composer2.f(mutableState2);
                     Object rememberedValue2 = composer2.M();
                     if (changed2 || rememberedValue2 == q0.l_2.a) {
-                        rememberedValue2 = new StateResetAction(mutableState2, 21);
+                        rememberedValue2 = new StateResetAction((q0.MutableState) (Object) mutableState2, 21);
                         composer2.g0(rememberedValue2);
                     }
                     composer2.q(false);
@@ -90,7 +90,7 @@ public final class StatsSectionItem implements Function3 {
                     boolean changed3 = composer3.f(mutableState2);
                     Object rememberedValue3 = composer3.M();
                     if (changed3 || rememberedValue3 == q0.l_2.a) {
-                        rememberedValue3 = new StateResetAction(mutableState2, 22);
+                        rememberedValue3 = new StateResetAction((q0.MutableState) (Object) mutableState2, 22);
                         composer3.g0(rememberedValue3);
                     }
                     composer3.q(false);
@@ -111,7 +111,7 @@ public final class StatsSectionItem implements Function3 {
                     boolean changed4 = composer4.f(mutableState2);
                     Object rememberedValue4 = composer4.M();
                     if (changed4 || rememberedValue4 == q0.l_2.a) {
-                        rememberedValue4 = new StateResetAction(mutableState2, 23);
+                        rememberedValue4 = new StateResetAction((q0.MutableState) (Object) mutableState2, 23);
                         composer4.g0(rememberedValue4);
                     }
                     composer4.q(false);
@@ -140,7 +140,7 @@ public final class StatsSectionItem implements Function3 {
                     if (changed5 || rememberedValue5 == q0.l_2.a) {
                         // This row passes code 25 while the rows before use 20 to 23, and the last
                         // row uses 26.
-                        rememberedValue5 = new StateResetAction(mutableState2, 25);
+                        rememberedValue5 = new StateResetAction((q0.MutableState) (Object) mutableState2, 25);
                         composer5.g0(rememberedValue5);
                     }
                     composer5.q(false);
@@ -163,7 +163,7 @@ public final class StatsSectionItem implements Function3 {
                     boolean changed6 = composer6.f(mutableState2);
                     Object rememberedValue6 = composer6.M();
                     if (changed6 || rememberedValue6 == q0.l_2.a) {
-                        rememberedValue6 = new StateResetAction(mutableState2, 26);
+                        rememberedValue6 = new StateResetAction((q0.MutableState) (Object) mutableState2, 26);
                         composer6.g0(rememberedValue6);
                     }
                     composer6.q(false);

@@ -8,8 +8,8 @@ public final class SuspendContinuation extends w7.c_2 {
     public final PrefsTransform transform;
 
     public SuspendContinuation(PrefsTransform transform, u7.d_2 completion) {
-        this.transform = transform;
         super(completion);
+        this.transform = transform;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SuspendResumeState extends Continuation {
    public final PrefsTransform transform;
 
    public SuspendResumeState(PrefsTransform transform, Completion completion) {
-      this.transform = transform;
       super(completion);
+      this.transform = transform;
    }
 
    @Override

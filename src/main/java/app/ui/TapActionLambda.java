@@ -4,7 +4,7 @@ package app.ui;
  * Recomposition callback for showRadioStatus. The kind field picks a branch, but both branches
  * make the same call, and the Integer second argument is read and discarded.
  */
-public final class TapActionLambda implements d8.Function2 {
+public final class TapActionLambda implements d8.e_2 {
     public final int kind;
     public final d8.Function0 onTap;
     public final int flags;

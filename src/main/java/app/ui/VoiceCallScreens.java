@@ -861,7 +861,7 @@ public abstract class VoiceCallScreens {
             composer.W(-706722077);
             Object dismissRemembered = composer.M();
             if (dismissRemembered == empty) {
-                dismissRemembered = new StateUpdateAction2(routeMenuOpen, 13);
+                dismissRemembered = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) routeMenuOpen, 13);
                 composer.g0(dismissRemembered);
             }
             d8.a_2 dismissMenu = (d8.a_2) dismissRemembered;
