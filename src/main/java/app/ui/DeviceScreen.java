@@ -348,12 +348,12 @@ public final class DeviceScreen implements Function2 {
                 if (pair != null) {
                     // pair.second must be a Boolean and selects which of two icons is shown.
                     // pair.first is appended to the online label as text.
-                    IconView.icon(((Boolean) pair.second).booleanValue() ? "M15 10l5-3v10l-5-3M3 7h12v10H3z" : "M12 3v3M8 8a5.7 5.7 0 0 0 0 8M16 8a5.7 5.7 0 0 1 0 8M5 5a10 10 0 0 0 0 14M19 5a10 10 0 0 1 0 14M12 10a2 2 0 1 0 0 4 2 2 0 0 0 0-4z", null, AppTheme.primaryTextColor(), null, 13, composer, 24624, 8);
+                    IconView.icon(((Boolean) pair.getSecond()).booleanValue() ? "M15 10l5-3v10l-5-3M3 7h12v10H3z" : "M12 3v3M8 8a5.7 5.7 0 0 0 0 8M16 8a5.7 5.7 0 0 1 0 8M5 5a10 10 0 0 0 0 14M19 5a10 10 0 0 1 0 14M12 10a2 2 0 1 0 0 4 2 2 0 0 0 0-4z", null, AppTheme.primaryTextColor(), null, 13, composer, 24624, 8);
                 }
                 composer.end(false);
                 // For example, a pair whose first value is "Wi-Fi" gives "на связи · Wi-Fi". With
                 // a null pair there is neither an icon nor a suffix.
-                String onlineText = pair != null ? "на связи · " + pair.first : "на связи";
+                String onlineText = pair != null ? "на связи · " + pair.getFirst() : "на связи";
                 long onlineTextSize = ScreenUtils.packIntAsLong(13);
                 MemberText.text(onlineText, null, AppTheme.primaryTextColor(), onlineTextSize, null, null, textDecoration, 0, null, 0, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
                 composer.end(true);

@@ -45,11 +45,11 @@ public final class PendingAction implements d8.a_2 {
                     TlsConfirmState tlsConfirm = (TlsConfirmState) arg2;
                     HttpCall loadIntoApp = (HttpCall) arg3;
                     d8.a_2 onDismiss = (d8.a_2) arg4;
-                    String host = tlsConfirm.host;
+                    String host = tlsConfirm.ip;
                     // The certificate is trusted before the load so that the HTTPS request to the
                     // same host and port can succeed.
-                    caTrust.trust(host, tlsConfirm.certificate);
-                    loadIntoApp.load("https://" + host + ":" + tlsConfirm.port);
+                    caTrust.storeCertificate(host, tlsConfirm.cert);
+                    loadIntoApp.load("https://" + host + ":" + tlsConfirm.appPort);
                     onDismiss.a();
                     return unit;
                 }
@@ -76,7 +76,7 @@ public final class PendingAction implements d8.a_2 {
                     // Clearing the profile target closes the profile before the chat opens and the
                     // tab switches.
                     profileTarget.setValue(null);
-                    vm.openPrivateChat(target.name);
+                    vm.openPrivateChat(target.username);
                     activeTab.setValue(MainTab.Channels);
                     return unit;
                 }

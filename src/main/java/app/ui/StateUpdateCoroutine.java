@@ -34,19 +34,19 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
             case 0: {
                 // A fresh coroutine is created for each invocation so that state is never shared
                 // between runs.
-                StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(scope, continuation);
+                StateUpdateCoroutine coroutine = (StateUpdateCoroutine) (Object) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(scope, continuation);
+                StateUpdateCoroutine coroutine = (StateUpdateCoroutine) (Object) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
-                StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create(scope, continuation);
+                StateUpdateCoroutine coroutine = (StateUpdateCoroutine) (Object) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -55,7 +55,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         switch (this.classId) {
             case 0:
                 // The cast must match classId, otherwise create throws ClassCastException.
