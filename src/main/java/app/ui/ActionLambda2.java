@@ -177,7 +177,7 @@ public final class ActionLambda2 implements d8.e_2 {
                 q0.o_2 composer = (q0.o_2) p0;
                 ((Integer) p1).intValue();
                 e8.k.f((String) first, "$text");
-                ReactionViews.errorContent((String) first, (functions.Callback) (Object) (d8.a_2) third, (d8.a_2) second, composer, q0.d_2.Z(1));
+                ReactionViews.errorContent((String) first, (functions.Callback) (Object) (d8.a_2) third, (functions.Callback) (Object) (d8.a_2) second, composer, q0.d_2.Z(1));
                 return p7.o_2.a;
             }
             case 11: {
@@ -186,7 +186,7 @@ public final class ActionLambda2 implements d8.e_2 {
                 e8.k.f((List) first, "$actions");
                 e8.k.f((d8.c_2) second, "$onReact");
                 e8.k.f((d8.a_2) third, "$onDismiss");
-                ReactionViews.reactionSheet((List) first, (functions.ValueCallback) (Object) (d8.c_2) second, (d8.a_2) third, composer, q0.d_2.Z(393));
+                ReactionViews.reactionSheet((List) first, (functions.ValueCallback) (Object) (d8.c_2) second, (functions.Callback) (Object) (d8.a_2) third, composer, q0.d_2.Z(393));
                 return p7.o_2.a;
             }
             case 12: {

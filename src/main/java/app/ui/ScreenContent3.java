@@ -115,7 +115,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     // The runner is rebuilt only when f changes or nothing is stored yet.
                     // Otherwise the same instance is reused across recompositions.
                     if (changedState1 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionRunner2((d8.c_2) f, (androidx.compose.runtime.MutableState) (Object) cName, sid);
+                        rememberedValue2 = new ActionRunner2((d8.c_2) f, (androidx.compose.runtime.MutableState) (Object) cName, (androidx.compose.runtime.MutableState) (Object) sid);
                         composer.g0(rememberedValue2);
                     }
                     d8.a_2 function0 = (d8.a_2) rememberedValue2;

@@ -100,7 +100,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // an empty one.
                     String subtitle = StringBlank.isBlank(orgName) ? null : orgName;
                     final List actionItems = AudioUtils.listOf(new ActionItem("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", "Обновить", null, new DispatchAction(0, adminViewModel)));
-                    RadioScreens.TopBar("Управление сервером", this.status, null, subtitle, 0L, null, null, null, actionItems, 0, null, composer, 6, 0, 1780);
+                    RadioScreens.TopBar("Управление сервером", (d8.a_2) (Object) this.status, null, subtitle, 0L, null, null, null, actionItems, 0, null, composer, 6, 0, 1780);
                     AppTheme appTheme = AppTheme.INSTANCE;
                     o0.u1_2.f(null, AppTheme.dividerThickness, AppTheme.dividerColor(), composer, 0, 1);
                     a0.j1_2 contentPadding = androidx.compose.foundation.layout.a_2.c(24);

@@ -86,7 +86,7 @@ public final class ServerCodeSheet implements Function3 {
             q0.s0_2 visible = visibleState;
             // Handler gets titleState and scrollState so the connect action can update the sheet
             // it lives in.
-            IconView.show(IconView.iconState(visible), new ServerConnectHandler(server, session, snackbarHost, (androidx.compose.runtime.MutableState) (Object) scrollState, (androidx.compose.runtime.MutableState) (Object) visible, this.titleState, navigator, theme, repository), composer, 0);
+            IconView.show(IconView.iconState(visible), new ServerConnectHandler(server, session, snackbarHost, (androidx.compose.runtime.MutableState) (Object) scrollState, (androidx.compose.runtime.MutableState) (Object) visible, (androidx.compose.runtime.MutableState) (Object) this.titleState, navigator, theme, repository), composer, 0);
             // Closes the node group opened above; it must pair with a0 or the slot table becomes
             // unbalanced.
             composer.q(true);
