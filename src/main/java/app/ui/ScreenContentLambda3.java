@@ -1,6 +1,5 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.common.ActionItem;
 import app.common.ButtonCallbackLambda;
 import app.sheets.SheetsHost;
@@ -60,7 +59,7 @@ public final class ScreenContentLambda3 implements Function3 {
         // skipping. Otherwise the column is rebuilt.
         if ((changed & 91) != 18 || !composer.D()) {
             c1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(c1.n_2.a, paddingValues);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            c1.q_2 fillElement = androidx.compose.foundation.layout.c_2.c;
             c1.q_2 columnModifier = paddedModifier.k(fillElement);
             a0.y_2 measurePolicy = a0.w_2.a(a0.i_2.c, c1.b_2.p, composer, 0);
             int keyHash = composer.P;
@@ -101,7 +100,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // an empty one.
                     String subtitle = StringBlank.isBlank(orgName) ? null : orgName;
                     final List actionItems = AudioUtils.listOf(new ActionItem("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", "Обновить", null, new DispatchAction(0, adminViewModel)));
-                    RadioScreens.TopBar("Управление сервером", this.status, null, subtitle, 0L, null, null, null, actionItems, 0, null, composer, 6, 0, 1780);
+                    RadioScreens.TopBar("Управление сервером", (d8.a_2) (Object) this.status, null, subtitle, 0L, null, null, null, actionItems, 0, null, composer, 6, 0, 1780);
                     AppTheme appTheme = AppTheme.INSTANCE;
                     o0.u1_2.f(null, AppTheme.dividerThickness, AppTheme.dividerColor(), composer, 0, 1);
                     a0.j1_2 contentPadding = androidx.compose.foundation.layout.a_2.c(24);
