@@ -6,4 +6,5 @@ package a0;
 public final class Spacer {
     private Spacer() {}
     public static native void Spacer(androidx.compose.ui.Modifier modifier, q0.Composer composer);   // Spacer(modifier, composer, 0)
+    public static native void place(androidx.compose.ui.Modifier modifier, q0.Composer composer);     // Spacer(modifier, composer, 0)
 }

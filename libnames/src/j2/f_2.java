@@ -4,5 +4,6 @@ package j2;
 
 /** = androidx.compose.ui.text.AnnotatedString; the constructor is the $default one (mask 6: no styles). */
 public final class f_2 {
+    public String d;   // text
     public f_2(String text, java.util.List spanStyles, int defaults) {}
 }

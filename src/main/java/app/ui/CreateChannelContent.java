@@ -340,7 +340,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     // Each keystroke goes directly to viewModel.setName; the shown text is read
                     // back from uiState on every recomposition, so the field stays in step with
                     // the view model.
-                    b2.q_2 setName = new b2.q_2(1, viewModel, MessageComposerViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 0, 23);
+                    app.flow.ActionDispatcher setName = new app.flow.ActionDispatcher(1, viewModel, MessageComposerViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 0, 23);
                     i0.s0_2 nameOptions = new i0.s0_2(0, 0, 6, 119);
                     long transparent = j1.u_2.f;
                     o0.c6_2 nameColors = o0.g6_2.c(AppTheme.textPrimary(), AppTheme.textPrimary(), transparent, transparent, transparent, transparent, composer, 2147477452);
@@ -451,7 +451,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     }
                     q0.d_2.V(setModifier, composed9, composer);
                     String description = ((OrgState) uiState.getValue()).description;
-                    b2.q_2 setDescription = new b2.q_2(1, viewModel, MessageComposerViewModel.class, "setDescription",
+                    app.flow.ActionDispatcher setDescription = new app.flow.ActionDispatcher(1, viewModel, MessageComposerViewModel.class, "setDescription",
                             "setDescription(Ljava/lang/String;)V", 0, 0, 24);
                     // These option values differ from the name field's, and the description field
                     // fills the full width with no fixed height, so it can grow past one line.

@@ -1,9 +1,8 @@
 package app.ui;
 
 import a.SheetsHost;
-import app.lazylist.d_2;
+import b0.d_2;
 import app.flow.ActionDispatcher;
-import app.flow.NoArgActionDispatcher;
 import d8.Function3;
 import e8.Intrinsics;
 import p7.Unit;
@@ -114,7 +113,7 @@ public final class SetupItemContent implements Function3 {
                     String ticketsError = ((OrgState2)this.stateHolder.getValue()).ticketsError;
                     Intrinsics.c(ticketsError);
                     // Retry on the tickets error reloads the tickets through refreshTickets.
-                    SheetsHost.r(ticketsError, new NoArgActionDispatcher(0, this.viewModel, RadioViewModel.class, "refreshTickets", "refreshTickets()V", 0, 0, 5), composer, 0);
+                    SheetsHost.r(ticketsError, new b2.p_2(0, this.viewModel, RadioViewModel.class, "refreshTickets", "refreshTickets()V", 0, 0, 5), composer, 0);
                     break;
                 }
                 composer.Q();
@@ -130,7 +129,7 @@ public final class SetupItemContent implements Function3 {
                     Intrinsics.c(membersError);
                     // The members and invites errors both retry through refresh(). The two
                     // dispatchers are told apart only by their last argument, 6 and 7.
-                    SheetsHost.r(membersError, new NoArgActionDispatcher(0, this.viewModel, RadioViewModel.class, "refresh", "refresh()V", 0, 0, 6), composer, 0);
+                    SheetsHost.r(membersError, new b2.p_2(0, this.viewModel, RadioViewModel.class, "refresh", "refresh()V", 0, 0, 6), composer, 0);
                     break;
                 }
                 composer.Q();
@@ -144,7 +143,7 @@ public final class SetupItemContent implements Function3 {
                 if ((changed & 0x51) != 16 || !composer.D()) {
                     String invitesError = ((OrgState2)this.stateHolder.getValue()).invitesError;
                     Intrinsics.c(invitesError);
-                    SheetsHost.r(invitesError, new NoArgActionDispatcher(0, this.viewModel, RadioViewModel.class, "refresh", "refresh()V", 0, 0, 7), composer, 0);
+                    SheetsHost.r(invitesError, new b2.p_2(0, this.viewModel, RadioViewModel.class, "refresh", "refresh()V", 0, 0, 7), composer, 0);
                     break;
                 }
                 composer.Q();

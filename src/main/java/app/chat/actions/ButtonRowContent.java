@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import app.ui5.p_2;
+import a0.p_2;
 
 import c1.n_2;
 

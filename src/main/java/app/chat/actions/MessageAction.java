@@ -1,6 +1,6 @@
 package app.chat.actions;
 
-import app.ui5.c0_2;
+import a0.c0_2;
 
 import d8.a_2;
 

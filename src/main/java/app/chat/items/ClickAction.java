@@ -34,7 +34,7 @@ import o8.Coroutines;
 import q0.MutableState;
 import q0.State;
 
-import r8.StateFlowImpl;
+import state.ObservableState;
 
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.ChatMessageDto;
@@ -94,7 +94,7 @@ public final class ClickAction implements d8.Function0 {
             case 1:
                 RadioViewModel radioViewModel = (RadioViewModel) first;
                 MutableState dialogState = (MutableState) second;
-                StateFlowImpl stateFlow = radioViewModel.stateFlow;
+                ObservableState stateFlow = radioViewModel.stateFlow;
                 // inviteBusy guards against a second concurrent load; a repeat click while busy
                 // only closes the dialog.
                 if (!((OrgState2) stateFlow.getValue()).inviteBusy) {
@@ -139,11 +139,11 @@ public final class ClickAction implements d8.Function0 {
             case 6:
                 UpdateChannelViewModel updateChannelViewModel = (UpdateChannelViewModel) first;
                 ((MutableState) second).setValue(Boolean.FALSE);
-                StateFlowImpl uiState = updateChannelViewModel.uiState;
+                ObservableState uiState = updateChannelViewModel.mutableState;
                 // Same busy guard as kind 1: the flag is set in state before the coroutine starts,
                 // so double taps launch once.
                 if (!((ChannelEditState) uiState.getValue()).busy) {
-                    uiState.updateState(null, ChannelEditState.copy$default((ChannelEditState) uiState.getValue(), null, false, true, null, null, 51));
+                    uiState.updateState(null, ChannelEditState.copy((ChannelEditState) uiState.getValue(), null, false, true, null, null, 51));
                     Coroutines.launch(ViewModelKt.getViewModelScope(updateChannelViewModel), null, null, new SuspendTaskRunner(6, updateChannelViewModel, null), 3);
                 }
                 return unit;

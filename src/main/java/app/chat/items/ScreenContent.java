@@ -4,11 +4,10 @@ import a0.BoxKt;
 import a0.BoxWithConstraintsScope;
 import a0.ColumnScope;
 import a0.Spacer;
-import a0.StringHelper;
+import text.ErrorLog;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.lifecycle.Shape;
@@ -16,11 +15,10 @@ import androidx.lifecycle.Shape;
 import app.lazylist.LazyItemScope;
 
 import app.flow.ActionDispatcher;
-import app.flow.ActionTrigger;
 
 import c1.Alignments;
 import c1.BoxAlignment;
-import c1.Modifier;
+import androidx.compose.ui.Modifier;
 import c1.ModifierCompanion;
 
 import app.ui.misc.AppTheme;
@@ -177,7 +175,7 @@ public final class ScreenContent implements d8.Function3 {
                         String addressHint;
                         // When the local address is known, a hint is prepended before the generic
                         // advice; a null address leaves only the advice.
-                        if (address == null || (addressHint = StringHelper.concat("Ваш адрес ", address,
+                        if (address == null || (addressHint = ErrorLog.concat("Ваш адрес ", address,
                                 " — у рации первые три числа должны быть такими же. ")) == null) {
                             addressHint = "";
                         }
@@ -245,7 +243,7 @@ public final class ScreenContent implements d8.Function3 {
                 e8.Intrinsics.checkNotNullParameter(columnScope3, "$this$SettingsSubScreen");
                 if ((changed7 & 81) != 16 || !composer7.getSkipping()) {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                    AudioOutputSection.AudioOutputPicker(((SettingsState) settingsState.getValue()).audioOutput, ((SettingsState) settingsState.getValue()).availableOutputs, ((SettingsState) settingsState.getValue()).selectedOutputId, new ActionDispatcher(1, settingsViewModel, SettingsViewModel.class, "selectOutput", "selectOutput(Lru/lorrarel/app/audio/AudioOutputController$Device;)V", 0, 0, 28), new ActionTrigger(0, settingsViewModel, SettingsViewModel.class, "refreshAudioOutput", "refreshAudioOutput()V", 0, 0, 15), composer7, 64);
+                    AudioOutputSection.AudioOutputPicker(((SettingsState) settingsState.getValue()).audioOutput, ((SettingsState) settingsState.getValue()).availableOutputs, ((SettingsState) settingsState.getValue()).selectedOutputId, new ActionDispatcher(1, settingsViewModel, SettingsViewModel.class, "selectOutput", "selectOutput(Lru/lorrarel/app/audio/AudioOutputController$Device;)V", 0, 0, 28), new b2.p_2(0, settingsViewModel, SettingsViewModel.class, "refreshAudioOutput", "refreshAudioOutput()V", 0, 0, 15), composer7, 64);
                     Spacer.place(SizeModifiers.height(modifier, 12), composer7);
                     SettingsFooters.Footer(0, composer7);
                     break;
@@ -275,20 +273,20 @@ public final class ScreenContent implements d8.Function3 {
                     // Unbounded width gives infinity, which makes the bar widths infinite; a
                     // bounded width is needed for a finite bar.
                     float maxWidth = ConstraintValues.hasBoundedWidth(constraints) ? density.toDp(ConstraintValues.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
-                    FillElement fillMaxHeight = SizeModifiers.fillMaxHeight;
+                    Modifier fillMaxHeight = SizeModifiers.fillMaxHeight;
                     // The main bar is width progress × maxWidth. For example, 0.4 × 300dp gives
                     // 120dp.
                     Modifier barModifier = SizeModifiers.width(fillMaxHeight, ((Number) progressState.getValue()).floatValue() * maxWidth);
                     long barColor = snapshot.barColor;
                     float extraFraction = snapshot.extraFraction;
                     Shape shape = RectangleShapeKt.RectangleShape;
-                    BoxKt.Box(BackgroundKt.background(barModifier, barColor, shape), composer9, 0);
+                    BoxKt.Box(FoundationModifiers.background(barModifier, barColor, shape), composer9, 0);
                     composer9.startReplaceableGroup(1214569119);
                     // The extra segment starts where the main bar ends. For example, with progress
                     // 0.4 and extra 0.2 at 300dp, it is offset by 120dp and is 60dp wide. It is
                     // skipped when the extra fraction is 0 or less.
                     if (extraFraction > 0.0f) {
-                        BoxKt.Box(BackgroundKt.background(LayoutModifiers.offset(SizeModifiers.width(fillMaxHeight, extraFraction * maxWidth), ((Number) progressState.getValue()).floatValue() * maxWidth, 0), snapshot.extraColor, shape), composer9, 0);
+                        BoxKt.Box(FoundationModifiers.background(LayoutModifiers.offset(SizeModifiers.width(fillMaxHeight, extraFraction * maxWidth), ((Number) progressState.getValue()).floatValue() * maxWidth, 0), snapshot.extraColor, shape), composer9, 0);
                     }
                     composer9.end(false);
                     String title = snapshot.title;

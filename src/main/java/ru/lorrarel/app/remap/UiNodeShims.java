@@ -47,6 +47,9 @@ public final class UiNodeShims {
     /** androidx.compose.foundation.layout.c_2.c: SizeKt.FillWholeMaxSize (private), as Modifier.fillMaxSize(). */
     public static Modifier fillMaxSize() { return SizeKt.fillMaxSize(Modifier.Companion, 1.0f); }
 
+    /** androidx.compose.foundation.layout.SizeModifiers.fillMaxHeight: SizeKt.FillWholeMaxHeight (private), as Modifier.fillMaxHeight(). */
+    public static Modifier fillMaxHeight() { return SizeKt.fillMaxHeight(Modifier.Companion, 1.0f); }
+
     /** a0.q1_2.a(weight): RowScope weight on an empty Modifier, R8 dropped the receiver and fill = true. */
     public static Modifier weight(float weight) {
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
