@@ -7,5 +7,6 @@ public final class u_2 {
     private u_2() {}
     public static native void x(p4.v_2 builder, String route, y0.a_2 content);   // NavGraphBuilderKt.composable$default
     public static native long D(int value);   // TextUnitKt.getSp(int)
+    public static native long C(double value);   // TextUnitKt.getSp(double)
     public static native androidx.navigation.NavOptions I(kotlin.jvm.functions.Function1 builder);   // NavOptionsBuilderKt.navOptions
 }
