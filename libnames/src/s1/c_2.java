@@ -5,6 +5,7 @@ package s1;
 /** merged facade (ContextCompat, LazyDslKt, EntryPoints, CloseableKt ...) */
 public final class c_2 {
     public static native Object P(Object component, Class entryPoint);   // dagger.hilt.EntryPoints.get
+    public static native c1.q_2 w(c1.q_2 modifier, float alpha);   // androidx.compose.ui.draw.AlphaKt.alpha
     public static native int A(android.content.Context context, String permission);   // ContextCompat.checkSelfPermission
     public static native d.j_2 b0(d7.u_2 contract, d8.c_2 onResult, q0.o_2 composer, int changed);   // rememberLauncherForActivityResult
     public static native void g(c1.q_2 modifier, androidx.compose.foundation.lazy.LazyListState state,

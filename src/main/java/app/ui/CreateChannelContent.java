@@ -128,7 +128,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     composer.W(1635744736);
                     Object firstRemembered = composer.M();
                     if (firstRemembered == emptyHolder) {
-                        firstRemembered = new StateSetter((q0.MutableState) firstState, 19);
+                        firstRemembered = new StateSetter((androidx.compose.runtime.MutableState) firstState, 19);
                         composer.g0(firstRemembered);
                     }
                     d8.a_2 firstAction = (d8.a_2) firstRemembered;
@@ -137,7 +137,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     composer.W(1635750782);
                     Object secondRemembered = composer.M();
                     if (secondRemembered == emptyHolder) {
-                        secondRemembered = new StateSetter((q0.MutableState) secondState, 20);
+                        secondRemembered = new StateSetter((androidx.compose.runtime.MutableState) secondState, 20);
                         composer.g0(secondRemembered);
                     }
                     d8.a_2 secondAction = (d8.a_2) secondRemembered;
@@ -236,7 +236,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     c1.q_2 headerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(headerSize,
                             AppTheme.background(), shape), 6, 0.0f, 2);
                     c1.h_2 centerVertically = c1.b_2.n;
-                    a0.t0_2 startArrangement = a0.i_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = a0.i_2.a;
                     a0.p1_2 headerPolicy = a0.n1_2.b(startArrangement, centerVertically, composer, 48);
                     int compoundKeyHash2 = composer.P;
                     q0.c1_2 localMap2 = composer.m();
@@ -372,9 +372,9 @@ public final class CreateChannelContent implements d8.e_2 {
                     // Exactly one type card is marked selected, by string equality with "text" or
                     // "voice". Any other type value leaves both cards unselected.
                     a.a_2.H("Текстовый", "Сообщения, файлы, вложения",
-                            ((OrgState) uiState.getValue()).type.equals("text"), a0.q1_2.a(1.0f), new ComposeAction(viewModel, 0), composer, 54);
+                            ((OrgState) uiState.getValue()).type.equals("text"), a0.q1_2.a(1.0f), new SendActionCallback(viewModel, 0), composer, 54);
                     a.a_2.H("Голосовой", "Аудио- и видеозвонок в комнате",
-                            ((OrgState) uiState.getValue()).type.equals("voice"), a0.q1_2.a(1.0f), new ComposeAction(viewModel, 1), composer, 54);
+                            ((OrgState) uiState.getValue()).type.equals("voice"), a0.q1_2.a(1.0f), new SendActionCallback(viewModel, 1), composer, 54);
                     composer.q(true);
                     // The whole private card is clickable and runs ActionTask with uiState. Its
                     // background is a fixed colour literal picked by AppTheme.isDark().
