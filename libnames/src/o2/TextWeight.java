@@ -4,4 +4,5 @@ package o2;
 
 /** = androidx.compose.ui.text.font.FontWeight (an invented alias next to k). */
 public final class TextWeight {
+    public static TextWeight strong;   // a bold-ish weight (the member-card snapshot title/badge/headline)
 }

@@ -6,6 +6,7 @@ package app.media;
 public final class ScreenUtils {
     private ScreenUtils() {}
     public static native long packIntAsLong(int value);   // TextUnitKt.getSp(int)
+    public static native long packDoubleAsLong(double value);   // TextUnitKt.getSp(double)
     public static native long sp(int value);   // TextUnitKt.getSp(int)
     /** app: app.call.CallControls.SwitchRow (a round call control button). */
     public static native void SwitchRow(long background, long contentColor, d8.Function0 onClick, y0.ContentLambda content,
