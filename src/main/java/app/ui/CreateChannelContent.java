@@ -236,7 +236,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     c1.q_2 headerModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(headerSize,
                             AppTheme.background(), shape), 6, 0.0f, 2);
                     c1.h_2 centerVertically = c1.b_2.n;
-                    a0.t0_2 startArrangement = a0.i_2.a;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = a0.i_2.a;
                     a0.p1_2 headerPolicy = a0.n1_2.b(startArrangement, centerVertically, composer, 48);
                     int compoundKeyHash2 = composer.P;
                     q0.c1_2 localMap2 = composer.m();
@@ -340,7 +340,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     // Each keystroke goes directly to viewModel.setName; the shown text is read
                     // back from uiState on every recomposition, so the field stays in step with
                     // the view model.
-                    b2.q_2 setName = new b2.q_2(1, viewModel, MessageComposerViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 0, 23);
+                    app.flow.ActionDispatcher setName = new app.flow.ActionDispatcher(1, viewModel, MessageComposerViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 0, 23);
                     i0.s0_2 nameOptions = new i0.s0_2(0, 0, 6, 119);
                     long transparent = j1.u_2.f;
                     o0.c6_2 nameColors = o0.g6_2.c(AppTheme.textPrimary(), AppTheme.textPrimary(), transparent, transparent, transparent, transparent, composer, 2147477452);
@@ -372,9 +372,9 @@ public final class CreateChannelContent implements d8.e_2 {
                     // Exactly one type card is marked selected, by string equality with "text" or
                     // "voice". Any other type value leaves both cards unselected.
                     a.a_2.H("Текстовый", "Сообщения, файлы, вложения",
-                            ((OrgState) uiState.getValue()).type.equals("text"), a0.q1_2.a(1.0f), new ComposeAction(viewModel, 0), composer, 54);
+                            ((OrgState) uiState.getValue()).type.equals("text"), a0.q1_2.a(1.0f), new SendActionCallback(viewModel, 0), composer, 54);
                     a.a_2.H("Голосовой", "Аудио- и видеозвонок в комнате",
-                            ((OrgState) uiState.getValue()).type.equals("voice"), a0.q1_2.a(1.0f), new ComposeAction(viewModel, 1), composer, 54);
+                            ((OrgState) uiState.getValue()).type.equals("voice"), a0.q1_2.a(1.0f), new SendActionCallback(viewModel, 1), composer, 54);
                     composer.q(true);
                     // The whole private card is clickable and runs ActionTask with uiState. Its
                     // background is a fixed colour literal picked by AppTheme.isDark().
@@ -451,7 +451,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     }
                     q0.d_2.V(setModifier, composed9, composer);
                     String description = ((OrgState) uiState.getValue()).description;
-                    b2.q_2 setDescription = new b2.q_2(1, viewModel, MessageComposerViewModel.class, "setDescription",
+                    app.flow.ActionDispatcher setDescription = new app.flow.ActionDispatcher(1, viewModel, MessageComposerViewModel.class, "setDescription",
                             "setDescription(Ljava/lang/String;)V", 0, 0, 24);
                     // These option values differ from the name field's, and the description field
                     // fills the full width with no fixed height, so it can grow past one line.
