@@ -9,7 +9,9 @@ import app.audio.AudioRoute;
 import app.config.CertificateStore;
 import app.config.LorrarelWebSocket;
 import app.config.Connecting;
+import app.config.ConnectedState;
 import app.config.Idle;
+import app.config.Reconnecting;
 import app.config.JoinParams;
 import app.data.FileLogger;
 import app.playback.PlaybackTask;
@@ -22,6 +24,7 @@ import o8.m1_2;
 import o8.t1_2;
 
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -66,6 +69,10 @@ public final class ChatRealtimeClient {
     public final SocketListener backoff;
     public final long pollIntervalMs;
     public final long timeoutMs;
+    /** Members of the voice room the socket is in (from voice_members), as users. */
+    public final kotlinx.coroutines.flow.Flow voiceParticipants;
+    /** Fires each time the socket is connected again after a drop. */
+    public final kotlinx.coroutines.flow.Flow reconnected;
 
     public ChatRealtimeClient(FileLogger logger, CertificateStore audioFactory) {
         this.logger = logger;
@@ -99,6 +106,74 @@ public final class ChatRealtimeClient {
         this.autoReconnect = true;
         this.pollIntervalMs = 250L;
         this.timeoutMs = 30000L;
+        this.voiceParticipants = new EventView(this, 0, 0L);
+        this.reconnected = new EventView(this, 2, 0L);
+    }
+
+    /**
+     * Who is in the voice room of channelId: the roster of channel_updated for that channel, and
+     * voice_members while the socket is in that channel.
+     */
+    public final kotlinx.coroutines.flow.Flow voicePresence(long channelId) {
+        return new EventView(this, 1, channelId);
+    }
+
+    // The events carry only names; a name stands for the user with that username.
+    static List<ru.lorrarel.app.api.UserDto> usersOf(List names) {
+        List<ru.lorrarel.app.api.UserDto> users = new ArrayList<>();
+        if (names != null) {
+            for (Object name : names) {
+                users.add(new ru.lorrarel.app.api.UserDto(0L, (String) name, (String) name, null, null, "online", null));
+            }
+        }
+        return users;
+    }
+
+    /** View on the event stream: kind 0 voice participants, 1 voice presence of a channel, 2 reconnects. */
+    static final class EventView implements kotlinx.coroutines.flow.Flow {
+        final ChatRealtimeClient client;
+        final int kind;
+        final long channelId;
+
+        EventView(ChatRealtimeClient client, int kind, long channelId) {
+            this.client = client;
+            this.kind = kind;
+            this.channelId = channelId;
+        }
+
+        @Override
+        public Object collect(final kotlinx.coroutines.flow.FlowCollector downstream, kotlin.coroutines.Continuation completion) {
+            return this.client.sendChannel.collect(new kotlinx.coroutines.flow.FlowCollector() {
+                boolean dropped;
+
+                @Override
+                public Object emit(Object event, kotlin.coroutines.Continuation continuation) {
+                    Object out = null;
+                    if (kind == 2) {
+                        if (event instanceof ConnectionStateChange) {
+                            Object state = ((ConnectionStateChange) event).state;
+                            if (state instanceof Reconnecting) {
+                                dropped = true;
+                            } else if (state instanceof ConnectedState && dropped) {
+                                dropped = false;
+                                out = kotlin.Unit.INSTANCE;
+                            }
+                        }
+                    } else if (event instanceof VoiceMembers) {
+                        LastConnect info = client.connectInfo;
+                        if (kind == 0 || (info != null && info.channelId == channelId)) {
+                            out = usersOf((List) ((VoiceMembers) event).names);
+                        }
+                    } else if (kind == 1 && event instanceof ChannelUpdated) {
+                        ru.lorrarel.app.api.ChannelDto channel = ((ChannelUpdated) event).channel;
+                        if (channel != null && channel.id == channelId) {
+                            out = usersOf(channel.voiceMembers);
+                        }
+                    }
+                    return out == null ? kotlin.Unit.INSTANCE : downstream.emit(out, continuation);
+                }
+            }, completion);
+        }
     }
 
     public final void sendCallAccept(long callId) {
