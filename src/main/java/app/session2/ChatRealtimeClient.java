@@ -70,9 +70,9 @@ public final class ChatRealtimeClient {
     public final long pollIntervalMs;
     public final long timeoutMs;
     /** Members of the voice room the socket is in (from voice_members), as users. */
-    public final kotlinx.coroutines.flow.Flow voiceParticipants;
+    public final kotlinx.coroutines.flow.Flow<List<ru.lorrarel.app.api.UserDto>> voiceParticipants;
     /** Fires each time the socket is connected again after a drop. */
-    public final kotlinx.coroutines.flow.Flow reconnected;
+    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> reconnected;
 
     public ChatRealtimeClient(FileLogger logger, CertificateStore audioFactory) {
         this.logger = logger;
@@ -106,16 +106,16 @@ public final class ChatRealtimeClient {
         this.autoReconnect = true;
         this.pollIntervalMs = 250L;
         this.timeoutMs = 30000L;
-        this.voiceParticipants = new EventView(this, 0, 0L);
-        this.reconnected = new EventView(this, 2, 0L);
+        this.voiceParticipants = new EventView<>(this, 0, 0L);
+        this.reconnected = new EventView<>(this, 2, 0L);
     }
 
     /**
      * Who is in the voice room of channelId: the roster of channel_updated for that channel, and
      * voice_members while the socket is in that channel.
      */
-    public final kotlinx.coroutines.flow.Flow voicePresence(long channelId) {
-        return new EventView(this, 1, channelId);
+    public final kotlinx.coroutines.flow.Flow<List<ru.lorrarel.app.api.UserDto>> voicePresence(long channelId) {
+        return new EventView<>(this, 1, channelId);
     }
 
     // The events carry only names; a name stands for the user with that username.
@@ -130,7 +130,7 @@ public final class ChatRealtimeClient {
     }
 
     /** View on the event stream: kind 0 voice participants, 1 voice presence of a channel, 2 reconnects. */
-    static final class EventView implements kotlinx.coroutines.flow.Flow {
+    static final class EventView<T> implements kotlinx.coroutines.flow.Flow<T> {
         final ChatRealtimeClient client;
         final int kind;
         final long channelId;
@@ -142,7 +142,7 @@ public final class ChatRealtimeClient {
         }
 
         @Override
-        public Object collect(final kotlinx.coroutines.flow.FlowCollector downstream, kotlin.coroutines.Continuation completion) {
+        public Object collect(final kotlinx.coroutines.flow.FlowCollector<? super T> downstream, kotlin.coroutines.Continuation<? super kotlin.Unit> completion) {
             return this.client.sendChannel.collect(new kotlinx.coroutines.flow.FlowCollector() {
                 boolean dropped;
 
@@ -170,7 +170,7 @@ public final class ChatRealtimeClient {
                             out = usersOf(channel.voiceMembers);
                         }
                     }
-                    return out == null ? kotlin.Unit.INSTANCE : downstream.emit(out, continuation);
+                    return out == null ? kotlin.Unit.INSTANCE : downstream.emit((T) out, continuation);
                 }
             }, completion);
         }

@@ -52,7 +52,7 @@ class CallViewModel2(
     application: Application,
     val session: AuthSession,
     val apiFactory: ApiClientFactory,
-    val realtime: ChatRealtimeClient,
+    @JvmField val realtime: ChatRealtimeClient,
     val foregroundBridge: VoiceStateFlows,
     val serverFeatures: ServerFeatures,
     val audioOutput: AudioRouteManager,
@@ -63,7 +63,7 @@ class CallViewModel2(
     var presenceJob: Job? = null
     @Volatile
     var reconnecting = false
-    var peer: PeerSession? = null
+    @JvmField var peer: PeerSession? = null
     @Volatile
     var callActive = false
     var voiceJob: Job? = null
@@ -75,7 +75,7 @@ class CallViewModel2(
     var reconnectAttempts = 0
 
     val appLockEnabled = appLockStore.configFlow
-    val callManager = RtcAudioManager(application)
+    @JvmField val callManager = RtcAudioManager(application)
     val callState = MutableStateFlow(CallState.Idle)
     val appLifecycleObserver: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
@@ -100,7 +100,7 @@ class CallViewModel2(
     val channelParticipants = MutableStateFlow<List<UserDto>>(emptyList())
     val presenceLoading = MutableStateFlow(false)
     val remoteVideoTracks = MutableStateFlow<Map<String, app.voice.RemoteVideo>>(emptyMap())
-    val mediaMode = MutableStateFlow<String?>(null)
+    @JvmField val mediaMode = MutableStateFlow<String?>(null)
     val screenSharing = MutableStateFlow(false)
     val currentChannel = MutableStateFlow<VoiceChannelRef?>(null)
     val uiState: StateFlow<VoiceUiState>
