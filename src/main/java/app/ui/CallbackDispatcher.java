@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.audio.AudioDevice;
 import app.session2.ChatRealtimeClient;
 import app.voice.CallState;
-import app.rtc.PeerClient;
+import app.voice.PeerSession;
 
 import java.util.Map;
 
@@ -21,9 +21,9 @@ public final class CallbackDispatcher implements d8.c_2 {
      * single handler.
      */
     public final int $arityValue;
-    public final CallRoom $handler;
+    public final CallViewModel2 $handler;
 
-    public CallbackDispatcher(CallRoom callRoom, int arity) {
+    public CallbackDispatcher(CallViewModel2 callRoom, int arity) {
         this.$arityValue = arity;
         this.$handler = callRoom;
     }
@@ -34,23 +34,23 @@ public final class CallbackDispatcher implements d8.c_2 {
             switch (this.$arityValue) {
                 case 0:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         // Unboxing throws NullPointerException on a null argument; only true
                         // switches the camera.
                         if ((Boolean) obj) {
-                            callRoom.switchCamera();
+                            callRoom.toggleCamera();
                         }
                         return p7.o_2.a;
                     }
                 case 1:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         f.b_2 result = (f.b_2) obj;
                         Intent data = result.e;
                         // Only a result code of -1 with a non-null Intent is used; any other
                         // result leaves the call untouched.
                         if (result.d == -1 && data != null) {
-                            PeerClient peerClient = callRoom.peerClient;
+                            PeerSession peerClient = callRoom.peer;
                             // Without a peer client the capture result is dropped and the service
                             // is not started.
                             if (peerClient != null) {
@@ -74,14 +74,14 @@ public final class CallbackDispatcher implements d8.c_2 {
                     }
                 case 2:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         AudioDevice device = (AudioDevice) obj;
-                        callRoom.audioRouter.selectDevice(device);
+                        callRoom.audioOutput.selectDevice(device);
                         break;
                     }
                 case 3:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         String text = (String) obj;
                         // Sends the text with zero and empty values for the remaining arguments.
                         callRoom.realtime.sendMessage(text, 0L, q7.t_2.d, "", "");
@@ -89,9 +89,9 @@ public final class CallbackDispatcher implements d8.c_2 {
                     }
                 case 4:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         CallState connState = (CallState) obj;
-                        r8.v0_2 connectionState = callRoom.connectionState;
+                        r8.v0_2 connectionState = callRoom.callState;
                         // The new state is published before the flags below change, so observers
                         // see every state, including Failed.
                         connectionState.j(null, connState);
@@ -110,7 +110,7 @@ public final class CallbackDispatcher implements d8.c_2 {
                     }
                 case 5:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         String sdp = (String) obj;
                         ChatRealtimeClient realtime = callRoom.realtime;
                         app.config.LorrarelWebSocket socket = realtime.socket;
@@ -128,7 +128,7 @@ public final class CallbackDispatcher implements d8.c_2 {
                     }
                 case 6:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         JSONObject candidate = (JSONObject) obj;
                         ChatRealtimeClient realtime = callRoom.realtime;
                         app.config.LorrarelWebSocket socket = realtime.socket;
@@ -143,15 +143,15 @@ public final class CallbackDispatcher implements d8.c_2 {
                     }
                 case 7:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         Map snapshot = (Map) obj;
-                        r8.v0_2 snapshotState = callRoom.snapshot;
+                        r8.v0_2 snapshotState = callRoom.remoteVideoTracks;
                         snapshotState.j(null, snapshot);
                         break;
                     }
                 case 8:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         String mode = (String) obj;
                         callRoom.setMediaMode(mode);
                         break;
@@ -160,9 +160,9 @@ public final class CallbackDispatcher implements d8.c_2 {
                 // share flag.
                 default:
                     {
-                        CallRoom callRoom = this.$handler;
+                        CallViewModel2 callRoom = this.$handler;
                         Boolean enabled = (Boolean) obj;
-                        r8.v0_2 screenShareState = callRoom._screenShareState;
+                        r8.v0_2 screenShareState = callRoom.screenSharing;
                         screenShareState.j(null, enabled);
                         break;
                     }

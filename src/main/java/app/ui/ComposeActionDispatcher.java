@@ -200,7 +200,7 @@ public final class ComposeActionDispatcher implements Function2 {
                 }
             case 11:
                 {
-                    CallRoom room = (CallRoom) target;
+                    CallViewModel2 room = (CallViewModel2) target;
                     q0.e2_2 state = (q0.e2_2) payload;
                     u1.p_2 item = (u1.p_2) o1;
                     // Horizontal drag delta in pixels for a single drag event.
@@ -208,9 +208,9 @@ public final class ComposeActionDispatcher implements Function2 {
                     int defaultFlags = VoiceCallScreens.defaultFlags;
                     // a drag past the threshold in the opposite direction of the current state toggles it
                     if (!((UiState) state.getValue()).chatVisible && delta < -30.0F) {
-                        room.toggleDeafen();
+                        room.toggleParticipants();
                     } else if (((UiState) state.getValue()).chatVisible && delta > 30.0F) {
-                        room.toggleDeafen();
+                        room.toggleParticipants();
                     }
                     return unit;
                 }

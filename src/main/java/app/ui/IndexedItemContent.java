@@ -16,11 +16,11 @@ public final class IndexedItemContent extends Lambda implements Function4 {
     public final int variant;
     public final List names;
     public final CallUiState uiState;
-    public final CallRoom room;
+    public final CallViewModel2 room;
     public final EglBase.Context eglContext;
     public final String extra;
 
-    public IndexedItemContent(List names, CallUiState uiState, CallRoom room, EglBase.Context eglContext, String extra, int variant) {
+    public IndexedItemContent(List names, CallUiState uiState, CallViewModel2 room, EglBase.Context eglContext, String extra, int variant) {
         super(4);
         this.variant = variant;
         this.names = names;

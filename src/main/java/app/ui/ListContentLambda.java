@@ -36,7 +36,7 @@ public final class ListContentLambda implements Function1 {
             case 0:
                 List list = (List) this.source;
                 CallUiState callUiState = (CallUiState) this.stateRef;
-                CallRoom callRoom = (CallRoom) this.owner;
+                CallViewModel2 callRoom = (CallViewModel2) this.owner;
                 EglBase.Context eglContext = (EglBase.Context) this.context;
                 String str = (String) this.label;
                 c0.g lazyGridScope = (c0.g) obj;
@@ -52,7 +52,7 @@ public final class ListContentLambda implements Function1 {
             case 1:
                 Layout layout = (Layout) this.source;
                 CallUiState callUiState2 = (CallUiState) this.stateRef;
-                CallRoom callRoom2 = (CallRoom) this.owner;
+                CallViewModel2 callRoom2 = (CallViewModel2) this.owner;
                 EglBase.Context eglContext2 = (EglBase.Context) this.context;
                 String str2 = (String) this.label;
                 b0.k lazyListScope = (b0.k) obj;

@@ -3,16 +3,16 @@ package app.ui;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for the suspending startSfu call on owner. Calling startSfu with this object
+ * Continuation state for the suspending connectPeer call on owner. Calling connectPeer with this object
  * resumes it from label.
  */
 public final class ResumeContinuation extends ContinuationImpl {
-    public CallRoom source;
+    public CallViewModel2 source;
     public Object result;
     public int label;
-    public final CallRoom owner;
+    public final CallViewModel2 owner;
 
-    public ResumeContinuation(CallRoom owner, ContinuationImpl completion) {
+    public ResumeContinuation(CallViewModel2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,9 +20,9 @@ public final class ResumeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit marks the call as a resumption, so startSfu keeps this object
+        // Setting the sign bit marks the call as a resumption, so connectPeer keeps this object
         // instead of wrapping it in a fresh continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.startSfu(this);
+        return this.owner.connectPeer(this);
     }
 }

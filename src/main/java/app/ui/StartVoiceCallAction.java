@@ -10,7 +10,7 @@ import kotlin.Unit;
  * which may first ask for audio permission.
  */
 public final class StartVoiceCallAction implements Function0 {
-    public final CallRoom voiceViewModel;
+    public final CallViewModel2 voiceViewModel;
     public final q0.e2_2 permissionState;
     public final Context context;
     public final boolean autoConnect;
@@ -18,7 +18,7 @@ public final class StartVoiceCallAction implements Function0 {
     public final String channelName;
     public final d.j_2 permissionLauncher;
 
-    public StartVoiceCallAction(long channelId, Context context, d.j_2 permissionLauncher, CallRoom voiceViewModel, String channelName, q0.e2_2 permissionState, boolean autoConnect) {
+    public StartVoiceCallAction(long channelId, Context context, d.j_2 permissionLauncher, CallViewModel2 voiceViewModel, String channelName, q0.e2_2 permissionState, boolean autoConnect) {
         this.voiceViewModel = voiceViewModel;
         this.permissionState = permissionState;
         this.context = context;
@@ -43,7 +43,7 @@ public final class StartVoiceCallAction implements Function0 {
         // inRoom is read when the click happens, not when the action is created, so the button
         // follows the current call state.
         boolean inRoom = ((UiState) permissionState.getValue()).inRoom;
-        CallRoom room = voiceViewModel;
+        CallViewModel2 room = voiceViewModel;
         if (inRoom) {
             room.toggleMute();
         } else {

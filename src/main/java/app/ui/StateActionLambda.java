@@ -11,9 +11,9 @@ import q0.Composer;
 public final class StateActionLambda implements Function2 {
     public final int variant;
     public final CallUiState $state;
-    public final CallRoom $dialogState;
+    public final CallViewModel2 $dialogState;
 
-    public StateActionLambda(CallUiState $state, CallRoom $dialogState, int changed, int variant) {
+    public StateActionLambda(CallUiState $state, CallViewModel2 $dialogState, int changed, int variant) {
         this.variant = variant;
         this.$state = $state;
         this.$dialogState = $dialogState;

@@ -14,9 +14,9 @@ import org.webrtc.CameraVideoCapturer;
  */
 public final class VoiceActions implements Function0 {
     public final int kind;
-    public final CallRoom voiceVm;
+    public final CallViewModel2 voiceVm;
 
-    public VoiceActions(CallRoom callRoom, int i) {
+    public VoiceActions(CallViewModel2 callRoom, int i) {
         this.kind = i;
         this.voiceVm = callRoom;
     }
@@ -25,17 +25,17 @@ public final class VoiceActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                CallRoom voiceVm = this.voiceVm;
+                CallViewModel2 voiceVm = this.voiceVm;
                 Intrinsics.checkNotNullParameter(voiceVm, "$voiceVm");
                 voiceVm.toggleMute();
                 return Unit.INSTANCE;
             case 1:
-                CallRoom voiceVm2 = this.voiceVm;
+                CallViewModel2 voiceVm2 = this.voiceVm;
                 Intrinsics.checkNotNullParameter(voiceVm2, "$voiceVm");
-                voiceVm2.disconnect();
+                voiceVm2.leave();
                 return Unit.INSTANCE;
             case 2:
-                this.voiceVm.toggleDeafen();
+                this.voiceVm.toggleParticipants();
                 return Unit.INSTANCE;
             case 3:
                 this.voiceVm.audioOutput.stop();
@@ -84,7 +84,7 @@ public final class VoiceActions implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                this.voiceVm.toggleDeafen();
+                this.voiceVm.toggleParticipants();
                 return Unit.INSTANCE;
         }
     }

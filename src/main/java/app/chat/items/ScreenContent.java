@@ -23,7 +23,7 @@ import c1.ModifierCompanion;
 
 import app.ui.misc.AppTheme;
 
-import app.ui.CallRoom;
+import app.ui.CallViewModel2;
 import app.ui.ChannelComponents;
 import app.ui.NavigationAction;
 import app.ui.PinInputController;
@@ -257,7 +257,7 @@ public final class ScreenContent implements d8.Function3 {
                 ((Number) changedArg).intValue();
                 e8.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 int screenFlags = VoiceCallScreens.flags;
-                CoroutineUtils.HistoryPanel(((UiState) ((State) first).getValue()).messages, ((UiState) ((State) first).getValue()).chatHistoryLoading, new PinInputController((CallRoom) second, 3), new VoiceActions((CallRoom) second, 5), composer8, 8);
+                CoroutineUtils.HistoryPanel(((UiState) ((State) first).getValue()).messages, ((UiState) ((State) first).getValue()).chatHistoryLoading, new PinInputController((CallViewModel2) second, 3), new VoiceActions((CallViewModel2) second, 5), composer8, 8);
                 break;
             default:
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) receiver;
