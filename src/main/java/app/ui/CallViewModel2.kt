@@ -103,7 +103,7 @@ class CallViewModel2(
     @JvmField val mediaMode = MutableStateFlow<String?>(null)
     val screenSharing = MutableStateFlow(false)
     val currentChannel = MutableStateFlow<VoiceChannelRef?>(null)
-    val uiState: StateFlow<VoiceUiState>
+    @JvmField val uiState: StateFlow<VoiceUiState>
     val callListener: CallListener
 
     init {

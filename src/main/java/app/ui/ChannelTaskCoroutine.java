@@ -107,7 +107,7 @@ public final class ChannelTaskCoroutine extends SuspendLambda implements kotlin.
                     return Unit.INSTANCE;
                 } else {
                     mutableState.setValue(Boolean.FALSE);
-                    ((CallViewModel2) obj6).disconnect();
+                    ((CallViewModel2) obj6).leave();
                     ((MutableState) obj3).setValue(Boolean.TRUE);
                     ((MutableState) obj2).setValue(Boolean.FALSE);
                     ((ChatActions) obj5).invoke();

@@ -41,7 +41,7 @@ public final class PermissionResultCallback implements Function1 {
         this.permissionDeniedState.setValue(Boolean.valueOf(!booleanValue));
         if (booleanValue) {
             r8.v0_2 serviceState = AirForegroundService.serviceState;
-            // The foreground service starts before connect or startCall so the session has it
+            // The foreground service starts before joinRoom or joinVoice so the session has it
             // running when audio begins.
             MediaSupport.startAirService(context);
         }
@@ -49,9 +49,9 @@ public final class PermissionResultCallback implements Function1 {
             // airEnabled chooses joining the air channel over placing a direct call for the same
             // channel id and name.
             if (this.airEnabled) {
-                this.service.connect(this.channelId, str);
+                this.service.joinRoom(this.channelId, str);
             } else {
-                this.service.startCall(this.channelId, str);
+                this.service.joinVoice(this.channelId, str);
             }
         }
         return Unit.INSTANCE;

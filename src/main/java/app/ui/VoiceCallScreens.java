@@ -380,7 +380,7 @@ public abstract class VoiceCallScreens {
             if (e8.k.a(mediaMode.getValue(), "camera")) {
                 PeerSession peer = viewModel.peer;
                 if (peer != null) {
-                    cameraTrack = peer.localVideoTrack;
+                    cameraTrack = peer.videoTrack;
                 } else {
                     cameraTrack = null;
                 }
@@ -399,7 +399,7 @@ public abstract class VoiceCallScreens {
             if (e8.k.a(mediaMode.getValue(), "screen")) {
                 PeerSession peer = viewModel.peer;
                 if (peer != null) {
-                    shownScreen = peer.localVideoTrack;
+                    shownScreen = peer.videoTrack;
                 } else {
                     shownScreen = null;
                 }
@@ -508,7 +508,7 @@ public abstract class VoiceCallScreens {
         // reach this composition.
         Object nameRemembered = a0.c0_2.g(62298247, composer, false);
         if (nameRemembered == empty) {
-            nameRemembered = viewModel.getDisplayName();
+            nameRemembered = viewModel.displayName();
             composer.g0(nameRemembered);
         }
         String selfName = (String) nameRemembered;
@@ -920,7 +920,7 @@ public abstract class VoiceCallScreens {
                 dirtyFinal = dirtyWithDismiss & ~0xe000;
             }
             composer.r();
-            q0.s0_2 uiState = q0.d_2.x(activeViewModel.uiStateReadOnly, composer, 8);
+            q0.s0_2 uiState = q0.d_2.x(activeViewModel.uiState, composer, 8);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.W(-8836229);
             Object pendingRemembered = composer.M();
@@ -990,13 +990,13 @@ public abstract class VoiceCallScreens {
             // With RECORD_AUDIO granted, joining proceeds immediately. Otherwise only the
             // permission request is launched here, and the launcher callback handles the result.
             if (s1.c_2.A(context, "android.permission.RECORD_AUDIO") == 0) {
-                // connectDirectly selects connect over startCall. Both receive the same id and
+                // connectDirectly selects joinRoom over joinVoice. Both receive the same id and
                 // name.
                 if (connectDirectly) {
-                    viewModel.connect(channelId, channelName);
+                    viewModel.joinRoom(channelId, channelName);
                     return;
                 }
-                viewModel.startCall(channelId, channelName);
+                viewModel.joinVoice(channelId, channelName);
                 return;
             }
             recordLauncher.i0("android.permission.RECORD_AUDIO");

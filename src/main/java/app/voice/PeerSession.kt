@@ -50,16 +50,16 @@ class PeerSession(
     var muted: Boolean = false
 
     var peerConnectionFactory: PeerConnectionFactory? = null
-    var eglBase: EglBase? = null
+    @JvmField var eglBase: EglBase? = null
     var audioDeviceModule: JavaAudioDeviceModule? = null
     var audioSource: AudioSource? = null
     var localAudioTrack: AudioTrack? = null
     var peerConnection: PeerConnection? = null
     var videoTransceiver: RtpTransceiver? = null
-    var videoCapturer: VideoCapturer? = null
+    @JvmField var videoCapturer: VideoCapturer? = null
     var surfaceTextureHelper: SurfaceTextureHelper? = null
     var videoSource: VideoSource? = null
-    var videoTrack: VideoTrack? = null
+    @JvmField var videoTrack: VideoTrack? = null
     var videoSourceType: CameraSource? = null
     var camera2Enumerator: Camera2Enumerator? = null
     var cameraName: String? = null

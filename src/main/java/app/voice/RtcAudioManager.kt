@@ -34,7 +34,7 @@ class RtcAudioManager(val app: Application) {
     @JvmField val iceCandidates = ConcurrentHashMap<String, List<String>>()
     @JvmField val audioSenders = ConcurrentHashMap<String, RtpSender>()
     var factory: PeerConnectionFactory? = null
-    var eglBase: EglBase? = null
+    @JvmField var eglBase: EglBase? = null
     var audioDeviceModule: JavaAudioDeviceModule? = null
     var audioSource: AudioSource? = null
     var localAudioTrack: AudioTrack? = null
