@@ -7,7 +7,7 @@ import java.util.List;
 
 import q7.EmptyList;
 
-import t.BooleanHashing;
+import t.x_2;
 
 public final class Layout {
     public final String featured;
@@ -44,7 +44,7 @@ public final class Layout {
         String str = this.featured;
         // featured hashes as 0 when null, so a Layout with a null featured still hashes without
         // error.
-        return this.tiles.hashCode() + BooleanHashing.combine((str == null ? 0 : str.hashCode()) * 31, 31, this.featuredIsScreen);
+        return this.tiles.hashCode() + x_2.c((str == null ? 0 : str.hashCode()) * 31, 31, this.featuredIsScreen);
     }
 
     public final String toString() {

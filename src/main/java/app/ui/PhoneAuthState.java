@@ -4,7 +4,7 @@ import builders.BuilderHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import numbers.IntHash;
 import strings.TextHelpers;
-import util.BooleanHashing;
+import t.x_2;
 
 public final class PhoneAuthState {
    public final String phone;
@@ -82,8 +82,8 @@ public final class PhoneAuthState {
       // when null.
       int result = phone.hashCode() * 31;
       int codeHash = TextHelpers.hashCombine(code, result, 31);
-      int codeSentHash = BooleanHashing.hashWith(TextHelpers.hashCombine(this.name, codeHash, 31), 31, codeSent);
-      int busyHash = BooleanHashing.hashWith(IntHash.combine(this.retryIn, codeSentHash, 31), 31, busy);
+      int codeSentHash = x_2.c(TextHelpers.hashCombine(this.name, codeHash, 31), 31, codeSent);
+      int busyHash = x_2.c(IntHash.combine(this.retryIn, codeSentHash, 31), 31, busy);
       String error = this.error;
       return busyHash + (error == null ? 0 : error.hashCode());
    }

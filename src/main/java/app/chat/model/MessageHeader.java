@@ -1,6 +1,6 @@
 package app.chat.model;
 
-import hash.BooleanHashing;
+import t.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class MessageHeader {
    public int hashCode() {
       // The constant false is folded into the hash in the same place toString prints
       // isSystem=false.
-      return Boolean.hashCode(this.contextHeader) + BooleanHashing.addBoolean(BooleanHashing.addLong(this.timestamp, this.author.hashCode() * 31, 31), 31, false);
+      return Boolean.hashCode(this.contextHeader) + x_2.c(x_2.d(this.timestamp, this.author.hashCode() * 31, 31), 31, false);
    }
 
    @Override
