@@ -144,7 +144,7 @@ public final class ActionHandler implements Function1 {
                 return new app.ui5.DisposeAction(chatActions, 7, mutableState2);
             case 6:
                 q0.e2_2 state = (q0.s0_2) this.first;
-                SearchCallbacks callbacks = (SearchCallbacks) this.second;
+                Unauthorized callbacks = (Unauthorized) this.second;
                 b0.k LazyColumn = (b0.k) obj;
                 Intrinsics.checkNotNullParameter(state, "$groups$delegate");
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
@@ -162,35 +162,35 @@ public final class ActionHandler implements Function1 {
                     int size = list.size();
                     a0.ItemKeys keyFactory = new a0.ItemKeys(keys, 28, list);
                     a1.ItemContentType contentType = new a1.ItemContentType(10, list);
-                    SearchRowContent row = new SearchRowContent(list, callbacks, group, 3);
+                    ChatListContent row = new ChatListContent(list, callbacks, group, 3);
                     LazyColumn.z0(size, keyFactory, contentType, new y0.a_2(-632812321, row, true));
                 }
                 return Unit.INSTANCE;
             case 7:
                 List members = (List) this.first;
-                BanListContent banListContent = (BanListContent) this.second;
+                ChannelScreenEffects banListContent = (ChannelScreenEffects) this.second;
                 b0.k LazyColumn2 = (b0.k) obj;
                 Intrinsics.checkNotNullParameter(members, "$members");
                 Intrinsics.checkNotNullParameter(LazyColumn2, "$this$LazyColumn");
-                LazyColumn2.z0(members.size(), new a0.ItemKeys(new ItemKeys(5), 29, members), new a1.ItemContentType(11, members), new y0.a_2(-632812321, new ListRowContent(members, banListContent, 1), true));
+                LazyColumn2.z0(members.size(), new a0.ItemKeys(new ItemKeys(5), 29, members), new a1.ItemContentType(11, members), new y0.a_2(-632812321, new BanListContent(members, banListContent, 1), true));
                 return Unit.INSTANCE;
             case 8:
                 List messages = (List) this.first;
-                BanListContent banListContent2 = (BanListContent) this.second;
+                ChannelScreenEffects banListContent2 = (ChannelScreenEffects) this.second;
                 b0.k LazyColumn3 = (b0.k) obj;
                 Intrinsics.checkNotNullParameter(messages, "$messages");
                 Intrinsics.checkNotNullParameter(LazyColumn3, "$this$LazyColumn");
-                LazyColumn3.z0(messages.size(), new IndexedKeys(new ItemKeys(6), 2, messages), new a1.ItemContentType(12, messages), new y0.a_2(-632812321, new ListRowContent(messages, banListContent2, 2), true));
+                LazyColumn3.z0(messages.size(), new a0.ItemKeys(new ItemKeys(6), 2, messages), new a1.ItemContentType(12, messages), new y0.a_2(-632812321, new BanListContent(messages, banListContent2, 2), true));
                 return Unit.INSTANCE;
             case 9:
                 q0.e2_2 state2 = (q0.s0_2) this.first;
-                BanListContent banListContent3 = (BanListContent) this.second;
+                ChannelScreenEffects banListContent3 = (ChannelScreenEffects) this.second;
                 b0.k LazyColumn4 = (b0.k) obj;
                 Intrinsics.checkNotNullParameter(state2, "$results$delegate");
                 Intrinsics.checkNotNullParameter(LazyColumn4, "$this$LazyColumn");
                 m8.f_2 mentionPattern2 = ChannelScreensKt.mentionPattern;
                 List list2 = (List) state2.getValue();
-                LazyColumn4.z0(list2.size(), new IndexedKeys(new ItemKeys(7), 3, list2), new a1.ItemContentType(15, list2), new y0.a_2(-632812321, new ListRowContent(list2, banListContent3, 3), true));
+                LazyColumn4.z0(list2.size(), new a0.ItemKeys(new ItemKeys(7), 3, list2), new a1.ItemContentType(15, list2), new y0.a_2(-632812321, new BanListContent(list2, banListContent3, 3), true));
                 return Unit.INSTANCE;
             case 10:
                 ChannelRenameHandler handler = (ChannelRenameHandler) this.first;
