@@ -1,13 +1,12 @@
 package app
 
-import app.host.AdminDataLoader
 import app.host.AppViewModel
 import kotlin.coroutines.Continuation
 
 /**
- * The coroutine ActionHandler kind 14 launches once its callback hears true: every section of the
- * host's admin data is loaded with a client for the active server, then [setBooted] hears true.
- * Without an active server nothing loads.
+ * The coroutine ActionHandler kind 14 launches once its callback hears true (nothing in the tree
+ * constructs that kind): [setBooted] hears whether the view model has a client for an active
+ * server.
  */
 class BootTask(
     private val viewModel: AppViewModel,
@@ -16,10 +15,6 @@ class BootTask(
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        val api = viewModel.currentClient() ?: return
-        AdminDataLoader(viewModel, api).run {
-            loadStatus(); loadUsers(); loadBans(); loadInvites(); loadChannels(); loadFlags(); loadLicense()
-        }
-        setBooted(true)
+        setBooted(viewModel.currentClient() != null)
     }
 }

@@ -144,7 +144,7 @@ public final class ActionHandler implements Function1 {
                 return new app.ui5.DisposeAction(chatActions, 7, mutableState2);
             case 6:
                 q0.e2_2 state = (q0.s0_2) this.first;
-                Unauthorized callbacks = (Unauthorized) this.second;
+                Object callbacks = this.second;
                 b0.k LazyColumn = (b0.k) obj;
                 Intrinsics.checkNotNullParameter(state, "$groups$delegate");
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");

@@ -29,6 +29,11 @@ public final class ComposeUtils {
         LabelValueRow(label, value, composer, changed);
     }
 
+    /** A section title of a settings list ("Название", "Доступ", "Защита"; a.HelpScreen.sectionTitle). */
+    public static void TitleText(String text, runtime.Composer composer, int changed) {
+        a.HelpScreen.sectionTitle(text, composer, 0);
+    }
+
     /** The hosts a discovery scan found (a list of discovery.DiscoveredHost; DiagRows.HostList). */
     public static void ItemList(List hosts, runtime.Composer composer, int changed) {
         DiagRows.HostList(hosts, composer, 0);

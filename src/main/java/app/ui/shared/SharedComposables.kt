@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 
 /** The snackbar host of a screen's scaffold (app.ui.ComposeContentLambda kinds 0 and 1, OrgScreen). */
 @Composable
-fun MessageHost(hostState: SnackbarHostState) {
-    SnackbarHost(hostState)
+fun MessageHost(hostState: o0.i5_2) {
+    SnackbarHost(hostState as SnackbarHostState)
 }
