@@ -16,9 +16,11 @@ import org.json.JSONObject;
 import app.flow.ActionDispatcher;
 import actions.CreateChannelJob;
 import activity.ActivityLauncherHolder;
-import air.AirItemMarker;
 import air.AirRow;
 import air.AirScreenModel;
+import app.dramedex.MarkItemLambda;
+import app.dramedex.RowV2;
+import app.host.AppViewModel;
 import kotlin.Unit;
 import app.calls.ActiveCall;
 import app.calls.CallActions;
@@ -50,7 +52,6 @@ import app.service.KeyCodeBus;
 import app.service.PrefsStore;
 import app.session2.ChatRealtimeClient;
 import app.host.AdminState;
-import settings.SettingsViewModel;
 import app.chat.actions.ChannelSheet;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
@@ -75,9 +76,9 @@ public final class Dismisser implements Function0 {
          switch (this.kind) {
             case 0: {
                ActionDispatcher dispatcher = (ActionDispatcher) this.receiver;
-               ThreadRow row = (ThreadRow) this.argument;
+               ThreadUi row = (ThreadUi) this.argument;
                Intrinsics.checkNotNullParameter(row, "$thread");
-               dispatcher.invoke(row.thread.id);
+               dispatcher.invoke(row.root.id);
                break;
             }
             case 1: {
@@ -93,7 +94,7 @@ public final class Dismisser implements Function0 {
             }
             case 2: {
                MessageComposerViewModel viewModel = (MessageComposerViewModel) this.receiver;
-               ChannelCreatedCallback callback = (ChannelCreatedCallback) this.argument;
+               NavigationAction callback = (NavigationAction) this.argument;
                MutableStateFlow state = viewModel.textState;
                OrgState value = (OrgState) state.getValue();
                // Trim, drop a leading '#', then trim again
@@ -123,10 +124,10 @@ public final class Dismisser implements Function0 {
                break;
             }
             case 4:
-               ((ChannelActions) this.receiver).submit((ChannelCreatedCallback) this.argument);
+               ((ChannelActions) this.receiver).submit((NavigationAction) this.argument);
                break;
             case 5: {
-               AudioSheetAction action = (AudioSheetAction) this.receiver;
+               VoiceActions action = (VoiceActions) this.receiver;
                MutableState audioSheet = (MutableState) this.argument;
                Intrinsics.checkNotNullParameter(audioSheet, "$audioSheet$delegate");
                action.invoke();
@@ -134,10 +135,10 @@ public final class Dismisser implements Function0 {
                break;
             }
             case 6: {
-               VoiceSession session = (VoiceSession) this.receiver;
+               CallViewModel2 session = (CallViewModel2) this.receiver;
                Function0 onDismiss = (Function0) this.argument;
                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
-               session.disconnect();
+               session.leave();
                onDismiss.invoke();
                break;
             }
@@ -211,7 +212,7 @@ public final class Dismisser implements Function0 {
                break;
             }
             case 10: {
-               ((SelectionHandler) this.receiver).invoke(((ArrayList) this.argument).get(0));
+               ((ChatLambda) this.receiver).invoke(((ArrayList) this.argument).get(0));
                break;
             }
             case 11: {
@@ -228,7 +229,7 @@ public final class Dismisser implements Function0 {
                break;
             }
             case 13: {
-               SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+               AppViewModel viewModel = (AppViewModel) this.receiver;
                Function1 action = (Function1) this.argument;
                // The real work is wrapped as a kind 14 action and runs only once authorization
                // lets it through.
@@ -236,7 +237,7 @@ public final class Dismisser implements Function0 {
                break;
             }
             case 14: {
-               SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+               AppViewModel viewModel = (AppViewModel) this.receiver;
                State passwordDelegate = (MutableState) this.argument;
                Intrinsics.checkNotNullParameter(passwordDelegate, "$password$delegate");
                String password = (String) passwordDelegate.getValue();
@@ -257,23 +258,23 @@ public final class Dismisser implements Function0 {
                return Unit.INSTANCE;
             }
             case 15:
-               ((SettingsViewModel) this.receiver).authorize((SettingsAction) this.argument);
+               ((AppViewModel) this.receiver).authorize((Function0) this.argument);
                break;
             case 16: {
                AirItemDto entry = (AirItemDto) this.receiver;
-               AirItemMarker marker = (AirItemMarker) this.argument;
+               MarkItemLambda marker = (MarkItemLambda) this.argument;
                Intrinsics.checkNotNullParameter(entry, "$entry");
                VoicePlayer playback = VoicePlayer.INSTANCE;
                long id = entry.id;
                playback.play(id, entry.url);
-               marker.markPlayed(id);
+               marker.invoke(id);
                break;
             }
             case 17: {
-               NameHandler handler = (NameHandler) this.receiver;
+               ChatLambda2 handler = (ChatLambda2) this.receiver;
                String name = (String) this.argument;
                Intrinsics.checkNotNullParameter(name, "$name");
-               handler.invoke(name);
+               handler.i(name);
                break;
             }
             case 18: {
@@ -291,7 +292,7 @@ public final class Dismisser implements Function0 {
                break;
             }
             case 20: {
-               ((NameHandler) this.receiver).invoke(((AirRow) this.argument).item);
+               ((ChatLambda2) this.receiver).i(((RowV2) this.argument).raw);
                break;
             }
             case 21: {
