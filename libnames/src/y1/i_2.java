@@ -6,4 +6,6 @@ package y1;
 public final class i_2 {
     private i_2() {}
     public static androidx.compose.ui.layout.ContentScale a;   // Crop
+    public static androidx.compose.ui.layout.ContentScale b;   // Fit
+    public static androidx.compose.ui.layout.ContentScale c;   // Inside
 }

@@ -8,4 +8,5 @@ public class v_2 {
     }
     public native Call b(v5.o_2 request);   // newCall
     public native u_2 a();                  // newBuilder
+    public native okhttp3.Call newCall(okhttp3.Request request);
 }

@@ -60,13 +60,14 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                         MessageDigest.getInstance("SHA-256")
                             .digest(cert.encoded).joinToString(":") { "%02X".format(it) }
                     } catch (e: Exception) {
-                        service.logger().warn("CoreHostService", "ca-cert.pem не читается: ${e.message}"); ""
+                        service.logger().logWarning("CoreHostService", "ca-cert.pem не читается: ${e.message}"); ""
                     }
                 } else ""
                 if (fp.isNotBlank()) {
-                    val hostState = HostStateHolder.state
-                    if (hostState.value.caFingerprint != fp) {
-                        hostState.value = hostState.value.copy(caFingerprint = fp)
+                    val hostState = HostStateHolder.state as kotlinx.coroutines.flow.MutableStateFlow<HostState>
+                    if (hostState.value.caFp != fp) {
+                        // 255 keeps every field but caFp.
+                        hostState.value = HostState.copy(hostState.value, false, false, null, 0, 0L, null, null, fp, 255)
                     }
                     val announcer = DiscoveryAnnouncer(service, service.localIp, fp)
                     service.announcer = announcer
@@ -120,7 +121,7 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                                 } else {
                                     ble.advertiser = leAdvertiser
                                     // 4 байта IPv4 + 2 байта порта (старший байт первым)
-                                    val octets = ble.ip.split(".").mapNotNull { it.toIntOrNull() }
+                                    val octets = ble.localIp.split(".").mapNotNull { it.toIntOrNull() }
                                     val payload = if (octets.size == 4 && octets.all { it in 0..255 }) {
                                         byteArrayOf(
                                             octets[0].toByte(),
@@ -132,7 +133,7 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                                         )
                                     } else null
                                     if (payload == null) {
-                                        Log.w("BleAdvertiser", "cannot encode payload for ip=" + ble.ip + " port=7700")
+                                        Log.w("BleAdvertiser", "cannot encode payload for ip=" + ble.localIp + " port=7700")
                                     } else {
                                         val settings = AdvertiseSettings.Builder()
                                             .setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_LOW_LATENCY)
@@ -148,7 +149,7 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                                             .addServiceData(ParcelUuid(uuid), payload)
                                             .build()
                                         val callback = BleAdvertiseCallback(ble)
-                                        ble.callback = callback
+                                        ble.advertiseCallback = callback
                                         try {
                                             leAdvertiser.startAdvertising(settings, data, callback)
                                         } catch (e: SecurityException) {
@@ -162,7 +163,7 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                         }
                     }
 
-                    service.logger().info("CoreHostService", "объявляю сервер в сети: ${service.localIp}:7700 (app=7701)")
+                    service.logger().logInfo("CoreHostService", "объявляю сервер в сети: ${service.localIp}:7700 (app=7701)")
                 }
             }
 
@@ -170,15 +171,16 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
             if (service.running && !service.restarting) {
                 val liveIp = service.currentIp()
                 if (liveIp != service.localIp && liveIp != "127.0.0.1") {
-                    service.logger().info("CoreHostService", "адрес сменился ${service.localIp} → $liveIp, перезапускаю ядро")
+                    service.logger().logInfo("CoreHostService", "адрес сменился ${service.localIp} → $liveIp, перезапускаю ядро")
                     HostStateHolder.appendLog("[nimbo] адрес телефона сменился на $liveIp — перезапуск")
                     service.handler.post { service.restartCore() }
                 }
             }
 
             // счётчик пиров в state и в нотификации
-            val state = HostStateHolder.state
-            if (state.value.running) state.value = state.value.copy(peers = peersCount)
+            val state = HostStateHolder.state as kotlinx.coroutines.flow.MutableStateFlow<HostState>
+            // 495 keeps every field but peers.
+            if (state.value.running) state.value = HostState.copy(state.value, false, false, null, peersCount, 0L, null, null, null, 495)
             if (service.running) {
                 (service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                     .notify(2002, service.buildNotification(peersCount))
@@ -269,7 +271,7 @@ internal suspend fun watchNetwork(checker: NetworkStatusChecker, state: Producer
 
     val callback = NetworkAvailabilityCallback(state, checker, cm)
 
-    val initial = NetworkStatusChecker.isOnline(checker, cm)
+    val initial = NetworkStatusChecker.hasActiveInternet(checker, cm)
     state.trySend(initial)
 
     cm.registerNetworkCallback(request, callback)
