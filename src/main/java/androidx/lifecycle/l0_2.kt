@@ -314,8 +314,8 @@ class l0_2 : suspend (Any?) -> Unit {
                 // If the ICE server list cannot be fetched, the call goes on with an empty list
                 // instead of failing.
                 val servers = runCatching {
-                    ApiClients.forServer(callVm.serverUrl)
-                        .get("/api/ice-servers", IceServersResponse::class.java)
+                    callVm.apiFactory.createClient(callVm.serverUrl)
+                        .request("/api/ice-servers", IceServersResponse::class.java)
                         .iceServers
                 }.getOrDefault(emptyList())
                 callVm.connection.socket?.send("{\"type\":\"voice_join\"}")

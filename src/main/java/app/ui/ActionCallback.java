@@ -42,7 +42,7 @@ public final class ActionCallback implements Function0 {
                 Intrinsics.f(appLockRepository, "this$0");
                 // Only the value field of the current lock config changes; the other fields are
                 // kept.
-                appLockRepository.saveConfig(AppLockConfig.copy$default((AppLockConfig) appLockRepository.configFlow.getValue(), null, null, 0, false, value, 31));
+                appLockRepository.saveConfig(AppLockConfig.copy((AppLockConfig) appLockRepository.configFlow.getValue(), null, null, 0, false, value, 31));
                 return unit;
         }
     }

@@ -55,7 +55,7 @@ class CallViewModel2(
     @JvmField val realtime: ChatRealtimeClient,
     val foregroundBridge: VoiceStateFlows,
     val serverFeatures: ServerFeatures,
-    val audioOutput: AudioRouteManager,
+    @JvmField val audioOutput: AudioRouteManager,
     appLockStore: AppLockRepository,
 ) : AndroidViewModel(application) {
     @Volatile
@@ -72,11 +72,16 @@ class CallViewModel2(
     @Volatile
     var rejoinFailed = false
     @Volatile
-    var reconnectAttempts = 0
+    @JvmField var reconnectAttempts = 0
+    /** Set once the peer reports Connected (CallbackDispatcher kind 4). */
+    @Volatile
+    @JvmField var connected = false
 
     val appLockEnabled = appLockStore.configFlow
+    /** True while the app lock is engaged; the call sheet closes itself then (VoiceCallScreens). */
+    @JvmField val appLockState = appLockStore.locked
     @JvmField val callManager = RtcAudioManager(application)
-    val callState = MutableStateFlow(CallState.Idle)
+    @JvmField val callState = MutableStateFlow(CallState.Idle)
     val appLifecycleObserver: DefaultLifecycleObserver = object : DefaultLifecycleObserver {
         override fun onStart(owner: LifecycleOwner) {
             appInForeground.value = true
@@ -99,9 +104,9 @@ class CallViewModel2(
     val participantsExpanded = MutableStateFlow(false)
     val channelParticipants = MutableStateFlow<List<UserDto>>(emptyList())
     val presenceLoading = MutableStateFlow(false)
-    val remoteVideoTracks = MutableStateFlow<Map<String, app.voice.RemoteVideo>>(emptyMap())
+    @JvmField val remoteVideoTracks = MutableStateFlow<Map<String, app.voice.RemoteVideo>>(emptyMap())
     @JvmField val mediaMode = MutableStateFlow<String?>(null)
-    val screenSharing = MutableStateFlow(false)
+    @JvmField val screenSharing = MutableStateFlow(false)
     val currentChannel = MutableStateFlow<VoiceChannelRef?>(null)
     @JvmField val uiState: StateFlow<VoiceUiState>
     val callListener: CallListener
@@ -177,7 +182,7 @@ class CallViewModel2(
         AirForegroundService.stop(getApplication())
     }
 
-    private suspend fun reconnect() {
+    suspend fun reconnect() {
         // Guards against overlapping restarts: socket reconnects and the peer's own reconnect
         // callback can both fire; the flag is cleared in finally even if restartPeer throws or is
         // cancelled.

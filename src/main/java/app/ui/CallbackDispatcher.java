@@ -55,7 +55,7 @@ public final class CallbackDispatcher implements d8.c_2 {
                             // is not started.
                             if (peerClient != null) {
                                 // Start the foreground service first, then hand the capture result to the peer client.
-                                Context context = callRoom.e();
+                                Context context = callRoom.getApplication();
                                 r8.v0_2 screenShareEnded = AirForegroundService.screenShareEnded;
                                 Boolean value = Boolean.FALSE;
                                 // Cleared before the service starts so an earlier ended flag is
@@ -84,14 +84,14 @@ public final class CallbackDispatcher implements d8.c_2 {
                         CallViewModel2 callRoom = this.$handler;
                         String text = (String) obj;
                         // Sends the text with zero and empty values for the remaining arguments.
-                        callRoom.realtime.sendMessage(text, 0L, q7.t_2.d, "", "");
+                        callRoom.realtime.sendChat(text, 0L, q7.t_2.d, "", "");
                         break;
                     }
                 case 4:
                     {
                         CallViewModel2 callRoom = this.$handler;
                         CallState connState = (CallState) obj;
-                        r8.v0_2 connectionState = callRoom.callState;
+                        r8.v0_2 connectionState = (r8.v0_2) (Object) callRoom.callState;
                         // The new state is published before the flags below change, so observers
                         // see every state, including Failed.
                         connectionState.j(null, connState);
@@ -145,7 +145,7 @@ public final class CallbackDispatcher implements d8.c_2 {
                     {
                         CallViewModel2 callRoom = this.$handler;
                         Map snapshot = (Map) obj;
-                        r8.v0_2 snapshotState = callRoom.remoteVideoTracks;
+                        r8.v0_2 snapshotState = (r8.v0_2) (Object) callRoom.remoteVideoTracks;
                         snapshotState.j(null, snapshot);
                         break;
                     }
@@ -162,7 +162,7 @@ public final class CallbackDispatcher implements d8.c_2 {
                     {
                         CallViewModel2 callRoom = this.$handler;
                         Boolean enabled = (Boolean) obj;
-                        r8.v0_2 screenShareState = callRoom.screenSharing;
+                        r8.v0_2 screenShareState = (r8.v0_2) (Object) callRoom.screenSharing;
                         screenShareState.j(null, enabled);
                         break;
                     }

@@ -24,6 +24,13 @@ public final class ChannelScreensKt {
     private ChannelScreensKt() {
     }
 
+    /** The Russian plural of "person" for a count (VoiceCallScreens' subtitle): 1 человек, 2 человека, 5 человек. */
+    public static String pluralizePeople(int count) {
+        int lastTwo = count % 100;
+        int last = count % 10;
+        return last >= 2 && last <= 4 && (lastTwo < 12 || lastTwo > 14) ? "человека" : "человек";
+    }
+
     /**
      * Whether the microphone permission is refused for good (its callers store the result as
      * micPermanentlyDenied after a refusal): once the request has been made (requested), the

@@ -17,12 +17,12 @@ public final class RoomHeaderRestart implements d8.e_2 {
     public final VoiceActions actions;
     public final List members;
     public final AudioRoute audioRoute;
-    public final CallViewModelCallback chat;
+    public final CallbackDispatcher chat;
     public final VoiceActions channel;
     public final int changed;
 
     public RoomHeaderRestart(String title, boolean inCall, boolean connecting, int count, boolean hasVideo, boolean chatHighlighted,
-            d8.a_2 onBack, VoiceActions actions, List members, AudioRoute audioRoute, CallViewModelCallback chat, VoiceActions channel,
+            d8.a_2 onBack, VoiceActions actions, List members, AudioRoute audioRoute, CallbackDispatcher chat, VoiceActions channel,
             int changed) {
         this.title = title;
         this.inCall = inCall;

@@ -106,7 +106,7 @@ public final class VideoSurfaceLambda implements Function2 {
                 ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(context, "$eglContext");
                 // Only the EGL context is null-checked. videoTrack is passed on as given.
-                ParticipantComposables.VideoSurface(videoTrack, context, this.flag, $composer7, q0.d_2.Z(73));
+                ParticipantComposables.VideoSurface(videoTrack, context, this.flag, (q0.Composer) (Object) $composer7, q0.d_2.Z(73));
                 return Unit.INSTANCE;
         }
     }

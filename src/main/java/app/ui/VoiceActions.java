@@ -38,7 +38,7 @@ public final class VoiceActions implements Function0 {
                 this.voiceVm.toggleParticipants();
                 return Unit.INSTANCE;
             case 3:
-                this.voiceVm.audioOutput.stop();
+                this.voiceVm.audioOutput.refreshDevices();
                 return Unit.INSTANCE;
             case 4:
                 PeerSession peerSession = this.voiceVm.peer;
@@ -47,9 +47,9 @@ public final class VoiceActions implements Function0 {
                     // this a no-op.
                     CameraVideoCapturer cameraVideoCapturer = peerSession.videoCapturer instanceof CameraVideoCapturer ? (CameraVideoCapturer) peerSession.videoCapturer : null;
                     if (cameraVideoCapturer != null) {
-                        Camera2Enumerator camera2Enumerator = peerSession.enumerator;
+                        Camera2Enumerator camera2Enumerator = peerSession.getCamera2Enumerator();
                         if (camera2Enumerator != null) {
-                            String str = peerSession.currentCameraName;
+                            String str = peerSession.getCameraName();
                             // Without a known current camera there is nothing to compare against,
                             // so no switch is attempted.
                             if (str != null) {

@@ -263,7 +263,7 @@ public abstract class VoiceCallScreens {
         }
         q0.g1_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new SheetContentRenderer(str, onClick, changed);
+            updateScope.d = new ScreenContentLambda4(str, onClick, changed);
         }
     }
 
@@ -338,7 +338,7 @@ public abstract class VoiceCallScreens {
     public static final void renderParticipant(String name, UiState state, CallViewModel2 viewModel, EglBase.Context eglContext,
             String selfName, c1.q_2 modifier, q0.o_2 composer, int changed) {
         RtcAudioManager callManager = viewModel.callManager;
-        r8.v0_2 mediaMode = viewModel.mediaMode;
+        r8.v0_2 mediaMode = (r8.v0_2) (Object) viewModel.mediaMode;
         composer.Y(26162260);
         boolean isSelf = e8.k.a(name, selfName);
         Map remoteTracks = state.remoteTracks;
@@ -916,7 +916,7 @@ public abstract class VoiceCallScreens {
                 androidx.lifecycle.e1_2 created = m0.h0_2.i0(CallViewModel2.class, storeOwner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                activeViewModel = (CallViewModel2) created;
+                activeViewModel = (CallViewModel2) (Object) created;
                 dirtyFinal = dirtyWithDismiss & ~0xe000;
             }
             composer.r();

@@ -85,6 +85,11 @@ class RtcAudioManager(val app: Application) {
         listener?.viewModel?.realtime?.socket?.send("{\"type\":\"voice_join\"}")
     }
 
+    /** Creates the shared EGL context if there is none yet; VoiceCallScreens renders video with it. */
+    fun ensureEglBase() {
+        if (eglBase == null) eglBase = EglBase.create()
+    }
+
     fun createLocalAudioTrack() {
         // One local track is shared by every peer connection.
         if (localAudioTrack != null) return
