@@ -14,4 +14,6 @@ public final class ScreenUtils {
     /** app: app.diag.SettingsIntents (settings screens). */
     public static native android.content.Intent appDetailsSettingsIntent(android.content.Context context);
     public static native void requestOverlayPermission(android.content.Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher);
+    /** app: app.media.LazyKt.markNotificationsAsked (the notification prompt's "asked" mark; hides the prompt). */
+    public static native void prepareStart(android.content.Context context, q0.s0_2 visible);
 }

@@ -68,8 +68,8 @@ public final class PermissionRequestAction implements Function0 {
                 Intrinsics.checkNotNullParameter(permLauncher, "$permLauncher");
                 Context context2 = this.context;
                 Intrinsics.checkNotNullParameter(context2, "$ctx");
-                // Prepares the start before requesting POST_NOTIFICATIONS; the launch happens on
-                // every API level here.
+                // The notification prompt's confirm button: marks the prompt as asked (which hides
+                // it) before requesting POST_NOTIFICATIONS; the launch happens on every API level here.
                 ScreenUtils.prepareStart(context2, this.pendingState);
                 permLauncher.i0("android.permission.POST_NOTIFICATIONS");
                 return Unit.INSTANCE;

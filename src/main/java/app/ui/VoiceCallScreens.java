@@ -969,7 +969,7 @@ public abstract class VoiceCallScreens {
             float insetTotal = density.k0(insets.c(density)) + inset;
             y.b_2.a(onDismiss, new z2.n_2(false, false),
                     y0.b_2.c(693006723,
-                            new ChannelSheetContent(uiState, activeViewModel, onDismiss, channelName, insetTotal, pendingJoin, context,
+                            new HotspotScreenContent(uiState, activeViewModel, (kotlin.jvm.functions.Function0) (Object) onDismiss, channelName, insetTotal, pendingJoin, context,
                                     connectDirectly, channelId, recordLauncher, permissionLauncher, resultLauncher),
                             composer),
                     composer, dirtyFinal >> 6 & 0xe | 0x1b0);
