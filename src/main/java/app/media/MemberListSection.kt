@@ -24,7 +24,7 @@ object MemberListSection {
                 DropdownMenuItem(
                     text = { Text(device.name, fontWeight = if (device.kind == active) FontWeight.Bold else null) },
                     onClick = {
-                        onSelect.i(device)
+                        onSelect.invoke(device)
                         onDismiss.a()
                     },
                 )
