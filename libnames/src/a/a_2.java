@@ -10,4 +10,7 @@ public final class a_2 {
     public static native q_2 Y(q_2 modifier, androidx.compose.ui.graphics.Shape shape);   // clip
     public static native long L(float width, float height);   // Size(width, height)
     public static native void O(String title, String subtitle, boolean checked, boolean busy, kotlin.jvm.functions.Function1 onChange, q0.o_2 composer, int changed);   // app composable a.SwitchRows.SwitchRow
+    public static native void I(String text, float top, q0.o_2 composer, int changed, int defaults);   // app composable a.FormParts.FieldLabel
+    public static native void H(String title, String subtitle, boolean selected, q_2 modifier, kotlin.jvm.functions.Function0 onClick, q0.o_2 composer, int changed);   // app composable a.FormParts.TypeCard
+    public static native void N(boolean checked, kotlin.jvm.functions.Function1 onChange, q_2 modifier, q0.o_2 composer, int changed, int defaults);   // app composable a.FormParts.CardSwitch
 }

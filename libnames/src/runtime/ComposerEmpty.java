@@ -4,4 +4,5 @@ package runtime;
 
 /** The type of Composer.Empty (a private object): java.lang.Object. */
 public abstract class ComposerEmpty {
+    public static ComposerEmpty VALUE;    // Composer.Companion.getEmpty()
 }

@@ -20,7 +20,7 @@ import app.config.ConnectionState;
 import app.config.Idle;
 import app.config.KeyRejectedState;
 import app.config.Kicked;
-import app.config.MentionPayload;
+import app.config.ServerShutdown;
 import app.config.NameTaken;
 import app.config.Reconnecting;
 import app.config.SecureLocked;
@@ -68,7 +68,7 @@ import androidx.compose.ui.Modifier;
 import modifier.Modifier2;
 import modifier.ModifierFactory;
 import navigation.Navigator;
-import netstats.PingStats;
+import app.session2.CallQualityUpdate;
 import node.ComposeNodeFactory;
 import node.ComposeNodes;
 import node.NodeApplier;
@@ -210,7 +210,7 @@ public final class SettingsSheets implements Function3 {
                             0, false, 0, 0, null, c, 1575984, 0, 130992);
                 }
                 c.endGroup(false);
-                NameSink nameSink = model.message;
+                ChatLambda2 nameSink = model.message;
                 c.startReplaceableGroup(216376579);
                 boolean muted = row.muted;
                 String toggleLabel = muted ? "\u0421\u043b\u044b\u0448\u0430\u0442\u044c \u0441\u043d\u043e\u0432\u0430"
@@ -743,7 +743,7 @@ public final class SettingsSheets implements Function3 {
                         // onDismiss is nullable ping statistics, sheetState is the server text and
                         // onAction is the nullable codec name.
                         ConnectionState status = (ConnectionState) state;
-                        PingStats ping = (PingStats) onDismiss;
+                        CallQualityUpdate ping = (CallQualityUpdate) onDismiss;
                         String server = (String) sheetState;
                         String code = (String) onAction;
                         BoxMeasurePolicy measurePolicy = BoxLayout.columnPolicy(Arrangement.Top, Alignment.Start, c, 0);
@@ -792,12 +792,12 @@ public final class SettingsSheets implements Function3 {
                         } else if (status instanceof BadName) {
                             statusText = ErrorLog.prefixed("\u041d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u043e\u0435 \u0438\u043c\u044f: ", ((BadName) status).name);
                         } else {
-                            boolean isMention = status instanceof MentionPayload;
+                            boolean isMention = status instanceof ServerShutdown;
                             String str = "";
                             if (isMention) {
                                 // A blank or null reason adds nothing; otherwise an em dash and
                                 // the reason are appended to the base text.
-                                String reason = ((MentionPayload) status).reason;
+                                String reason = ((ServerShutdown) status).hint;
                                 if (reason != null) {
                                     if (StringUtils.isBlank(reason)) {
                                         reason = null;
@@ -843,13 +843,13 @@ public final class SettingsSheets implements Function3 {
                         if (ping != null) {
                             c.startReplaceableGroup(-210418736);
                             SheetsHost.infoRow("\u0417\u0430\u0434\u0435\u0440\u0436\u043a\u0430 (\u043e\u0431\u044b\u0447\u043d\u0430\u044f / \u043f\u0438\u043a\u043e\u0432\u0430\u044f)",
-                                    ping.avgPing + " / " + ping.peakPing + " \u043c\u0441", c, 6);
+                                    ping.rttP50Ms + " / " + ping.rttP95Ms + " \u043c\u0441", c, 6);
                             SheetsHost.infoRow("\u0414\u0436\u0438\u0442\u0442\u0435\u0440 (\u043f\u0438\u043a\u043e\u0432\u044b\u0439)",
-                                    ping.jitter + " \u043c\u0441", c, 6);
+                                    ping.jitterP95Ms + " \u043c\u0441", c, 6);
                             SheetsHost.infoRow("\u041f\u043e\u0442\u0435\u0440\u0438",
-                                    String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(ping.lossPercent)}, 1)), c,
+                                    String.format("%.1f%%", Arrays.copyOf(new Object[]{Double.valueOf(ping.lossPct)}, 1)), c,
                                     6);
-                            String quality = ping.quality;
+                            String quality = ping.grade;
                             String qualityLabel;
                             // A switch on a String throws NullPointerException if quality is null.
                             // Any unknown value falls to the no-data label.
