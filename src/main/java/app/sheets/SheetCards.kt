@@ -19,13 +19,15 @@ import androidx.compose.ui.unit.sp
 import app.livenotif.LiveNotif
 import components.valueRow
 import ru.lorrarel.app.api.CloudAccessDto
+import ru.lorrarel.app.api.InviteDto
+import ru.lorrarel.app.api.MemberDto
 import ru.lorrarel.app.api.SupportTicketDto
 import theme.Palette
 
 /*
  * Admin list cards and the other names R8 gave the same composables in the merged facade
  * app.sheets.SheetsHost (app.chat.items.UpdateLambda kinds 4 and 5, app.ui.ChatListContent,
- * app.ui.VideoSurfaceLambda kind 2).
+ * app.ui.VideoSurfaceLambda kind 2, app.ui.ActionRow, app.ui.ListItemContent, app.ui.AuthFailed).
  */
 
 @Composable
@@ -92,4 +94,28 @@ fun LiveNotifItem(n: LiveNotif, onOpen: d8.a_2) {
 @Composable
 fun showNamedSheet(value: String, editable: Boolean, onClick: () -> Unit) {
     valueRow(value, editable, onClick)
+}
+
+/** A sheet's action row under the name its restart (app.ui.ActionRow) uses: sheets.sheetRow. */
+@Composable
+fun ActionRow(icon: String, title: String, subtitle: String, enabled: Boolean, onClick: () -> Unit) {
+    sheets.sheetRow(icon, title, subtitle, enabled, onClick)
+}
+
+/** The invite row under the name app.ui.ListItemContent uses (the same as [inviteItem]). */
+@Composable
+fun InviteItem(inv: InviteDto, onClick: () -> Unit) {
+    inviteItem(inv, onClick)
+}
+
+/** The member row under the name app.ui.ListItemContent uses (the same as [memberItem]). */
+@Composable
+fun MemberItem(m: MemberDto, onClick: () -> Unit) {
+    memberItem(m, onClick)
+}
+
+/** A settings switch under the name its restart (app.ui.AuthFailed) uses: a.SwitchRow. */
+@Composable
+fun ToggleSetting(title: String, subtitle: String, checked: Boolean, busy: Boolean, onChange: (Boolean) -> Unit) {
+    a.SwitchRow(title, subtitle, checked, busy, onChange)
 }
