@@ -9,4 +9,5 @@ public final class f_2 {
     public static native void n(v.t_2 node);   // DrawModifierNodeKt.invalidateDraw
     public static native Object j(c1.p_2 node, Object key);                                   // findNearestAncestor
     public static native androidx.compose.ui.layout.LayoutCoordinates u(c1.p_2 node);         // requireLayoutCoordinates
+    public static native Object w(y2.l_2 node);   // DelegatableNodeKt.requireOwner
 }

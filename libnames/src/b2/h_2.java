@@ -5,4 +5,5 @@ package b2;
 /** = androidx.compose.ui.platform.AndroidClipboardManager (the value of LocalClipboardManager). */
 public final class h_2 implements q1_2 {
     public native void a(j2.f_2 text);   // setText(AnnotatedString)
+    public android.content.ClipboardManager a;   // clipboardManager
 }

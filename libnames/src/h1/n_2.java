@@ -7,4 +7,6 @@ public class n_2 {
     public n_2() {}
 
     public native void b();   // requestFocus
+    public static n_2 b;   // FocusRequester.Default
+    public static n_2 c;   // FocusRequester.Cancel
 }

@@ -10,4 +10,6 @@ public final class p0_2 {
             p2.m_2 imeOptions, androidx.compose.ui.text.input.OffsetMapping offsetMapping);   // startInputSession
 
     public static native void i(t0_2 state);   // endInputSession
+    public static native boolean k(int keyCode, android.view.KeyEvent event);   // TextFieldFocusModifier_androidKt.isKeyCode
+    public static native java.util.ArrayList l(java.util.List measurables, d8.a_2 shouldMeasureLinks);   // BasicTextKt.measureWithTextRangeMeasureConstraints
 }

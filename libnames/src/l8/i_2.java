@@ -6,4 +6,5 @@ package l8;
 public final class i_2 {
     private i_2() {}
     public static native Object g0(java.util.Iterator iterator);   // asSequence(Iterator)
+    public static native kotlin.sequences.Sequence j0(Object seed, d8.c_2 next);   // generateSequence
 }

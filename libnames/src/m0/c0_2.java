@@ -6,4 +6,5 @@ package m0;
 public final class c0_2 {
     private c0_2() {}
     public static native void I(android.content.Context context);   // app: AirForegroundService.startAir
+    public static native void t(Throwable target, Throwable suppressed);   // kotlin.ExceptionsKt.addSuppressed
 }

@@ -10,4 +10,5 @@ public final class o0_2 {
     public static native Object v(Throwable exception);   // ResultKt.createFailure
     public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);   // CoroutineContext.plus
     public static native q8.h_2 b(int capacity, int defaultMask, Object unused);   // ChannelKt.Channel$default
+    public static native kotlin.sequences.Sequence D(p4.r_2 destination);   // NavDestination.Companion.getHierarchy
 }

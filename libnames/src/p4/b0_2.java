@@ -7,4 +7,8 @@ public final class b0_2 {
     public boolean b;   // launchSingleTop (setter)
     public native void a(int id, kotlin.jvm.functions.Function1 popUpToBuilder);        // popUpTo(id, builder)
     public native void b(String route, kotlin.jvm.functions.Function1 popUpToBuilder);  // popUpTo(route, builder)
+    public z_2 a;   // builder
+    public int d;   // popUpToId
+    public boolean f;   // inclusive
+    public boolean g;   // saveState
 }

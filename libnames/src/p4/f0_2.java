@@ -5,4 +5,5 @@ package p4;
 /** = androidx.navigation.PopUpToBuilder */
 public final class f0_2 {
     public boolean a;   // inclusive (setter)
+    public boolean b;   // saveState
 }

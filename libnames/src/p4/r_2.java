@@ -5,4 +5,7 @@ package p4;
 /** = androidx.navigation.NavDestination; j = getRoute() */
 public abstract class r_2 {
     public String j;
+    public static Object k_2;   // Companion
+    public int i;   // id
+    public u_2 e;   // parent
 }

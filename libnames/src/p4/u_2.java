@@ -4,4 +4,5 @@ package p4;
 
 /** = androidx.navigation.NavGraph */
 public abstract class u_2 extends r_2 {
+    public static Object p;   // Companion
 }

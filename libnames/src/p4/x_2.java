@@ -9,4 +9,7 @@ public abstract class x_2 {
     public native void l(String route, kotlin.jvm.functions.Function1 builder);   // navigate(route, NavOptionsBuilder.() -> Unit)
     public static native void n(x_2 controller, String route, androidx.navigation.NavOptions options, int mask);   // navigate$default(route, options)
     public native boolean o();   // popBackStack
+    public androidx.lifecycle.LifecycleObserver s;   // lifecycleObserver
+    public androidx.lifecycle.LifecycleOwner o;   // lifecycleOwner
+    public native u_2 h();   // getGraph
 }

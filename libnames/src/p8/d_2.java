@@ -6,4 +6,5 @@ package p8;
 public class d_2 extends kotlinx.coroutines.CoroutineDispatcher {
     public d_2(android.os.Handler handler, String name, boolean invokeImmediately) {}
     public native void dispatch(kotlin.coroutines.CoroutineContext context, Runnable block);
+    public android.os.Handler f;   // handler
 }

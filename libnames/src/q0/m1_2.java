@@ -6,4 +6,6 @@ package q0;
 public abstract class m1_2 {
     /** _state (private; read through access$get_state$p) */
     public kotlinx.coroutines.flow.MutableStateFlow<androidx.compose.runtime.Recomposer.State> r;
+    public Object b;   // stateLock
+    public Throwable d;   // closeCause
 }

@@ -6,4 +6,5 @@ import java.util.TimeZone;
 
 public final class b_2 {
     public static TimeZone f;
+    public static native void d(java.io.Closeable closeable);   // closeQuietly
 }

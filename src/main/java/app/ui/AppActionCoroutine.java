@@ -280,7 +280,7 @@ public final class AppActionCoroutine extends w7.i_2 implements d8.e_2 {
                 o8.b0_2 launchScope = (o8.b0_2) this.owner;
                 u1.a0_2 serviceState = (u1.a0_2) dependency;
                 i0.b1_2 scrollState = (i0.b1_2) extra;
-                o8.c0_2 start = o8.c0_2.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 // Both child jobs start undispatched in the same scope; the second launch's job is
                 // the value returned.
                 o8.d0_2.r(launchScope, null, start, new i0.g0_2(serviceState, scrollState, null, 1), 1);

@@ -51,11 +51,11 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             }
             case 2: {
                 int index = ((Number) indexObj).intValue();
-                return ((EntryKeySelector) instance).invoke(((List) arg1).get(index));
+                return ((Function1) instance).invoke(((List) arg1).get(index));
             }
             case 3: {
                 int index = ((Number) indexObj).intValue();
-                return ((EntryKeySelector) instance).invoke(((List) arg1).get(index));
+                return ((Function1) instance).invoke(((List) arg1).get(index));
             }
             case 4: {
                 int index = ((Number) indexObj).intValue();
@@ -196,13 +196,13 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 l7.g layerDebugger = (l7.g) instance;
                 long localEpoch = event.c;
                 b2.a3_2 baseCallback = (b2.a3_2) arg1;
-                m0.l0_2 controller = (m0.l0_2) layerDebugger.e;
+                m0.l0_2 controller = (m0.l0_2) (Object) layerDebugger.e;
                 boolean consumed = true;
                 i0.t0_2 textState;
                 // Handles the event only when h() holds, the text is not empty and textState and
                 // its d() are non-null; only then is the event consumed.
                 if (controller.h()
-                        && controller.j().a.d.length() != 0
+                        && ((p2.z_2) (Object) controller.j()).a.d.length() != 0
                         && (textState = controller.d) != null
                         && textState.d() != null) {
                     layerDebugger.G(controller.j(), localEpoch, false, baseCallback);
@@ -220,7 +220,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 q0.z0_2 editable = state.k_2;
                 // Password fields never allow cut or copy.
                 boolean isPassword = state.f instanceof p2.t_2;
-                boolean collapsed = j2.i0_2.b(state.j().b);
+                boolean collapsed = j2.i0_2.b(((p2.z_2) (Object) state.j()).b);
                 w.j_2 menuState = (w.j_2) arg1;
                 // Cut needs a non-collapsed selection, an editable field and a non-password field.
                 boolean canCut = !collapsed && (Boolean) editable.getValue() && !isPassword;
@@ -241,7 +241,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 }
                 w.e_2.b(menuScope, new i0.q_2(3), canPaste, new m0.p0_2(menuState, state, 2));
                 // Select all is offered unless c of the selection already equals the text length.
-                boolean canSelectAll = j2.i0_2.c(state.j().b) != state.j().a.d.length();
+                boolean canSelectAll = j2.i0_2.c(((p2.z_2) (Object) state.j()).b) != ((p2.z_2) (Object) state.j()).a.d.length();
                 w.e_2.b(menuScope, new i0.q_2(4), canSelectAll, new m0.p0_2(menuState, state, 3));
                 return Unit.INSTANCE;
             }
@@ -278,7 +278,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 options.f = 0;
                 p4.r_2 destination = (p4.r_2) instance;
                 if (destination instanceof p4.u_2) {
-                    int ignored = p4.r_2.k_2;
+                    Object ignored = p4.r_2.k_2;
                     // Walks the destination's hierarchy; if no entry matches the current
                     // destination, pops up to the last entry of the filtered sequence.
                     Iterator hierarchy = m0.o0_2.D(destination).iterator();
@@ -286,7 +286,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                     p4.r_2 current;
                     do {
                         if (!hierarchy.hasNext()) {
-                            int ignoredGraph = p4.u_2.p;
+                            Object ignoredGraph = p4.u_2.p;
                             Iterator entries = l8.i_2.j0(navController.h(), p4.b_2.m).iterator();
                             if (!entries.hasNext()) {
                                 // The last matching entry must exist; an empty sequence throws
@@ -364,7 +364,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                         runnerCause = null;
                     }
                     runner.d = runnerCause;
-                    r8.v0_2 stateFlow = runner.r;
+                    r8.v0_2 stateFlow = (r8.v0_2) (Object) runner.r;
                     q0.h1_2 shutDown = q0.h1_2.ShutDown;
                     // Publishes ShutDown while the lock is still held, so readers never see d and
                     // the state out of step.
@@ -385,7 +385,7 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
                 p4.x_2 navController = (p4.x_2) instance;
                 LifecycleOwner owner = (LifecycleOwner) arg1;
                 Intrinsics.checkNotNullParameter(owner, "owner");
-                b2.d3_2 lifecycleObserver = navController.s;
+                androidx.lifecycle.LifecycleObserver lifecycleObserver = navController.s;
                 // Rebinding happens only for a new owner: the observer is removed from the
                 // previous lifecycle before being added to the new one, so it is never registered
                 // twice.

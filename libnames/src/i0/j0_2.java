@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package i0;
+
+/** = androidx.compose.foundation.text.HandleState */
+public enum j0_2 {
+    None, Selection, Cursor
+}
