@@ -100,6 +100,10 @@ public final class LibraryInternalsShims {
         return (LifecycleOwner) read(NavController.class, controller, "lifecycleOwner");
     }
 
+    public static void setNavLifecycleOwner(NavController controller, LifecycleOwner owner) {
+        write(NavController.class, controller, "lifecycleOwner", owner);
+    }
+
     /** Navigator.getState() (protected). */
     public static NavigatorState navigatorState(Navigator navigator) {
         try {

@@ -70,6 +70,10 @@ public final class TextKeyInputShims {
         return (Integer) read(DeadKeyCombiner.class, combiner, "deadKeyCode");
     }
 
+    public static void setDeadKeyCode(DeadKeyCombiner combiner, Integer code) {
+        write(DeadKeyCombiner.class, combiner, "deadKeyCode", code);
+    }
+
     public static void setForceNextSnapshot(UndoManager undoManager, boolean force) {
         write(UndoManager.class, undoManager, "forceNextSnapshot", force);
     }
