@@ -2,7 +2,8 @@
 // mapping.txt maps it to the real class and members; the remap step rewrites every use.
 package u1;
 
-/** = androidx.compose.ui.input.pointer.PointerInputChange */
+/** = androidx.compose.ui.input.pointer.PointerInputChange; c = position (packed Offset), a = consume */
 public abstract class p_2 {
-    public native void a();   // consume
+    public long c;
+    public native void a();
 }
