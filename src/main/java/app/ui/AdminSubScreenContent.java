@@ -34,12 +34,12 @@ public final class AdminSubScreenContent implements d8.c_2 {
                 if (((OrgState2) state.getValue()).loading && ((OrgState2) state.getValue()).invites.isEmpty()) {
                     // Each placeholder has a fixed key, so it stays a single stable item across
                     // recompositions.
-                    b0.k.y0(lazyItemsSource, "__invites_loading", AdminScreenSingletons.invitesLoading, 2);
+                    b0.k.y0(lazyItemsSource, "__invites_loading", ThemeKeys.keyG, 2);
                 } else if (((OrgState2) state.getValue()).invitesError != null && ((OrgState2) state.getValue()).invites.isEmpty()) {
                     AdminErrorItemContent errorContent = new AdminErrorItemContent(6, this.viewModel, state);
                     b0.k.y0(lazyItemsSource, "__invites_error", new y0.a_2(847681870, errorContent, true), 2);
                 } else if (((OrgState2) state.getValue()).invites.isEmpty()) {
-                    b0.k.y0(lazyItemsSource, "__invites_empty", AdminScreenSingletons.invitesEmpty, 2);
+                    b0.k.y0(lazyItemsSource, "__invites_empty", ThemeKeys.keyH, 2);
                 } else {
                     // The list is read once, so size, keys, content types and item content all use
                     // the same snapshot.
@@ -59,12 +59,12 @@ public final class AdminSubScreenContent implements d8.c_2 {
                 e8.Intrinsics.f(lazyItemsSource, "$this$AdminSubScreen");
                 q0.s0_2 state = this.state;
                 if (((OrgState2) state.getValue()).loading && ((OrgState2) state.getValue()).members.isEmpty()) {
-                    b0.k.y0(lazyItemsSource, "__people_loading", AdminScreenSingletons.peopleLoading, 2);
+                    b0.k.y0(lazyItemsSource, "__people_loading", ThemeKeys.keyE, 2);
                 } else if (((OrgState2) state.getValue()).membersError != null && ((OrgState2) state.getValue()).members.isEmpty()) {
                     AdminErrorItemContent errorContent = new AdminErrorItemContent(5, this.viewModel, state);
                     b0.k.y0(lazyItemsSource, "__people_error", new y0.a_2(363045039, errorContent, true), 2);
                 } else if (((OrgState2) state.getValue()).members.isEmpty()) {
-                    b0.k.y0(lazyItemsSource, "__people_empty", AdminScreenSingletons.peopleEmpty, 2);
+                    b0.k.y0(lazyItemsSource, "__people_empty", ThemeKeys.keyF, 2);
                 } else {
                     java.util.List list = ((OrgState2) state.getValue()).members;
                     KeySelector keySelector = new KeySelector(7);

@@ -37,7 +37,7 @@ public final class AdminSubScreenContent2 implements d8.c_2 {
             e8.k.f(scope, "$this$AdminSubScreen");
             // An empty ban list gets a single fixed-key placeholder item instead of rows.
             if (((OrgState2) state.getValue()).userBans.isEmpty()) {
-                b0.k.y0(scope, "__banned_empty", ThemeKeys.bannedEmpty, 2);
+                b0.k.y0(scope, "__banned_empty", ThemeKeys.keyI, 2);
             } else {
                 List userBans = ((OrgState2) state.getValue()).userBans;
                 KeyFunction keys = new KeyFunction(8);
@@ -65,7 +65,7 @@ public final class AdminSubScreenContent2 implements d8.c_2 {
             // The loading placeholder shows only while there are no tickets. An existing list
             // stays visible during a reload.
             if (((OrgState2) state.getValue()).ticketsLoading && ((OrgState2) state.getValue()).tickets.isEmpty()) {
-                b0.k.y0(scope, "__tickets_loading", ThemeKeys.ticketsLoading, 2);
+                b0.k.y0(scope, "__tickets_loading", ThemeKeys.keyK, 2);
             } else {
                 // Likewise, an error replaces the list only when there is nothing to show.
                 if (((OrgState2) state.getValue()).ticketsError != null && ((OrgState2) state.getValue()).tickets.isEmpty()) {
@@ -73,7 +73,7 @@ public final class AdminSubScreenContent2 implements d8.c_2 {
                     b0.k.y0(scope, "__tickets_error", new y0.a_2(-1024101271, errorContent, true), 2);
                 } else {
                     if (((OrgState2) state.getValue()).tickets.isEmpty()) {
-                        b0.k.y0(scope, "__tickets_empty", ThemeKeys.ticketsEmpty, 2);
+                        b0.k.y0(scope, "__tickets_empty", ThemeKeys.keyL, 2);
                     } else {
                         List tickets = ((OrgState2) state.getValue()).tickets;
                         KeyFunction keys = new KeyFunction(5);

@@ -78,7 +78,7 @@ public final class ChannelListContent implements Function1 {
             // Each group is added only when it has entries, so no header is ever drawn above an
             // empty group.
             if (!((Collection) matchingChannels).isEmpty()) {
-                b0.k.y0(scope, null, ComposableSingletons3.matchingChannelsHeader, 3);
+                b0.k.y0(scope, null, ComposableSingletons3.lambda1, 3);
                 ChannelKeyFunction keys = new ChannelKeyFunction(1);
                 int size = ((List) matchingChannels).size();
                 a0.y1_2 itemKeys = new a0.y1_2(keys, 23, matchingChannels);
@@ -88,7 +88,7 @@ public final class ChannelListContent implements Function1 {
             }
             ArrayList favoriteChannels = this.favoriteChannels;
             if (!favoriteChannels.isEmpty()) {
-                b0.k.y0(scope, null, ComposableSingletons3.favoriteChannelsHeader, 3);
+                b0.k.y0(scope, null, ComposableSingletons3.lambda2, 3);
                 ChannelKeyFunction keys = new ChannelKeyFunction(2);
                 int size = favoriteChannels.size();
                 a0.y1_2 itemKeys = new a0.y1_2(keys, 24, favoriteChannels);
@@ -98,7 +98,7 @@ public final class ChannelListContent implements Function1 {
             }
             ArrayList recentChannels = this.recentChannels;
             if (!recentChannels.isEmpty()) {
-                b0.k.y0(scope, null, ComposableSingletons3.recentChannelsHeader, 3);
+                b0.k.y0(scope, null, ComposableSingletons3.lambda3, 3);
                 KeySelector keys = new KeySelector(18);
                 int size = recentChannels.size();
                 a0.y1_2 itemKeys = new a0.y1_2(keys, 18, recentChannels);
@@ -109,7 +109,7 @@ public final class ChannelListContent implements Function1 {
             // The empty-search content appears only when all three result groups are empty. It is
             // checked after them, so it never sits under a header.
             if (((List) matchingChannels).isEmpty() && favoriteChannels.isEmpty() && recentChannels.isEmpty()) {
-                b0.k.y0(scope, null, ComposableSingletons3.emptySearchContent, 3);
+                b0.k.y0(scope, null, ComposableSingletons3.lambda4, 3);
             }
         } else {
             // Every section gets a header even when none of its channels pass the filter below. In
@@ -138,7 +138,7 @@ public final class ChannelListContent implements Function1 {
             }
             ArrayList pinnedChannels = this.pinnedChannels;
             if (!pinnedChannels.isEmpty()) {
-                b0.k.y0(scope, null, ComposableSingletons3.pinnedChannelsHeader, 3);
+                b0.k.y0(scope, null, ComposableSingletons3.lambda5, 3);
                 KeySelector keys = new KeySelector(26);
                 int size = pinnedChannels.size();
                 a0.y1_2 itemKeys = new a0.y1_2(keys, 19, pinnedChannels);
@@ -148,7 +148,7 @@ public final class ChannelListContent implements Function1 {
             }
             ArrayList archivedChannels = this.archivedChannels;
             if (!archivedChannels.isEmpty()) {
-                b0.k.y0(scope, null, ComposableSingletons3.archivedChannelsHeader, 3);
+                b0.k.y0(scope, null, ComposableSingletons3.lambda6, 3);
                 KeySelector keys = new KeySelector(27);
                 int size = archivedChannels.size();
                 a0.y1_2 itemKeys = new a0.y1_2(keys, 20, archivedChannels);
@@ -184,7 +184,7 @@ public final class ChannelListContent implements Function1 {
             // voiceRooms is on. With voiceRooms off, an empty list still goes through the items
             // call with size 0.
             if (((List) allChannels).isEmpty() && ((StatusFeaturesDto) statusFeatures.getValue()).voiceRooms) {
-                b0.k.y0(scope, null, ComposableSingletons3.emptyChannelsContent, 3);
+                b0.k.y0(scope, null, ComposableSingletons3.lambda7, 3);
             } else {
                 KeySelector keys = new KeySelector(28);
                 int size = ((List) allChannels).size();
@@ -195,7 +195,7 @@ public final class ChannelListContent implements Function1 {
             }
             ArrayList hiddenChannels = this.hiddenChannels;
             if (!hiddenChannels.isEmpty()) {
-                b0.k.y0(scope, null, ComposableSingletons3.hiddenChannelsHeader, 3);
+                b0.k.y0(scope, null, ComposableSingletons3.lambda8, 3);
                 KeySelector keys = new KeySelector(29);
                 int size = hiddenChannels.size();
                 a0.y1_2 itemKeys = new a0.y1_2(keys, 22, hiddenChannels);

@@ -35,7 +35,7 @@ public final class ChannelListContent3 implements Function1 {
         q0.e2_2 channelsState = this.channelsState;
         // Show the loading row only while nothing has been loaded yet
         if (((OrgState2) channelsState.getValue()).roomsLoading && ((OrgState2) channelsState.getValue()).channels.isEmpty()) {
-            b0.k.y0(listScope, "__channels_loading", ThemeKeys.channelsLoadingItem, 2);
+            b0.k.y0(listScope, "__channels_loading", ThemeKeys.keyJ, 2);
         } else {
             List list = ((OrgState2) channelsState.getValue()).channels;
             KeySelector keySelector = new KeySelector(6);

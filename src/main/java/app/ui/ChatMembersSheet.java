@@ -162,7 +162,7 @@ public final class ChatMembersSheet implements d8.f_2 {
                             q0.d_2.V(setModifier, centeredMaterialized, composer);
                             o0.b7_2.b(str, null, AppTheme.q(), m0.u_2.D(14), null, null, fontFamily, 0L, new u2.i_2(3), 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130482);
                             a0.b_2.b(c_2.f(companion, 10), composer);
-                            o0.u1_2.k(action, null, false, null, null, null, null, null, ComposableSingletons3.membersActionContent, composer, 805306368, 510);
+                            o0.u1_2.k(action, null, false, null, null, null, null, null, ComposableSingletons3.lambda14, composer, 805306368, 510);
                             // q(true) closes the centered column node opened above, and q(false)
                             // then closes the W group. Swapping them would unbalance the composer.
                             composer.q(true);
@@ -272,7 +272,7 @@ public final class ChatMembersSheet implements d8.f_2 {
                             AppTheme appTheme4 = AppTheme.INSTANCE;
                             o0.b7_2.b(str2, null, AppTheme.q(), m0.u_2.D(14), null, null, fontFamily2, 0L, new u2.i_2(3), 0L, 0, false, 0, 0, null, composer2, 1575936, 0, 130482);
                             a0.b_2.b(c_2.f(companion, 10), composer2);
-                            o0.u1_2.k(action, null, false, null, null, null, null, null, ComposableSingletons3.pinnedActionContent, composer2, 805306368, 510);
+                            o0.u1_2.k(action, null, false, null, null, null, null, null, ComposableSingletons3.lambda20, composer2, 805306368, 510);
                             composer2.q(true);
                             composer2.q(false);
                         }

@@ -8,7 +8,7 @@ public abstract class ComposableLambdas2 {
     public static final y0.a_2 secondaryLambda;
 
     static {
-        primaryLambda = new y0.a_2(1665260231, ComposableLambdas.paymentsHint, false);
-        secondaryLambda = new y0.a_2(-1482292503, ComposableLambdas.channelReason, false);
+        primaryLambda = new y0.a_2(1665260231, AuthTextLambda.INSTANCE$14, false);
+        secondaryLambda = new y0.a_2(-1482292503, AuthTextLambda.INSTANCE$15, false);
     }
 }

@@ -13,13 +13,13 @@ public abstract class ComposableSingletons5 {
     public static final y0.a_2 loginRulesContent;
 
     static {
-        AuthTextLambda authTextLambda = AuthTextLambda.nameLabel;
+        AuthTextLambda authTextLambda = AuthTextLambda.INSTANCE$20;
         // The integer is the wrapper's fixed key and must stay stable; false means the wrapper is
         // not tracked.
         nameLabelContent = new y0.a_2(422332342, authTextLambda, false);
-        AuthTextLambda authTextLambda2 = AuthTextLambda.loginLabel;
+        AuthTextLambda authTextLambda2 = AuthTextLambda.INSTANCE$21;
         loginLabelContent = new y0.a_2(1680060269, authTextLambda2, false);
-        AuthTextLambda authTextLambda3 = AuthTextLambda.loginRules;
+        AuthTextLambda authTextLambda3 = AuthTextLambda.INSTANCE$22;
         loginRulesContent = new y0.a_2(-1405339462, authTextLambda3, false);
     }
 }

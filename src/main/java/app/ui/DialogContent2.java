@@ -101,7 +101,7 @@ public final class DialogContent2 implements d8.e_2 {
                         }
                         d8.c_2 onNameChange = (d8.c_2) nameCallback;
                         composer.q(false);
-                        o0.c4_2.a(name, onNameChange, nameModifier, false, null, ThemeKeys.nameFieldLabel, null, null, null, false, null, null, null, true,
+                        o0.c4_2.a(name, onNameChange, nameModifier, false, null, ThemeKeys.keyAd, null, null, null, false, null, null, null, true,
                                 0, 0, null, null, null, composer, 1573296, 12582912, 8257464);
                         float spacing = 8;
                         a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, spacing), composer);
@@ -116,7 +116,7 @@ public final class DialogContent2 implements d8.e_2 {
                         }
                         d8.c_2 onLoginChange = (d8.c_2) loginCallback;
                         composer.q(false);
-                        y0.a_2 loginLabel = ThemeKeys.loginFieldLabel;
+                        y0.a_2 loginLabel = ThemeKeys.keyAe;
                         // The login field shows title, the value given at construction, not
                         // loginState, so typing does not change its displayed text.
                         o0.c4_2.a(this.title, onLoginChange, loginModifier, false, null, loginLabel, null, null, null, false, null, null, null, true, 0,
@@ -132,7 +132,7 @@ public final class DialogContent2 implements d8.e_2 {
                         }
                         d8.c_2 onPasswordChange = (d8.c_2) passwordCallbackValue;
                         composer.q(false);
-                        o0.c4_2.a(password, onPasswordChange, passwordModifier, false, null, ThemeKeys.passwordFieldLabel, null, null, null, false, null, null, null,
+                        o0.c4_2.a(password, onPasswordChange, passwordModifier, false, null, ThemeKeys.keyAf, null, null, null, false, null, null, null,
                                 true, 0, 0, null, null, null, composer, 1573296, 12582912, 8257464);
                         // A 4 dp gap here against 8 dp elsewhere keeps the hint close to the
                         // password field.
@@ -150,7 +150,7 @@ public final class DialogContent2 implements d8.e_2 {
                         }
                         d8.a_2 onButtonClick = (d8.a_2) buttonCallback;
                         composer.q(false);
-                        o0.u1_2.n(onButtonClick, null, false, null, null, null, null, ThemeKeys.passwordButtonLabel, composer, 805306374, 510);
+                        o0.u1_2.n(onButtonClick, null, false, null, null, null, null, ThemeKeys.keyAg, composer, 805306374, 510);
                         c1.h_2 centerVertically = c1.b_2.n;
                         a0.p1_2 rowPolicy = a0.n1_2.b(a0.i_2.a, centerVertically, composer, 48);
                         int rowCompoundKey = composer.P;

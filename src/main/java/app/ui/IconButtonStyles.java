@@ -15,9 +15,9 @@ public abstract class IconButtonStyles {
 		iconStyleDefault = new y0.a_2(-2080584546, forgetLabel, false);
 		ButtonLabels cancelLabel = ButtonLabels.CANCEL_BUTTON;
 		iconStyleSelected = new y0.a_2(355974688, cancelLabel, false);
-		AuthTextLambda authTextLambda = AuthTextLambda.addressWarning;
+		AuthTextLambda authTextLambda = AuthTextLambda.INSTANCE$23;
 		labelStyleDefault = new y0.a_2(-47358170, authTextLambda, false);
-		AuthTextLambda deleteServerLabel = AuthTextLambda.deleteServerButton;
+		AuthTextLambda deleteServerLabel = AuthTextLambda.INSTANCE$24;
 		labelStyleSelected = new y0.a_2(1579127427, deleteServerLabel, false);
 	}
 }

@@ -99,16 +99,16 @@ public final class MainScreenLambda implements Function1 {
                 // Each key must stay unique within the LazyColumn. Changing a key loses the
                 // remembered state of that item.
                 b0.k.y0(listScope, "__invite_main", new y0.a_2(-10215400, new ScreenContentLambda(showInviteState, 1), true), 2);
-                b0.k.y0(listScope, "__menu_people_title", MenuTitles.peopleTitle, 2);
+                b0.k.y0(listScope, "__menu_people_title", ThemeKeys.keyB, 2);
                 b0.k.y0(listScope, "__menu_people", new y0.a_2(-1299926704, new StatsSectionItem(menuState, orgState, 0), true), 2);
                 b0.k.y0(listScope, "__menu_invites", new y0.a_2(1095124113, new StatsSectionItem(menuState, orgState, 1), true), 2);
                 // The banned entry is added only while the org state holds at least one user ban.
                 if (!((OrgState2) orgState.getValue()).userBans.isEmpty()) {
                     b0.k.y0(listScope, "__menu_banned", new y0.a_2(1637711155, new StatsSectionItem(menuState, orgState, 2), true), 2);
                 }
-                b0.k.y0(listScope, "__menu_radio_title", MenuTitles.radioTitle, 2);
+                b0.k.y0(listScope, "__menu_radio_title", ThemeKeys.keyC, 2);
                 b0.k.y0(listScope, "__menu_channels", new y0.a_2(1590258451, new StatsSectionItem(menuState, orgState, 3), true), 2);
-                b0.k.y0(listScope, "__menu_server_title", MenuTitles.serverTitle, 2);
+                b0.k.y0(listScope, "__menu_server_title", ThemeKeys.keyD, 2);
                 b0.k.y0(listScope, "__menu_settings", new y0.a_2(2085392789, new ScreenContentLambda(menuState, 2), true), 2);
                 b0.k.y0(listScope, "__menu_plan", new y0.a_2(185476310, new StatsSectionItem(menuState, orgState, 4), true), 2);
                 b0.k.y0(listScope, "__menu_tickets", new y0.a_2(-1714440169, new StatsSectionItem(menuState, orgState, 5), true), 2);

@@ -479,8 +479,8 @@ public final class ScreenContent3 implements d8.e_2 {
                     AdminViewModel viewModel = (AdminViewModel) data;
                     // The default mask is 506 rather than 510, so the enabled argument is used
                     // instead of its default.
-                    o0.u1_2.n(new ActionTask(viewModel, 14, password), null, enabled, null, null, null, null,
-                            ComposableSingletons.confirmContent, composer, 805306368, 506);
+                    o0.u1_2.n(new Dismisser(viewModel, 14, password), null, enabled, null, null, null, null,
+                            ThemeKeys.keyAh, composer, 805306368, 506);
                 }
                 return unit;
             }

@@ -29,7 +29,7 @@ public final class ScreenLambda implements d8.e_2 {
                     } else {
                         // The content callback is passed first; every argument after it is left at
                         // its default except the icon, and 510 marks those defaults.
-                        o0.u1_2.n(this.content, null, false, null, null, null, null, ThemeKeys.badgeIcon, composer, 805306368, 510);
+                        o0.u1_2.n(this.content, null, false, null, null, null, null, ThemeKeys.keyAp, composer, 805306368, 510);
                     }
                     return p7.o_2.a;
                 }
@@ -39,7 +39,7 @@ public final class ScreenLambda implements d8.e_2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        o0.u1_2.n(this.content, null, false, null, null, null, null, ThemeKeys.settingsIcon, composer, 805306368, 510);
+                        o0.u1_2.n(this.content, null, false, null, null, null, null, ThemeKeys.keyAw, composer, 805306368, 510);
                     }
                     return p7.o_2.a;
                 }
@@ -49,7 +49,7 @@ public final class ScreenLambda implements d8.e_2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        o0.u1_2.n(this.content, null, false, null, null, null, null, ChatComposables.chatsIcon, composer, 805306368, 510);
+                        o0.u1_2.n(this.content, null, false, null, null, null, null, ChatComposables.lambda5, composer, 805306368, 510);
                     }
                     return p7.o_2.a;
                 }
@@ -59,7 +59,7 @@ public final class ScreenLambda implements d8.e_2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        o0.u1_2.n(this.content, null, false, null, null, null, null, ComposableSingletons2.channelsIcon, composer, 805306368, 510);
+                        o0.u1_2.n(this.content, null, false, null, null, null, null, ComposableSingletons2.cachedLambda16, composer, 805306368, 510);
                     }
                     return p7.o_2.a;
                 }
@@ -69,7 +69,7 @@ public final class ScreenLambda implements d8.e_2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        o0.u1_2.n(this.content, null, false, null, null, null, null, LockComposables.favoriteIcon, composer, 805306368, 510);
+                        o0.u1_2.n(this.content, null, false, null, null, null, null, LockComposables.cancelButton, composer, 805306368, 510);
                     }
                     return p7.o_2.a;
                 }

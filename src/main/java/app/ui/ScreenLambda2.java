@@ -197,7 +197,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 label = (Function0) value$iv9;
                     $changed.q(false);
-                    o0.u1_2.n(label, null, false, null, null, null, null, ComposableSingletons.lambda12, $changed, 805306374, 510);
+                    o0.u1_2.n(label, null, false, null, null, null, null, ThemeKeys.keyAj, $changed, 805306374, 510);
                     $changed.q(true);
                     break;
                 } else {
@@ -290,9 +290,9 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function1 function12 = (Function1) value$iv8;
                     $changed.q(false);
-                    // Same field as case 4 but with a label supplied, which is why the first flags
+                    // Same field as case 4 but with a placeholder supplied, which is why the first flags
                     // value differs.
-                    o0.c4_2.a(str, function12, modifier10, false, null, null, ThemeKeys.keyLabel, null, null, false, null, null, null, true,
+                    o0.c4_2.a(str, function12, modifier10, false, null, null, PermissionKeys.stateOff, null, null, false, null, null, null, true,
                             0, 0, null, null, null, $changed, 12583344, 12582912, 8257400);
                     $changed.q(true);
                     break;

@@ -45,7 +45,7 @@ public final class SetupButtonContent implements Function2 {
                 // Mask 0xB isolates this lambda's changed bits. A result of 2 means unchanged, and
                 // only then may composition be skipped.
                 if ((changed & 0xB) != 2 || !composer.D()) {
-                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.primaryButtonLabel, composer, 805306368, 506);
+                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAb, composer, 805306368, 506);
                     break;
                 }
                 composer.Q();
@@ -55,7 +55,7 @@ public final class SetupButtonContent implements Function2 {
                 o_2 composer = (o_2)rawComposer;
                 int changed = ((Number)rawChanged).intValue();
                 if ((changed & 0xB) != 2 || !composer.D()) {
-                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.secondaryButtonLabel, composer, 805306368, 506);
+                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAi, composer, 805306368, 506);
                     break;
                 }
                 composer.Q();
@@ -65,7 +65,7 @@ public final class SetupButtonContent implements Function2 {
                 o_2 composer = (o_2)rawComposer;
                 int changed = ((Number)rawChanged).intValue();
                 if ((changed & 0xB) != 2 || !composer.D()) {
-                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.confirmButtonLabel, composer, 805306368, 506);
+                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAl, composer, 805306368, 506);
                     break;
                 }
                 composer.Q();
@@ -75,7 +75,7 @@ public final class SetupButtonContent implements Function2 {
                 o_2 composer = (o_2)rawComposer;
                 int changed = ((Number)rawChanged).intValue();
                 if ((changed & 0xB) != 2 || !composer.D()) {
-                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.actionButtonLabel, composer, 805306368, 506);
+                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAt, composer, 805306368, 506);
                     break;
                 }
                 composer.Q();
@@ -106,7 +106,7 @@ public final class SetupButtonContent implements Function2 {
                     composer.q(false);
                     // The field receives the current state value and writes edits back through the
                     // remembered lambda into s.
-                    c4_2.a(value, onValueChange, null, enabled, null, ThemeKeys.fieldLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 8257460);
+                    c4_2.a(value, onValueChange, null, enabled, null, ThemeKeys.keyAv, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 8257460);
                     break;
                 }
                 composer.Q();

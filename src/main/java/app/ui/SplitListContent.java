@@ -45,12 +45,12 @@ public final class SplitListContent implements Function1 {
                 // An empty read list still gets a placeholder row, whereas an empty not-read list
                 // is dropped along with its header.
                 if (list2.isEmpty()) {
-                    b0.k.y0(listScope, null, ComposableSingletons3.noReadItem, 3);
+                    b0.k.y0(listScope, null, ComposableSingletons3.lambda27, 3);
                 } else {
                     listScope.z0(list2.size(), null, new a1.a_2(13, list2), new y0.a_2(-632812321, new ListItemRenderer(1, list2), true));
                 }
                 if (!list.isEmpty()) {
-                    b0.k.y0(listScope, null, ComposableSingletons3.notReadHeader, 3);
+                    b0.k.y0(listScope, null, ComposableSingletons3.lambda28, 3);
                     listScope.z0(list.size(), null, new a1.a_2(14, list), new y0.a_2(-632812321, new ListItemRenderer(2, list), true));
                 }
                 return Unit.INSTANCE;

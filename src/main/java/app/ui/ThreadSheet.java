@@ -198,7 +198,7 @@ public final class ThreadSheet implements d8.Function3 {
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 10), composer);
                 // The retry button calls the callback held in dividerStyle, whatever that field's
                 // name suggests.
-                o0.u1_2.k(retryCallback, null, false, null, null, null, null, null, ComposableSingletons3.retryButtonLabel, composer, 805306368, 510);
+                o0.u1_2.k(retryCallback, null, false, null, null, null, null, null, ComposableSingletons3.lambda16, composer, 805306368, 510);
                 composer.q(true);
                 composer.q(false);
             } else {
@@ -301,7 +301,7 @@ public final class ThreadSheet implements d8.Function3 {
             d8.Function1 onValueChange = (d8.Function1) rememberedUpdater;
             composer.q(false);
             c1.q_2 fieldModifier = a0.q1_2.a(1.0f);
-            y0.a_2 placeholder = ComposableSingletons3.messagePlaceholder;
+            y0.a_2 placeholder = ComposableSingletons3.lambda17;
             o0.v3_2 fieldDefaults = o0.v3_2.a;
             long accent = app.ui.misc.AppTheme.accentColor();
             long border = app.ui.misc.AppTheme.borderColor();
@@ -320,7 +320,7 @@ public final class ThreadSheet implements d8.Function3 {
             }
             // Send is enabled only when the draft is not blank. The current draft value is read
             // here, so the button re-evaluates as the user types.
-            o0.u1_2.g((d8.Function0) rememberedSubmit, null, !m8.h_2.t0((String) draftState.getValue()), null, null, ComposableSingletons3.sendButtonIcon, composer, 196608, 26);
+            o0.u1_2.g((d8.Function0) rememberedSubmit, null, !m8.h_2.t0((String) draftState.getValue()), null, null, ComposableSingletons3.lambda18, composer, 196608, 26);
             composer.q(true);
             composer.q(true);
         } else {
