@@ -51,7 +51,7 @@ public final class ScreenLambda2 implements Function2 {
                     // Closes the group opened by W just above; each W must be matched by q(false)
                     // before the button is emitted.
                     $changed.q(false);
-                    o0.u1_2.n(function0, null, false, null, null, null, null, ComposableSingletons.lambda4, $changed, 805306374, 510);
+                    o0.u1_2.n(function0, null, false, null, null, null, null, ThemeKeys.keyN, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -67,7 +67,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 function02 = (Function0) value$iv2;
                     $changed.q(false);
-                    o0.u1_2.n(function02, null, false, null, null, null, null, ComposableSingletons.lambda5, $changed, 805306374, 510);
+                    o0.u1_2.n(function02, null, false, null, null, null, null, ThemeKeys.keyQ, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -83,7 +83,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 function03 = (Function0) value$iv3;
                     $changed.q(false);
-                    o0.u1_2.n(function03, null, false, null, null, null, null, ComposableSingletons.lambda6, $changed, 805306374, 510);
+                    o0.u1_2.n(function03, null, false, null, null, null, null, ThemeKeys.keyT, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
