@@ -197,7 +197,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 label = (Function0) value$iv9;
                     $changed.q(false);
-                    o0.u1_2.n(label, null, false, null, null, null, null, ThemeKeys.keyAj, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) label, null, false, null, null, null, null, ThemeKeys.keyAj, $changed, 805306374, 510);
                     $changed.q(true);
                     break;
                 } else {

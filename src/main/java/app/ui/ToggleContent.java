@@ -45,7 +45,7 @@ public final class ToggleContent implements Function2 {
             Function0 onSubmit = (Function0) remembered;
             composer.q(false);
             // enabled is passed straight to the button, so a disabled button never calls onSubmit.
-            o0.u1_2.n(onSubmit, null, enabled, null, null, null, null, ThemeKeys.keyAa, composer, 805306368, 506);
+            o0.u1_2.n((d8.a_2) (Object) onSubmit, null, enabled, null, null, null, null, ThemeKeys.keyAa, composer, 805306368, 506);
         } else {
             composer.Q();
         }
