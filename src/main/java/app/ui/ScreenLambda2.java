@@ -51,7 +51,7 @@ public final class ScreenLambda2 implements Function2 {
                     // Closes the group opened by W just above; each W must be matched by q(false)
                     // before the button is emitted.
                     $changed.q(false);
-                    o0.u1_2.n(function0, null, false, null, null, null, null, ComposableSingletons.lambda4, $changed, 805306374, 510);
+                    o0.u1_2.n(function0, null, false, null, null, null, null, ThemeKeys.keyN, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -67,7 +67,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 function02 = (Function0) value$iv2;
                     $changed.q(false);
-                    o0.u1_2.n(function02, null, false, null, null, null, null, ComposableSingletons.lambda5, $changed, 805306374, 510);
+                    o0.u1_2.n(function02, null, false, null, null, null, null, ThemeKeys.keyQ, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -83,7 +83,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 function03 = (Function0) value$iv3;
                     $changed.q(false);
-                    o0.u1_2.n(function03, null, false, null, null, null, null, ComposableSingletons.lambda6, $changed, 805306374, 510);
+                    o0.u1_2.n(function03, null, false, null, null, null, null, ThemeKeys.keyT, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -197,7 +197,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 label = (Function0) value$iv9;
                     $changed.q(false);
-                    o0.u1_2.n(label, null, false, null, null, null, null, ComposableSingletons.lambda12, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) label, null, false, null, null, null, null, ThemeKeys.keyAj, $changed, 805306374, 510);
                     $changed.q(true);
                     break;
                 } else {
@@ -290,9 +290,9 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function1 function12 = (Function1) value$iv8;
                     $changed.q(false);
-                    // Same field as case 4 but with a label supplied, which is why the first flags
+                    // Same field as case 4 but with a placeholder supplied, which is why the first flags
                     // value differs.
-                    o0.c4_2.a(str, function12, modifier10, false, null, null, ThemeKeys.keyLabel, null, null, false, null, null, null, true,
+                    o0.c4_2.a(str, function12, modifier10, false, null, null, PermissionKeys.stateOff, null, null, false, null, null, null, true,
                             0, 0, null, null, null, $changed, 12583344, 12582912, 8257400);
                     $changed.q(true);
                     break;
