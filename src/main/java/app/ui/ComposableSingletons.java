@@ -4,9 +4,8 @@ public abstract class ComposableSingletons {
     public static final y0.a_2 content;
 
     static {
-        // The empty-list line "Пока только вы" (a merged VpnButtonContent lambda), wrapped as
-        // composable content under a fixed key.
-        VpnButtonContent emptyState = VpnButtonContent.ONLY_YOU;
+        EmptyState emptyState = EmptyState.INSTANCE;
+        // Wraps EmptyState as composable content under a fixed key.
         content = new y0.a_2(679062612, emptyState, false);
     }
 }
