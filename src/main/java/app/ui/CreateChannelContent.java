@@ -379,7 +379,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     // The whole private card is clickable and runs ActionTask with uiState. Its
                     // background is a fixed colour literal picked by AppTheme.isDark().
                     c1.q_2 privateCardModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifier,
-                            1.0f), 0.0f, largeSpacing, 0.0f, 0.0f, 13), null, false, new ActionTask(viewModel, 1, uiState), 7),
+                            1.0f), 0.0f, largeSpacing, 0.0f, 0.0f, 13), null, false, new Dismisser(viewModel, 1, uiState), 7),
                             j1.i0_2.d(AppTheme.isDark() ? 4280162088L : 4292729059L), h0.e_2.a(cardRadius)), innerPadding);
                     a0.p1_2 privateRowPolicy = a0.n1_2.b(startArrangement, centerVertically, composer, 48);
                     int compoundKeyHash7 = composer.P;
@@ -475,7 +475,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     // second submit. It runs ActionTask with doneAction.
                     c1.q_2 createButtonModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.d(modifier,
                             1.0f), 0.0f, 24, 0.0f, 0.0f, 13), fieldHeight), AppTheme.buttonColor(), h0.e_2.a(cardRadius)), null,
-                            !((OrgState) uiState.getValue()).creating, new ActionTask(viewModel, 2, doneAction), 6);
+                            !((OrgState) uiState.getValue()).creating, new Dismisser(viewModel, 2, doneAction), 6);
                     y1.f0_2 buttonBoxPolicy = a0.p_2.e(centerAlignment, false);
                     int compoundKeyHash10 = composer.P;
                     q0.c1_2 localMap10 = composer.m();

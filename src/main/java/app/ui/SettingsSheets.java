@@ -225,7 +225,7 @@ public final class SettingsSheets implements Function3 {
                 Object toggleValue = c.rememberedValue();
                 ComposerEmpty empty = ComposerKeys.Companion;
                 if (changedToggle || toggleValue == empty) {
-                     toggleValue = new ActionTask(nameSink, 20, row);
+                     toggleValue = new Dismisser(nameSink, 20, row);
                     c.updateRememberedValue(toggleValue);
                 }
                 Function0 toggleAction = (Function0) toggleValue;

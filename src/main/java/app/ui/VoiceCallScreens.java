@@ -843,7 +843,7 @@ public abstract class VoiceCallScreens {
         // The route action is rebuilt when the channel actions object changes, so it does not call
         // a stale channel.
         if (channelChanged || routeActionRemembered == empty) {
-            routeActionRemembered = new ActionTask(channel, 5, routeMenuOpen);
+            routeActionRemembered = new Dismisser(channel, 5, routeMenuOpen);
             composer.g0(routeActionRemembered);
         }
         MenuItem[] menuItems = new MenuItem[2];

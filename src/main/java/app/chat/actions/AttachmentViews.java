@@ -15,7 +15,7 @@ import androidx.lifecycle.x0_2;
 
 import c1.q_2;
 
-import app.ui.ActionTask;
+import app.ui.Dismisser;
 import app.ui.ChatLambda;
 import app.ui.ComposeActionDispatcher;
 import app.ui.ComposeLambda;
@@ -310,7 +310,7 @@ public abstract class AttachmentViews {
       if (count == 1) {
          r_2.b(resolveUrl(baseUrl, ((AttachmentDto)images.get(0)).url), "Изображение",
                  androidx.compose.foundation.a_2.e(a.a_2.Y(c_2.h(c_2.q(companion, width), 0.0F, gridVerticalPadding, 1),
-                 h0.e_2.a(AppTheme.borderWidth)), null, false, new ActionTask(onOpen, 10, images), 7), y1.i_2.a, composer,
+                 h0.e_2.a(AppTheme.borderWidth)), null, false, new Dismisser(onOpen, 10, images), 7), y1.i_2.a, composer,
                  1572912, 4024);
          composer.q(false);
          g1_2 scope = composer.u();
