@@ -18,4 +18,5 @@ public final class l_2 {
     public static native java.util.Set B0(Iterable iterable);   // toSet
     public static native Object e0(java.util.List list);   // first
     public static native java.util.ArrayList p0(java.util.Collection items, Iterable other);   // plus(Collection, Iterable)
+    public static native java.util.ArrayList z0(java.util.Collection items);   // toMutableList(Collection)
 }

@@ -8,4 +8,5 @@ public interface l0_2<T> extends kotlinx.coroutines.flow.MutableSharedFlow<T> {
     @SuppressWarnings("rawtypes")
     Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation completion);
     boolean l(Object value);   // tryEmit
+    boolean show(Object value);   // tryEmit (the name app.ui.ActionRunner2 calls it by on a message flow)
 }

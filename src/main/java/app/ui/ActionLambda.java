@@ -16,8 +16,8 @@ public final class ActionLambda implements Function2 {
     public final boolean flag;
 
     /**
-     * Cases 0 to 2 take a Function1-typed instance, but the switch casts it to PreviewHost,
-     * PulseCallback or SlotCallback, so callers must pass an object of the matching type.
+     * Cases 0 to 2 take a Function1-typed instance and hand it on to their composable; no file
+     * builds these cases.
      */
     public ActionLambda(boolean flag, Function1 instance, int __ignored__, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -38,7 +38,7 @@ public final class ActionLambda implements Function2 {
         int groupKey;
         switch (caseIndex) {
             case 0: {
-                PreviewHost previewHost = (PreviewHost) instance;
+                Function1 previewHost = (Function1) instance;
                 Composer vComposer = (Composer) composer;
                 ((Integer) group).intValue();
                 groupKey = q0.d_2.Z(1);
@@ -46,7 +46,7 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                PulseCallback pulseReader = (PulseCallback) instance;
+                Function1 pulseReader = (Function1) instance;
                 Composer vComposer = (Composer) composer;
                 ((Integer) group).intValue();
                 groupKey = q0.d_2.Z(1);
@@ -54,7 +54,7 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SlotCallback slotCallback = (SlotCallback) instance;
+                Function1 slotCallback = (Function1) instance;
                 Composer vComposer = (Composer) composer;
                 ((Integer) group).intValue();
                 // Case 2 passes 7 to Z where the other cases pass 1; keep each case's number

@@ -141,7 +141,7 @@ public final class ActionRunner2 implements Function0 {
                 // A non-null history makes the button stop the PTT request; null starts one for
                 // this channel.
                 if (history != null) {
-                    vm.stopPttRequest();
+                    vm.cancelPttRequest();
                 } else {
                     vm.requestPtt(channel.id);
                 }
@@ -149,7 +149,7 @@ public final class ActionRunner2 implements Function0 {
             }
             case 7: {
                 String str = (String) first;
-                b2.q_2 dispatcher = (b2.q_2) second;
+                app.flow.ActionDispatcher dispatcher = (app.flow.ActionDispatcher) second;
                 MemberDto memberDto = (MemberDto) third;
                 Intrinsics.checkNotNullParameter(str, "$draft");
                 Intrinsics.checkNotNullParameter(memberDto, "$m");
@@ -159,7 +159,7 @@ public final class ActionRunner2 implements Function0 {
                 if (atIndex >= 0) {
                     String prefix = str.substring(0, atIndex);
                     Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
-                    dispatcher.i(prefix + "@" + memberDto.username + " ");
+                    dispatcher.invoke(prefix + "@" + memberDto.username + " ");
                 }
                 return unit;
             }
@@ -168,7 +168,7 @@ public final class ActionRunner2 implements Function0 {
                 State voiceState = (State) second;
                 MutableState activeTab = (MutableState) third;
                 Intrinsics.checkNotNullParameter(voiceState, "$voiceState$delegate");
-                m8.f_2 pattern = ChannelComponents.pattern;
+                m8.f_2 pattern = ChannelScreensKt.pattern;
                 UiState callUiState = (UiState) voiceState.getValue();
                 Long l = callUiState.channelId;
                 // With no channel in the call state the tap does nothing, and the tab is not
@@ -184,7 +184,7 @@ public final class ActionRunner2 implements Function0 {
                 ChannelDto channelDto1 = (ChannelDto) second;
                 MutableState mutableState1 = (MutableState) third;
                 Intrinsics.checkNotNullParameter(mutableState1, "$activeTab$delegate");
-                m8.f_2 pattern = ChannelComponents.pattern;
+                m8.f_2 pattern = ChannelScreensKt.pattern;
                 mutableState1.setValue(ActiveTab.Channels);
                 vm1.selectChannel(channelDto1.id);
                 return unit;
@@ -194,11 +194,11 @@ public final class ActionRunner2 implements Function0 {
                 ProfileTarget target = (ProfileTarget) second;
                 MutableState profileTarget = (MutableState) third;
                 Intrinsics.checkNotNullParameter(profileTarget, "$profileTarget$delegate");
-                m8.f_2 pattern = ChannelComponents.pattern;
+                m8.f_2 pattern = ChannelScreensKt.pattern;
                 // The profile sheet closes first whether or not the call can start.
                 profileTarget.setValue(null);
                 // Calls need voice rooms on the server; without them only a message is shown.
-                if (((StatusFeaturesDto) vm.serverFeatures.source.features.getValue()).voiceRooms) {
+                if (((StatusFeaturesDto) vm.serverFeatures.features.getValue()).voiceRooms) {
                     vm.startCall(target.userId, target.username);
                 } else {
                     vm.messages.show("Звонки не работают, когда сервер — телефон: там нет переговорных");
@@ -209,7 +209,7 @@ public final class ActionRunner2 implements Function0 {
                 ChatViewModel2 vmLogout = (ChatViewModel2) first;
                 NavigationAction onLoggedOut = (NavigationAction) second;
                 MutableState switching = (MutableState) third;
-                m8.f_2 pattern = ChannelComponents.pattern;
+                m8.f_2 pattern = ChannelScreensKt.pattern;
                 // Step order matters: local state is cleared and members reset before the UI state
                 // copy so it carries the empty members; cleanup and the radio worker start after
                 // that, and navigation comes last.
@@ -221,7 +221,7 @@ public final class ActionRunner2 implements Function0 {
                 // The server title is read before the state copy and handed to the cleanup task so
                 // it works on the server being left.
                 String server = vmLogout.serverTitle();
-                q7.t_2 members = (q7.t_2) (vmLogout.members = q7.t_2.d);
+                java.util.List members = vmLogout.members = q7.t_2.d;
                 r8.v0_2 state = vmLogout.state;
                 state.j(null, ChatState.copy((ChatState) state.getValue(), false, null, null, null, null, null, false, members, false, null, null, null, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, false, false, null, null, null, null, null, null, false, null, null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null, null, null, 0L, false, null, null, null, null, null, -129, -1));
                 o8.d0_2.r(androidx.lifecycle.z0_2.i(vmLogout), o8.l0_2.b, null, new LogoutCleanupTask(vmLogout, server, null, 0), 2);

@@ -69,7 +69,7 @@ public final class ChannelEventHandler implements r8.i_2 {
                     }
                     // An update whose partner is null keeps the listed partner, so a partial event
                     // does not blank it; an unknown channel is appended.
-                    if (idx >= 0) updated.set(idx, ChannelDto.copy(ch, ch.partner != null ? ch.partner : ((ChannelDto) updated.get(idx)).partner, null, 63487));
+                    if (idx >= 0) updated.set(idx, ch.copy(ch.id, ch.orgId, ch.name, ch.type, ch.position, ch.group, ch.description, ch.maxUsers, ch.isDm, ch.isPrivate, ch.createdAt, ch.partner != null ? ch.partner : ((ChannelDto) updated.get(idx)).partner, ch.lastMessage, ch.voiceMembers, ch.secure, ch.drameDex));
                     else updated = q7.l_2.q0(updated, ch);
                     stateFlow.j(null, ChatState.copy((ChatState) stateFlow.getValue(), false, null, null,
                             updated, null, null, false, null, false, null, null, null, false, 0, null, null,

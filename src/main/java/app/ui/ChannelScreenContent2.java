@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.chat.items.ClickAction;
 import app.dramedex.MemberChipSpec;
-import app.hotspot.HotspotInfo;
-import app.hotspot.ServerStatus;
+import app.host.work.HotspotState;
+import app.host.work.HostState;
 import app.ui.misc.AppTheme;
 import app.ui3.IconView;
 
@@ -59,8 +59,8 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                     } else {
                         float spacing = 16;
                         c1.q_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, spacing);
-                        HotspotInfo hotspot = (HotspotInfo) first;
-                        ServerStatus status = (ServerStatus) second;
+                        HotspotState hotspot = (HotspotState) first;
+                        HostState status = (HostState) second;
                         String wifiQr = (String) third;
                         String loginQr = (String) fourth;
                         d8.a_2 onClose = (d8.a_2) fifth;
@@ -92,7 +92,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                                 131038);
                         a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
                         String ssid = hotspot.ssid;
-                        String password = hotspot.password;
+                        String password = hotspot.passphrase;
                         // A blank SSID is shown as a dash instead of an empty row.
                         IconView.infoRow("Сеть", m8.h_2.t0(ssid) ? "—" : ssid, composer, 6);
                         // With a blank password, a hint to look in the phone's hotspot settings is
@@ -112,14 +112,14 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                                     null, composer, 1575942, 0, 130994);
                             composer.q(false);
                         }
-                        String address = hotspot.address;
+                        String address = hotspot.ip;
                         int port = status.port;
                         IconView.infoRow("Адрес", address + ":" + (port == 0 ? 7700 : port), composer, 6);
                         composer.W(519645648);
                         // The connected count row appears only while the server runs; zero clients
                         // shows a "nobody yet" text.
                         if (status.running) {
-                            int people = status.clients;
+                            int people = status.peersCount;
                             IconView.infoRow("На связи", people == 0 ? "пока никого" : String.valueOf(people), composer, 6);
                         }
                         composer.q(false);
@@ -156,11 +156,11 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                         c1.q_2 padded = androidx.compose.foundation.layout.a_2.k(m0.h0_2.f0(androidx.compose.foundation.layout.a_2.i(modifier,
                                 padding).k(androidx.compose.foundation.layout.c_2.c), m0.h0_2.X(composer)), 24, 16);
                         a0.f_2 arrangement = a0.i_2.h(12);
-                        ProfileEditorState profile = (ProfileEditorState) first;
+                        LoginViewModel2 profile = (LoginViewModel2) first;
                         h1.n_2 focusRequester = (h1.n_2) second;
                         q0.e2_2 formState = (q0.e2_2) third;
                         h1.g focusManager = (h1.g) fourth;
-                        NavigationAction navigation = (NavigationAction) fifth;
+                        NavigationAction navigation = (NavigationAction) (Object) fifth;
                         a0.y_2 measurePolicy = a0.w_2.a(arrangement, c1.b_2.p, composer, 6);
                         int keyHash = composer.P;
                         q0.c1_2 locals = composer.m();
@@ -189,9 +189,9 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                                 1575942, 0, 130994);
                         // Form fields are read from formState on every recomposition, so name,
                         // error and loading always reflect the latest state.
-                        String name = ((ProfileFormState) formState.getValue()).name;
+                        String name = ((ConnectionState2) formState.getValue()).name;
                         // "setName" is looked up by reflection on the function reference
-                        b2.q_2 onNameChange = new b2.q_2(1, profile, ProfileEditorState.class, "setName", "setName(Ljava/lang/String;)V", 0, 0, 9);
+                        app.flow.ActionDispatcher onNameChange = new app.flow.ActionDispatcher(1, profile, LoginViewModel2.class, "setName", "setName(Ljava/lang/String;)V", 0, 0, 9);
                         // These keyboard options drive the IME action that the keyboardActions
                         // lambda handles.
                         i0.s0_2 keyboardOptions = new i0.s0_2(2, 1, 7, 114);
@@ -200,7 +200,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                                 androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), focusRequester),
                                 false, null, ComposableLambdas.label, null, null, null, false, null, keyboardOptions,
                                 keyboardActions, true, 0, 0, null, null, null, composer, 1572864, 12582912, 8159160);
-                        String error = ((ProfileFormState) formState.getValue()).error;
+                        String error = ((ConnectionState2) formState.getValue()).error;
                         composer.W(-501302963);
                         // The error text is shown only when non-null; the surrounding group keeps
                         // the slot table stable either way.
@@ -211,10 +211,10 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                         composer.q(false);
                         // The submit button is disabled while the form is loading, so it can't be
                         // sent twice.
-                        boolean enabled = !((ProfileFormState) formState.getValue()).loading;
+                        boolean enabled = !((ConnectionState2) formState.getValue()).connecting;
                         c1.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         o0.u1_2.a(new ClickAction(profile, 7, navigation), fullWidth, enabled, null, null, null, null, null,
-                                null, y0.b_2.c(1714336884, new ToggleSectionContent(formState, 2), composer), composer,
+                                null, y0.b_2.c(1714336884, new DiagnosticsContentLambda(formState, 2), composer), composer,
                                 805306416, 504);
                         composer.q(true);
                     }

@@ -66,7 +66,7 @@ public final class ChannelScreenEffects implements Function1 {
                 // Unlike the other sheet modes, here the channel switches first and the list is
                 // closed afterwards.
                 chatViewModel2.switchChannel(longValue3);
-                ChannelComponents.setFlag(mutableState, false);
+                ChannelScreensKt.setFlag(mutableState, false);
                 return unit;
             case 5:
                 String str2 = (String) obj;
@@ -75,7 +75,7 @@ public final class ChannelScreenEffects implements Function1 {
                 chatViewModel2.openDirectChat(str2);
                 // Direct chats and channel selections both return to the Channels tab afterwards.
                 ActiveTab activeTab = ActiveTab.Channels;
-                m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
+                m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
                 mutableState.setValue(activeTab);
                 return unit;
             default:
@@ -83,7 +83,7 @@ public final class ChannelScreenEffects implements Function1 {
                 Intrinsics.checkNotNullParameter(mutableState, "$activeTab$delegate");
                 chatViewModel2.selectChannel(longValue4);
                 ActiveTab activeTab2 = ActiveTab.Channels;
-                m8.f_2 mentionPattern2 = ChannelComponents.mentionPattern;
+                m8.f_2 mentionPattern2 = ChannelScreensKt.mentionPattern;
                 mutableState.setValue(activeTab2);
                 return unit;
         }

@@ -15,6 +15,8 @@ public final class ChannelScreensKt {
     public static final m8.f_2 pattern = linkPattern;
     public static final m8.f_2 stateProperty = linkPattern;
     public static final m8.f_2 delegatedProperty = linkPattern;
+    /** The same field under the names app.ui.StateUpdateAction2 reads it by (the facade also stood as HomeScreen). */
+    public static final m8.f_2 defaults = linkPattern;
 
     /** A message time as hours and minutes in the device's zone (ChatMessageItem; timestamps in ms). */
     public static String formatTime(long timestamp) {
@@ -47,5 +49,15 @@ public final class ChannelScreensKt {
     public static void TitledSection(String title, Object onBack, y0.a_2 content, q0.o_2 composer, int changed) {
         ChannelScreenParts.TitledSectionOf(title, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function3) (Object) content, composer, 0);
+    }
+
+    /** Writes a Boolean delegated state (showList and the other sheet flags of the channel screen). */
+    public static void setFlag(q0.s0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    /** A list section title ("Личные", "Группы", "Люди"); the second argument (a modifier) is always defaulted. */
+    public static void sectionHeader(String title, Object modifier, q0.o_2 composer, int changed, int defaults) {
+        ChannelScreenParts.SectionTitleOf(title, composer, 0);
     }
 }

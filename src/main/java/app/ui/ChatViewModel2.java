@@ -553,6 +553,30 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         realtime.stopPtt();
     }
 
+    /** A channel's radio button: opens the channel when another one is open, then asks for the air (ptt_start, queued). */
+    public final void requestPtt(long channelId) {
+        selectChannel(channelId);
+        realtime.startPtt();
+    }
+
+    /** Whether the radio button may start a recording: a channel is open and no cooldown runs. */
+    public final boolean canStartRecording() {
+        ChatState s = state.getValue();
+        return s.activeChannelId != null && (s.cooldownUntil == null || s.cooldownUntil <= System.currentTimeMillis());
+    }
+
+    /**
+     * Rings a user (a direct chat's and the profile's call button; server feature voice_rooms): a
+     * "call" frame on the realtime socket, answered by call_invited. The frame is not in the source;
+     * its fields follow the replacement server (user_id, username).
+     */
+    public final void startCall(long userId, String username) {
+        app.config.LorrarelWebSocket socket = realtime.socket;
+        if (socket == null || !socket.send(new JSONObject(map("type", "call", "user_id", userId, "username", username)).toString())) {
+            notice("Не удалось позвонить");
+        }
+    }
+
     public final void cancelPttRequest() {
         realtime.stopPtt();
         update(s -> copyWith(copyWith(s, 37, false), 35, null));

@@ -154,7 +154,7 @@ public final class ScreenSlotContent implements d8.f_2 {
                 if ((ci & 0x51) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ChannelComponents.sectionHeader("Личные", null, composer, 6, 2);
+                    ChannelScreensKt.sectionHeader("Личные", null, composer, 6, 2);
                 }
                 return p7.o_2.a;
             }
@@ -190,7 +190,7 @@ public final class ScreenSlotContent implements d8.f_2 {
                 if ((ci & 0x51) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ChannelComponents.sectionHeader("Группы", null, composer, 6, 2);
+                    ChannelScreensKt.sectionHeader("Группы", null, composer, 6, 2);
                 }
                 return p7.o_2.a;
             }
@@ -203,7 +203,7 @@ public final class ScreenSlotContent implements d8.f_2 {
                 if ((ci & 0x51) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ChannelComponents.sectionHeader("Рация", null, composer, 6, 2);
+                    ChannelScreensKt.sectionHeader("Рация", null, composer, 6, 2);
                 }
                 return p7.o_2.a;
             }
@@ -286,7 +286,7 @@ public final class ScreenSlotContent implements d8.f_2 {
                 if ((ci & 0x51) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ChannelComponents.sectionHeader("Личные", null, composer, 6, 2);
+                    ChannelScreensKt.sectionHeader("Личные", null, composer, 6, 2);
                 }
                 return p7.o_2.a;
             }
@@ -323,7 +323,7 @@ public final class ScreenSlotContent implements d8.f_2 {
                 if ((ci & 0x51) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ChannelComponents.sectionHeader("Группы", null, composer, 6, 2);
+                    ChannelScreensKt.sectionHeader("Группы", null, composer, 6, 2);
                 }
                 return p7.o_2.a;
             }
@@ -417,7 +417,7 @@ public final class ScreenSlotContent implements d8.f_2 {
                 if ((ci & 0x51) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ChannelComponents.sectionHeader("Люди", null, composer, 6, 2);
+                    ChannelScreensKt.sectionHeader("Люди", null, composer, 6, 2);
                 }
                 return p7.o_2.a;
             }

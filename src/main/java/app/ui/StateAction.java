@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.dramedex.HistoryIdle;
-import app.dramedex.HistoryState;
+import app.dramedex.Idle;
+import app.dramedex.TransmitPhase;
 import app.config.ConnectedState;
 
 /**
@@ -10,10 +10,10 @@ import app.config.ConnectedState;
  */
 public final class StateAction implements d8.a_2 {
     public final int variant;
-    public final ChatViewModel viewModel;
+    public final ChatViewModel2 viewModel;
     public final q0.s0_2 state;
 
-    public StateAction(ChatViewModel viewModel, q0.s0_2 state, int variant) {
+    public StateAction(ChatViewModel2 viewModel, q0.s0_2 state, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
@@ -24,12 +24,12 @@ public final class StateAction implements d8.a_2 {
         int variant = this.variant;
         p7.o_2 unit = p7.o_2.a;
         q0.s0_2 state = this.state;
-        ChatViewModel viewModel = this.viewModel;
+        ChatViewModel2 viewModel = this.viewModel;
         switch (variant) {
             case 0:
                 {
-                    HistoryState value = (HistoryState) state.getValue();
-                    HistoryIdle idle = HistoryIdle.INSTANCE;
+                    TransmitPhase value = (TransmitPhase) state.getValue();
+                    Idle idle = Idle.INSTANCE;
                     // Reconnects only when history is not already idle, then resets it, so
                     // repeated calls do nothing.
                     if (!e8.k.a(value, idle)) {

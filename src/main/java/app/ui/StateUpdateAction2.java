@@ -27,7 +27,7 @@ public final class StateUpdateAction2 implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                m8.f_2 defaults = HomeScreen.defaults;
+                m8.f_2 defaults = ChannelScreensKt.defaults;
                 // Increments an Integer state, so the state must hold a non-null Number; 4 becomes
                 // 5.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
@@ -37,48 +37,48 @@ public final class StateUpdateAction2 implements Function0 {
                 // Cases 1 to 3 all write to the same active-tab state, each picking a different
                 // tab.
                 Intrinsics.checkNotNullParameter(mutableState, "$activeTab$delegate");
-                m8.f_2 defaults = HomeScreen.defaults;
+                m8.f_2 defaults = ChannelScreensKt.defaults;
                 mutableState.setValue(ActiveTab.Notifications);
                 return unit;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(mutableState, "$activeTab$delegate");
-                m8.f_2 defaults = HomeScreen.defaults;
+                m8.f_2 defaults = ChannelScreensKt.defaults;
                 mutableState.setValue(ActiveTab.Settings);
                 return unit;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(mutableState, "$activeTab$delegate");
-                m8.f_2 defaults = HomeScreen.defaults;
+                m8.f_2 defaults = ChannelScreensKt.defaults;
                 mutableState.setValue(ActiveTab.People);
                 return unit;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(mutableState, "$showServersFromSettings$delegate");
-                m8.f_2 defaults = HomeScreen.defaults;
+                m8.f_2 defaults = ChannelScreensKt.defaults;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(mutableState, "$profileTarget$delegate");
-                m8.f_2 defaults = HomeScreen.defaults;
+                m8.f_2 defaults = ChannelScreensKt.defaults;
                 // Null clears the profile target, which is how "no profile shown" is represented.
                 mutableState.setValue(null);
                 return unit;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter(mutableState, "$showServersFromSettings$delegate");
-                m8.f_2 defaults = HomeScreen.defaults;
+                m8.f_2 defaults = ChannelScreensKt.defaults;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 7: {
-                m8.f_2 defaults = HomeScreen.defaults;
+                m8.f_2 defaults = ChannelScreensKt.defaults;
                 mutableState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 8: {
-                m8.f_2 defaults = HomeScreen.defaults;
+                m8.f_2 defaults = ChannelScreensKt.defaults;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }

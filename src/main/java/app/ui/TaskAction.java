@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import chat.ChatTarget;
+import app.chat.model.GlobalSearchGroup;
 import notifications.NotificationItem;
 import notifications.NotificationsState;
 import notifications.NotificationsViewModel;
@@ -39,20 +39,20 @@ public final class TaskAction implements d8.a_2 {
         switch (kind) {
             case 0: {
                 ((d8.a_2) content).a();
-                ((Navigator) payload).open(((ContactMatchDto) state).userId);
+                ((kotlin.jvm.functions.Function1) payload).invoke(((ContactMatchDto) state).username);
                 // The callback runs before the contact is opened.
                 return unit;
             }
             case 1: {
                 q0.s0_2 flag = (q0.s0_2) state;
-                m8.f_2 pattern = TextPatterns.pattern;
+                m8.f_2 pattern = ChannelScreensKt.pattern;
                 // The flag is raised before the channel is selected.
                 flag.setValue(Boolean.TRUE);
-                ((ChannelActions) content).select((ChannelDto) payload);
+                ((kotlin.jvm.functions.Function1) content).invoke((ChannelDto) payload);
                 return unit;
             }
             case 2: {
-                ((MessageActions) content).showMessage(((ChatTarget) payload).id, ((ChatMessageDto) state).id);
+                ((kotlin.jvm.functions.Function2) content).invoke(((GlobalSearchGroup) payload).channelId, ((ChatMessageDto) state).id);
                 return unit;
             }
             default: {
@@ -97,7 +97,7 @@ public final class TaskAction implements d8.a_2 {
                     } while (!stateFlow.h(expected, NotificationsState.copy(current, primaryList, secondaryList, false, null,
                             unread < 0L ? 0L : unread, 28)));
                 }
-                ((Navigator) state).open(item.link);
+                ((kotlin.jvm.functions.Function1) state).invoke(item.channelId);
                 return unit;
             }
         }

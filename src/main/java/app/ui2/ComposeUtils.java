@@ -79,4 +79,9 @@ public final class ComposeUtils {
         return (k7.f_2) (Object) ru.lorrarel.app.remap.ViewModelShims.createHiltViewModelFactory(
                 (androidx.lifecycle.ViewModelStoreOwner) (Object) entry, composer);
     }
+
+    /** kotlin.ranges coerceIn, merged here by R8 (app.ui.StateUpdateAction's zoom clamp). */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

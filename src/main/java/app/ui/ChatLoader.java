@@ -1,0 +1,27 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A coroutine body of the chat view model, kind picked by number. Kind 6 (ChannelActionFunction
+ * mode 0) loads the channel's history; no other kind is built.
+ */
+public final class ChatLoader implements Function2 {
+    public final ChatViewModel2 vm;
+    public final long channelId;
+    public final int kind;
+
+    public ChatLoader(ChatViewModel2 vm, long channelId, Continuation completion, int kind) {
+        this.vm = vm;
+        this.channelId = channelId;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        this.vm.loadHistory(this.channelId);
+        return Unit.INSTANCE;
+    }
+}
