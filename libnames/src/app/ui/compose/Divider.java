@@ -7,4 +7,6 @@ public final class Divider {
     private Divider() {}
     public static native void horizontal(androidx.compose.ui.Modifier modifier, float thickness, long color, runtime.Composer composer,
             int changed, int defaults);   // HorizontalDivider-9IZ8Weo
+    public static native void HorizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults);   // HorizontalDivider-9IZ8Weo (app.ui.ChannelScreen)
 }

@@ -2,12 +2,10 @@ package app.ui;
 
 import java.util.Iterator;
 
-import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +58,7 @@ public final class ChannelScreen implements Function2 {
         if ((((Number) obj2).intValue() & 0xb) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier u = SizeKt.fillMaxWidth(companion, 1.0f);
-            Modifier background = BackgroundKt.background(u, AppTheme.surface(), RectangleShapeKt.getRectangleShape());
+            Modifier background = androidx.compose.foundation.FoundationModifiers.background(u, AppTheme.surface(), RectangleShapeKt.getRectangleShape());
             MeasurePolicy b = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
@@ -79,16 +77,16 @@ public final class ChannelScreen implements Function2 {
                 NodeHelpers.updateCompositeKeyHash(i, composer, i, setCompositeKeyHash);
             }
             RuntimeHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            ConnectionState connectionState = ((ChatState) this.chatState.getValue()).phase;
+            ConnectionState connectionState = ((UiState) this.chatState.getValue()).phase;
             composer.startReplaceGroup(-1210783634);
             // The call panel shows only while in a room or connecting. A null channel name falls
             // back to the default label.
             if (connectionState == ConnectionState.InRoom || connectionState == ConnectionState.Connecting) {
-                String str = ((ChatState) this.chatState.getValue()).channelName;
+                String str = ((UiState) this.chatState.getValue()).channelName;
                 if (str == null) {
                     str = "Переговорная";
                 }
-                ChatComponents.renderCallPanel(str, ((ChatState) this.chatState.getValue()).members.size(), connectionState == ConnectionState.Connecting, ((ChatState) this.chatState.getValue()).micMuted, new ActionRunner2(this.chatViewModel, this.chatState, this.activeTab, 8), new VoiceActions(this.callViewModel, 0), new VoiceActions(this.callViewModel, 1), composer, 0);
+                ChannelScreensKt.renderCallPanel(str, ((UiState) this.chatState.getValue()).members.size(), connectionState == ConnectionState.Connecting, ((UiState) this.chatState.getValue()).micMuted, new ActionRunner2(this.chatViewModel, this.chatState, this.activeTab, 8), new VoiceActions(this.callViewModel, 0), new VoiceActions(this.callViewModel, 1), composer, 0);
             }
             composer.endReplaceGroup();
             // Linear search for the active channel. A null activeChannelId leaves found as null,
@@ -124,13 +122,13 @@ public final class ChannelScreen implements Function2 {
                 // The queue position is spelled out only above 1, for example 3 gives "вы 3-й".
                 // Position 1 shows the plain waiting text. "Нет связи" appears only when nobody is
                 // speaking and conn is not ConnectedState.
-                ChatComponents.CallStatusPanel(radioChannel.name, Intrinsics.areEqual(str3, str2) ? "Говорите" : num != null ? num.intValue() > 1 ? "Ждём эфир — вы " + num + "-й" : "Ждём эфир" : str3 != null ? "Говорит ".concat(str3) : ((ChatState) this.channelsState.getValue()).conn instanceof ConnectedState ? "Эфир свободен" : "Нет связи", str3 != null && !str3.equals(str2), accessLevel, this.activeTab.getValue() != ActiveTab.Channels, new StateAction(this.chatViewModel, this.channelsState, 1), new ChatActions(this.chatViewModel, 6), new ActionRunner2(this.chatViewModel, radioChannel, this.activeTab, 9), new ChatActions(this.chatViewModel, 7), composer, 0);
+                ChannelScreensKt.CallStatusPanel(radioChannel.name, Intrinsics.areEqual(str3, str2) ? "Говорите" : num != null ? num.intValue() > 1 ? "Ждём эфир — вы " + num + "-й" : "Ждём эфир" : str3 != null ? "Говорит ".concat(str3) : ((ChatState) this.channelsState.getValue()).conn instanceof ConnectedState ? "Эфир свободен" : "Нет связи", str3 != null && !str3.equals(str2), accessLevel, this.activeTab.getValue() != ActiveTab.Channels, new StateAction(this.chatViewModel, this.channelsState, 1), new ChatActions(this.chatViewModel, 6), new ActionRunner2(this.chatViewModel, radioChannel, this.activeTab, 9), new ChatActions(this.chatViewModel, 7), composer, 0);
             }
             composer.endReplaceGroup();
-            DividerKt.HorizontalDivider(null, 0.6f, AppTheme.divider(), composer, 48, 1);
+            app.ui.compose.Divider.HorizontalDivider(null, 0.6f, AppTheme.divider(), composer, 48, 1);
             // Row of fixed height 58 with vertically centered items. This is a second node nested
             // in the column, and both are closed by the two endNode calls at the end.
-            Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 58);
+            Modifier rowModifier = modifier.SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 58);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy a = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int i2 = composer.getCompoundKeyHash();
@@ -162,7 +160,7 @@ public final class ChannelScreen implements Function2 {
                 composer.updateRememberedValue(chatsClick);
             }
             composer.endReplaceGroup();
-            ChatComponents.LabeledRowWithCounter("M4 5h16v11H9l-5 4V5z", "Чаты", z, 0L, (Function0) chatsClick, composer, 438, 8);
+            ChannelScreensKt.LabeledRowWithCounter("M4 5h16v11H9l-5 4V5z", "Чаты", z, 0L, (Function0) chatsClick, composer, 438, 8);
             boolean z2 = this.activeTab.getValue() == ActiveTab.People;
             composer.startReplaceGroup(1481342320);
             boolean f3 = composer.changed(this.activeTab);
@@ -172,7 +170,7 @@ public final class ChannelScreen implements Function2 {
                 composer.updateRememberedValue(peopleClick);
             }
             composer.endReplaceGroup();
-            ChatComponents.LabeledRowWithCounter("M9 11.5a3.5 3.5 0 1 0 0-7 3.5 3.5 0 0 0 0 7zM2.5 20a6.5 6.5 0 0 1 13 0M17 11.8a2.8 2.8 0 1 0 0-5.6M16 15.5a5 5 0 0 1 5.5 4.5", "Люди", z2, 0L, (Function0) peopleClick, composer, 438, 8);
+            ChannelScreensKt.LabeledRowWithCounter("M9 11.5a3.5 3.5 0 1 0 0-7 3.5 3.5 0 0 0 0 7zM2.5 20a6.5 6.5 0 0 1 13 0M17 11.8a2.8 2.8 0 1 0 0-5.6M16 15.5a5 5 0 0 1 5.5 4.5", "Люди", z2, 0L, (Function0) peopleClick, composer, 438, 8);
             boolean z3 = this.activeTab.getValue() == ActiveTab.Notifications;
             long j = ((NotificationsState) this.notificationsState.getValue()).unreadCount;
             composer.startReplaceGroup(1481349847);
@@ -184,7 +182,7 @@ public final class ChannelScreen implements Function2 {
             }
             composer.endReplaceGroup();
             // Only the notifications tab passes a real unread count. The other tabs pass 0.
-            ChatComponents.LabeledRowWithCounter("M6 16V11a6 6 0 0 1 12 0v5l1.5 2H4.5L6 16zM10 21h4", "Уведомления", z3, j, (Function0) notificationsClick, composer, 438, 0);
+            ChannelScreensKt.LabeledRowWithCounter("M6 16V11a6 6 0 0 1 12 0v5l1.5 2H4.5L6 16zM10 21h4", "Уведомления", z3, j, (Function0) notificationsClick, composer, 438, 0);
             boolean z4 = this.activeTab.getValue() == ActiveTab.Settings;
             composer.startReplaceGroup(1481353842);
             boolean f23 = composer.changed(this.activeTab);
@@ -194,7 +192,7 @@ public final class ChannelScreen implements Function2 {
                 composer.updateRememberedValue(settingsClick);
             }
             composer.endReplaceGroup();
-            ChatComponents.LabeledRowWithCounter("M12 15a3 3 0 1 0 0-6 3 3 0 0 0 0 6zM12 2v3M12 19v3M2 12h3M19 12h3M4.9 4.9l2.1 2.1M17 17l2.1 2.1M4.9 19.1L7 17M17 7l2.1-2.1", "Ещё", z4, 0L, (Function0) settingsClick, composer, 438, 8);
+            ChannelScreensKt.LabeledRowWithCounter("M12 15a3 3 0 1 0 0-6 3 3 0 0 0 0 6zM12 2v3M12 19v3M2 12h3M19 12h3M4.9 4.9l2.1 2.1M17 17l2.1 2.1M4.9 19.1L7 17M17 7l2.1-2.1", "Ещё", z4, 0L, (Function0) settingsClick, composer, 438, 8);
             composer.endNode();
             composer.endNode();
         } else {

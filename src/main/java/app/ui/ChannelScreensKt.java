@@ -60,4 +60,24 @@ public final class ChannelScreensKt {
     public static void sectionHeader(String title, Object modifier, q0.o_2 composer, int changed, int defaults) {
         ChannelScreenParts.SectionTitleOf(title, composer, 0);
     }
+
+    /** A home tab (ChannelScreenParts.HomeTabOf); count defaults to 0 (defaults bit 8). */
+    public static void LabeledRowWithCounter(String iconPath, String label, boolean selected, long count, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChannelScreenParts.HomeTabOf(iconPath, label, selected, (defaults & 8) != 0 ? 0L : count, onClick, composer, 0);
+    }
+
+    /** The voice room bar (ChannelScreenParts.CallPanelOf); the last two actions are the call view model's mute and leave. */
+    public static void renderCallPanel(String title, int memberCount, boolean connecting, boolean micMuted, Object onOpen, Object onToggleMic,
+            Object onLeave, androidx.compose.runtime.Composer composer, int changed) {
+        ChannelScreenParts.CallPanelOf(title, memberCount, connecting, micMuted, (kotlin.jvm.functions.Function0) onOpen,
+                (kotlin.jvm.functions.Function0) onToggleMic, (kotlin.jvm.functions.Function0) onLeave, composer, 0);
+    }
+
+    /** The radio channel's status bar (ChannelScreenParts.RadioStatusPanelOf); the actions are Function0s under several names. */
+    public static void CallStatusPanel(String channelName, String status, boolean othersSpeaking, app.chat.items.AccessLevel access, boolean showOpen,
+            Object canStart, Object onReconnect, Object onOpen, Object onReset, androidx.compose.runtime.Composer composer, int changed) {
+        ChannelScreenParts.RadioStatusPanelOf(channelName, status, othersSpeaking, access, showOpen, (kotlin.jvm.functions.Function0) canStart,
+                (kotlin.jvm.functions.Function0) onReconnect, (kotlin.jvm.functions.Function0) onOpen, (kotlin.jvm.functions.Function0) onReset, composer, 0);
+    }
 }
