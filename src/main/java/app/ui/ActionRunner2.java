@@ -78,7 +78,7 @@ public final class ActionRunner2 implements Function0 {
                 return unit;
             }
             case 1: {
-                b2.r_2 consumer = (b2.r_2) first;
+                d8.e_2 consumer = (d8.e_2) first;
                 State maxUsesState = (MutableState) third;
                 State daysState = (MutableState) second;
                 Intrinsics.checkNotNullParameter(maxUsesState, "$maxUses$delegate");
@@ -299,7 +299,7 @@ public final class ActionRunner2 implements Function0 {
             case 15: {
                 ArrayList attachments = (ArrayList) first;
                 e0.e_2 listState = (e0.e_2) second;
-                HostRestartTask viewModel = (HostRestartTask) third;
+                Function1 viewModel = (Function1) third;
                 // The attachment is picked at the list's current index; no attachment there means
                 // nothing is opened.
                 AttachmentDto attachmentDto = (AttachmentDto) q7.l_2.g0(listState.j(), attachments);

@@ -213,7 +213,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                         // sent twice.
                         boolean enabled = !((ConnectionState2) formState.getValue()).connecting;
                         c1.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                        o0.u1_2.a(new ClickAction(profile, 7, navigation), fullWidth, enabled, null, null, null, null, null,
+                        o0.u1_2.a((d8.a_2) (Object) new ClickAction(profile, 7, navigation), fullWidth, enabled, null, null, null, null, null,
                                 null, y0.b_2.c(1714336884, new DiagnosticsContentLambda(formState, 2), composer), composer,
                                 805306416, 504);
                         composer.q(true);
@@ -237,7 +237,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                         List channelMembers = (List) second;
                         LoginArgs loginArgs = (LoginArgs) third;
                         List entries = (List) fourth;
-                        NameSink nameSink = (NameSink) fifth;
+                        ChatLambda2 nameSink = (ChatLambda2) (Object) fifth;
                         a0.y_2 measurePolicy = a0.w_2.a(a0.i_2.c, c1.b_2.p, composer, 0);
                         int keyHash = composer.P;
                         q0.c1_2 locals = composer.m();

@@ -43,13 +43,13 @@ public final class PendingAction implements d8.a_2 {
                     // Trust the confirmed certificate and load the server.
                     CertificateStore caTrust = (CertificateStore) arg1;
                     TlsConfirmState tlsConfirm = (TlsConfirmState) arg2;
-                    HttpCall loadIntoApp = (HttpCall) arg3;
+                    kotlin.jvm.functions.Function1 loadIntoApp = (kotlin.jvm.functions.Function1) arg3;
                     d8.a_2 onDismiss = (d8.a_2) arg4;
                     String host = tlsConfirm.ip;
                     // The certificate is trusted before the load so that the HTTPS request to the
                     // same host and port can succeed.
                     caTrust.storeCertificate(host, tlsConfirm.cert);
-                    loadIntoApp.load("https://" + host + ":" + tlsConfirm.appPort);
+                    loadIntoApp.invoke("https://" + host + ":" + tlsConfirm.appPort);
                     onDismiss.a();
                     return unit;
                 }
@@ -77,7 +77,7 @@ public final class PendingAction implements d8.a_2 {
                     // tab switches.
                     profileTarget.setValue(null);
                     vm.openPrivateChat(target.username);
-                    activeTab.setValue(MainTab.Channels);
+                    activeTab.setValue(ActiveTab.Channels);
                     return unit;
                 }
             case 3:
@@ -95,7 +95,7 @@ public final class PendingAction implements d8.a_2 {
                     session.reload();
                     boolean loggedIn = session.isLoggedIn();
                     pendingPreviousServerId.setValue(null);
-                    nav.l(loggedIn ? "main" : "login", new NavOptionsConfig(9));
+                    nav.l(loggedIn ? "main" : "login", new LoginArgs(9));
                     return unit;
                 }
             default:
