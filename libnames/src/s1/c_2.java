@@ -22,6 +22,6 @@ public final class c_2 {
     public static native void o(y0.a_2 content, q0.o_2 composer, int changed);   // app: the theme wrapper (app.ui.misc.AppThemeContent)
     public static native void r(String number, String text, q0.o_2 composer, int changed);   // app composable a.NumberedHints.NumberedHint
     public static native void i(kotlin.jvm.functions.Function0 onLoggedIn, kotlin.jvm.functions.Function0 onOtherServer,
-            kotlin.jvm.functions.Function0 onNoServer, kotlin.jvm.functions.Function0 onInvite, kotlin.jvm.functions.Function0 onGuest,
+            kotlin.jvm.functions.Function0 onNoServer, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onGuest,
             kotlin.jvm.functions.Function0 onPhone, Object viewModel, androidx.compose.runtime.Composer composer, int changed);   // app composable: the login route (app.ui.LoginScreens.LoginScreen)
 }

@@ -40,17 +40,18 @@ import ru.lorrarel.app.remap.HiltComposeShims
  * then signs in with login and password, or registers the owner on a server's first run. A signed-in
  * user goes to "main" ([onLoggedIn], ServerSwitchAction 2); "Другой сервер" goes back to "discovery"
  * ([onOtherServer], 3; [onNoServer], 4, while no server is chosen: which of the two the source used
- * where is not known). The other ways in are the invite
- * code ([onInvite]), guest access ([onGuest], "guest_login") and the phone ([onPhone], "phone_login"),
- * shown as the server allows them (SetupState.guestAccess, phoneSignup). The button labels are the
- * ones ScreenSlotContent's login kinds draw.
+ * where is not known). The other ways in are guest access ([onGuest], "guest_login") and the phone
+ * ([onPhone], "phone_login"), shown as the server allows them (SetupState.guestAccess, phoneSignup);
+ * "Не получается войти" runs [onHelp] (the nav graph's outer action; AppScreens makes it open "diag").
+ * The button labels are the ones ScreenSlotContent's login kinds draw; its "У меня код приглашения"
+ * is not here, since none of the route's actions leads to "register_invite".
  */
 @Composable
 fun LoginScreen(
     onLoggedIn: ServerSwitchAction,
     onOtherServer: ServerSwitchAction,
     onNoServer: ServerSwitchAction,
-    onInvite: () -> Unit,
+    onHelp: () -> Unit,
     onGuest: NavigationAction,
     onPhone: NavigationAction,
     viewModel: LoginViewModel?,
@@ -113,7 +114,7 @@ fun LoginScreen(
         if (state.phoneSignup) {
             OutlinedButton(onClick = { onPhone.invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Войти по номеру телефона", color = textColor) }
         }
-        TextButton(onClick = onInvite) { Text("У меня код приглашения", color = secondary) }
+        TextButton(onClick = onHelp) { Text("Не получается войти", color = secondary) }
         TextButton(onClick = { if ((state.baseUrl ?: "").isBlank()) onNoServer.invoke() else onOtherServer.invoke() }) { Text("Другой сервер", color = secondary) }
     }
 }
