@@ -24,4 +24,7 @@ public final class c_2 {
     public static native int U(android.view.KeyEvent event);   // KeyEvent_androidKt.getType-ZmokQxo (KeyEventType as int)
     public static native void a(int changed, q0.o_2 composer);   // app composable (no arguments) that ButtonLabels 0 shows inside an AnimatedVisibility; not identified yet
     public static native void s(String url, q0.o_2 composer, int changed);   // app: app.sheets.ImagePage.ImagePage
+    public static native void i(kotlin.jvm.functions.Function0 onLoggedIn, kotlin.jvm.functions.Function0 onOtherServer,
+            kotlin.jvm.functions.Function0 onNoServer, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onGuest,
+            kotlin.jvm.functions.Function0 onPhone, Object viewModel, androidx.compose.runtime.Composer composer, int changed);   // app composable: the login route (app.ui.LoginScreens.LoginScreen)
 }
