@@ -121,14 +121,14 @@ public final class CallFlow implements Function1 {
                 Intrinsics.checkNotNullParameter(mutableState, "$query$delegate");
                 Intrinsics.checkNotNullParameter(str10, "it");
                 // The delegated property is read but unused; the state is set directly.
-                m8.f_2 delegatedProperty = ChannelComponents.delegatedProperty;
+                m8.f_2 delegatedProperty = ChannelScreensKt.delegatedProperty;
                 mutableState.setValue(str10);
                 return unit;
             case 12:
                 ProfileTarget profileTarget = (ProfileTarget) obj;
                 Intrinsics.checkNotNullParameter(mutableState, "$profileTarget$delegate");
                 Intrinsics.checkNotNullParameter(profileTarget, "it");
-                m8.f_2 delegatedProperty2 = ChannelComponents.delegatedProperty;
+                m8.f_2 delegatedProperty2 = ChannelScreensKt.delegatedProperty;
                 mutableState.setValue(profileTarget);
                 return unit;
             case 13:
@@ -138,28 +138,28 @@ public final class CallFlow implements Function1 {
                 // Converts a member into a ProfileTarget; a null member username fails the
                 // constructor's check.
                 ProfileTarget profileTarget2 = new ProfileTarget(memberDto.userId, memberDto.username, memberDto.displayName);
-                m8.f_2 delegatedProperty3 = ChannelComponents.delegatedProperty;
+                m8.f_2 delegatedProperty3 = ChannelScreensKt.delegatedProperty;
                 mutableState.setValue(profileTarget2);
                 return unit;
             case 14:
                 String str11 = (String) obj;
                 Intrinsics.checkNotNullParameter(mutableState, "$query$delegate");
                 Intrinsics.checkNotNullParameter(str11, "it");
-                m8.f_2 delegatedProperty4 = ChannelComponents.delegatedProperty;
+                m8.f_2 delegatedProperty4 = ChannelScreensKt.delegatedProperty;
                 mutableState.setValue(str11);
                 return unit;
             case 15:
                 ChatMessageDto chatMessageDto2 = (ChatMessageDto) obj;
                 Intrinsics.checkNotNullParameter(mutableState, "$forwardingMessage$delegate");
                 Intrinsics.checkNotNullParameter(chatMessageDto2, "m");
-                m8.f_2 delegatedProperty5 = ChannelComponents.delegatedProperty;
+                m8.f_2 delegatedProperty5 = ChannelScreensKt.delegatedProperty;
                 mutableState.setValue(chatMessageDto2);
                 return unit;
             case 16:
                 String str12 = (String) obj;
                 Intrinsics.checkNotNullParameter(mutableState, "$draft$delegate");
                 Intrinsics.checkNotNullParameter(str12, "it");
-                m8.f_2 delegatedProperty6 = ChannelComponents.delegatedProperty;
+                m8.f_2 delegatedProperty6 = ChannelScreensKt.delegatedProperty;
                 mutableState.setValue(str12);
                 return unit;
             case 17:

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import q0.Composer;
 
 /**
- * Deferred call to ChannelComponents.ChannelScreen with values captured at construction; invoking
+ * Deferred call to ChannelScreensKt.ChannelScreen with values captured at construction; invoking
  * it recomposes with exactly those values.
  */
 public final class ChannelScreenAction implements Function2 {
@@ -58,7 +58,7 @@ public final class ChannelScreenAction implements Function2 {
         // The fixed key 12586569 replaces the incoming group value, which is unboxed but otherwise
         // ignored.
         groupKey = q0.d_2.Z(12586569);
-        ChannelComponents.ChannelScreen(
+        ChannelScreensKt.ChannelScreen(
                 channel,
                 state,
                 viewModel,

@@ -74,7 +74,7 @@ public final class ChannelScreenContent implements d8.e_2 {
             // never shown.
             if (presence == null) {
                 if (size > 0) {
-                    subtitle = size + " " + ChannelComponents.memberWord(size);
+                    subtitle = size + " " + ChannelScreensKt.memberWord(size);
                 } else {
                     subtitle = channelLocal.description;
                     // A blank description counts as no subtitle, so only the title is drawn.
@@ -204,7 +204,7 @@ public final class ChannelScreenContent implements d8.e_2 {
                 m.f0_2.p(key3, composer, key3, setterG);
             }
             q0.d_2.V(setterD, mod9, composer);
-            String channelTitle = ChannelComponents.channelTitle(channelLocal);
+            String channelTitle = ChannelScreensKt.channelTitle(channelLocal);
             long titleSize = m0.u_2.D(17);
             o2.k typography = o2.k.g;
             long titleColor = AppTheme.textPrimary();

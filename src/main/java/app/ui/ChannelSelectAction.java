@@ -46,7 +46,7 @@ public final class ChannelSelectAction implements d8.e_2 {
         // A null onSelect fails here before anything is composed.
         e8.k.f(onSelect, "$onSelect");
         int changed = q0.d_2.Z(9);
-        ChannelComponents.ChannelCard(channel, selected, lastSeen, muted, onSelect, query, offset, limit, label, page, composer, changed, count);
+        ChannelScreensKt.ChannelCard(channel, selected, lastSeen, muted, onSelect, query, offset, limit, label, page, composer, changed, count);
         return p7.o_2.a;
     }
 }

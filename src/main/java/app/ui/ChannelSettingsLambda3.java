@@ -44,7 +44,7 @@ public final class ChannelSettingsLambda3 implements Function2 {
       // Always passes Z(1) as the changed flags instead of the incoming value, so the panel
       // recomposes as if it had been called fresh.
       int changedFlags = q0.d_2.Z(1);
-      ChannelComponents.CallStatusPanel(channelName, status, this.$pinned, this.$members, this.$showBadge, this.$listState, this.$onSave, this.$onDelete, this.$onDismiss, composer, changedFlags);
+      ChannelScreensKt.CallStatusPanel(channelName, status, this.$pinned, this.$members, this.$showBadge, this.$listState, this.$onSave, this.$onDelete, this.$onDismiss, composer, changedFlags);
       return Unit.INSTANCE;
    }
 }

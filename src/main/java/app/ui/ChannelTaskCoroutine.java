@@ -90,7 +90,7 @@ public final class ChannelTaskCoroutine extends SuspendLambda implements kotlin.
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m0.o0_2.S(obj);
                 MutableState mutableState2 = (MutableState) obj8;
-                m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
+                m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
                 Long channelId = ((CallUiState) mutableState2.getValue()).channelId;
                 long channelDtoId = ((ChannelDto) obj7).id;
                 // Nothing happens unless the call state is in a room for this exact channel id; a

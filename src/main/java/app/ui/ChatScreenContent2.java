@@ -110,7 +110,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
             Long activeChannelId = state.activeChannelId;
             List outbox = state.outbox;
             List messages = state.messages;
-            ChannelComponents.connectionBanner(conn, composer, 0);
+            ChannelScreensKt.connectionBanner(conn, composer, 0);
 
             // Only the pinned message returned by q7.l_2.f0 is shown. When it is null, no pinned
             // banner is drawn.
@@ -154,7 +154,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
             // so a failed reload keeps the old list visible.
             if (hState && messages.isEmpty()) {
                 composer.W(2065233979);
-                ChannelComponents.showSkeleton(0, composer);
+                ChannelScreensKt.showSkeleton(0, composer);
                 composer.q(false);
             } else {
                 // The error panel shows the fixed title, then state.historyError, then a retry
@@ -300,7 +300,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
                     // The edit, delete, reply, thread and pin callbacks are bound to the view
                     // model here. The jump target is cleared through consumeJump once the list has
                     // used it.
-                    ChannelComponents.ChatMessageList(messages, str2, editing, onEdit, onDelete, messageHandler, onReply, onTogglePin, scrollHandler,
+                    ChannelScreensKt.ChatMessageList(messages, str2, editing, onEdit, onDelete, messageHandler, onReply, onTogglePin, scrollHandler,
                             readInfo6, onOpenThread, listFill, ob, readInfo2, readInfo3, readInfo5, readInfo4, onJumpConsumed, windowed,
                             composer, 805306376);
                     composer.q(false);
@@ -497,7 +497,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
             } else if (conn.equals(SecureLocked.INSTANCE)) {
                 inconsistent = "Защищённый канал — вход только с компьютера";
             } else inconsistent = null;
-            ChannelComponents.messageInput(draftMessage, editingId, replyToId, parentIds, pendingAttachments, uploading,
+            ChannelScreensKt.messageInput(draftMessage, editingId, replyToId, parentIds, pendingAttachments, uploading,
                     members, onDraftChange, onSend, onCancelEdit,
                     inputAction, onRemoveAttachment, secondaryInputAction,
                     canSend, inconsistent,

@@ -78,7 +78,7 @@ public final class DialogAction implements d8.e_2 {
             // Fails fast with a named argument when the list or the dismiss callback is null.
             e8.k.f(messages, "$messages");
             e8.k.f(onDismiss, "$onDismiss");
-            ChannelComponents.CallScreenHost(
+            ChannelScreensKt.CallScreenHost(
                 q0.d_2.Z(3081),
                 onDismiss,
                 onEndCall,
@@ -99,7 +99,7 @@ public final class DialogAction implements d8.e_2 {
             q0.o_2 composer = (q0.o_2) composerArg;
             e8.k.f(members, "$members");
             e8.k.f(onDismiss, "$onDismiss");
-            ChannelComponents.ChannelBody(
+            ChannelScreensKt.ChannelBody(
                 q0.d_2.Z(3081),
                 onDismiss,
                 onEndCall,

@@ -73,7 +73,7 @@ public final class ForwardMessagesSheet implements Function2 {
         // The fixed flag value 805306377 is passed through updateChangedFlags, and the outer
         // changed bits are not forwarded.
         int changedFlags = RuntimeHelpers.updateChangedFlags(805306377);
-        ChatComponents.ChatMessageList(this.messages, this.myName, this.showSender, this.onReply, this.onCopy, this.itemHandler, this.onEdit, this.onDelete, this.menuHandler, this.onForward, this.onReact, this.modifier, this.scrollIndex, this.members, this.selectedIds, this.scrollHandler, this.highlightedId, this.controller, this.canForward, composer, changedFlags);
+        ChannelScreensKt.ChatMessageList(this.messages, this.myName, this.showSender, this.onReply, this.onCopy, this.itemHandler, this.onEdit, this.onDelete, this.menuHandler, this.onForward, this.onReact, this.modifier, this.scrollIndex, this.members, this.selectedIds, this.scrollHandler, this.highlightedId, this.controller, this.canForward, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -118,7 +118,7 @@ public final class MemberActionLambda implements Function2 {
                 // as null.
                 Intrinsics.checkNotNullParameter(onOpenProfile, "$onOpenProfile");
                 groupKey = q0.d_2.Z(3145);
-                ChannelComponents.ChannelBody(
+                ChannelScreensKt.ChannelBody(
                         state,
                         viewModel,
                         options,

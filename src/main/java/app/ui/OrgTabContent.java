@@ -77,7 +77,7 @@ public final class OrgTabContent implements Function3 {
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     composer.W(1481552539);
-                    m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
+                    m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
                     ChatState value = (ChatState) state.getValue();
                     ChannelScreenEffects effects = new ChannelScreenEffects(this.viewModel, this.selectionState, 5);
                     composer.W(1481570269);
@@ -136,7 +136,7 @@ public final class OrgTabContent implements Function3 {
                         composer.q(false);
                     }
                     composer.q(false);
-                    ChannelComponents.OrgsTab(value, this.viewModel, effects, onSelect, onManage, composer, 3144);
+                    ChannelScreensKt.OrgsTab(value, this.viewModel, effects, onSelect, onManage, composer, 3144);
                     composer.q(false);
                 } else if (ordinal != 2) {
                     if (ordinal != 3) {
@@ -146,7 +146,7 @@ public final class OrgTabContent implements Function3 {
                         throw new f7.l_2(0);
                     }
                     composer.W(1481607550);
-                    m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
+                    m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
                     ChatState value = (ChatState) state.getValue();
                     composer.W(1481616148);
                     Object objM = composer.M();
@@ -156,7 +156,7 @@ public final class OrgTabContent implements Function3 {
                     }
                     Function0 onDismiss = (Function0) objM;
                     composer.q(false);
-                    ChannelComponents.MoreTab(value, this.viewModel, this.navigation, this.navigator, this.onResult, onDismiss, this.secondaryAction, composer, 196680);
+                    ChannelScreensKt.MoreTab(value, this.viewModel, this.navigation, this.navigator, this.onResult, onDismiss, this.secondaryAction, composer, 196680);
                     composer.q(false);
                 } else {
                     composer.W(1481589598);
@@ -166,7 +166,7 @@ public final class OrgTabContent implements Function3 {
                 }
             } else {
                 composer.W(1481532679);
-                m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
+                m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
                 ChatState value = (ChatState) state.getValue();
                 int tick = ((Number) this.reselectTick.getValue()).intValue();
                 composer.W(1481543432);
@@ -177,7 +177,7 @@ public final class OrgTabContent implements Function3 {
                 }
                 Function1 onSelect = (Function1) objM;
                 composer.q(false);
-                ChannelComponents.ChannelsTab(value, this.viewModel, tick, this.navigation, this.navigator, this.onOpenChannel, onSelect, this.channelItemAction, this.primaryAction, this.secondaryAction, composer, 1572936);
+                ChannelScreensKt.ChannelsTab(value, this.viewModel, tick, this.navigation, this.navigator, this.onOpenChannel, onSelect, this.channelItemAction, this.primaryAction, this.secondaryAction, composer, 1572936);
                 composer.q(false);
             }
         }

@@ -57,13 +57,13 @@ public final class RadioCoroutine extends SuspendLambda implements Function2<Obj
                 CoroutineUtils.throwOnFailure(obj);
                 // Once a channel jump has happened (tick above zero), the flag is cleared.
                 if (chatState.channelJumpTick > 0L) {
-                    ChannelComponents.setFlag(mutableState, false);
+                    ChannelScreensKt.setFlag(mutableState, false);
                 }
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(obj);
-                m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
+                m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
                 // Clears the flag as soon as the connection state is ConnectedState; any other
                 // state leaves it unchanged.
                 if (chatState.conn instanceof ConnectedState) {

@@ -41,7 +41,7 @@ public final class SheetContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(title, "$title");
                 // Setting bit 0 of the changed mask forces the callee to recompose rather than
                 // skip.
-                HomeScreen.TitledText(title, bodyText, composer, d_2.Z(text | 1), this.$changed);
+                ChannelScreensKt.TitledText(title, bodyText, composer, d_2.Z(text | 1), this.$changed);
                 break;
             default:
                 // Any kind other than 0 lands here, so $body must be a Function0 or the cast

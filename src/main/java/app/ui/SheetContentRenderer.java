@@ -56,7 +56,7 @@ public final class SheetContentRenderer implements Function3 {
                 if ((changed & 81) == 16 && it2.D()) {
                     it2.Q();
                 } else {
-                    ChannelComponents.showLabeledText(text, null, it2, 0, 2);
+                    ChannelScreensKt.showLabeledText(text, null, it2, 0, 2);
                 }
                 return unit;
             }

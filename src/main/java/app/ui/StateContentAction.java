@@ -43,7 +43,7 @@ public final class StateContentAction implements d8.e_2 {
         e8.k.f(state, "$state");
         // A fixed changed mask is passed through to renderChannelList.
         int changed = q0.d_2.Z(1572937);
-        ChannelComponents.renderChannelList(state, viewModel, mode, actions, controls, content, onChange, onDone, onCancel, onRetry, composer, changed);
+        ChannelScreensKt.renderChannelList(state, viewModel, mode, actions, controls, content, onChange, onDone, onCancel, onRetry, composer, changed);
         return p7.o_2.a;
     }
 }

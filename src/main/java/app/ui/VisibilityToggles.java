@@ -88,7 +88,7 @@ public final class VisibilityToggles implements Function0 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(target, "$channelsReselectTick$delegate");
-                m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
+                m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
                 ActiveTab value = (ActiveTab) state.getValue();
                 ActiveTab channels = ActiveTab.Channels;
                 // Tapping the channels tab again bumps the reselect counter instead of setting the
