@@ -16,4 +16,5 @@ public final class a_2 {
     public static native q_2 e(q_2 modifier, String onClickLabel, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask);   // clickable (a kotlin Function0 click)
     public static native q_2 a(c1.Modifier2 modifier, long color, androidx.compose.ui.graphics.Shape shape);   // background-bw27NRU
     public static native q_2 d(q_2 modifier, z.k interactionSource, Object indication, boolean enabled, String onClickLabel, d8.a_2 onClick, int mask);   // clickable-O2vRcR0$default (role dropped)
+    public static native app.modifiers.Modifier e(app.modifiers.Modifier modifier, String onClickLabel, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask);   // clickable (app.dramedex.ShowMoreItem)
 }

@@ -32,4 +32,10 @@ public final class MemberText {
             long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, runtime.ComposerState composer, int changed, int changed1,
             int defaults);
+    /** Text with the font family as app.styles.ColorScheme and the composer as app.runtime.Composer (app.dramedex.ShowMoreItem). */
+    public static native void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, androidx.compose.ui.text.font.FontWeight fontWeight, app.styles.ColorScheme fontFamily,
+            long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, app.runtime.Composer composer, int changed, int changed1,
+            int defaults);
 }

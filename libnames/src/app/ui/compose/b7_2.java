@@ -9,4 +9,9 @@ public final class b7_2 {
             o2.k fontWeight, o2.b_2 fontFamily, long letterSpacing, u2.i_2 textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, q0.o_2 composer,
             int changed, int changed1, int defaults);
+    /** The same with a plain Modifier (a weight element built in place, app.dramedex.WifiListItemContent). */
+    public static native void b(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, androidx.compose.ui.text.font.FontStyle fontStyle,
+            o2.k fontWeight, o2.b_2 fontFamily, long letterSpacing, u2.i_2 textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, q0.o_2 composer,
+            int changed, int changed1, int defaults);
 }

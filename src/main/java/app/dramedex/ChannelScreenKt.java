@@ -9,4 +9,12 @@ public final class ChannelScreenKt {
 
     private ChannelScreenKt() {
     }
+
+    /**
+     * Draws one member row of the radio list (WifiListItemContent kind 1); onSelect opens the
+     * row's moderation sheet. The spec and the screen model are not read by the row.
+     */
+    public static void showMemberRow(RowV2 row, RadioScreenSpec spec, Object model, d8.a_2 onSelect, q0.o_2 composer, int changed) {
+        MemberRowsKt.MemberRow(row, onSelect, composer, 0);
+    }
 }

@@ -23,20 +23,20 @@ public final class ModerationToastAction implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                this.notifier.dispatch(this.target.raw, "cut");
+                this.notifier.invoke(this.target.raw, "cut");
                 break;
             case 1:
-                this.notifier.dispatch(this.target.raw, "remove");
+                this.notifier.invoke(this.target.raw, "remove");
                 break;
             case 2:
-                this.notifier.dispatch(this.target.raw, "unmute");
+                this.notifier.invoke(this.target.raw, "unmute");
                 break;
             case 3:
-                this.notifier.dispatch(this.target.raw, "mute");
+                this.notifier.invoke(this.target.raw, "mute");
                 break;
             // Any index above 3 sends "kick".
             default:
-                this.notifier.dispatch(this.target.raw, "kick");
+                this.notifier.invoke(this.target.raw, "kick");
                 break;
         }
         return Unit.INSTANCE;

@@ -156,7 +156,7 @@ public final class WifiListItemContent implements d8.g {
                     // The dot has no queued state: a queued member who is online shows the online
                     // colour, and one who is not shows the idle colour.
                     long dotColor = speaking ? AppTheme.accentColor() : online ? AppTheme.onlineColor() : AppTheme.idleColor();
-                    h0.d_2 circle = h0.e_2.a;
+                    androidx.compose.foundation.shape.RoundedCornerShape circle = h0.e_2.a;
                     a0.p_2.a(androidx.compose.foundation.a_2.a(dotModifier, dotColor, circle), composer, 0);
                     c1.q_2 columnModifier = q1_2.a(1.0F);
                     a0.y_2 columnPolicy = a0.w_2.a(a0.i_2.c, c1.b_2.p, composer, 0);
@@ -318,7 +318,7 @@ public final class WifiListItemContent implements d8.g {
                     if (rowV2.section != null) {
                         composer2.W(218526704);
                         c1.q_2 fillModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                        d8.a_2 onClose = radioScreenModel.onClose;
+                        kotlin.jvm.functions.Function0 onClose = radioScreenModel.onClose;
                         // The header is clickable only when the model has an onClose; otherwise
                         // only the fill modifier is applied.
                         c1.q_2 headerModifier = fillModifier.k(onClose != null

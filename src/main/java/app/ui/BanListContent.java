@@ -120,7 +120,7 @@ public final class BanListContent extends Lambda implements Function4 {
                 if ((i3 & 147) != 146 || !composer3.D()) {
                     ChatMessageDto chatMessageDto = (ChatMessageDto) this.items.get(intValue5);
                     composer3.W(-29251682);
-                    h0.d_2 shape = h0.e_2.a(8);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = h0.e_2.a(8);
                     // Rows are full width with corner radius 8 and open the message through
                     // effects with action 9; case 3 uses action 10.
                     c1.q_2 modifierE3 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(c1.n_2.a, 1.0f), null, false, new DeferredAction((ChannelScreenEffects) this.target, 9, chatMessageDto), 7);
@@ -147,7 +147,7 @@ public final class BanListContent extends Lambda implements Function4 {
                 if ((i4 & 147) != 146 || !composer5.D()) {
                     ChatMessageDto chatMessageDto2 = (ChatMessageDto) this.items.get(intValue7);
                     composer5.W(-20044632);
-                    h0.d_2 shape2 = h0.e_2.a(8);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape2 = h0.e_2.a(8);
                     c1.q_2 modifierE4 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(c1.n_2.a, 1.0f), null, false, new DeferredAction((ChannelScreenEffects) this.target, 10, chatMessageDto2), 7);
                     o0.u5_2.a(modifierE4, shape2, 0L, 0L, 1, 0.0f, y0.b_2.c(-2069336524, new ChatMessageItem(chatMessageDto2, 2), composer5), composer5, 12607488, 108);
                     composer5.q(false);

@@ -276,7 +276,7 @@ public final class ChatListContent extends e8.l_2 implements d8.g {
                         ChatMessageDto message = (ChatMessageDto) ((List) itemsList).get(index);
                         composer.W(1481353413);
                         // Card corners are rounded with radius 8.
-                        h0.d_2 border = h0.e_2.a(8);
+                        androidx.compose.foundation.shape.RoundedCornerShape border = h0.e_2.a(8);
                         o0.u5_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 3, 1), null, false,
                                 new TaskAction((Unauthorized) stateObj, (GlobalSearchGroup) handlerObj, message, 2), 7),

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import e8.Intrinsics;
 
 public final class ServerSelectionCallback implements Function3 {
     public final p4.x_2 repository;
@@ -28,7 +28,7 @@ public final class ServerSelectionCallback implements Function3 {
         state.setValue(bool);
         this.pendingServerIdState.setValue(booleanValue ? null : str);
         String destination = booleanValue ? "main" : "login";
-        NavOptionsLambda entryLambda = new NavOptionsLambda(27);
+        NavigationLambda2 entryLambda = new NavigationLambda2(27);
         this.repository.l(destination, entryLambda);
         return Unit.INSTANCE;
     }

@@ -28,4 +28,9 @@ public final class CollectionUtils {
         builder.append(second);
         builder.append(next);
     }
+
+    /** Stores the node's composite key hash and applies it through the setter (outlined from a layout node). */
+    public static void updateCompositeKey(int hash, androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
+        ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
+    }
 }

@@ -19,4 +19,6 @@ public final class a_2 {
     public static native androidx.compose.foundation.layout.PaddingValues a(float horizontal, float vertical, int mask);   // PaddingValues-YgX7TsA$default
     public static native androidx.compose.foundation.layout.PaddingValues c(float all);   // PaddingValues-0680j_4
     public static native q_2 j(c1.Modifier2 modifier, float all);   // padding-3ABfNKs
+    public static native app.modifiers.Modifier l(app.modifiers.Modifier modifier, float horizontal, float vertical, int mask);   // padding-VpY3zN4$default (app.dramedex.ShowMoreItem)
+    public static native q_2 m(q_2 modifier, float start, float top, float end, float bottom);   // padding-qDBjuR0
 }

@@ -23,7 +23,7 @@ public abstract class ChannelSectionsKt {
     /**
      * Both dimensions are 22, so the default size is square.
      */
-    public static final h0.d_2 defaultSize;
+    public static final androidx.compose.foundation.shape.RoundedCornerShape defaultSize;
 
     static {
         float f1 = 22;

@@ -1,0 +1,9 @@
+// Declaration only (libnames): an invented library name the decompiled code calls; no behaviour.
+// libnames/mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package app.core;
+
+/** = kotlin.Unit */
+public final class Unit {
+    private Unit() {}
+    public static Unit INSTANCE;
+}

@@ -1,0 +1,8 @@
+// Declaration only (libnames): an invented library name the decompiled code calls; no behaviour.
+// libnames/mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package app.modifiers;
+
+/** = androidx.compose.ui.Modifier.Companion (the empty Modifier); INSTANCE = Modifier.Companion. */
+public abstract class ModifierCompanion implements Modifier {
+    public static ModifierCompanion INSTANCE;
+}
