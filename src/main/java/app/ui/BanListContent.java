@@ -97,7 +97,7 @@ public final class BanListContent extends Lambda implements Function4 {
                     Function0 onClick = (Function0) remembered;
                     composer2.q(false);
                     c1.q_2 modifierE = androidx.compose.foundation.a_2.e(c1.n_2.a, null, false, onClick, 7);
-                    o0.r2_2.a(y0.b_2.c(457583517, new BanListContent2(memberDto, 0), composer2), modifierE, y0.b_2.c(1391756730, new BanListContent2(memberDto, 1), composer2), null, 0.0f, 0.0f, composer2, 3078);
+                    o0.r2_2.a(y0.b_2.c(457583517, new MemberTitleLambda(memberDto, 0), composer2), modifierE, y0.b_2.c(1391756730, new MemberTitleLambda(memberDto, 1), composer2), null, 0.0f, 0.0f, composer2, 3078);
                     composer2.q(false);
                     break;
                 } else {

@@ -209,7 +209,7 @@ public final class ChatListContent extends e8.l_2 implements d8.g {
                         // keeps the same width but has no click handler.
                         c1.q_2 withClick = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)
                                 .k(clickableFlag == 0 ? modifier : androidx.compose.foundation.a_2.e(modifier, null, false,
-                                        new TaskAction((BleState) handlerObj, channel, expanded, 1), 7));
+                                        new TaskAction((ChatLambda) handlerObj, channel, expanded, 1), 7));
                         float spacing = 4;
                         c1.q_2 padded = androidx.compose.foundation.layout.a_2.k(withClick, spacing, 12);
                         m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
