@@ -10,4 +10,7 @@ public final class o0_2 {
     public static native Object v(Throwable exception);   // ResultKt.createFailure
     public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);   // CoroutineContext.plus
     public static native q8.h_2 b(int capacity, int defaultMask, Object unused);   // ChannelKt.Channel$default
+    public static native void j(p4.h_2 entry, z0.c_2 saveableStateHolder, y0.a_2 content, q0.o_2 composer, int changed);   // NavBackStackEntryProviderKt.LocalOwnersProvider
+    /** app: a last-seen time as text (app.ui.ChatListContent, ChannelScreenContent: "не в сети " + it). */
+    public static native String I(long timestamp);
 }

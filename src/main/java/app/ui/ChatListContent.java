@@ -2,8 +2,8 @@ package app.ui;
 
 import app.chat.model.ForwardTarget;
 import app.chat.model.GlobalSearchGroup;
-import app.notifications.LiveNotif;
-import app.notifications.NotifHandler;
+import notifications.NotificationItem;
+import notifications.NotificationsViewModel;
 import app.sheets.SheetsHost;
 import app.ui.misc.AppTheme;
 import app.ui3.IconView;
@@ -340,11 +340,11 @@ public final class ChatListContent extends e8.l_2 implements d8.g {
                     if ((((changed & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.D()) {
                         composer.Q();
                     } else {
-                        LiveNotif notif = (LiveNotif) ((ArrayList) itemsList).get(index);
+                        NotificationItem notif = (NotificationItem) ((ArrayList) itemsList).get(index);
                         composer.W(134203238);
                         // A new notification action is built on every composition; it is not
                         // remembered.
-                        SheetsHost.LiveNotifItem(notif, new TaskAction((NotifHandler) stateObj, notif, (ChannelScreenEffects) handlerObj, 3), composer, 0);
+                        SheetsHost.LiveNotifItem(notif, new TaskAction((NotificationsViewModel) stateObj, notif, (ChannelScreenEffects) handlerObj, 3), composer, 0);
                         composer.q(false);
                     }
                     return unit;
