@@ -2,8 +2,8 @@ package app.ui;
 
 import app.chat.model.ForwardTarget;
 import app.chat.model.GlobalSearchGroup;
-import app.notifications.LiveNotif;
-import app.notifications.NotifHandler;
+import notifications.NotificationItem;
+import notifications.NotificationsViewModel;
 import app.sheets.SheetsHost;
 import app.ui.misc.AppTheme;
 import app.ui3.IconView;
@@ -209,7 +209,7 @@ public final class ChatListContent extends e8.l_2 implements d8.g {
                         // keeps the same width but has no click handler.
                         c1.q_2 withClick = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F)
                                 .k(clickableFlag == 0 ? modifier : androidx.compose.foundation.a_2.e(modifier, null, false,
-                                        new TaskAction((BleState) handlerObj, channel, expanded, 1), 7));
+                                        new TaskAction((ChatLambda) handlerObj, channel, expanded, 1), 7));
                         float spacing = 4;
                         c1.q_2 padded = androidx.compose.foundation.layout.a_2.k(withClick, spacing, 12);
                         m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
@@ -276,7 +276,7 @@ public final class ChatListContent extends e8.l_2 implements d8.g {
                         ChatMessageDto message = (ChatMessageDto) ((List) itemsList).get(index);
                         composer.W(1481353413);
                         // Card corners are rounded with radius 8.
-                        h0.d_2 border = h0.e_2.a(8);
+                        androidx.compose.foundation.shape.RoundedCornerShape border = h0.e_2.a(8);
                         o0.u5_2.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 0.0F, 3, 1), null, false,
                                 new TaskAction((Unauthorized) stateObj, (GlobalSearchGroup) handlerObj, message, 2), 7),
@@ -340,11 +340,11 @@ public final class ChatListContent extends e8.l_2 implements d8.g {
                     if ((((changed & 0x30) == 0 ? flags | (composer.d(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.D()) {
                         composer.Q();
                     } else {
-                        LiveNotif notif = (LiveNotif) ((ArrayList) itemsList).get(index);
+                        NotificationItem notif = (NotificationItem) ((ArrayList) itemsList).get(index);
                         composer.W(134203238);
                         // A new notification action is built on every composition; it is not
                         // remembered.
-                        SheetsHost.LiveNotifItem(notif, new TaskAction((NotifHandler) stateObj, notif, (ChannelScreenEffects) handlerObj, 3), composer, 0);
+                        SheetsHost.LiveNotifItem(notif, new TaskAction((NotificationsViewModel) stateObj, notif, (ChannelScreenEffects) handlerObj, 3), composer, 0);
                         composer.q(false);
                     }
                     return unit;
