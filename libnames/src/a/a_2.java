@@ -10,4 +10,5 @@ public final class a_2 {
     public static native q_2 Y(q_2 modifier, androidx.compose.ui.graphics.Shape shape);   // clip
     public static native long L(float width, float height);   // Size(width, height)
     public static native void O(String title, String subtitle, boolean checked, boolean busy, kotlin.jvm.functions.Function1 onChange, q0.o_2 composer, int changed);   // app composable a.SwitchRows.SwitchRow
+    public static native void x(y0.a_2 content, q0.o_2 composer, int changed);   // LazySaveableStateHolderKt.LazySaveableStateHolderProvider
 }

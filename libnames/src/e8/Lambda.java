@@ -4,4 +4,6 @@ package e8;
 
 /** = kotlin.jvm.internal.Lambda (an invented alias next to l_2). */
 public abstract class Lambda {
+    public Lambda() {}
+    public Lambda(int arity) {}
 }

@@ -5,4 +5,5 @@ package i1;
 /** = androidx.compose.ui.geometry.Rect */
 public final class d_2 {
     public d_2(float left, float top, float right, float bottom) {}
+    public native long a();   // getCenter-F1C5BW0
 }

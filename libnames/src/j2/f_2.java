@@ -6,4 +6,5 @@ package j2;
 public final class f_2 {
     public String d;   // text
     public f_2(String text, java.util.List spanStyles, int defaults) {}
+    public java.util.List g_2;   // annotations (getAnnotations$ui_text_release)
 }

@@ -20,4 +20,12 @@ public final class u1_2 {
     public static native void f(c1.q_2 modifier, float thickness, long color, q0.o_2 composer, int changed, int defaults);   // DividerKt.HorizontalDivider-9IZ8Weo
     public static native app.ui.compose.c5_2 v(q0.o_2 composer, int changed, int defaults);   // rememberModalBottomSheetState(true, null, ...)
     public static native void m(o0.i5_2 hostState, c1.q_2 modifier, kotlin.jvm.functions.Function3 snackbar, q0.o_2 composer, int changed, int defaults);   // SnackbarHostKt.SnackbarHost
+    public static native void i(d8.a_2 onDismissRequest, c1.q_2 modifier, app.ui.compose.c5_2 sheetState, float sheetMaxWidth,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
+            y0.a_2 dragHandle, y0.a_2 contentWindowInsets, androidx.compose.material3.ModalBottomSheetProperties properties, y0.a_2 content,
+            q0.o_2 composer, int changed, int defaults);   // ModalBottomSheet-dYc4hso
+    public static native void h(androidx.compose.material3.ColorScheme colorScheme, androidx.compose.material3.Shapes shapes,
+            androidx.compose.material3.Typography typography, y0.a_2 content, q0.o_2 composer, int changed, int defaults);   // MaterialTheme
+    public static native void c(boolean expanded, d8.a_2 onDismissRequest, c1.q_2 modifier, long offset, Object scrollState, Object properties,
+            y0.a_2 content, q0.o_2 composer, int changed);   // AndroidMenu_androidKt.DropdownMenu-4kj-_NE (its mapping line was already there)
 }

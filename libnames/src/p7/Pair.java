@@ -6,6 +6,8 @@ package p7;
 public final class Pair {
     public Object first;
     public Object second;
+    public Object d;   // first, under its shortened name
+    public Object e;   // second, under its shortened name
 
     public Pair(Object first, Object second) {}
 }

@@ -9,4 +9,5 @@ public final class o0_2 {
     public static native kotlin.coroutines.CoroutineContext M(kotlin.coroutines.CoroutineContext a, kotlin.coroutines.CoroutineContext b);
     public static native Object z(android.view.View view);                                 // ViewTreeSavedStateRegistryOwner.get
     public static native void O(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner); // ViewTreeSavedStateRegistryOwner.set
+    public static native c1.q_2 r(c1.q_2 modifier, float width, long color, androidx.compose.ui.graphics.Shape shape);   // BorderKt.border-xT4_qwU
 }

@@ -15,7 +15,7 @@ import app.ui3.PathIconOf
  * action.
  */
 class OverflowMenuContent(
-    private val overflow: List<*>,
+    private val overflow: Collection<*>,
     private val kind: Int,
     private val menuOpen: q0.s0_2<Any?>,
 ) : Function3<ColumnScope, Composer, Int, Unit> {

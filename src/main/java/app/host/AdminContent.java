@@ -15,12 +15,12 @@ import license.SheetsHost;
 
 import m.f0_2;
 
-import app.media.h0_2;
+import m0.h0_2;
 import app.media.u_2;
 
 import app.ui.compose.b7_2;
-import app.ui.compose.u1_2;
-import app.ui.compose.z_2;
+import o0.u1_2;
+import o0.z_2;
 
 import q0.c1_2;
 import q0.n0_2;
@@ -37,7 +37,7 @@ import app.ui.ActionRunner;
 import app.ui.ActionTask;
 import app.ui.ComposeContent;
 import app.ui.FunctionAdapter;
-import ui.HostScope;
+import app.ui.RouteCallback;
 import app.ui.ScaffoldContent;
 import app.ui.ScreenContentLambda;
 import app.ui.ScreenLambda2;
@@ -57,11 +57,11 @@ public final class AdminContent implements d8.f_2 {
     public final d8.a_2 onBack;
     public final s0_2 uiState;
     public final s0_2 adminState;
-    public final HostScope coroutineScope;
+    public final RouteCallback coroutineScope;
     public final AppViewModel viewModel;
     public final s0_2 isExpanded;
 
-    public AdminContent(boolean isOnline, AppViewModel viewModel, d8.c_2 actions, d8.a_2 onBack, s0_2 uiState, s0_2 adminState, HostScope coroutineScope, Context context, s0_2 isExpanded) {
+    public AdminContent(boolean isOnline, AppViewModel viewModel, d8.c_2 actions, d8.a_2 onBack, s0_2 uiState, s0_2 adminState, RouteCallback coroutineScope, Context context, s0_2 isExpanded) {
         this.isOnline = isOnline;
         this.viewModel = viewModel;
         this.actions = actions;
@@ -140,7 +140,7 @@ public final class AdminContent implements d8.f_2 {
                 if (((HostState)state.getValue()).error != null) {
                     String string = ((HostState)state.getValue()).error;
                     e8.k.c(string);
-                    RadioScreens.CaptionText(string, composer, 0);
+                    RadioScreens.ErrorBanner(string, composer, 0);
                 }
                 composer.q(false);
                 o2.b_2 fontFamily = o2.p_2.a;
@@ -165,8 +165,8 @@ public final class AdminContent implements d8.f_2 {
                         if (candidate.uses < candidate.maxUses) break;
                     }
                     InviteDto inviteDto = (InviteDto)found;
-                    RadioScreens.InviteLinkCard(hostState, inviteDto != null ? inviteDto.code : null, ((AdminState)adminState.getValue()).hasLocalLogin, new LoadPeopleAction(0, 8, AppViewModel.class, viewModel, "createCrewInvite", "createCrewInvite()Lkotlinx/coroutines/Job;"), composer, 8);
-                    ServerBookEntry serverBookEntry = viewModel.serverBook.activeEntry();
+                    RadioScreens.InviteQrCard(hostState, inviteDto != null ? inviteDto.code : null, ((AdminState)adminState.getValue()).hasLocalLogin, new LoadPeopleAction(0, 8, AppViewModel.class, viewModel, "createCrewInvite", "createCrewInvite()Lkotlinx/coroutines/Job;"), composer, 8);
+                    ServerBookEntry serverBookEntry = viewModel.serverBook.getActiveEntry();
                     // The button is disabled only when the active server-book entry's id equals
                     // the local server id. With no active entry, null is compared with
                     // localServerId().
@@ -189,9 +189,9 @@ public final class AdminContent implements d8.f_2 {
                 // Everything from here down to the stop button exists only while the server runs.
                 if (((HostState)state.getValue()).running) {
                     u1_2.f(null, 0.0f, AppTheme.divider(), composer, 0, 3);
-                    RadioScreens.GuestAccessSection((AdminState)adminState.getValue(), viewModel, actions, composer, 72);
+                    RadioScreens.AdminEntry((AdminState)adminState.getValue(), viewModel, actions, composer, 72);
                     u1_2.f(null, 0.0f, AppTheme.divider(), composer, 0, 3);
-                    RadioScreens.AddressCard((HostState)state.getValue(), composer, 8);
+                    RadioScreens.GuestAddressCard((HostState)state.getValue(), composer, 8);
                     u1_2.k(onBack, androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), false, null, null, null, null, null, SettingsLambdaCache.PHONE_SETTINGS_BUTTON, composer, 805306416, 508);
                     composer.W(1210222114);
                     // The license card is shown only once a plan has been loaded. A null plan
@@ -234,7 +234,7 @@ public final class AdminContent implements d8.f_2 {
                     s0_2 expanded = isExpanded;
                     n0_2 emptySlot = q0.l_2.a;
                     if (toggleSlot == emptySlot) {
-                        toggleSlot = new StateUpdateAction2(expanded, 19);
+                        toggleSlot = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) expanded, 19);
                         composer.g0(toggleSlot);
                     }
                     d8.a_2 onToggle = (d8.a_2)toggleSlot;
@@ -242,7 +242,7 @@ public final class AdminContent implements d8.f_2 {
                     u1_2.n(onToggle, null, false, null, null, null, null, y0.b_2.c(557210914, new ScreenContentLambda(expanded, 11), composer), composer, 805306374, 510);
                     // The log tail is listed only while the expanded flag is true.
                     if ((Boolean)f0_2.e(composer, true, 1210245431, expanded)) {
-                        RadioScreens.ItemsOrEmptyState(((HostState)state.getValue()).logTail, composer, 8);
+                        RadioScreens.EntryList(((HostState)state.getValue()).logTail, composer, 8);
                     }
                     // Remembered flag for the stop-server confirmation dialog
                     Object dialogSlot = c0_2.g(1210254894, composer, false);
@@ -261,7 +261,7 @@ public final class AdminContent implements d8.f_2 {
                         composer.W(1210261123);
                         Object dismissSlot = composer.M();
                         if (dismissSlot == emptySlot) {
-                            dismissSlot = new StateUpdateAction2(showStopDialog, 20);
+                            dismissSlot = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) showStopDialog, 20);
                             composer.g0(dismissSlot);
                         }
                         d8.a_2 onDismiss = (d8.a_2)dismissSlot;
@@ -272,7 +272,7 @@ public final class AdminContent implements d8.f_2 {
                     // showStopDialog holder that the dialog reads.
                     Object stopSlot = c0_2.g(1210292034, composer, false);
                     if (stopSlot == emptySlot) {
-                        stopSlot = new StateUpdateAction2(showStopDialog, 21);
+                        stopSlot = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) showStopDialog, 21);
                         composer.g0(stopSlot);
                     }
                     d8.a_2 onStop = (d8.a_2)stopSlot;

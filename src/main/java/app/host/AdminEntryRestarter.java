@@ -7,12 +7,12 @@ import app.ui3.RadioScreens;
  */
 public final class AdminEntryRestarter implements d8.e_2 {
     public final AdminState state;
-    public final AdminViewModel viewModel;
+    public final AppViewModel viewModel;
     public final d8.c_2 onOpen;
     public final int changed;
     public final int kind;
 
-    public AdminEntryRestarter(AdminState state, AdminViewModel viewModel, d8.c_2 onOpen, int changed, int kind) {
+    public AdminEntryRestarter(AdminState state, AppViewModel viewModel, d8.c_2 onOpen, int changed, int kind) {
         this.state = state;
         this.viewModel = viewModel;
         this.onOpen = onOpen;

@@ -6,11 +6,11 @@ import app.ui3.RadioScreens;
  * Restarts RadioScreens.OwnerPasswordSection on recomposition; kinds 0 and 1 are its two return paths.
  */
 public final class PasswordSectionRestarter implements d8.e_2 {
-    public final AdminViewModel viewModel;
+    public final AppViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public PasswordSectionRestarter(AdminViewModel viewModel, int changed, int kind) {
+    public PasswordSectionRestarter(AppViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;

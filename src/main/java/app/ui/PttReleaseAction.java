@@ -56,26 +56,26 @@ public final class PttReleaseAction implements Function1 {
             boolean sent = false;
             // The pending press flag and its timeout job are cleared before anything is sent, so a
             // late timeout cannot act on this release.
-            realtime.pttPressed = false;
-            o8.m1_2 job = realtime.pttTimeoutJob;
+            realtime.pttActive = false;
+            o8.m1_2 job = realtime.pttJob;
             if (job != null) {
                 job.d(null);
             }
-            realtime.pttTimeoutJob = null;
+            realtime.pttJob = null;
             // With an active stream, the stream is stopped and no hand message is sent, so sent
             // stays false.
-            if (realtime.activeStream != null) {
-                realtime.stopStream();
+            if (realtime.pttSession != null) {
+                realtime.stopPtt();
             } else {
                 app.config.LorrarelWebSocket socket = realtime.socket;
                 if (socket == null) {
-                    realtime.log.error("ChatRealtime", "ptt hand: no ws");
+                    realtime.logger.logError("ChatRealtime", "ptt hand: no ws", null);
                     sent = false;
                 } else {
                     // The flag is set before the send, so it stays true even when the socket write
                     // returns false.
                     realtime.handRaised = true;
-                    realtime.log.debug("ChatRealtime", new StringBuilder("ptt hand raise=").append(true).toString());
+                    realtime.logger.logInfo("ChatRealtime", new StringBuilder("ptt hand raise=").append(true).toString());
                     sent = socket.send(new StringBuilder("{\"type\":\"ptt_hand\",\"raise\":").append(true).append("}")
                             .toString());
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.host.AdminViewModel;
+import app.host.AppViewModel;
 import app.ui3.RadioScreens;
 
 /**
@@ -11,11 +11,11 @@ public final class SettingsRestarter implements d8.e_2 {
     public final RouteCallback routes;
     public final d8.a_2 onClose;
     public final d8.c_2 onOpen;
-    public final AdminViewModel viewModel;
+    public final AppViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public SettingsRestarter(NavigationAction navigation, RouteCallback routes, d8.a_2 onClose, d8.c_2 onOpen, AdminViewModel viewModel, int changed, int kind) {
+    public SettingsRestarter(NavigationAction navigation, RouteCallback routes, d8.a_2 onClose, d8.c_2 onOpen, AppViewModel viewModel, int changed, int kind) {
         this.navigation = navigation;
         this.routes = routes;
         this.onClose = onClose;

@@ -172,4 +172,13 @@ public final class IconView {
             runtime.Composer composer, int changed) {
         IconViewParts.HostRow(host, busy, onClick, composer, 0);
     }
+
+    /**
+     * A QR code of text, size dp square (RadioScreens.InviteQrCard's invite link, ScreenContent2's
+     * code block): IconViewParts.QrCodeOf draws the modules QrCodes.modules works out.
+     */
+    public static void qrCode(String text, c1.q_2 modifier, float size, runtime.Composer composer, int changed) {
+        IconViewParts.QrCodeOf(text, (Modifier) (Object) modifier, size, composer, 0);
+    }
+
 }

@@ -2,6 +2,7 @@
 
 package app.ui3
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -11,13 +12,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -143,4 +148,22 @@ fun SectionHeader(title: String) {
 @Composable
 fun ListDivider() {
     HorizontalDivider(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), thickness = 1.dp, color = Color(AppTheme.neutral.toULong()).copy(alpha = 0.3f))
+}
+
+/**
+ * A QR code of text as a square of size dp, dark modules on white (IconView.qrCode); the modules
+ * are worked out once per text.
+ */
+@Composable
+fun QrCodeOf(text: String, modifier: Modifier?, size: Float) {
+    val cells = remember(text) { QrCodes.modules(text) }
+    Canvas((modifier ?: Modifier).size(size.dp).background(Color.White)) {
+        if (cells.isEmpty()) return@Canvas
+        val cell = this.size.width / cells[0].size
+        cells.forEachIndexed { y, row ->
+            row.forEachIndexed { x, dark ->
+                if (dark) drawRect(Color.Black, Offset(x * cell, y * cell), Size(cell, cell))
+            }
+        }
+    }
 }

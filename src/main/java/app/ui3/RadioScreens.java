@@ -47,7 +47,7 @@ import app.dramedex.EntryDeleteAction;
 import app.host.AdminAction;
 import app.host.AdminEntryRestarter;
 import app.host.AdminState;
-import app.host.AdminViewModel;
+import app.host.AppViewModel;
 import app.host.HostCardRestarter;
 import app.host.HostComposables;
 import app.host.HostSyncEffect;
@@ -55,7 +55,7 @@ import app.host.InviteCardRestarter;
 import app.host.InviteCreator;
 import app.host.ModeSelectAction;
 import app.host.PasswordSectionRestarter;
-import app.host.SettingsContent;
+import app.host.AdminContent;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
 import discovery.JoinUrls;
@@ -72,7 +72,7 @@ import app.status.TopBarSlot;
 import app.ui.BoundAction;
 import app.ui.CallbackAction;
 import app.ui.CopyTextAction;
-import app.ui.DialogButton;
+import app.ui.ScreenContent2;
 import app.ui.FocusEffect;
 import app.ui.HistoryRestarter;
 import app.ui.IndexedFunction;
@@ -85,7 +85,7 @@ import app.ui.MessageRestarter;
 import app.ui.NavigationAction;
 import app.ui.SwipeDirection;
 import app.ui.NavRestarter;
-import app.ui.PasswordDialogText;
+import app.ui.ScreenContent3;
 import app.ui.PinPadRestarter;
 import app.ui.PressScale;
 import app.ui.RouteCallback;
@@ -404,7 +404,7 @@ public abstract class RadioScreens {
                     // to the sum instead of cancelling out.
                     long delta = Widgets.offset(Math.abs(i1.c_2.e(previousNode.e().a()) - i1.c_2.e(node.e().a())),
                             Math.abs(i1.c_2.f(previousNode.e().a()) - i1.c_2.f(node.e().a())));
-                    collected.add(new i1.c_2(delta));
+                    collected.add(i1.c_2.box(delta));
                     previous = current;
                 }
             } else {
@@ -425,7 +425,7 @@ public abstract class RadioScreens {
                     while (true) {
                         long next = ((i1.c_2) deltas.get(index)).a;
                         long added = i1.c_2.i(((i1.c_2) sum).a, next);
-                        sum = new i1.c_2(added);
+                        sum = i1.c_2.box(added);
                         if (index == last) {
                             break;
                         }
@@ -928,7 +928,7 @@ public abstract class RadioScreens {
      */
     public static final Object bringIntoView(a2.m_2 node, i1.d_2 rect, w7.c_2 continuation) {
         if (((c1.p_2) node).d_3.p) {
-            f1_2 coordinates = a2.f_2.u(node);
+            f1_2 coordinates = (f1_2) a2.f_2.u(node);
             f0.a_2 parent;
             if (!((c1.p_2) node).d_3.p) {
                 parent = null;
@@ -1497,7 +1497,7 @@ public abstract class RadioScreens {
                 e1_2 created = m0.h0_2.i0(LoginViewModel2.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                model = (LoginViewModel2) created;
+                model = (LoginViewModel2) (Object) created;
             }
             composer.r();
             q0.s0_2 state = q0.d_2.x(model.state, composer, 8);
@@ -1999,11 +1999,11 @@ public abstract class RadioScreens {
      * set-password button and the password section; otherwise it shows a tappable card that opens
      * admin.
      */
-    public static final void AdminEntry(AdminState state, AdminViewModel viewModel, d8.c_2 onOpen, o_2 composer, int changed) {
+    public static final void AdminEntry(AdminState state, AppViewModel viewModel, d8.c_2 onOpen, o_2 composer, int changed) {
         c1.g start = c1.b_2.p;
         composer.Y(1011639341);
         composer.W(-354792363);
-        boolean signedIn = state.ownerSignedIn;
+        boolean signedIn = state.hasLocalLogin;
         x0_2 rectangle = i0_2.a;
         c1.n_2 base = c1.n_2.a;
         o2.b_2 fontFamily = o2.p_2.a;
@@ -2112,10 +2112,10 @@ public abstract class RadioScreens {
     /**
      * Notice card and owner-password dialog.
      */
-    public static final void OwnerPasswordSection(AdminViewModel viewModel, o_2 composer, int changed) {
+    public static final void OwnerPasswordSection(AppViewModel viewModel, o_2 composer, int changed) {
         composer.Y(1506434770);
         q0.s0_2 state = q0.d_2.x(viewModel.state, composer, 8);
-        boolean dialogOpen = ((AdminState) state.getValue()).passwordDialogOpen;
+        boolean dialogOpen = ((AdminState) state.getValue()).ownerResetOpen;
         composer.W(51131501);
         // A new password is generated each time the dialog flag flips, so each opening shows a
         // fresh suggestion.
@@ -2127,7 +2127,7 @@ public abstract class RadioScreens {
         }
         q0.s0_2 password = (q0.s0_2) remembered;
         composer.q(false);
-        String notice = ((AdminState) state.getValue()).notice;
+        String notice = ((AdminState) state.getValue()).ownerResetDone;
         composer.W(51136126);
         if (notice != null) {
             c1.n_2 base = c1.n_2.a;
@@ -2161,7 +2161,7 @@ public abstract class RadioScreens {
         composer.q(false);
         // The dialog is composed only while the flag is set. Both branches register their own
         // restart scope.
-        if (!((AdminState) state.getValue()).passwordDialogOpen) {
+        if (!((AdminState) state.getValue()).ownerResetOpen) {
             g1_2 scope = composer.u();
             if (scope != null) {
                 scope.d = new PasswordSectionRestarter(viewModel, changed, 0);
@@ -2170,9 +2170,9 @@ public abstract class RadioScreens {
         } else {
             long containerColor = AppTheme.surface();
             androidx.compose.foundation.shape.RoundedCornerShape shape = h0.e_2.a(AppTheme.dialogRadius);
-            o0.z_2.a(new AdminAction(viewModel, 0), y0.b_2.c(1404749594, new PasswordDialogText(state, password, viewModel), composer), null,
-                    y0.b_2.c(122577308, new DialogButton(viewModel, 6, state), composer), HostComposables.passwordDialogTitle,
-                    y0.b_2.c(-1800681121, new DialogButton(password, 7, state), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
+            o0.z_2.a(new AdminAction(viewModel, 0), y0.b_2.c(1404749594, new ScreenContent3(state, password, viewModel), composer), null,
+                    y0.b_2.c(122577308, new ScreenContent2(viewModel, 6, state), composer), HostComposables.passwordDialogTitle,
+                    y0.b_2.c(-1800681121, new ScreenContent2(password, 7, state), composer), shape, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772592,
                     15892);
             g1_2 scope = composer.u();
             if (scope != null) {
@@ -2185,17 +2185,17 @@ public abstract class RadioScreens {
      * Settings screen. Host support is checked once per composition slot. Snackbar messages are
      * keyed on their token, so repeated text with a new token is shown again.
      */
-    public static final void SettingsScreen(NavigationAction navigation, RouteCallback routes, d8.a_2 onClose, d8.c_2 onOpen, AdminViewModel viewModel,
+    public static final void SettingsScreen(NavigationAction navigation, RouteCallback routes, d8.a_2 onClose, d8.c_2 onOpen, AppViewModel viewModel,
             o_2 composer, int changed) {
         composer.Y(-1576119266);
-        AdminViewModel model;
+        AppViewModel model;
         if (((changed | (composer.h(navigation) ? 4 : 2) | (composer.h(routes) ? 32 : 16) | (composer.h(onClose) ? 256 : 128)
                 | (composer.h(onOpen) ? 2048 : 1024) | 0x2000) & 0xb6db) == 9362 && composer.D()) {
             composer.Q();
             model = viewModel;
         } else {
             composer.S();
-            AdminViewModel resolved;
+            AppViewModel resolved;
             if ((changed & 1) != 0 && !composer.B()) {
                 composer.Q();
                 resolved = viewModel;
@@ -2209,10 +2209,10 @@ public abstract class RadioScreens {
                 composer.X(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).f()
                         : l4.a_2.e;
-                e1_2 created = m0.h0_2.i0(AdminViewModel.class, owner, factory, extras, composer);
+                e1_2 created = m0.h0_2.i0(AppViewModel.class, owner, factory, extras, composer);
                 composer.q(false);
                 composer.q(false);
-                resolved = (AdminViewModel) created;
+                resolved = (AppViewModel) (Object) created;
             }
             composer.r();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -2248,12 +2248,12 @@ public abstract class RadioScreens {
             Boolean runningKeyAgain = ((HostState) hostState.getValue()).running;
             q0.d_2.f(new HostSyncEffect(resolved, hostState, null, 1), runningKeyAgain, composer);
             model = resolved;
-            q0.d_2.g(((AdminState) adminState.getValue()).snackbarMessage, ((AdminState) adminState.getValue()).snackbarToken,
+            q0.d_2.g(((AdminState) adminState.getValue()).info, ((AdminState) adminState.getValue()).actionError,
                     new p0_2(snackbarHost, model, adminState, null, 21), composer);
             y0.a_2 topBar = y0.b_2.c(628032994, new TopBarSlot(3, navigation), composer);
             y0.a_2 snackbarSlot = y0.b_2.c(2074613860, new SnackbarSlot(snackbarHost, 2), composer);
             s4_2.b(null, topBar, null, snackbarSlot, null, 0, AppTheme.background(), 0L, null,
-                    y0.b_2.c(-1267965843, new SettingsContent(hostSupported, model, onOpen, onClose, hostState, adminState, routes, context, dialogOpen),
+                    y0.b_2.c(-1267965843, new AdminContent(hostSupported, model, onOpen, onClose, hostState, adminState, routes, context, dialogOpen),
                             composer), composer,
                     805309488, 437);
         }
@@ -2744,7 +2744,7 @@ public abstract class RadioScreens {
             composer.q(true);
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(base, 12), composer);
             // The QR code encodes whichever link matches the selected mode.
-            Widgets.QrCode(((Boolean) webState.getValue()).booleanValue() ? webLink : appLink, null, 200, composer, 384);
+            IconView.qrCode(((Boolean) webState.getValue()).booleanValue() ? webLink : appLink, null, 200, composer, 384);
             a0.b_2.b(androidx.compose.foundation.layout.c_2.f(base, chipRadius), composer);
             composer.W(-166803305);
             if ((Boolean) webState.getValue()) {

@@ -12,7 +12,7 @@ public final class Inet4Filter extends Lambda implements Function1 {
     public static final Inet4Filter INET4_FILTER = new Inet4Filter(1);
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         return Boolean.valueOf(obj instanceof Inet4Address);
     }
 

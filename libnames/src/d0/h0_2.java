@@ -1,0 +1,8 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package d0;
+
+/** = androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope */
+public interface h0_2 {
+    java.util.List b(int index, long constraints);   // measure-0kLqBqw
+}
