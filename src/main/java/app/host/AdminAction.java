@@ -2,8 +2,9 @@ package app.host;
 
 /**
  * Click actions of the owner-password section (app.ui3.RadioScreens.AdminEntry and
- * OwnerPasswordSection) on the admin view model's state: 0 closes the owner-password dialog, 1
- * opens it.
+ * OwnerPasswordSection) on the admin view model's state: 0 (the dialog's dismiss request) and 2
+ * (its dismiss button, app.ui.ScreenContent2 kind 6, which names this class AppScreenKt2) close
+ * the owner-password dialog, 1 opens it.
  */
 public final class AdminAction implements d8.a_2 {
     public final AppViewModel viewModel;
