@@ -2,7 +2,7 @@
 // mapping.txt maps it to the real class and members; the remap step rewrites every use.
 package e0;
 
-/** = the item provider of a lazy list (RadioScreens.createMeasuredItem) */
+/** = androidx.compose.foundation.pager.PagerLazyLayoutItemProvider (RadioScreens.createMeasuredItem) */
 public interface t_2 {
     Object c(int index);   // getKey
 }
