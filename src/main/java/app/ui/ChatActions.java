@@ -35,7 +35,7 @@ public final class ChatActions implements d8.a_2 {
                         app.config.LorrarelWebSocket socket = realtime.socket;
                         boolean sent = false;
                         if (socket != null) {
-                            realtime.logger.e("ChatRealtime", "emergency raise (local)");
+                            realtime.logger.logInfo("ChatRealtime", "emergency raise (local)");
                             JSONObject jSONObject = new JSONObject();
                             jSONObject.put("type", "emergency");
                             String payload = jSONObject.toString();
@@ -53,7 +53,7 @@ public final class ChatActions implements d8.a_2 {
                     {
                         ChatViewModel2 vm = this.viewModel;
                         e8.k.f(vm, "$vm");
-                        vm.audioOutput.d();
+                        vm.audioOutput.refreshDevices();
                         break;
                     }
                 case 3:

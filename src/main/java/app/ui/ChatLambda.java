@@ -16,8 +16,8 @@ import d8.Function0;
 import d8.Function1;
 import discovery.JoinUrls;
 import e8.Intrinsics;
-import notif.LiveNotifActions;
-import notif.LiveNotifState;
+import app.livenotif.LiveNotifController;
+import app.livenotif.LiveNotifState;
 import p7.Failure;
 import kotlin.Unit;
 import app.diag.PinSubmitAction;
@@ -94,11 +94,11 @@ public final class ChatLambda implements Function1 {
                     f.b_2 result = (f.b_2) obj;
                     Intrinsics.f(context, "$ctx");
                     Intrinsics.f(result, "result");
-                    String inviteLink = ((OrgState) orgState.getValue()).inviteLink;
-                    r8.v0_2 uiState = radioViewModel.uiState;
+                    String inviteLink = ((OrgState2) orgState.getValue()).pendingSmsLink;
+                    r8.v0_2 uiState = radioViewModel.stateFlow;
                     // The state update is written before the result is checked, so it happens even
                     // when the contact pick is cancelled.
-                    OrgState orgStateCopy = OrgState.copy$default((OrgState) uiState.getValue(), null, 0, null, null, null, null, false, false, null,
+                    OrgState2 orgStateCopy = OrgState2.copy$default((OrgState2) uiState.getValue(), null, 0, null, null, null, null, false, false, null,
                             null, null, null, null, false, false, false, null, null, false, null, false, null,
                             false, null, false, false, false, false, null, false, false, false, -524289, 7);
                     String str = null;
@@ -156,7 +156,7 @@ public final class ChatLambda implements Function1 {
                     ScreenContentLambda serverNameContent = new ScreenContentLambda(orgState, 0);
                     // Each item key starts with "__" and must stay unique within this list.
                     b0.k.y0(scope, "__server_name", new y0.a_2(-563960502, serverNameContent, true), 2);
-                    CloudAccessDto cloudAccess = ((OrgState) orgState.getValue()).cloud;
+                    CloudAccessDto cloudAccess = ((OrgState2) orgState.getValue()).cloudAccess;
                     if (cloudAccess != null) {
                         ScreenContent screenContent = new ScreenContent(cloudAccess, radioViewModel, orgState, 0);
                         b0.k.y0(scope, "__cloud_access", new y0.a_2(2029324031, screenContent, true), 2);
@@ -191,8 +191,8 @@ public final class ChatLambda implements Function1 {
                     }
                     KeySelector keySelector = new KeySelector(10);
                     int size = list.size();
-                    a0.y1_2 keys = new a0.y1_2(keySelector, 15, list);
-                    a1.a_2 contentTypes = new a1.a_2(6, list);
+                    a0.ItemKeys keys = new a0.ItemKeys(keySelector, 15, list);
+                    a1.ItemContentType contentTypes = new a1.ItemContentType(6, list);
                     ChatListContent chatListContent = new ChatListContent(list, onDismiss, channelScreenEffects, 0);
                     // Item count, keys and content types all come from the same list, so they stay
                     // aligned.
@@ -200,7 +200,7 @@ public final class ChatLambda implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    AddressSubmitAction onAddress = (AddressSubmitAction) first;
+                    Function1 onAddress = (Function1) first;
                     q0.e2_2 addressState = (q0.s0_2) third;
                     q0.s0_2 errorState = (q0.s0_2) second;
                     i0.q0_2 actionScope = (i0.q0_2) obj;
@@ -228,7 +228,7 @@ public final class ChatLambda implements Function1 {
                 }
                 case 5: {
                     h1.g focusManager = (h1.g) first;
-                    LoginViewModel loginViewModel = (LoginViewModel) second;
+                    LoginViewModel2 loginViewModel = (LoginViewModel2) second;
                     NavigationAction action = (NavigationAction) third;
                     i0.q0_2 actionScope = (i0.q0_2) obj;
                     Intrinsics.f(focusManager, "$focusManager");
@@ -289,7 +289,7 @@ public final class ChatLambda implements Function1 {
                             targetLabel = a0.c0_2.x("#", target.name);
                         }
                         o8.d0_2.r(androidx.lifecycle.z0_2.i(chatViewModel), null, null,
-                                new ForwardMessageTask(chatViewModel, target, message, requestId, list, preview, targetLabel, null), 3);
+                                new ForwardCoroutine(chatViewModel, target, message, requestId, list, preview, targetLabel, null), 3);
                     }
                     forwardState.setValue(null);
                     return unit;
@@ -343,7 +343,7 @@ public final class ChatLambda implements Function1 {
                 }
                 case 8: {
                     ArrayList attachments = (ArrayList) first;
-                    OpenAttachmentAction openAction = (OpenAttachmentAction) second;
+                    Function1 openAction = (Function1) second;
                     q0.s0_2 viewerState = (q0.s0_2) third;
                     AttachmentDto attachment = (AttachmentDto) obj;
                     Intrinsics.f(attachment, "a");
@@ -364,7 +364,7 @@ public final class ChatLambda implements Function1 {
                     p2.z_2 value = (p2.z_2) obj;
                     Intrinsics.f(draft, "$draft");
                     Intrinsics.f(value, "v");
-                    m8.f_2 pattern = ComposerPatterns.draftPattern;
+                    m8.f_2 pattern = ChannelScreensKt.pattern;
                     // The field state is updated on every change, but onDraftChange only fires
                     // when the text differs from the current draft.
                     fieldState.setValue(value);
@@ -383,8 +383,8 @@ public final class ChatLambda implements Function1 {
                     Intrinsics.f(scope, "$this$LazyColumn");
                     SharedLambda keyLambda = new SharedLambda(3);
                     int size = items.size();
-                    a0.y1_2 keys = new a0.y1_2(keyLambda, 27, items);
-                    ItemTypeLambda contentTypes = new ItemTypeLambda(6, items);
+                    a0.ItemKeys keys = new a0.ItemKeys(keyLambda, 27, items);
+                    a1.ItemContentType contentTypes = new a1.ItemContentType(6, items);
                     ChatListContent chatListContent = new ChatListContent(items, pickedState, onPick, 2);
                     scope.z0(size, keys, contentTypes, new y0.a_2(-632812321, chatListContent, true));
                     return unit;
@@ -402,15 +402,15 @@ public final class ChatLambda implements Function1 {
                 }
                 case 12: {
                     q0.e2_2 notifState = (q0.s0_2) third;
-                    LiveNotifActions notifActions = (LiveNotifActions) first;
+                    LiveNotifController notifActions = (LiveNotifController) first;
                     ChannelScreenEffects channelScreenEffects = (ChannelScreenEffects) second;
                     b0.k scope = (b0.k) obj;
                     Intrinsics.f(scope, "$this$LazyColumn");
-                    ArrayList entries = ((LiveNotifState) notifState.getValue()).entries();
+                    ArrayList entries = new ArrayList(((LiveNotifState) notifState.getValue()).items);
                     ItemKeyLambda keyLambda = new ItemKeyLambda(24);
                     int size = entries.size();
-                    ItemKeyAdapter keys = new ItemKeyAdapter(keyLambda, 15, entries);
-                    ItemTypeLambda contentTypes = new ItemTypeLambda(10, entries);
+                    a0.ItemKeys keys = new a0.ItemKeys(keyLambda, 15, entries);
+                    a1.ItemContentType contentTypes = new a1.ItemContentType(10, entries);
                     ChatListContent chatListContent = new ChatListContent(entries, notifActions, channelScreenEffects, 5);
                     scope.z0(size, keys, contentTypes, new y0.a_2(-632812321, chatListContent, true));
                     return unit;

@@ -2,21 +2,21 @@ package app.ui;
 
 import android.content.Context;
 
-import account.AccountViewModel;
+import app.host.AppViewModel;
 import androidx.compose.foundation.FoundationModifiers;
 import modifier.PaddingKt;
 import modifier.SizeKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import bars.ScopeLambda;
+import app.chat.items.UpdateLambda;
+import app.dramedex.RadioScreenModel;
 import channel.ChannelBarState;
-import channel.TopBarModel;
 import common.SettingsList;
 import common.TextUnits;
-import diag.DiagRows;
+import app.ui2.ComposeUtils;
 import kotlin.jvm.functions.Function3;
 import graphics.RectangleShapeKt;
 import helpers.CollectionUtils;
-import items.LabelItem;
+import app.days.DayGroup;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui3.IconView;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ import runtime.CompositionLocalMap;
 import runtime.ScopeUpdateHolder;
 import runtime.Updater;
 import sections.SectionHeader;
-import server.ServerStatus;
+import app.host.work.HostState;
 import settings.SettingsState;
 import shape.Shapes;
 import sheets.SheetsHost;
@@ -104,7 +104,7 @@ public final class ComposeContent implements Function3 {
                     int changed = ((Number) changedArg).intValue();
                     // The cast happens before the skip check, so a wrong payload type fails even
                     // on a skipped recomposition.
-                    NetworkInfo info = (NetworkInfo) data;
+                    SystemInfo info = (SystemInfo) data;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$DiagSection");
                     // Skips under the same rule as case 0.
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
@@ -113,11 +113,11 @@ public final class ComposeContent implements Function3 {
                         // All five rows go through String values, so the booleans are turned into
                         // text with String.valueOf. A false flag shows as "false", not as a
                         // missing row.
-                        DiagRows.row("Local IP", info.localIp, composer, 6);
-                        DiagRows.row("Wi-Fi SSID", info.wifiSsid, composer, 6);
-                        DiagRows.row("Wi-Fi enabled", String.valueOf(info.wifiEnabled), composer, 6);
-                        DiagRows.row("BT enabled", String.valueOf(info.btEnabled), composer, 6);
-                        DiagRows.row("BT supported", String.valueOf(info.btSupported), composer, 6);
+                        ComposeUtils.diagRow("Local IP", info.localIp, composer, 6);
+                        ComposeUtils.diagRow("Wi-Fi SSID", info.wifiSsid, composer, 6);
+                        ComposeUtils.diagRow("Wi-Fi enabled", String.valueOf(info.wifiEnabled), composer, 6);
+                        ComposeUtils.diagRow("BT enabled", String.valueOf(info.btEnabled), composer, 6);
+                        ComposeUtils.diagRow("BT supported", String.valueOf(info.btSupported), composer, 6);
                     }
                     return unit;
                 }
@@ -153,7 +153,7 @@ public final class ComposeContent implements Function3 {
                         Modifier rowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifier,
                                 16), 1.0F);
                         VerticalAlignment centerVertically = Alignment.CenterVertically;
-                        ServerStatus status = (ServerStatus) data;
+                        HostState status = (HostState) data;
                         // From here to the first startReusableNode the row's measure policy,
                         // locals and key hash are read. They have to be read before the node opens
                         // because the setters below apply them to that node.
@@ -209,9 +209,9 @@ public final class ComposeContent implements Function3 {
                                 null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0,
                                 131038);
                         SpacerKt.Spacer(SizeKt.height(modifier, 2), composer);
-                        String host = status.host;
+                        String host = status.ip;
                         int port = status.port;
-                        int clients = status.clients;
+                        int clients = status.peersCount;
                         // The client count has three forms: 0 selects its own text, 1 a fixed
                         // literal, and any other count is written as a number before the suffix.
                         // For example, 3 clients gives "host:port · 3" plus that suffix.
@@ -333,13 +333,13 @@ public final class ComposeContent implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AccountViewModel viewModel = (AccountViewModel) data;
-                        // current() may return null. In that case the id compared is null, and the
-                        // label then depends on whether currentId() is also null.
-                        ServerBookEntry entry = viewModel.serverBook.current();
+                        AppViewModel viewModel = (AppViewModel) data;
+                        // getActiveEntry() may return null. In that case the id compared is null, and the
+                        // label then depends on whether localServerId() is also null.
+                        ServerBookEntry entry = viewModel.serverBook.getActiveEntry();
                         // The first text is chosen only when the book's current entry id equals
                         // the model's current id, and otherwise the sign-in text is shown.
-                        TextKt.Text(Intrinsics.areEqual(entry != null ? entry.id : null, viewModel.currentId())
+                        TextKt.Text(Intrinsics.areEqual(entry != null ? entry.id : null, viewModel.localServerId())
                                 ? "\u0412\u044b \u0443\u0436\u0435 \u0432\u043e\u0448\u043b\u0438 \u043d\u0430 \u044d\u0442\u043e\u043c \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435"
                                 : "\u0412\u043e\u0439\u0442\u0438 \u043a\u0430\u043a \u0432\u043b\u0430\u0434\u0435\u043b\u0435\u0446 \u043d\u0430 \u044d\u0442\u043e\u043c \u0442\u0435\u043b\u0435\u0444\u043e\u043d\u0435",
                                 null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -355,7 +355,7 @@ public final class ComposeContent implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        String label = ((LabelItem) data).label;
+                        String label = ((DayGroup) data).date;
                         long fontSize = TextUnits.sp(11);
                         FontWeight weight = FontWeight.Bold;
                         AppTheme palette = AppTheme.INSTANCE;
@@ -445,7 +445,7 @@ public final class ComposeContent implements Function3 {
                     if ((changed & 0x51) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        TopBarModel model = (TopBarModel) data;
+                        RadioScreenModel model = (RadioScreenModel) data;
                         // Opens a restart group and closes it at once with nothing emitted inside.
                         // When a recompose scope comes back, its block is set so that the scope
                         // can re-run this content with the model.
@@ -454,7 +454,7 @@ public final class ComposeContent implements Function3 {
                         // endRestartGroup can return null when no scope was created, and then no
                         // block is stored.
                         if (scope != null) {
-                            scope.block = new ScopeLambda(model, 8, 13);
+                            scope.block = new UpdateLambda(model, 8, 13);
                         }
                     }
                     return unit;

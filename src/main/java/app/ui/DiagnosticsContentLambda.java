@@ -33,7 +33,7 @@ public final class DiagnosticsContentLambda implements d8.f_2 {
                     composer.W(98079079);
                     if (((HostState) hostState.getValue()).running) {
                         ComposeUtils.diagRow("ip:port", ((HostState) hostState.getValue()).ip + ":" + ((HostState) hostState.getValue()).port, composer, 6);
-                        ComposeUtils.diagRow("peers", String.valueOf(((HostState) hostState.getValue()).peers), composer, 6);
+                        ComposeUtils.diagRow("peers", String.valueOf(((HostState) hostState.getValue()).peersCount), composer, 6);
                         ComposeUtils.diagRow("uptime_s", String.valueOf(((HostState) hostState.getValue()).uptimeSeconds()), composer, 6);
                     }
                     composer.q(false);
@@ -101,7 +101,7 @@ public final class DiagnosticsContentLambda implements d8.f_2 {
                     q0.e2_2 codeState = this.state;
                     // While loading, a spinner replaces the label; afterwards the label depends on
                     // whether a code was already sent.
-                    if (((CodeEntryState) codeState.getValue()).loading) {
+                    if (((CodeEntryState) codeState.getValue()).busy) {
                         composer4.W(-1545669820);
                         o0.i4.a(androidx.compose.foundation.layout.c_2.l(c1.n_2.a, 20), 0L, 2, 0L, 0, composer4, 390, 26);
                         composer4.q(false);

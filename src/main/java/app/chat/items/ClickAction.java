@@ -1,6 +1,6 @@
 package app.chat.items;
 
-import androidx.lifecycle.SuspendTaskRunner;
+import androidx.lifecycle.l0_2;
 import androidx.lifecycle.ViewModelKt;
 
 import app.flow.ActionDispatcher;
@@ -144,7 +144,7 @@ public final class ClickAction implements d8.Function0 {
                 // so double taps launch once.
                 if (!((ChannelEditState) uiState.getValue()).busy) {
                     uiState.updateState(null, ChannelEditState.copy((ChannelEditState) uiState.getValue(), null, false, true, null, null, 51));
-                    Coroutines.launch(ViewModelKt.getViewModelScope(updateChannelViewModel), null, null, new SuspendTaskRunner(6, updateChannelViewModel, null), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(updateChannelViewModel), null, null, new l0_2(6, updateChannelViewModel, null), 3);
                 }
                 return unit;
             case 7:
@@ -285,7 +285,7 @@ public final class ClickAction implements d8.Function0 {
                 MutableState draftState = (MutableState) second;
                 e8.Intrinsics.checkNotNullParameter(draftState, "$draft$delegate");
                 // Read but unused here; reading it only ensures ChannelComponents is initialised.
-                app.text.ThemeColors mentionPattern = ChannelComponents.mentionPattern;
+                m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
                 if (!app.text.StringUtils.isBlank((String) draftState.getValue())) {
                     chatLambda2.invoke((String) draftState.getValue());
                     draftState.setValue("");

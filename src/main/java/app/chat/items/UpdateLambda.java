@@ -39,7 +39,7 @@ import ru.lorrarel.app.api.SupportTicketDto;
  * value; kind 9 navigates and kind 12 sends a socket message. The captured value must match the
  * type cast for that kind, or invoke throws ClassCastException.
  */
-public final class UpdateLambda implements d8.Function2 {
+public final class UpdateLambda implements d8.e_2 {
     public final int kind;
     public final Object captured;
 
@@ -58,7 +58,7 @@ public final class UpdateLambda implements d8.Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object f(Object o1, Object o2) {
         // Checked exceptions (such as JSONException) are rethrown unchecked.
         try {
             switch (this.kind) {
