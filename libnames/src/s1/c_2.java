@@ -21,4 +21,5 @@ public final class c_2 {
     public static native int checkSelfPermission(android.content.Context context, String permission);   // ContextCompat
     public static native void o(y0.a_2 content, q0.o_2 composer, int changed);   // app: the theme wrapper (app.ui.misc.AppThemeContent)
     public static native void r(String number, String text, q0.o_2 composer, int changed);   // app composable a.NumberedHints.NumberedHint
+    public static native void l(app.ui.compose.i5_2 hostState, q0.o_2 composer, int changed);   // the snackbar host of a screen: material3 SnackbarHost(hostState)
 }

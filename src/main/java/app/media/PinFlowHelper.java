@@ -2,13 +2,19 @@ package app.media;
 
 import androidx.compose.runtime.MutableState;
 
+import app.data.AppLockRepository;
 import app.data.PinCheckResult;
 import app.diag.CurrentPin;
+import app.diag.PinAction;
 import app.diag.PinPurpose;
+import app.diag.PinSubmitAction;
 import app.diag.StatusSectionContent;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Steps of the app-lock PIN dialog shared by its actions.
+ * The app-lock card and its PIN dialog: the steps shared by the dialog's actions, and the
+ * composables (in AppLockCard.kt) under the names the callers use.
  */
 public final class PinFlowHelper {
     private PinFlowHelper() {
@@ -36,5 +42,16 @@ public final class PinFlowHelper {
                 error.setValue("Слишком много попыток. Подождите");
                 break;
         }
+    }
+
+    /** The app-lock card of the settings screen (AppLockCardKt.AppLockCard). */
+    public static void resetPinStore(AppLockRepository store, runtime.Composer composer, int changed) {
+        AppLockCardKt.AppLockCard(store, composer, 0);
+    }
+
+    /** One step of the PIN dialog (AppLockCardKt.PinStepContent). */
+    public static void pinStepContent(PinAction step, int pinLength, String error, boolean busy, long lockoutRemainingMs,
+            Function0 onCancel, PinSubmitAction onSubmit, runtime.Composer composer, int changed) {
+        AppLockCardKt.PinStepContent(step, pinLength, error, busy, lockoutRemainingMs, onCancel, onSubmit, composer, 0);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import app.chat.items.UpdateLambda;
 import app.dramedex.RadioScreenModel;
 import channel.ChannelBarState;
-import common.SettingsList;
+import app.media.PinFlowHelper;
 import common.TextUnits;
 import app.ui2.ComposeUtils;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +43,7 @@ import runtime.ScopeUpdateHolder;
 import runtime.Updater;
 import sections.SectionHeader;
 import app.host.work.HostState;
-import settings.SettingsState;
+import app.diag.PinStoreViewModel;
 import shape.Shapes;
 import sheets.SheetsHost;
 import text.FontFamilies;
@@ -320,7 +320,7 @@ public final class ComposeContent implements Function3 {
                     } else {
                         // This body only hands the payload's item list to SettingsList, and all
                         // rendering of the entries happens there.
-                        SettingsList.show(((SettingsState) data).items, composer, 8);
+                        PinFlowHelper.resetPinStore(((PinStoreViewModel) data).store, composer, 8);
                     }
                     return unit;
                 }
