@@ -26,7 +26,7 @@ import app.ui.misc.AppTheme;
 import app.ui.CallViewModel2;
 import app.ui.ChannelComponents;
 import app.ui.NavigationAction;
-import app.ui.PinInputController;
+import app.ui.CallbackDispatcher;
 import app.ui.UiState;
 import app.ui.VoiceActions;
 import app.ui.VoiceCallScreens;
@@ -38,9 +38,8 @@ import app.canvas.RectangleShapeKt;
 
 import java.util.List;
 
-import app.dramedex.MemberSnapshot;
 
-import app.media.AudioOutputSection;
+import app.media.LazyKt;
 import app.media.CoroutineUtils;
 import app.media.ScreenUtils;
 import app.media.SettingsFooters;
@@ -65,7 +64,7 @@ import ru.lorrarel.app.api.ChatMessageDto;
 
 import t.AnimatedVisibilityScope;
 
-import u2.TextAlign;
+import ru.lorrarel.app.remap.TextAlignShims;
 
 import v2.ConstraintValues;
 import v2.Density;
@@ -243,7 +242,7 @@ public final class ScreenContent implements d8.Function3 {
                 e8.Intrinsics.checkNotNullParameter(columnScope3, "$this$SettingsSubScreen");
                 if ((changed7 & 81) != 16 || !composer7.getSkipping()) {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                    AudioOutputSection.AudioOutputPicker(((SettingsState) settingsState.getValue()).audioOutput, ((SettingsState) settingsState.getValue()).availableOutputs, ((SettingsState) settingsState.getValue()).selectedOutputId, new ActionDispatcher(1, settingsViewModel, SettingsViewModel.class, "selectOutput", "selectOutput(Lru/lorrarel/app/audio/AudioOutputController$Device;)V", 0, 0, 28), new b2.p_2(0, settingsViewModel, SettingsViewModel.class, "refreshAudioOutput", "refreshAudioOutput()V", 0, 0, 15), composer7, 64);
+                    LazyKt.AudioOutputSection(((SettingsState) settingsState.getValue()).audioOutput, ((SettingsState) settingsState.getValue()).availableOutputs, ((SettingsState) settingsState.getValue()).selectedOutputId, new ActionDispatcher(1, settingsViewModel, SettingsViewModel.class, "selectOutput", "selectOutput(Lru/lorrarel/app/audio/AudioOutputController$Device;)V", 0, 0, 28), new b2.p_2(0, settingsViewModel, SettingsViewModel.class, "refresh", "refresh()V", 0, 0, 15), composer7, 64);
                     Spacer.place(SizeModifiers.height(modifier, 12), composer7);
                     SettingsFooters.Footer(0, composer7);
                     break;
@@ -257,14 +256,14 @@ public final class ScreenContent implements d8.Function3 {
                 ((Number) changedArg).intValue();
                 e8.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 int screenFlags = VoiceCallScreens.flags;
-                CoroutineUtils.HistoryPanel(((UiState) ((State) first).getValue()).messages, ((UiState) ((State) first).getValue()).chatHistoryLoading, new PinInputController((CallViewModel2) second, 3), new VoiceActions((CallViewModel2) second, 5), composer8, 8);
+                CoroutineUtils.HistoryPanel(((UiState) ((State) first).getValue()).messages, ((UiState) ((State) first).getValue()).chatHistoryLoading, new CallbackDispatcher((CallViewModel2) second, 3), new VoiceActions((CallViewModel2) second, 5), composer8, 8);
                 break;
             default:
                 BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) receiver;
                 Composer composer9 = (Composer) composerArg;
                 int changed8 = ((Number) changedArg).intValue();
                 State progressState = (State) second;
-                MemberSnapshot snapshot = (MemberSnapshot) first;
+                BarCard snapshot = (BarCard) first;
                 e8.Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
                 int dirty = (changed8 & 14) == 0 ? changed8 | (composer9.changed(boxWithConstraintsScope) ? 4 : 2) : changed8;
                 if ((dirty & 91) != 18 || !composer9.getSkipping()) {
@@ -310,11 +309,11 @@ public final class ScreenContent implements d8.Function3 {
                     long headlineSize = ScreenUtils.packIntAsLong(28);
                     long headlineColor = snapshot.headlineColor;
                     // Headline is centred, raised 6dp, and kept to a single line.
-                    MemberText.Text(headline, LayoutModifiers.offset(boxScope.align(modifier, Alignments.center), 0, -6), headlineColor, headlineSize, null, weight, fontFamily, 0L, new TextAlign(3), 0L, 0, false, 1, 0, null, composer9, 1772544, 3072, 122256);
+                    MemberText.Text(headline, LayoutModifiers.offset(boxScope.align(modifier, Alignments.center), 0, -6), headlineColor, headlineSize, null, weight, fontFamily, 0L, TextAlignShims.of(3), 0L, 0, false, 1, 0, null, composer9, 1772544, 3072, 122256);
                     String caption = snapshot.caption;
                     long captionSize = ScreenUtils.packIntAsLong(13);
                     long captionColor = snapshot.captionColor;
-                    MemberText.Text(caption, LayoutModifiers.padding(boxScope.align(modifier, Alignments.bottomStart), sidePadding, 0.0f, sidePadding, edgePadding, 2), captionColor, captionSize, null, null, fontFamily, 0L, new TextAlign(3), 0L, 2, false, 1, 0, null, composer9, 1575936, 3120, 120240);
+                    MemberText.Text(caption, LayoutModifiers.padding(boxScope.align(modifier, Alignments.bottomStart), sidePadding, 0.0f, sidePadding, edgePadding, 2), captionColor, captionSize, null, null, fontFamily, 0L, TextAlignShims.of(3), 0L, 2, false, 1, 0, null, composer9, 1575936, 3120, 120240);
                     break;
                 } else {
                     composer9.skipToGroupEnd();
