@@ -242,7 +242,8 @@ public final class ScreenContent implements d8.Function3 {
                 e8.Intrinsics.checkNotNullParameter(columnScope3, "$this$SettingsSubScreen");
                 if ((changed7 & 81) != 16 || !composer7.getSkipping()) {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                    LazyKt.AudioOutputSection(((SettingsState) settingsState.getValue()).audioOutput, ((SettingsState) settingsState.getValue()).availableOutputs, ((SettingsState) settingsState.getValue()).selectedOutputId, new ActionDispatcher(1, settingsViewModel, SettingsViewModel.class, "selectOutput", "selectOutput(Lru/lorrarel/app/audio/AudioOutputController$Device;)V", 0, 0, 28), new b2.p_2(0, settingsViewModel, SettingsViewModel.class, "refresh", "refresh()V", 0, 0, 15), composer7, 64);
+                    // b2.p_2 becomes a Function0 when remapped; its d8.a_2 declaration names no supertype.
+                    LazyKt.AudioOutputSection(((SettingsState) settingsState.getValue()).audioOutput, ((SettingsState) settingsState.getValue()).availableOutputs, ((SettingsState) settingsState.getValue()).selectedOutputId, new ActionDispatcher(1, settingsViewModel, SettingsViewModel.class, "selectOutput", "selectOutput(Lru/lorrarel/app/audio/AudioOutputController$Device;)V", 0, 0, 28), (kotlin.jvm.functions.Function0) (Object) new b2.p_2(0, settingsViewModel, SettingsViewModel.class, "refresh", "refresh()V", 0, 0, 15), composer7, 64);
                     Spacer.place(SizeModifiers.height(modifier, 12), composer7);
                     SettingsFooters.Footer(0, composer7);
                     break;
