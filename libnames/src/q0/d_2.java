@@ -7,6 +7,7 @@ public final class d_2 {
     private d_2() {}
 
     public static native int Z(int flags);                          // RecomposeScopeImplKt.updateChangedFlags
+    public static native int updateChangedFlags(int flags);         // the same, under its real name (app.diag.PinStoreReset, PinVerifyAction)
     public static native <T> s0_2<T> N(T value, k2_2<T> policy);    // SnapshotStateKt.mutableStateOf
     public static native void f(d8.e_2 block, Object key, o_2 composer);  // EffectsKt.LaunchedEffect
     public static native void f(kotlin.jvm.functions.Function2 block, Object key, o_2 composer);  // EffectsKt.LaunchedEffect (a block written with the real Function2, c0.v_2)
