@@ -45,13 +45,13 @@ public final class PinFlowHelper {
     }
 
     /** The app-lock card of the settings screen (AppLockCardKt.AppLockCard). */
-    public static void resetPinStore(AppLockRepository store, runtime.Composer composer, int changed) {
+    public static void resetPinStore(AppLockRepository store, androidx.compose.runtime.Composer composer, int changed) {
         AppLockCardKt.AppLockCard(store, composer, 0);
     }
 
     /** One step of the PIN dialog (AppLockCardKt.PinStepContent). */
     public static void pinStepContent(PinAction step, int pinLength, String error, boolean busy, long lockoutRemainingMs,
-            Function0 onCancel, PinSubmitAction onSubmit, runtime.Composer composer, int changed) {
+            Function0 onCancel, PinSubmitAction onSubmit, androidx.compose.runtime.Composer composer, int changed) {
         AppLockCardKt.PinStepContent(step, pinLength, error, busy, lockoutRemainingMs, onCancel, onSubmit, composer, 0);
     }
 }
