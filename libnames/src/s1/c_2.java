@@ -27,4 +27,5 @@ public final class c_2 {
     public static native void i(kotlin.jvm.functions.Function0 onLoggedIn, kotlin.jvm.functions.Function0 onOtherServer,
             kotlin.jvm.functions.Function0 onNoServer, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onGuest,
             kotlin.jvm.functions.Function0 onPhone, Object viewModel, androidx.compose.runtime.Composer composer, int changed);   // app composable: the login route (app.ui.LoginScreens.LoginScreen)
+    public static native void l(app.ui.compose.i5_2 hostState, q0.o_2 composer, int changed);   // the snackbar host of a screen: material3 SnackbarHost(hostState)
 }
