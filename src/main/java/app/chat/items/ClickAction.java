@@ -8,7 +8,7 @@ import app.flow.ClipboardManager;
 
 import app.ui.ActionHandler;
 import app.ui.AdminDataLoader;
-import app.ui.ChannelComponents;
+import app.ui.ChannelScreensKt;
 import app.ui.ChannelEditState;
 import app.ui.ChatLambda2;
 import app.ui.ChatState;
@@ -285,7 +285,7 @@ public final class ClickAction implements d8.Function0 {
                 MutableState draftState = (MutableState) second;
                 e8.Intrinsics.checkNotNullParameter(draftState, "$draft$delegate");
                 // Read but unused here; reading it only ensures ChannelComponents is initialised.
-                m8.f_2 mentionPattern = ChannelComponents.mentionPattern;
+                m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
                 if (!app.text.StringUtils.isBlank((String) draftState.getValue())) {
                     chatLambda2.invoke((String) draftState.getValue());
                     draftState.setValue("");

@@ -24,7 +24,7 @@ import c1.ModifierCompanion;
 import app.ui.misc.AppTheme;
 
 import app.ui.CallViewModel2;
-import app.ui.ChannelComponents;
+import app.ui.ChannelScreensKt;
 import app.ui.NavigationAction;
 import app.ui.CallbackDispatcher;
 import app.ui.UiState;
@@ -228,7 +228,7 @@ public final class ScreenContent implements d8.Function3 {
                 if ((changed6 & 91) != 18 || !composer6.getSkipping()) {
                     // Shifts the attachment's change bits by 3 into the second parameter slot of
                     // AttachmentItem.
-                    ChannelComponents.AttachmentItem(((ChatMessageDto) first).id, attachmentDto, (String) second, composer6, (changed6 << 3) & 112);
+                    ChannelScreensKt.AttachmentItem(((ChatMessageDto) first).id, attachmentDto, (String) second, composer6, (changed6 << 3) & 112);
                     break;
                 } else {
                     composer6.skipToGroupEnd();

@@ -23,4 +23,7 @@ data class ChannelDto(
     @i_2(name = "voice_members") @JvmField val voiceMembers: List<String>? = null,
     @JvmField val secure: Boolean = false,
     @i_2(name = "air_history") @JvmField val drameDex: Boolean = false,
-)
+) {
+    /** Read by the forward picker (app.ui.ChatLambda kind 6); the server sends no such flag, so no channel is read-only. */
+    @JvmField val readOnly: Boolean = false
+}
