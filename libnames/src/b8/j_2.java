@@ -6,4 +6,5 @@ package b8;
 public final class j_2 {
     private j_2() {}
     public static native void y0(java.io.File file, String text);   // writeText (UTF-8)
+    public static native String A0(java.io.File file);   // readText (UTF-8)
 }

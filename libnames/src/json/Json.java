@@ -8,4 +8,5 @@ public abstract class Json<T> {
     public abstract void toJson(ProtocolError writer, T value) throws java.io.IOException;
 
     public final native T fromJson(String json) throws java.io.IOException;
+    public final native String toJson(T value);
 }

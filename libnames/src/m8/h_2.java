@@ -28,6 +28,7 @@ public final class h_2 {
     public static native String O0(int count, String text);   // take(text, count)
     public static native CharSequence P0(CharSequence text);             // trim
     public static native String A0(String text, CharSequence prefix);    // removePrefix
+    public static native String B0(String text, CharSequence suffix);    // removeSuffix
     public static native String K0(String text, char delimiter);         // substringBefore
     public static native int v0(CharSequence text, char c, int startIndex, int defaultMask);   // indexOf$default
     public static native String l0(String text);   // dropLast(text, 1) (R8 folded the count)

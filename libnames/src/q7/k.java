@@ -6,5 +6,6 @@ package q7;
 public final class k {
     private k() {}
     public static native Iterable p0(Object[] array);   // asIterable
+    public static native java.util.List o0(Object[] array, java.util.Comparator comparator);   // sortedWith
     public static native byte[] e0(byte[] array, int fromIndex, int toIndex);   // copyOfRange
 }

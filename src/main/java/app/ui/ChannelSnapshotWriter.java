@@ -8,18 +8,18 @@ import java.util.List;
 import java.util.Set;
 
 import app.chat.model.OutboxStore;
-import app.data.ChannelSnapshotFiles;
-import app.data.FileFilterLambda;
+import app.data.SnapshotStore;
+import app.data.MessageFileFilter;
 import app.data.FileLogger;
 import app.format.Concat;
-import app.json.JsonCodec;
+import com.squareup.moshi.JsonAdapter;
 import app.media.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e8.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.LastMessageDto;
@@ -73,7 +73,7 @@ public final class ChannelSnapshotWriter extends SuspendLambda implements Functi
             case 0:
                 // Persist the outbox queue; a failure is only logged
                 CoroutineUtils.throwOnFailure(obj);
-                JsonCodec outboxJson = OutboxStore.serializer;
+                JsonAdapter outboxJson = OutboxStore.serializer;
                 Context context = ((ChatViewModel2) obj2).context;
                 Intrinsics.f(context, "context");
                 Intrinsics.f(list, "list");
@@ -89,30 +89,29 @@ public final class ChannelSnapshotWriter extends SuspendLambda implements Functi
             default:
                 // Write the channel snapshot and drop message caches of channels that are no longer listed
                 CoroutineUtils.throwOnFailure(obj);
-                JsonCodec snapshotJson = ChannelSnapshotFiles.json;
+                json.Json snapshotJson = SnapshotStore.channelsSnapshotAdapter;
                 // Here $json holds the account key used to pick the directory, not JSON text.
-                File dir = ChannelSnapshotFiles.accountDir(((ChatViewModel2) obj2).context, str);
+                File dir = SnapshotStore.snapshotFile(((ChatViewModel2) obj2).context, str);
                 if (!dir.exists()) {
                     dir.mkdirs();
                 }
                 File file = new File(dir, "channels.json");
-                JsonCodec codec = ChannelSnapshotFiles.json;
+                json.Json codec = SnapshotStore.channelsSnapshotAdapter;
                 List<ChannelDto> list2 = list;
                 // The 10 is only the size hint used when list2 is not a Collection.
                 ArrayList arrayList = new ArrayList(q7.n_2.T(list2, 10));
                 for (ChannelDto channelDto : list2) {
                     LastMessageDto lastMessageDto = channelDto.lastMessage;
                     // Hidden previews are blanked before writing, so message text never reaches
-                    // the snapshot file; the 61439 mask tells copyOf to keep every field except
-                    // lastMessage.
-                    if (channelDto.hidePreview && lastMessageDto != null) {
-                        channelDto = ChannelDto.copyOf(channelDto, null, lastMessageDto.copy("", "—", lastMessageDto.timestamp, lastMessageDto.status), 61439);
+                    // the snapshot file; every field but lastMessage is kept.
+                    if (channelDto.secure && lastMessageDto != null) {
+                        channelDto = channelDto.copy(channelDto.id, channelDto.orgId, channelDto.name, channelDto.type, channelDto.position, channelDto.group, channelDto.description, channelDto.maxUsers, channelDto.isDm, channelDto.isPrivate, channelDto.createdAt, channelDto.partner, lastMessageDto.copy("", "—", lastMessageDto.ts, lastMessageDto.hasAttachments), channelDto.voiceMembers, channelDto.secure, channelDto.drameDex);
                     }
                     arrayList.add(channelDto);
                 }
                 // The snapshot is written before cleanup so a crash during deletion still leaves
                 // the new channel list on disk.
-                ChannelSnapshotFiles.writeAtomically(dir, file, codec.encode(new ChannelsSnapshotDto(1, arrayList)));
+                SnapshotStore.writeAtomically(dir, file, codec.toJson(new ChannelsSnapshotDto(1, arrayList)));
                 ArrayList arrayList2 = new ArrayList(q7.n_2.T(list2, 10));
                 for (ChannelDto channelDto2 : list2) {
                     arrayList2.add(Long.valueOf(channelDto2.id));
@@ -120,7 +119,7 @@ public final class ChannelSnapshotWriter extends SuspendLambda implements Functi
                 // A set makes each lookup constant time while scanning cached files.
                 Set ids = q7.l_2.B0(arrayList2);
                 int i2 = 0;
-                File[] listFiles = dir.listFiles(new FileFilterLambda(0));
+                File[] listFiles = dir.listFiles(new MessageFileFilter(0));
                 // listFiles returns null when the directory cannot be read, in which case cleanup
                 // is skipped.
                 if (listFiles != null) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import app.data.ChannelStorage;
+import app.data.SnapshotStore;
 import app.chat.model.OutboxStore;
 import d8.Function2;
 import java.io.File;
@@ -19,10 +19,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  */
 public final class ChannelsSnapshotLoader extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
-    public final ChatViewModel $viewModel;
+    public final ChatViewModel2 $viewModel;
     public final String $chatId;
 
-    public ChannelsSnapshotLoader(ChatViewModel $viewModel, String $chatId, Continuation continuation, int variant) {
+    public ChannelsSnapshotLoader(ChatViewModel2 $viewModel, String $chatId, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$viewModel = $viewModel;
@@ -60,13 +60,13 @@ public final class ChannelsSnapshotLoader extends SuspendLambda implements kotli
             case 0: {
                 m0.o0_2.S(result);
                 Context context = this.$viewModel.context;
-                OutboxStore.clear(context, this.$chatId);
-                ChannelStorage.clear(context, this.$chatId);
+                OutboxStore.clearOutbox(context, this.$chatId);
+                SnapshotStore.clearSnapshot(context, this.$chatId);
                 return Unit.INSTANCE;
             }
             default: {
                 m0.o0_2.S(result);
-                File dir = ChannelStorage.channelDir(this.$viewModel.context, this.$chatId);
+                File dir = SnapshotStore.snapshotFile(this.$viewModel.context, this.$chatId);
                 File file = new File(dir, "channels.json");
                 // A missing file, a read error, a decode failure or any version other than 1 all
                 // produce an empty list and never an exception.
@@ -85,7 +85,7 @@ public final class ChannelsSnapshotLoader extends SuspendLambda implements kotli
                     if (text != null) {
                         Object decoded;
                         try {
-                            decoded = (ChannelsSnapshotDto) ChannelStorage.json.b(text);
+                            decoded = (ChannelsSnapshotDto) SnapshotStore.channelsSnapshotAdapter.fromJson(text);
                         } catch (Throwable e) {
                             decoded = m0.o0_2.v(e);
                         }

@@ -63,8 +63,8 @@ data class ChatState(
     @JvmField val missedPlayback: ChannelHistory? = null, // 46
     @JvmField val channelName: String? = null, // 47
     @JvmField val pttQueuePosition: Int? = null, // 48
-    @JvmField val slot49: Any? = null, // 49
-    @JvmField val slot50: Any? = null, // 50
+    @JvmField val error: Any? = null, // 49
+    @JvmField val pendingNotice: Any? = null, // 50
     @JvmField val channelJumpTick: Long = 0L, // 51
     @JvmField val slot52: Any? = null, // 52
     @JvmField val slot53: Any? = null, // 53
@@ -213,8 +213,8 @@ data class ChatState(
                 if (keep(46)) s.missedPlayback else a46,
                 if (keep(47)) s.channelName else a47,
                 if (keep(48)) s.pttQueuePosition else a48,
-                if (keep(49)) s.slot49 else a49,
-                if (keep(50)) s.slot50 else a50,
+                if (keep(49)) s.error else a49,
+                if (keep(50)) s.pendingNotice else a50,
                 if (keep(51)) s.channelJumpTick else a51,
                 if (keep(52)) s.slot52 else a52,
                 if (keep(53)) s.slot53 else a53,

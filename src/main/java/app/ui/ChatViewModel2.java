@@ -251,6 +251,20 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         selectChannel(channelId);
     }
 
+    /** The channels of one org (RefreshAction2 picks the selected channel among them); all when no org is known. */
+    public static List<ChannelDto> channelsForOrg(List<ChannelDto> channels, Long orgId) {
+        if (orgId == null) {
+            return channels;
+        }
+        List<ChannelDto> result = new ArrayList<>();
+        for (ChannelDto channel : channels) {
+            if (channel.orgId == orgId) {
+                result.add(channel);
+            }
+        }
+        return result;
+    }
+
     private static String channelName(List<ChannelDto> channels, long channelId) {
         for (ChannelDto channel : channels) {
             if (channel.id == channelId) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.net.ApiClients
+import app.session2.ApiClientFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import ru.lorrarel.app.api.OrgsResponse
 
 @Suppress("unused")
 class RefreshAction2(
-    private val viewModel: ChatViewModel,
+    private val viewModel: ChatViewModel2,
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun invokeSuspend(scope: Any?): Any? {
@@ -35,10 +35,10 @@ class RefreshAction2(
             }
         }
 
-        val client = ApiClients.forConfig(vm.apiConfig)
+        val client = ApiClientFactory.createClientFromConfig(vm.apiFactory)
         // Orgs and channels fail independently, so one failing request does not discard the other.
-        val orgsResult = runCatching { client.get("/api/orgs", OrgsResponse::class.java).orgs }
-        val channelsResult = runCatching { client.get("/api/channels", ChannelsResponse::class.java).channels }
+        val orgsResult = runCatching { client.request("/api/orgs", OrgsResponse::class.java).orgs }
+        val channelsResult = runCatching { client.request("/api/channels", ChannelsResponse::class.java).channels }
         vm.viewModelScope.launch(block = RefreshFollowUp(vm, client, null, 10) as suspend CoroutineScope.() -> Unit)
 
         val orgs = orgsResult.getOrDefault(emptyList())
@@ -52,7 +52,7 @@ class RefreshAction2(
             null
         }
         if (message != null) {
-            vm.logger.error(vm.logTag, "refresh failed: $message")
+            vm.log.logWarning(vm.logTag, "refresh failed: $message")
         }
         // The shared store gets the same list as the screen state, including the kept list after a
         // failure.
@@ -62,14 +62,14 @@ class RefreshAction2(
         if (!channelsFailed && !myUserId.isBlank()) {
             vm.viewModelScope.launch(
                 Dispatchers.IO,
-                block = ChannelsSnapshotSaver(vm, myUserId, channels, null, 1) as suspend CoroutineScope.() -> Unit
+                block = ChannelSnapshotWriter(vm, myUserId, channels, null, 1) as suspend CoroutineScope.() -> Unit
             )
         }
 
         // Keep the selected org if it still exists, else take the first one.
-        val selectedOrgId = state.value.selectedOrgId?.takeIf { id -> orgs.any { it.id == id } }
+        val selectedOrgId = state.value.currentOrgId?.takeIf { id -> orgs.any { it.id == id } }
             ?: orgs.firstOrNull()?.id
-        val orgChannels = ChatViewModel.channelsForOrg(channels, selectedOrgId)
+        val orgChannels = ChatViewModel2.channelsForOrg(channels, selectedOrgId)
         // Keep the selected channel if it is still in the org, else prefer the first text channel.
         val selectedChannelId = state.value.selectedChannelId?.takeIf { id -> orgChannels.any { it.id == id } }
             ?: (orgChannels.firstOrNull { it.type == "text" } ?: orgChannels.firstOrNull())?.id
@@ -78,40 +78,40 @@ class RefreshAction2(
         // The input box is replaced by the selected channel's saved draft, and kept as typed when
         // no channel is selected.
         val input = if (selectedChannelId != null) {
-            vm.drafts.draftFor(selectedChannelId, vm.currentUserId())
+            vm.draftStore.getDraft(selectedChannelId, vm.currentUserId())
         } else {
-            state.value.input
+            state.value.inputText
         }
         state.value = current.copy(
             isLoading = false,
             orgs = orgs,
-            selectedOrgId = selectedOrgId,
+            currentOrgId = selectedOrgId,
             channels = channels,
-            selectedChannelId = selectedChannelId,
+            activeChannelId = selectedChannelId,
             showingCachedChannels = channelsFailed,
-            input = input,
+            draft = input,
             error = message,
             pendingNotice = null
         )
 
         // The initial message load runs only on first load and only when nothing is held for that
         // channel yet.
-        if (empty && selectedChannelId != null && !myUserId.isBlank() && vm.messagesFor(selectedChannelId).isEmpty()) {
+        if (empty && selectedChannelId != null && !myUserId.isBlank() && vm.membersByChannel[selectedChannelId].isNullOrEmpty()) {
             vm.viewModelScope.launch(
                 Dispatchers.IO,
                 block = InitialMessagesLoader(vm, myUserId, selectedChannelId, null, 12) as suspend CoroutineScope.() -> Unit
             )
         }
         if (selectedChannelId != null) {
-            vm.openChannel(selectedChannelId)
-            vm.syncChannel(selectedChannelId)
+            vm.joinChannel(selectedChannelId)
+            vm.loadHistory(selectedChannelId)
         }
         vm.refreshDms()
         vm.refreshFriends()
         vm.refreshNotifications()
         // This reads the org id just written to state, after the follow-up refreshes have been
         // started.
-        val orgId = state.value.selectedOrgId
+        val orgId = state.value.currentOrgId
         if (orgId != null) {
             vm.viewModelScope.launch(block = OrgDetailsLoader(vm, orgId, null, 3) as suspend CoroutineScope.() -> Unit)
         }

@@ -4,9 +4,9 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.SnapshotFileComparator;
-import app.data.SnapshotFileFilter;
-import app.data.SnapshotFiles;
+import app.data.LogFileComparator;
+import app.data.MessageFileFilter;
+import app.data.SnapshotStore;
 import ru.lorrarel.app.data.MessagesSnapshotDto;
 
 /**
@@ -16,13 +16,13 @@ import ru.lorrarel.app.data.MessagesSnapshotDto;
  */
 public final class SaveMessagesSnapshot extends w7.i_2 implements d8.e_2 {
 
-    public final ChatViewModel vm;
+    public final ChatViewModel2 vm;
     public final String chatId;
     public final long timestamp;
     public final List messages;
     public final boolean persist;
 
-    public SaveMessagesSnapshot(ChatViewModel chatViewModel, String str, long j, List list, boolean z, u7.d_2 continuation) {
+    public SaveMessagesSnapshot(ChatViewModel2 chatViewModel, String str, long j, List list, boolean z, u7.d_2 continuation) {
         super(2, continuation);
         this.vm = chatViewModel;
         this.chatId = str;
@@ -48,8 +48,8 @@ public final class SaveMessagesSnapshot extends w7.i_2 implements d8.e_2 {
     public final Object r(Object $result) {
         v7.a_2 coroutineSingletons = v7.a_2.COROUTINE_SUSPENDED;
         m0.o0_2.S($result);
-        f7.j_2 json = SnapshotFiles.json;
-        File snapshotDir = SnapshotFiles.dirFor(this.vm.context, this.chatId);
+        json.Json json = SnapshotStore.messagesSnapshotAdapter;
+        File snapshotDir = SnapshotStore.snapshotFile(this.vm.context, this.chatId);
         // When the flag is set, the method returns without touching the disk.
         if (!this.persist) {
             if (!snapshotDir.exists()) {
@@ -61,11 +61,11 @@ public final class SaveMessagesSnapshot extends w7.i_2 implements d8.e_2 {
             File file = new File(snapshotDir, fileName);
             // Only the first 50 messages of the list are stored; version 1 is written into the
             // snapshot.
-            SnapshotFiles.write(snapshotDir, file, SnapshotFiles.codec.d(new MessagesSnapshotDto(1, this.timestamp, q7.l_2.v0(50, this.messages))));
-            File[] snapshotFiles = snapshotDir.listFiles(new SnapshotFileFilter(1));
+            SnapshotStore.writeAtomically(snapshotDir, file, SnapshotStore.messagesSnapshotAdapter.toJson(new MessagesSnapshotDto(1, this.timestamp, q7.l_2.v0(50, this.messages))));
+            File[] snapshotFiles = snapshotDir.listFiles(new MessageFileFilter(1));
             // listFiles returns null when the folder cannot be read, and then no files are pruned.
             if (snapshotFiles != null) {
-                List sortedFiles = q7.k.o0(snapshotFiles, new SnapshotFileComparator(1));
+                List sortedFiles = q7.k.o0(snapshotFiles, new LogFileComparator(1));
                 // Files beyond the first 20 in the comparator's order are deleted. With 23 files,
                 // the last 3 go.
                 if (sortedFiles.size() > 20) {
