@@ -4,7 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
-import app.net.ApiClients
+import app.session2.ApiClientFactory
 import app.notifications.NotificationItem
 import app.notifications.NotificationsRepository
 import app.util.LogUtils
@@ -48,7 +48,7 @@ class ReadAllNotificationsAction(
                 val logger = request.logger
                 // Network errors are caught so a failed read-all never throws out of this action.
                 val result = runCatching<ReadAllResponse> {
-                    ApiClients.forConfig(request.apiConfig).post(
+                    ApiClientFactory.createClientFromConfig(request.apiFactory).postJson(
                         "/api/notifications/read_all",
                         GenericOk(),
                         GenericOk::class.java,
