@@ -11,4 +11,5 @@ public final class b_2 {
     public static h_2 n;   // CenterVertically
     public static g p;     // Start
     public static g q;     // CenterHorizontally
+    public static i_2 i;   // CenterEnd
 }

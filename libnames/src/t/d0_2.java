@@ -9,4 +9,7 @@ public final class d0_2 {
     public static native ExitTransitionRef f(kotlin.jvm.functions.Function1 targetOffsetX, androidx.compose.animation.core.TweenSpec spec);   // slideOutHorizontally
     public static native EnterTransitionRef b(androidx.compose.animation.core.TweenSpec spec, int defaultMask);   // fadeIn$default
     public static native ExitTransitionRef c(androidx.compose.animation.core.TweenSpec spec, int defaultMask);    // fadeOut$default
+    public static u.p1_2 a;   // DefaultOffsetAnimationSpec (private): AnimationDefaultsShims
+    public static native i0_2 e(kotlin.jvm.functions.Function1 initialOffsetX, u.p1_2 spec);   // slideInHorizontally
+    public static native j0_2 f(kotlin.jvm.functions.Function1 targetOffsetX, u.p1_2 spec);   // slideOutHorizontally
 }

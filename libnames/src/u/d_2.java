@@ -6,4 +6,5 @@ package u;
 public final class d_2 {
     private d_2() {}
     public static native androidx.compose.animation.core.TweenSpec r(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int defaultMask);   // tween$default
+    public static native p1_2 q(float stiffness, Object visibilityThreshold, int defaultMask);   // spring$default
 }

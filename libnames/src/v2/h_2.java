@@ -6,4 +6,5 @@ package v2;
 public final class h_2 {
     public long a;
     public h_2(long packedValue) {}
+    public static native h_2 box(long packedValue);   // box-impl (the constructor is private)
 }

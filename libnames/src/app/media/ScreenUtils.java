@@ -15,5 +15,7 @@ public final class ScreenUtils {
     public static native android.content.Intent appDetailsSettingsIntent(android.content.Context context);
     public static native void requestOverlayPermission(android.content.Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher);
     /** app: app.media.LazyKt.markNotificationsAsked (the notification prompt's "asked" mark; hides the prompt). */
+    /** app: app.media.BackgroundChecks.isBatteryOk (exempt from battery optimization). */
+    public static native boolean isBatteryOk(android.content.Context context);
     public static native void prepareStart(android.content.Context context, q0.s0_2 visible);
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 
 import app.audio.AudioRoute;
-import app.chat.ChatPanelContent;
 import app.media.CallControls;
 import app.media.MediaUi;
 import app.ui.effects.LifecycleEffects;
@@ -123,7 +122,7 @@ public final class HotspotScreenContent implements Function2 {
             // The lifecycle callback is rebuilt only when onClose changes; otherwise the
             // remembered instance is reused.
             if (onCloseChanged || remembered == q0.l_2.a) {
-                remembered = new CallbackLambda(5, onClose);
+                remembered = new CallbackDispatcher2(5, onClose);
                 composer.g0(remembered);
             }
             Function1 lifecycleCallback = (Function1) remembered;
@@ -142,22 +141,22 @@ public final class HotspotScreenContent implements Function2 {
             }
             boolean chatVisible = ((UiState) uiState.getValue()).chatVisible;
             VoiceActions voiceActions = new VoiceActions(viewModel, 2);
-            List audioRoutes = ((UiState) uiState.getValue()).audioRoutes;
-            AudioRoute audioRoute = ((UiState) uiState.getValue()).audioRoute;
-            VoiceCallbacks voiceCallbacks = new VoiceCallbacks(viewModel, 2);
+            List audioRoutes = ((UiState) uiState.getValue()).audioOutputs;
+            AudioRoute audioRoute = ((UiState) uiState.getValue()).audioOutputActive;
+            CallbackDispatcher voiceCallbacks = new CallbackDispatcher(viewModel, 2);
             VoiceActions voiceActions2 = new VoiceActions(viewModel, 3);
             String roomName = this.roomName;
-            VoiceChatScreens.CallHeader(roomName, inRoom, connecting, size, hasVideo, chatVisible, onClose, voiceActions,
+            VoiceCallScreens.showRoomPicker(roomName, inRoom, connecting, size, hasVideo, chatVisible, (d8.a_2) (Object) onClose, voiceActions,
                     audioRoutes, audioRoute, voiceCallbacks, voiceActions2, composer, 134217728);
             composer.W(2091201087);
             if ((Boolean) this.showProgress.getValue()) {
-                VoiceChatScreens.LoadingOverlay(0, composer);
+                VoiceCallScreens.showNoMicPermission(0, composer);
             }
             composer.q(false);
-            String errorMessage = ((UiState) uiState.getValue()).errorMessage;
+            String errorMessage = ((UiState) uiState.getValue()).error;
             composer.W(2091203338);
             if (errorMessage != null) {
-                VoiceChatScreens.ErrorBanner(errorMessage, composer, 0);
+                VoiceCallScreens.showCaption(errorMessage, composer, 0);
             }
             composer.q(false);
             c1.q_2 contentModifier = androidx.compose.foundation.layout.c_2.d(a0.z_2.a(), 1.0F);
@@ -193,37 +192,37 @@ public final class HotspotScreenContent implements Function2 {
                             throw new f7.l_2(0);
                         }
                         composer.W(-274303362);
-                        VoiceChatScreens.EndedView(new JoinAction(context, hostMode, viewModel, channelId, roomName,
-                                joinLauncher, uiState, 0), composer, 0);
+                        VoiceCallScreens.showConnectionFailed(new JoinRequestAction(context, hostMode, viewModel, channelId, roomName,
+                                joinLauncher, (q0.State) (Object) uiState, 0), composer, 0);
                         composer.q(false);
                     } else {
                         composer.W(-274309226);
-                        VoiceChatScreens.CallContent((UiState) uiState.getValue(), viewModel, composer, 72);
+                        VoiceCallScreens.showParticipants((UiState) uiState.getValue(), viewModel, composer, 72);
                         composer.q(false);
                     }
                 } else {
                     composer.W(-274306009);
-                    VoiceChatScreens.ConnectingView(0, composer);
+                    VoiceCallScreens.showConnecting(0, composer);
                     composer.q(false);
                 }
             } else {
                 composer.W(-274300068);
-                VoiceChatScreens.JoinView(new JoinAction(context, hostMode, viewModel, channelId, roomName, joinLauncher,
-                        uiState, 1), composer, 0);
+                VoiceCallScreens.showNotInRoom(new JoinRequestAction(context, hostMode, viewModel, channelId, roomName, joinLauncher,
+                        (q0.State) (Object) uiState, 1), composer, 0);
                 composer.q(false);
             }
             // Closes the content box that was opened above.
             composer.q(true);
-            // Controls are shown only while in the room and not hidden by the user.
-            CallControls.ControlBar(!((UiState) uiState.getValue()).controlsHidden && ((UiState) uiState.getValue()).inRoom,
-                    ((UiState) uiState.getValue()).cameraOn, ((UiState) uiState.getValue()).micOn,
-                    new StartCallAction(channelId, context, joinLauncher, viewModel, roomName, uiState, hostMode),
+            // The mic control shows as on only while in the room and not muted.
+            CallControls.ControlBar(!((UiState) uiState.getValue()).micMuted && ((UiState) uiState.getValue()).inRoom,
+                    ((UiState) uiState.getValue()).cameraOn, ((UiState) uiState.getValue()).screenOn,
+                    new StartVoiceCallAction(channelId, context, joinLauncher, viewModel, roomName, uiState, hostMode),
                     new PermissionLaunchAction(uiState, context, hostMode, viewModel, channelId, roomName, joinLauncher,
                             this.cameraLauncher, 0),
                     new VoiceActions(viewModel, 4),
                     new PermissionLaunchAction(uiState, context, hostMode, viewModel, channelId, roomName, joinLauncher,
                             this.screenLauncher, 1),
-                    new VoiceCloseAction(viewModel, 6, onClose), null, ((UiState) uiState.getValue()).panelState,
+                    new ActionTask(viewModel, 6, onClose), null, ((UiState) uiState.getValue()).videoAvailable,
                     this.panelHeight, composer, 0);
             // Closes the column; the later q(true) closes the root box, so the chat panel is drawn
             // over the column.
@@ -234,12 +233,12 @@ public final class HotspotScreenContent implements Function2 {
             Object offsetConverter = u.y1_2.a;
             // Enter and exit use the same 400 stiffness spring with the shared visibility
             // threshold, so the panel slides symmetrically.
-            t.i0_2 enterTransition = t.d0_2.e(enterOffset, u.d_2.q(400.0F, new v2.h_2(offsetThreshold), 1));
-            t.j0_2 exitTransition = t.d0_2.f(new DispatchFunction(22), u.d_2.q(400.0F, new v2.h_2(offsetThreshold), 1));
+            t.i0_2 enterTransition = t.d0_2.e(enterOffset, u.d_2.q(400.0F, v2.h_2.box(offsetThreshold), 1));
+            t.j0_2 exitTransition = t.d0_2.f(new DispatchFunction(22), u.d_2.q(400.0F, v2.h_2.box(offsetThreshold), 1));
             c1.i_2 bottomAlignment = c1.b_2.i;
             androidx.compose.animation.a_2.b(chatPanelVisible,
                     androidx.compose.foundation.layout.b_2.a.a(c1.n_2.a, bottomAlignment), enterTransition,
-                    exitTransition, null, y0.b_2.c(564413537, new ChatPanelContent(uiState, 7, viewModel), composer),
+                    exitTransition, null, y0.b_2.c(564413537, new app.chat.items.ScreenContent(uiState, 7, viewModel), composer),
                     composer, 200064, 16);
             composer.q(true);
         }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.config.JoinResult;
+import app.config.Connected;
 import diag.DiagnosticItem;
 import media.MediaUtils;
 import app.ui3.RadioScreens;
@@ -49,7 +49,7 @@ public final class ScreenContentLambda4 implements d8.e_2 {
         int i = this.classId;
         switch (i) {
             case 0:
-                JoinResult joinResult = (JoinResult) this.first;
+                Connected joinResult = (Connected) this.first;
                 d8.a_2 function0 = (d8.a_2) this.second;
                 q0.o_2 composer = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
@@ -75,7 +75,7 @@ public final class ScreenContentLambda4 implements d8.e_2 {
                 ((Integer) obj2).getClass();
                 e8.k.f(str3, "$value");
                 int updateChangedFlags3 = q0.d_2.Z(this.changed | 1);
-                SheetsHost.showValueLine(str2, str3, composer3, updateChangedFlags3);
+                SheetsHost.infoRow(str2, str3, composer3, updateChangedFlags3);
                 break;
             case 3:
                 String str4 = (String) this.first;

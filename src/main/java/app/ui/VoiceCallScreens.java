@@ -13,7 +13,7 @@ import app.chat.items.IntLambda;
 import app.chat.items.MenuItem;
 import app.chat.items.UpdateLambda;
 import app.media.MemberListSection;
-import app.tick.TickSource;
+import events.Scheduler;
 import app.ui.misc.AppTheme;
 import app.ui3.RadioScreens;
 import app.voice.PeerSession;
@@ -954,7 +954,7 @@ public abstract class VoiceCallScreens {
             d8.e_2 lockEffect = (d8.e_2) effectRemembered;
             composer.q(false);
             q0.d_2.f(lockEffect, locked, composer);
-            q0.s0_2 ticks = q0.d_2.x(TickSource.Ticks, composer, 8);
+            q0.s0_2 ticks = q0.d_2.x(Scheduler.pickedChannel, composer, 8);
             // This effect restarts on every tick value and on a channel id change.
             q0.d_2.g((Long) ticks.getValue(), channelId,
                     new ChannelTickEffect(channelId, ticks, context, connectDirectly, activeViewModel, channelName, recordLauncher,
