@@ -24,4 +24,5 @@ public final class c_2 {
     public static native int U(android.view.KeyEvent event);   // KeyEvent_androidKt.getType-ZmokQxo (KeyEventType as int)
     public static native void a(int changed, q0.o_2 composer);   // app composable (no arguments) that ButtonLabels 0 shows inside an AnimatedVisibility; not identified yet
     public static native void s(String url, q0.o_2 composer, int changed);   // app: app.sheets.ImagePage.ImagePage
+    public static native void p(p4.x_2 navController, Object mainViewModel, q0.o_2 composer, int changed);   // app: app.screens.AppNavHost.AppNavHost (view model: app.ui.MainViewModel, not visible here)
 }

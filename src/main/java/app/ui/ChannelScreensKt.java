@@ -55,4 +55,14 @@ public final class ChannelScreensKt {
         ChannelScreenParts.TitledSectionOf(title, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function3) (Object) content, composer, 0);
     }
+
+    /** The read receipt line under an own message (ReadReceipts.ReadReceiptStatusOf); onClick opens MemberList. */
+    public static void ReadReceiptStatus(app.chat.model.MessageStatus status, kotlin.jvm.functions.Function0 onClick, q0.o_2 composer, int changed) {
+        ReadReceipts.ReadReceiptStatusOf(status.read, status.total, onClick, composer, 0);
+    }
+
+    /** Who has read a message and who not yet, in a bottom sheet (ReadReceipts.MemberListOf). */
+    public static void MemberList(app.chat.model.ReadSplit split, kotlin.jvm.functions.Function0 onDismiss, q0.o_2 composer, int changed) {
+        ReadReceipts.MemberListOf(split.read, split.notRead, onDismiss, composer, 0);
+    }
 }

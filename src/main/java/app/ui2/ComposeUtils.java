@@ -2,6 +2,11 @@ package app.ui2;
 
 import java.util.List;
 
+import app.ui.CallViewModel;
+import app.ui.ChatViewModel;
+import app.ui.NavigationAction;
+import app.ui.UpdateChannelViewModel;
+import discovery.DiscoveryViewModel;
 import ru.lorrarel.app.data.ServerBookEntry;
 
 /**
@@ -11,6 +16,9 @@ import ru.lorrarel.app.data.ServerBookEntry;
  * HostList). Composable members take the composer as runtime.Composer (q0.Composer and q0.o_2 are
  * its subclasses) and hand it on to the Kotlin composables in DiagRows; the connect screen's members
  * (sanitizeBaseUrl, ServerEntryCard, createHiltViewModelFactory) hand it on to ComposeUtilsParts.
+ * The nav graph's route roots (NetworkInfoScreen, ConnectionScreen, ChannelSettingsScreen and the
+ * server list sheet) hand it on to RouteRoots. A view model argument left null is made for the
+ * route's back stack entry.
  */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -83,5 +91,56 @@ public final class ComposeUtils {
     public static k7.f_2 createHiltViewModelFactory(p4.h_2 entry, q0.o_2 composer) {
         return (k7.f_2) (Object) ru.lorrarel.app.remap.ViewModelShims.createHiltViewModelFactory(
                 (androidx.lifecycle.ViewModelStoreOwner) (Object) entry, composer);
+    }
+
+    /** A titled block of the diagnostics screen (DiagRows.DiagSection); content is its column body. */
+    public static void SectionHeader(String title, y0.a_2 content, runtime.Composer composer, int changed) {
+        DiagRows.DiagSection(title, (kotlin.jvm.functions.Function3) (Object) content, composer, 0);
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn for floats (a drag fraction kept within 0..1). */
+    public static float coerceInFloat(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
+    /** The "diag" route (RouteRoots.NetworkInfoScreenOf). */
+    public static void NetworkInfoScreen(NavigationAction onBack, DiscoveryViewModel viewModel, runtime.Composer composer, int changed) {
+        RouteRoots.NetworkInfoScreenOf(onBack, viewModel, composer, 0);
+    }
+
+    /** The "phone_login" route (RouteRoots.ConnectionScreenOf): onDone opens "main", onBack leaves. */
+    public static void ConnectionScreen(NavigationAction onDone, NavigationAction onBack, ChatViewModel viewModel, runtime.Composer composer, int changed) {
+        RouteRoots.ConnectionScreenOf(onDone, onBack, viewModel, composer, 0);
+    }
+
+    /** The "channel_settings/{orgId}/{channelId}" route (RouteRoots.ChannelSettingsScreenOf). */
+    public static void ChannelSettingsScreen(long orgId, long channelId, NavigationAction onBack, UpdateChannelViewModel viewModel,
+            runtime.Composer composer, int changed) {
+        RouteRoots.ChannelSettingsScreenOf(orgId, channelId, onBack, viewModel, composer, 0);
+    }
+
+    /**
+     * The server list sheet (RouteRoots.ServerDialogOf; SheetLambda is its restart lambda): onSwitched
+     * takes (logged in, _, previous server id), onAddServer leaves for discovery, action for this
+     * phone's server. serverDialog (settings_diag) and menuSheet (MainScreenContent) call it too.
+     */
+    public static void ServerListScreen(Object onDismiss, Object onSwitched, Object onAddServer, Object action, CallViewModel viewModel,
+            runtime.Composer composer, int changed) {
+        RouteRoots.ServerDialogOf((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function3) onSwitched,
+                (kotlin.jvm.functions.Function0) onAddServer, (kotlin.jvm.functions.Function0) action, viewModel, composer, 0);
+    }
+
+    public static void serverDialog(Object onDismiss, Object onSwitched, Object onAddServer, Object action, CallViewModel viewModel,
+            runtime.Composer composer, int changed) {
+        ServerListScreen(onDismiss, onSwitched, onAddServer, action, viewModel, composer, changed);
+    }
+
+    public static void menuSheet(Object onDismiss, Object onSwitched, Object onAddServer, Object action, CallViewModel viewModel,
+            runtime.Composer composer, int changed) {
+        ServerListScreen(onDismiss, onSwitched, onAddServer, action, viewModel, composer, changed);
     }
 }
