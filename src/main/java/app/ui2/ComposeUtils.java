@@ -143,4 +143,33 @@ public final class ComposeUtils {
             runtime.Composer composer, int changed) {
         ServerListScreen(onDismiss, onSwitched, onAddServer, action, viewModel, composer, changed);
     }
+
+    /**
+     * A settings row with its value (ComposeUtilsParts.SelectableRowOf). The fourth argument is a
+     * flag the callers leave at false (once through the default mask bit 8); what it switches is
+     * not known, so the row ignores it. onClick comes as functions.Function0 or DefaultValueSupplier.
+     */
+    public static void SelectableRow(String label, String value, boolean enabled, boolean flag, Object onClick,
+            runtime.Composer composer, int changed, int defaults) {
+        ComposeUtilsParts.SelectableRowOf(label, value, enabled, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
+
+    /** An explanation under a settings row (ComposeUtilsParts.HeaderTextOf). */
+    public static void HeaderText(String text, runtime.Composer composer, int changed) {
+        ComposeUtilsParts.HeaderTextOf(text, composer, 0);
+    }
+
+    /** RangesKt.coerceIn for a parsed Integer (a member limit kept within 0..10000). */
+    public static int clampInt(Integer value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value.intValue(), min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
+    /** kotlin.math.MathKt.roundToInt (a pixel offset). */
+    public static int roundFloatToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

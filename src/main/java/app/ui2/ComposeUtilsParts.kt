@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.misc.AppTheme
@@ -73,4 +74,35 @@ fun ServerEntryCardOf(
             modifier = Modifier.clickable(onClick = onRemove).padding(4.dp),
         )
     }
+}
+
+/**
+ * A settings row with its current value (ChannelSettingsLambda2: "Имя", "Описание", "Лимит
+ * участников", "Защищённый режим"): the label, the value on the right; a tap runs onClick while
+ * enabled (the rows are read-only without edit rights or while a change is being saved).
+ */
+@Composable
+fun SelectableRowOf(label: String, value: String, enabled: Boolean, onClick: () -> Unit) {
+    Row(
+        Modifier
+            .fillMaxWidth()
+            .clickable(enabled = enabled, onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Text(label, color = Color(AppTheme.textPrimary().toULong()), fontSize = 15.sp, modifier = Modifier.weight(1f))
+        Text(value, color = Color(AppTheme.textSecondary().toULong()), fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+    }
+}
+
+/** An explanation under a settings row ("Закрытый видят только те, кого добавили"). */
+@Composable
+fun HeaderTextOf(text: String) {
+    Text(
+        text,
+        color = Color(AppTheme.textSecondary().toULong()),
+        fontSize = 13.sp,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+    )
 }
