@@ -26,15 +26,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.data.AppLockConfig
 import app.data.AppLockRepository
 import app.data.ServerBookRepository
 import app.session2.AuthSession
 import app.session2.SessionTeardown
-import app.ui.MainScreenLambda
 import app.ui.MainViewModel
 import app.ui.SuspendTask
 import app.ui.misc.AppTheme
@@ -44,8 +41,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The root composable of MainActivity (app.wiring.MainScreenLambda kind 0 calls it inside the theme
- * wrapper): the navigation host with the app's routes (app.ui.MainScreenLambda kind 5 builds the
- * graph) and, over it, the app-lock overlay while the lock is closed.
+ * wrapper): the navigation host with the app's routes (AppNavHost, s1.c_2.p) and, over it, the
+ * app-lock overlay while the lock is closed.
  */
 @Composable
 fun AppContent(
@@ -59,8 +56,6 @@ fun AppContent(
     val navigator = (navController as Any) as p4.x_2
     val bootState = mainViewModel.bootStateFlow.collectAsState()
     val authState = session.state.collectAsState()
-    // The server switch the login screen started (ServerSwitchAction keeps false or null here).
-    val pendingPreviousServerId = remember { mutableStateOf<Any?>(null) }
     // Once boot is ready and no token is held, leaves for login (saved server) or discovery
     // (app.ui.SuspendTask variant 2), unless already on an entry route.
     LaunchedEffect(bootState.value, authState.value) {
@@ -72,13 +67,7 @@ fun AppContent(
     SessionContent(session)
     val locked by appLock.lockedState.collectAsState()
     Box(Modifier.fillMaxSize()) {
-        @Suppress("UNCHECKED_CAST")
-        NavHost(
-            navController,
-            "main",
-            builder = MainScreenLambda(pendingPreviousServerId, navigator, mainViewModel, { navController.navigate("diag") }, 5)
-                as NavGraphBuilder.() -> Unit,
-        )
+        AppNavHost(navController, mainViewModel)
         if (locked == true) {
             LockOverlay(appLock)
         }
