@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.host.work.HostState
 import app.host.work.HostStateHolder
 import app.host.work.HotspotController
 import app.ui.CallViewModel
@@ -40,6 +41,7 @@ import java.net.Inet4Address
 import java.net.NetworkInterface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import ru.lorrarel.app.data.ServerBookEntry
 import ru.lorrarel.app.remap.HiltComposeShims
 
 /*
@@ -135,7 +137,9 @@ fun ChannelSettingsScreenOf(orgId: Long, channelId: Long, onBack: () -> Unit, vi
 /**
  * The server switch sheet of the settings_diag route ("Мои рации"): VoiceSheetContent in a bottom
  * sheet with this phone's server row (onPhoneHost), the saved book (onSelect switches to an entry)
- * and "Добавить сервер" (onDiscover). The book and the active entry come from CallViewModel.
+ * and "Добавить сервер" (onDiscover). The book and the active entry come from CallViewModel. The
+ * sheet hands its serverActions and filter on to the book's list (ServerListContent, not in the
+ * tree), so what they hold is not known: none and an empty state.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -153,9 +157,12 @@ fun ServerDialogOf(
     val entries = (book.serverBook.entriesFlow as Any as StateFlow<*>).collectAsState()
     val activeId = (book.serverBook.activeIdFlow as Any as StateFlow<*>).collectAsState()
     val filter = remember { mutableStateOf<Any?>(null) }
+    // As ServerEntryComposable counts a hosted entry: this phone's server is stopped while the book
+    // holds a hosted entry and the host is not running ("остановлена — нажмите, чтобы запустить").
+    val stopped = (entries.value as List<*>).any { (it as ServerBookEntry).hostMode } && !(hostState.value as HostState).running
     ModalBottomSheet(onDismissRequest = onDismiss) {
         val sheet = VoiceSheetContent(
-            onPhoneHost, onDiscover, onDismiss, hostState.q(), false, entries.q(),
+            onPhoneHost, onDiscover, onDismiss, hostState.q(), stopped, entries.q(),
             null, activeId.q(), onSelect, filter.q(),
         )
         invoke3(sheet, this)
