@@ -161,8 +161,10 @@ fun ServerDialogOf(
     // holds a hosted entry and the host is not running ("остановлена — нажмите, чтобы запустить").
     val stopped = (entries.value as List<*>).any { (it as ServerBookEntry).hostMode } && !(hostState.value as HostState).running
     ModalBottomSheet(onDismissRequest = onDismiss) {
+        // Its rows run ServerSheetAction(first, row action): the first slot is the closing step,
+        // the third this phone's server (the field names read them the other way round).
         val sheet = VoiceSheetContent(
-            onPhoneHost, onDiscover, onDismiss, hostState.q(), stopped, entries.q(),
+            onDismiss, onDiscover, onPhoneHost, hostState.q(), stopped, entries.q(),
             null, activeId.q(), onSelect, filter.q(),
         )
         invoke3(sheet, this)
