@@ -28,4 +28,5 @@ public final class c_2 {
             kotlin.jvm.functions.Function0 onNoServer, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onGuest,
             kotlin.jvm.functions.Function0 onPhone, Object viewModel, androidx.compose.runtime.Composer composer, int changed);   // app composable: the login route (app.ui.LoginScreens.LoginScreen)
     public static native void l(app.ui.compose.i5_2 hostState, q0.o_2 composer, int changed);   // the snackbar host of a screen: material3 SnackbarHost(hostState)
+    public static native void p(p4.x_2 navController, Object mainViewModel, q0.o_2 composer, int changed);   // app: app.screens.AppNavHost.AppNavHost (view model: app.ui.MainViewModel, not visible here)
 }
