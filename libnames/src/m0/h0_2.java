@@ -13,4 +13,5 @@ public final class h0_2 {
     public static native app.media.Lazy R(kotlin.jvm.functions.Function0 initializer);   // kotlin.LazyKt.lazy
     public static native androidx.compose.animation.ContentTransform e0(t.EnterTransitionRef enter, t.ExitTransitionRef exit);   // AnimatedContentKt.togetherWith
     public static native void b0(android.content.Context context, boolean foreground);   // app: PushKeepaliveService.sendForegroundHint
+    public static native void h(boolean checked, d8.Function1 onCheckedChange, q0.Composer composer, int changed);   // app: an on/off switch (widgets.ToggleSwitch)
 }

@@ -14,4 +14,6 @@ public final class o0_2 {
     public static native void j(p4.h_2 entry, z0.c_2 saveableStateHolder, y0.a_2 content, q0.o_2 composer, int changed);   // NavBackStackEntryProviderKt.LocalOwnersProvider
     /** app: a last-seen time as text (app.ui.ChatListContent, ChannelScreenContent: "не в сети " + it). */
     public static native String I(long timestamp);
+    public static native void k(int changed, q0.o_2 composer);   // app: settings "Уведомления" body (app.ui.SettingsSections)
+    public static native void a(int changed, q0.o_2 composer);   // app: settings "Фоновая работа" body (app.ui.SettingsSections)
 }

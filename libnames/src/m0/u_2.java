@@ -9,4 +9,6 @@ public final class u_2 {
     public static native long D(int value);   // TextUnitKt.getSp(int)
     public static native long C(double value);   // TextUnitKt.getSp(double)
     public static native androidx.navigation.NavOptions I(kotlin.jvm.functions.Function1 builder);   // NavOptionsBuilderKt.navOptions
+    public static native void e(int changed, q0.o_2 composer);   // app: settings "Кнопка поверх приложений" body (app.ui.SettingsSections)
+    public static native void b(c1.q_2 modifier, q0.o_2 composer, int changed);   // app: settings "Пароль от учётки" body (app.ui.SettingsSections)
 }

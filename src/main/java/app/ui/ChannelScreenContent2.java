@@ -198,7 +198,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                         i0.r0_2 keyboardActions = new i0.r0_2(new ChatLambda(focusManager, profile, navigation, 5), null, null, null, 62);
                         o0.c4_2.a(name, onNameChange,
                                 androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), focusRequester),
-                                false, null, ComposableLambdas.label, null, null, null, false, null, keyboardOptions,
+                                false, null, ComposableLambdas.composableLambda, null, null, null, false, null, keyboardOptions,
                                 keyboardActions, true, 0, 0, null, null, null, composer, 1572864, 12582912, 8159160);
                         String error = ((ConnectionState2) formState.getValue()).error;
                         composer.W(-501302963);

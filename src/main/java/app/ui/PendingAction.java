@@ -104,7 +104,7 @@ public final class PendingAction implements d8.a_2 {
                     String username = (String) arg2;
                     d8.a_2 onDismiss = (d8.a_2) arg4;
                     q0.s0_2 pendingAction = (q0.s0_2) arg3;
-                    vm.moderation.perform(username, "ban");
+                    vm.footer.invoke(username, "ban");
                     // The pending action is cleared before dismissing, so the confirmation does
                     // not reappear after the ban request.
                     pendingAction.setValue(null);

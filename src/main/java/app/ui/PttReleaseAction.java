@@ -74,7 +74,7 @@ public final class PttReleaseAction implements Function1 {
                 } else {
                     // The flag is set before the send, so it stays true even when the socket write
                     // returns false.
-                    realtime.handRaised = true;
+                    realtime.pttQueued = true;
                     realtime.logger.logInfo("ChatRealtime", new StringBuilder("ptt hand raise=").append(true).toString());
                     sent = socket.send(new StringBuilder("{\"type\":\"ptt_hand\",\"raise\":").append(true).append("}")
                             .toString());

@@ -181,4 +181,36 @@ public final class IconView {
         IconViewParts.QrCodeOf(text, (Modifier) (Object) modifier, size, composer, 0);
     }
 
+    /** A one-line label under an icon (app.ui.DispatchLambda kind 5; IconViewTexts.IconLabel). */
+    public static void IconLabel(String text, runtime.Composer composer, int changed) {
+        IconViewTexts.IconLabel(text, composer, 0);
+    }
+
+    /** A label and its value on one line (app.ui.ChannelScreenContent2's hotspot sheet): the info sheets' sheets.SheetsHost.infoRow. */
+    public static void infoRow(String label, String value, runtime.Composer composer, int changed) {
+        sheets.SheetsHost.infoRow(label, value, composer, 0);
+    }
+
+    /** A numbered step with its QR code (app.ui.ChannelScreenContent2's hotspot sheet). */
+    public static void qrStep(String number, String title, String hint, String qrText, runtime.Composer composer, int changed) {
+        IconViewTexts.QrStep(number, title, hint, qrText, composer, 0);
+    }
+    /** An on/off switch (app.ui.ActionLambda kind 0, built by no file yet): the settings rows' widgets.ToggleSwitch. */
+    public static void TapActionPreview(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, runtime.Composer composer, int changed) {
+        widgets.ToggleSwitchKt.ToggleSwitch(checked, onCheckedChange, composer, 0);
+    }
+
+    /** The same switch under the name app.ui.ActionLambda kind 1 uses. */
+    public static void PulseReader(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, runtime.Composer composer, int changed) {
+        widgets.ToggleSwitchKt.ToggleSwitch(checked, onCheckedChange, composer, 0);
+    }
+
+    /**
+     * Submits what was typed in the server code field (app.ui.ActionRunner2 kind 4, built by no file
+     * yet): the error is cleared and ServerConnectHandler gets the trimmed text.
+     */
+    public static void submit(app.ui.ServerConnectHandler handler, MutableState input, MutableState error) {
+        error.setValue(null);
+        handler.invoke(((String) input.getValue()).trim());
+    }
 }

@@ -156,6 +156,11 @@ public abstract class RadioScreens {
     public static j1.d_2 SpringV_3;
     public static l1.b_2 TcpReader;
 
+    /** A one-line grey caption (app.ui.DispatchLambda kind 9): app.media.LazyKt.CaptionText. */
+    public static final void CaptionText(String message, runtime.Composer composer, int changed) {
+        app.media.LazyKt.CaptionText(message, composer, 0);
+    }
+
     /**
      * Status card for the local server. The dot and text depend on state.running and
      * state.starting; uptime and listener count appear only while running.
