@@ -199,7 +199,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                         o0.c4_2.a(name, onNameChange,
                                 androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), focusRequester),
                                 false, null, ComposableLambdas.composableLambda, null, null, null, false, null, keyboardOptions,
-                                keyboardActions, true, 0, 0, null, null, null, composer, 1572864, 12582912, 8159160);
+                                (androidx.compose.foundation.text.KeyboardActions) (Object) keyboardActions, true, 0, 0, null, null, null, composer, 1572864, 12582912, 8159160);
                         String error = ((ConnectionState2) formState.getValue()).error;
                         composer.W(-501302963);
                         // The error text is shown only when non-null; the surrounding group keeps
