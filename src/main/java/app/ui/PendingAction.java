@@ -82,15 +82,17 @@ public final class PendingAction implements d8.a_2 {
                 }
             case 3:
                 {
-                    // Clear the previous server's data and navigate to the start screen.
+                    // Switch back to the previous server (it becomes the book's active entry) and
+                    // navigate to the start screen, as CallViewModel.leaveChannel does (removeServer
+                    // is ServerBookFilterLambda kind 2, which sets the active id).
                     MainViewModel mainVm = (MainViewModel) arg1;
                     String prevId = (String) arg2;
                     p4.x_2 nav = (p4.x_2) arg3;
                     q0.s0_2 pendingPreviousServerId = (q0.s0_2) arg4;
-                    // The previous server's data is cleared and the session reloaded before the
+                    // The previous server is made active and the session reloaded before the
                     // login check, so the route chosen ("main" or "login") reflects the reloaded
                     // session.
-                    mainVm.clientData.clear(prevId);
+                    mainVm.serverBook.removeServer(prevId);
                     AuthSession session = mainVm.session;
                     session.reload();
                     boolean loggedIn = session.isLoggedIn();
