@@ -17,4 +17,8 @@ public final class CoroutineUtils {
     public static native Object wrapFailure(Throwable exception);   // kotlin.ResultKt.createFailure
     public static native Object log(Throwable exception);   // kotlin.ResultKt.createFailure (the failure branch of runCatching, result unused)
     public static native void openAppSettings(android.content.Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher);   // app: app.diag.SettingsIntents
+    /** app: app.chat.CallChatViews (the call's room chat panel and one message). */
+    public static native void HistoryPanel(java.util.List messages, boolean loading, kotlin.jvm.functions.Function1 onSend,
+            kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed);
+    public static native void MessageItem(Object message, androidx.compose.runtime.Composer composer, int changed);
 }

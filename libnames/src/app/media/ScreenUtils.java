@@ -16,4 +16,6 @@ public final class ScreenUtils {
     public static native void requestOverlayPermission(android.content.Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher);
     /** app: app.media.LazyKt.markNotificationsAsked (the notification prompt's "asked" mark; hides the prompt). */
     public static native void prepareStart(android.content.Context context, q0.s0_2 visible);
+    /** app: app.diag.SupportScreenView.SupportScreen (the password change form). */
+    public static native void SupportScreen(Object vm, androidx.compose.runtime.Composer composer, int changed);
 }

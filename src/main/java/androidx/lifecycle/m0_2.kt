@@ -5,6 +5,7 @@ import app.session2.ApiClientFactory
 import app.session2.ApiException
 import app.session2.UpdateChannel
 import app.ui.ChannelEditState
+import app.ui.ChatViewModel2
 import app.ui.LoginState
 import app.ui.NavigationAction
 import app.ui.RegistrationViewModel
@@ -40,6 +41,9 @@ class m0_2 : suspend (CoroutineScope) -> Unit {
     @JvmField
     val k: Any?
 
+    @JvmField
+    var l: Any? = null
+
     private val sharing: LaunchSharingShim?
 
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) {
@@ -48,6 +52,11 @@ class m0_2 : suspend (CoroutineScope) -> Unit {
         j = second
         k = third
         sharing = null
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, third, completion, kind) {
+        l = fourth
     }
 
     /** launchSharing: collects [upstream] into [state] as the [started] policy commands. */
@@ -113,6 +122,8 @@ class m0_2 : suspend (CoroutineScope) -> Unit {
         when (h) {
             -1 -> suspendCoroutineUninterceptedOrReturn<Any?> { sharing!!.invoke(scope, it as Continuation<Unit>) }
             2 -> updateChannel(i as UpdateChannelViewModel, j as UpdateChannelRequest, k as String)
+            // A picked file: sent to the open channel (nothing happens without one).
+            5 -> (i as ChatViewModel2).sendFile(j as ByteArray, k as String, l as String)
             7 -> register(i as RegistrationViewModel, j as LoginState, k as NavigationAction)
         }
     }

@@ -46,7 +46,7 @@ public final class LogExporter extends ViewModel {
     /** Builds and saves the log archive in the view model's scope (l0_2 body 29). */
     public final void saveArchive() {
         this.logger.logInfo(this.tag, "support save archive");
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new androidx.lifecycle.l0_2(29, this), 3, null);
+        o8.d0_2.r(ViewModelKt.getViewModelScope(this), null, null, new androidx.lifecycle.l0_2(29, this), 3);
     }
 
     /** Drops the exported archive's URI once it has been shared or saved. */

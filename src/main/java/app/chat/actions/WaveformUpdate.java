@@ -55,7 +55,8 @@ public final class WaveformUpdate implements e_2 {
                 ((Number) obj2).intValue();
                 String str3 = this.text;
                 k.f(str3, "$data");
-                IconView.render(str3, (q_2) this.payload, this.size, composer, d_2.Z(this.changed | 1));
+                // (data, modifier, size): the QR code composable (IconView.qrCode).
+                IconView.qrCode(str3, (q_2) this.payload, this.size, composer, d_2.Z(this.changed | 1));
                 break;
         }
         return p7.o_2.a;

@@ -11,7 +11,7 @@ import app.diag.SupportViewModel;
 import app.media.CoroutineUtils;
 import app.media.DiagnosticsViews;
 import app.media.ScreenUtils;
-import app.prefs.CallState;
+import app.ptt.PttState;
 import app.session2.ChatRealtimeClient;
 import app.sheets.SheetsHost;
 import app.ui.ActionRunner;
@@ -83,7 +83,7 @@ public final class UpdateLambda implements d8.e_2 {
                     break;
                 }
                 case 2: {
-                    CallState visual = (CallState) captured;
+                    PttState visual = (PttState) captured;
                     q0.o_2 composer = (q0.o_2) o1;
                     ((Integer) o2).getClass();
                     e8.Intrinsics.f(visual, "$visual");
