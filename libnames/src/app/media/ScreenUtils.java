@@ -18,4 +18,6 @@ public final class ScreenUtils {
     /** app: app.media.BackgroundChecks.isBatteryOk (exempt from battery optimization). */
     public static native boolean isBatteryOk(android.content.Context context);
     public static native void prepareStart(android.content.Context context, q0.s0_2 visible);
+    /** app: app.diag.SupportScreenView.SupportScreen (the password change form). */
+    public static native void SupportScreen(Object vm, androidx.compose.runtime.Composer composer, int changed);
 }
