@@ -5,5 +5,6 @@ package a0;
 /** = androidx.compose.foundation.layout.ColumnScopeInstance; R8 dropped the receiver and arguments of weight(). */
 public final class z_2 {
     private z_2() {}
+    public static z_2 a;   // ColumnScopeInstance.INSTANCE (the column scope a content lambda is called with)
     public static native c1.q_2 a();   // ColumnScopeInstance.weight(Modifier, 1f, true)
 }

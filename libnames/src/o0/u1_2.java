@@ -8,6 +8,9 @@ public final class u1_2 {
     public static native void n(d8.a_2 onClick, c1.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
             androidx.compose.foundation.BorderStroke border, y0.a_2 content, q0.o_2 composer, int changed, int defaults);   // TextButton
+    public static native void g(d8.a_2 onClick, c1.q_2 modifier, boolean enabled, androidx.compose.material3.IconButtonColors colors,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, y0.a_2 content, q0.o_2 composer,
+            int changed, int defaults);   // IconButton
     public static native void a(d8.a_2 onClick, c1.q_2 modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
             androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,

@@ -7,4 +7,5 @@ public final class k {
     private k() {}
     public static k g;   // SemiBold
     public static k h;   // Medium
+    public static k i;   // Bold (UNVERIFIED letter; app.ui.ScreenContent2 kind 1, the invite code text)
 }

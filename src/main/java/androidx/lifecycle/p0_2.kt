@@ -1,19 +1,32 @@
 package androidx.lifecycle
 
 import android.util.Log
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
 import app.diag.SendState
+import app.grade.GradeParser
+import app.host.AdminState
+import app.host.AppViewModel
 import app.diag.SupportViewModel
 import app.session2.ApiClientFactory
 import app.ui.CallViewModel
 import app.ui.probeServers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
 import ru.lorrarel.app.api.ChangePasswordRequest
 import ru.lorrarel.app.api.GenericOk
 
 /**
  * Coroutine bodies sharing one class: [h] picks the body that [invoke] runs, [i] and [j] hold
- * the values it works on.
+ * the values it works on ([k] the third where a kind has one).
+ * Kind 2: (message flows, message state, index state) shows each message the flows send
+ * (app.chat.items.ChannelSectionsKt); the index counts them, which restarts the banner's reset.
+ * Kind 19: (GradeParser, raw text, grade state) puts the parser's grade into the state
+ * (app.ui3.RadioScreens.rememberGrade).
+ * Kind 21: (snackbar host, AppViewModel, AdminState state) shows the admin screen's info or
+ * action error once in the snackbar, then clears both.
  * Kind 14: (server book entries, CallViewModel) checks which servers answer (probeServers).
  * Kind 28: (SupportViewModel, SendState) changes the own password.
  */
@@ -27,6 +40,27 @@ class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
 
     @JvmField
     val j: Any? = second
+
+    @JvmField
+    var k: Any? = null
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, completion, kind) {
+        k = third
+    }
+
+    private suspend fun showMessages(sources: Array<*>, message: MutableState<Any?>, index: MutableState<Int>) {
+        merge(*sources.map { it as Any as Flow<Any?> }.toTypedArray()).collect {
+            message.value = it
+            index.value = index.value + 1
+        }
+    }
+
+    private suspend fun showAdminMessage(snackbar: SnackbarHostState, vm: AppViewModel, state: MutableState<AdminState>) {
+        val message = state.value.info ?: state.value.actionError ?: return
+        snackbar.showSnackbar(message)
+        // Mask: every field kept but info (bit 28) and actionError (bit 29).
+        vm.state.value = AdminState.copy(vm.state.value, false, null, false, false, false, null, null, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, null, 0x4FFFFFFF)
+    }
 
     /**
      * Changes the own account password with the form as it was before busy was set. Success
@@ -51,7 +85,10 @@ class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (h) {
+            2 -> showMessages(i as Array<*>, j as Any as MutableState<Any?>, k as Any as MutableState<Int>)
             14 -> probeServers(j as CallViewModel, i as List<*>)
+            19 -> (k as Any as MutableState<Any?>).value = (i as GradeParser).state
+            21 -> showAdminMessage(i as Any as SnackbarHostState, j as AppViewModel, k as Any as MutableState<AdminState>)
             28 -> changePassword(i as SupportViewModel, j as SendState)
             else -> throw IllegalStateException("p0_2 kind $h")
         }

@@ -34,7 +34,7 @@ import app.ui3.RadioScreens;
 import app.ui.misc.AppTheme;
 
 import app.ui.ActionRunner;
-import app.ui.ActionTask;
+import app.ui.Dismisser;
 import app.ui.ComposeContent;
 import app.ui.FunctionAdapter;
 import app.ui.RouteCallback;
@@ -172,7 +172,7 @@ public final class AdminContent implements d8.f_2 {
                     // localServerId().
                     boolean enabled = e8.k.a(serverBookEntry != null ? serverBookEntry.id : null, viewModel.localServerId()) ^ true;
                     c1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
-                    u1_2.a((d8.a_2) (Object) new ActionTask(viewModel, 15, coroutineScope), buttonModifier, enabled, null, null, null, null, null, null, y0.b_2.c(1463786644, new ComposeContent(7, viewModel), composer), composer, 805306416, 504);
+                    u1_2.a((d8.a_2) (Object) new Dismisser(viewModel, 15, coroutineScope), buttonModifier, enabled, null, null, null, null, null, null, y0.b_2.c(1463786644, new ComposeContent(7, viewModel), composer), composer, 805306416, 504);
                     composer.q(false);
                 } else {
                     composer.W(-1139765378);

@@ -1,12 +1,12 @@
 package app.ui;
 
 import android.content.Context;
-import app.buttons.ButtonTexts;
-import app.labels.ActionLabels;
 
 /**
  * Renders one text button. The index selects which ButtonClickAction mode and which label are
- * used.
+ * used. ButtonClickAction is app.ui.RadioActions (the same context, state and modes); the labels
+ * are ComposableSingletons2's holders of "Остановить раздачу и сервер", "Остановить" and
+ * "Подтвердить".
  */
 public final class ScaffoldContent implements d8.e_2 {
     public final Context context;
@@ -36,7 +36,7 @@ public final class ScaffoldContent implements d8.e_2 {
                 } else {
                     // Index 0 maps to action mode 0, and index 1 maps to action mode 2. Any other
                     // index maps to mode 4, so the action numbers are not equal to the index.
-                    o0.u1_2.n(new ButtonClickAction(this.context, this.stateHolder, 0), null, false, null, null, null, null, ButtonLabels.label, composer, 805306368, 510);
+                    o0.u1_2.n((d8.a_2) (Object) new RadioActions(this.context, (androidx.compose.runtime.MutableState) (Object) this.stateHolder, 0), null, false, null, null, null, null, ComposableSingletons2.cachedLambda19, composer, 805306368, 510);
                 }
                 return p7.o_2.a;
             }
@@ -46,17 +46,17 @@ public final class ScaffoldContent implements d8.e_2 {
                     composer.Q();
                 } else {
                     // Index 1 passes mode 2, not 1.
-                    o0.u1_2.n(new ButtonClickAction(this.context, this.stateHolder, 2), null, false, null, null, null, null, ActionLabels.label, composer, 805306368, 510);
+                    o0.u1_2.n((d8.a_2) (Object) new RadioActions(this.context, (androidx.compose.runtime.MutableState) (Object) this.stateHolder, 2), null, false, null, null, null, null, ComposableSingletons2.cachedLambda4, composer, 805306368, 510);
                 }
                 return p7.o_2.a;
             }
-            // Every index other than 0 and 1 lands here with action mode 4 and ButtonTexts.label.
+            // Every index other than 0 and 1 lands here with action mode 4 and the confirm label.
             default: {
                 q0.o_2 composer = (q0.o_2) $composer;
                 if ((((Number) $changed).intValue() & 0xb) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    o0.u1_2.n(new ButtonClickAction(this.context, this.stateHolder, 4), null, false, null, null, null, null, ButtonTexts.label, composer, 805306368, 510);
+                    o0.u1_2.n((d8.a_2) (Object) new RadioActions(this.context, (androidx.compose.runtime.MutableState) (Object) this.stateHolder, 4), null, false, null, null, null, null, ComposableSingletons2.cachedLambda15, composer, 805306368, 510);
                 }
                 return p7.o_2.a;
             }

@@ -5,17 +5,16 @@ import android.content.Context;
 
 import java.util.List;
 
-import admin.AdminUiState;
-import admin.AdminViewModel;
-import admin.ComposableSingletons;
-import components.Icons;
-import components.TopBars;
+import app.host.AdminState;
+import app.host.AppViewModel;
+import app.ui3.IconView;
+import app.ui3.RadioScreens;
 import picker.PickerSingletons;
 import plans.PlanAction;
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.MemberDto;
 import ru.lorrarel.app.api.PlanDto;
-import theme.Palette;
+import app.ui.misc.AppTheme;
 
 /**
  * Тела composable-лямбд, различаемые по {@code kind}.
@@ -54,7 +53,7 @@ public final class ScreenContent3 implements d8.e_2 {
      * Branch 7. state is the UI state, content is the text state being checked, and data is the
      * view model.
      */
-    public ScreenContent3(q0.s0_2 eraseCode, q0.s0_2 caseDel, AdminViewModel retryCount) {
+    public ScreenContent3(q0.s0_2 eraseCode, q0.s0_2 caseDel, AppViewModel retryCount) {
         this.kind = 7;
         this.state = eraseCode;
         this.content = caseDel;
@@ -90,11 +89,11 @@ public final class ScreenContent3 implements d8.e_2 {
                 if ((((Number) changed).intValue() & 0xB) == 0x2 && composer.D()) {
                     composer.Q();
                 } else {
-                    ChannelListModel channels = (ChannelListModel) content;
+                    RadioViewModel channels = (RadioViewModel) content;
                     ChannelDto dto = (ChannelDto) data;
                     q0.s0_2 flag = (q0.s0_2) state;
                     o0.u1_2.n(new ActionRunner2(channels, dto, flag, 0), null, false, null, null, null, null,
-                            ScreenContentSingletons.channelActionContent, composer, 805306368, 510);
+                            ThemeKeys.keyS, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -160,7 +159,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     q0.d_2.V(a2.j_2.d, materialized, composer);
                     composer.W(-160944094);
                     // The "free" plan gets no select button. Only the dismiss button is shown.
-                    if (!e8.k.a(dto.id, "free")) {
+                    if (!e8.k.a(dto.plan, "free")) {
                         composer.W(-160942803);
                         boolean changedSelect = composer.f(onSelect);
                         Object selectAction = composer.M();
@@ -199,7 +198,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     c1.q_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 4, 1);
                     Iterable members = (List) content;
                     String query = (String) data;
-                    b2.q_2 input = (b2.q_2) state;
+                    app.flow.ActionDispatcher input = (app.flow.ActionDispatcher) state;
                     a0.y_2 columnPolicy = a0.w_2.a(a0.i_2.c, c1.b_2.p, composer, 0);
                     int hash = composer.P;
                     q0.c1_2 locals = composer.m();
@@ -270,8 +269,8 @@ public final class ScreenContent3 implements d8.e_2 {
                             a0.b_2.b(androidx.compose.foundation.layout.c_2.p(modifier, gap), composer);
                             String name = dto.displayName;
                             long nameSize = m0.u_2.D(12);
-                            Palette palette = Palette.INSTANCE;
-                            o0.b7_2.b(name, null, Palette.textSecondary(), nameSize, null, null, o2.p_2.a, 0L, null, 0L,
+                            AppTheme palette = AppTheme.INSTANCE;
+                            o0.b7_2.b(name, null, AppTheme.textSecondary(), nameSize, null, null, o2.p_2.a, 0L, null, 0L,
                                     0, false, 0, 0, null, composer, 1575936, 0, 130994);
                         }
                         // Closes the remember group, then the row node. The order must mirror how
@@ -337,13 +336,13 @@ public final class ScreenContent3 implements d8.e_2 {
                         m.f0_2.p(columnHash, composer, columnHash, setHash);
                     }
                     q0.d_2.V(setModifier, columnMaterialized, composer);
-                    Palette palette = Palette.INSTANCE;
-                    Icons.pathIcon("M3 3l18 18M5 12.5a10 10 0 0 1 3.5-2.3M19 12.5a10 10 0 0 0-3-2.1M8.5 16a5 5 0 0 1 4-1.6M12 20h.01",
-                            null, Palette.iconMuted(), null, 36, composer, 24630, 8);
+                    AppTheme palette = AppTheme.INSTANCE;
+                    IconView.pathIcon("M3 3l18 18M5 12.5a10 10 0 0 1 3.5-2.3M19 12.5a10 10 0 0 0-3-2.1M8.5 16a5 5 0 0 1 4-1.6M12 20h.01",
+                            null, AppTheme.mutedForeground(), null, 36, composer, 24630, 8);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 16), composer);
                     long titleSize = m0.u_2.D(19);
                     o2.k titleWeight = o2.k.g;
-                    long titleColor = Palette.textPrimary();
+                    long titleColor = AppTheme.textPrimary();
                     // The same text alignment value is used for both the title and the message.
                     u2.i_2 centerAlign = new u2.i_2(3);
                     o2.b_2 fontFamily = o2.p_2.a;
@@ -351,13 +350,13 @@ public final class ScreenContent3 implements d8.e_2 {
                             false, 0, 0, null, composer, 1772544, 0, 130450);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 8), composer);
                     long messageSize = m0.u_2.C(13.5);
-                    o0.b7_2.b(message, null, Palette.textSecondary(), messageSize, null, null, fontFamily, 0L,
+                    o0.b7_2.b(message, null, AppTheme.textSecondary(), messageSize, null, null, fontFamily, 0L,
                             new u2.i_2(3), 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130482);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 24), composer);
                     // The button background is drawn before the click modifier, and the padding of
                     // 20 by 12 goes inside the clickable area.
                     c1.q_2 buttonModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(modifier,
-                            Palette.buttonBackground(), h0.e_2.a(Palette.cornerRadius)), null, false, onChooseServer, 7), 20, 12);
+                            AppTheme.buttonBackground(), h0.e_2.a(AppTheme.cornerRadius)), null, false, onChooseServer, 7), 20, 12);
                     c1.h_2 centerVertically = c1.b_2.n;
                     a0.p1_2 rowPolicy = a0.n1_2.b(a0.i_2.a, centerVertically, composer, 48);
                     int rowHash = composer.P;
@@ -378,7 +377,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     long buttonTextSize = m0.u_2.D(14);
                     o2.k buttonWeight = o2.k.h;
                     o0.b7_2.b("\u041a \u0432\u044b\u0431\u043e\u0440\u0443 \u0441\u0435\u0440\u0432\u0435\u0440\u0430",
-                            null, Palette.textPrimary(), buttonTextSize, null, buttonWeight, fontFamily, 0L, null, 0L, 0,
+                            null, AppTheme.textPrimary(), buttonTextSize, null, buttonWeight, fontFamily, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1772550, 0, 130962);
                     // Closes the three nested nodes opened above: the row, the column and the box.
                     // Each node must be closed exactly once.
@@ -391,8 +390,8 @@ public final class ScreenContent3 implements d8.e_2 {
                 if ((((Number) changed).intValue() & 0xB) == 0x2 && composer.D()) {
                     composer.Q();
                 } else {
-                    ListScreenModel screenModel = (ListScreenModel) content;
-                    ListEntry entry = (ListEntry) data;
+                    ChatViewModel2 screenModel = (ChatViewModel2) content;
+                    NavigationAction entry = (NavigationAction) data;
                     q0.s0_2 flag = (q0.s0_2) state;
                     o0.u1_2.n(new ActionRunner2(screenModel, entry, flag, 11), null, false, null, null, null, null,
                             ListSingletons.entryActionContent, composer, 805306368, 510);
@@ -433,10 +432,10 @@ public final class ScreenContent3 implements d8.e_2 {
                     }
                     a2.h_2 setModifier = a2.j_2.d;
                     q0.d_2.V(setModifier, materialized, composer);
-                    TopBars.topBar(title, onBack, null, null, 0L, null, null, null, null, 0, null, composer, 0, 0, 2044);
-                    Palette palette = Palette.INSTANCE;
+                    RadioScreens.TopBar(title, onBack, null, null, 0L, null, null, null, null, 0, null, composer, 0, 0, 2044);
+                    AppTheme palette = AppTheme.INSTANCE;
                     // A thin divider of 0.6 separates the top bar from the content.
-                    o0.u1_2.f(null, (float) 0.6, Palette.divider(), composer, 48, 1);
+                    o0.u1_2.f(null, (float) 0.6, AppTheme.divider(), composer, 48, 1);
                     // The inner column fills the screen, scrolls vertically and has padding of 16.
                     c1.q_2 scrollModifier = androidx.compose.foundation.layout.a_2.j(m0.h0_2.f0(fillMaxSize, m0.h0_2.X(composer)), 16);
                     a0.y_2 innerPolicy = a0.w_2.a(top, start, composer, 0);
@@ -474,12 +473,12 @@ public final class ScreenContent3 implements d8.e_2 {
                 } else {
                     // Example: busy false with a 5-character string gives disabled; a 6-character
                     // string gives enabled. The button is disabled whenever busy is set.
-                    boolean enabled = !((AdminUiState) ((q0.s0_2) state).getValue()).busy
+                    boolean enabled = !((AdminState) ((q0.s0_2) state).getValue()).ownerResetBusy
                             && ((String) password.getValue()).length() >= 6;
-                    AdminViewModel viewModel = (AdminViewModel) data;
+                    AppViewModel viewModel = (AppViewModel) data;
                     // The default mask is 506 rather than 510, so the enabled argument is used
                     // instead of its default.
-                    o0.u1_2.n(new Dismisser(viewModel, 14, password), null, enabled, null, null, null, null,
+                    o0.u1_2.n((d8.a_2) (Object) new Dismisser(viewModel, 14, password), null, enabled, null, null, null, null,
                             ThemeKeys.keyAh, composer, 805306368, 506);
                 }
                 return unit;

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.actions.StateClickAction;
-import app.chat.items.ChatButtonContents;
 import app.chat.items.StateResetAction;
 import app.host.SettingsLambdaCache;
 import app.host.work.HostState;
@@ -44,14 +42,14 @@ public final class ScreenLambda2 implements Function2 {
                     // The callback is created once per call site and remembered, so recomposition
                     // reuses the same instance instead of allocating a new one each time.
                     if (value$iv == q0.l_2.a) {
-                        value$iv = new StateClickAction(this.$inviteRaw$delegate, 28);
+                        value$iv = new StateResetAction((q0.MutableState) (Object) this.$inviteRaw$delegate, 28);
                         $changed.g0(value$iv);
                     }
                     Function0 function0 = (Function0) value$iv;
                     // Closes the group opened by W just above; each W must be matched by q(false)
                     // before the button is emitted.
                     $changed.q(false);
-                    o0.u1_2.n(function0, null, false, null, null, null, null, ThemeKeys.keyN, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) function0, null, false, null, null, null, null, ThemeKeys.keyN, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -62,12 +60,12 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.W(59232121);
                     Object value$iv2 = $changed.M();
                     if (value$iv2 == q0.l_2.a) {
-                        value$iv2 = new StateClickAction(this.$inviteRaw$delegate, 29);
+                        value$iv2 = new StateResetAction((q0.MutableState) (Object) this.$inviteRaw$delegate, 29);
                         $changed.g0(value$iv2);
                     }
                     Function0 function02 = (Function0) value$iv2;
                     $changed.q(false);
-                    o0.u1_2.n(function02, null, false, null, null, null, null, ThemeKeys.keyQ, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) function02, null, false, null, null, null, null, ThemeKeys.keyQ, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -83,7 +81,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 function03 = (Function0) value$iv3;
                     $changed.q(false);
-                    o0.u1_2.n(function03, null, false, null, null, null, null, ThemeKeys.keyT, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) function03, null, false, null, null, null, null, ThemeKeys.keyT, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -377,7 +375,7 @@ public final class ScreenLambda2 implements Function2 {
                     $changed.q(false);
                     // The icon button's content is this same class with id 12, bound to the same
                     // Boolean state, so both toggle and icon stay in sync.
-                    o0.u1_2.g(function09, null, false, null, null, y0.b_2.c(1256873260, new ScreenLambda2(this.$inviteRaw$delegate, 12), $changed), $changed, 196608, 30);
+                    o0.u1_2.g((d8.a_2) (Object) function09, null, false, null, null, y0.b_2.c(1256873260, new ScreenLambda2(this.$inviteRaw$delegate, 12), $changed), $changed, 196608, 30);
                     break;
                 } else {
                     $changed.Q();
@@ -393,7 +391,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 value6 = (Function0) value$iv12;
                     $changed.q(false);
-                    o0.u1_2.n(value6, null, false, null, null, null, null, SettingsLambdaCache.CANCEL_TEXT_BUTTON, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) value6, null, false, null, null, null, null, SettingsLambdaCache.CANCEL_TEXT_BUTTON, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();
@@ -422,7 +420,7 @@ public final class ScreenLambda2 implements Function2 {
                     }
                     Function0 function03 = (Function0) value$iv2;
                     $changed.q(false);
-                    o0.u1_2.n(function03, null, false, null, null, null, null, ChatButtonContents.cancelStyle, $changed, 805306374, 510);
+                    o0.u1_2.n((d8.a_2) (Object) function03, null, false, null, null, null, null, SettingsLambdaCache.CANCEL_TEXT_BUTTON, $changed, 805306374, 510);
                     break;
                 } else {
                     $changed.Q();

@@ -65,7 +65,7 @@ public final class IconView {
 
     /**
      * An outline icon from 24x24 SVG path data (ui.PathIcon). The callers name it pathIcon, icon,
-     * draw, PathIcon or Icon with the same arguments; in defaults, bit 3 leaves the modifier out and
+     * draw, PathIcon, Icon or render with the same arguments; in defaults, bit 3 leaves the modifier out and
      * bit 4 the size (24 dp).
      */
     public static void pathIcon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
@@ -90,6 +90,11 @@ public final class IconView {
     }
 
     public static void Icon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
+            runtime.Composer composer, int changed, int defaults) {
+        pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
+    }
+
+    public static void render(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
             runtime.Composer composer, int changed, int defaults) {
         pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
     }

@@ -1529,6 +1529,14 @@ public abstract class RadioScreens {
         }
     }
 
+    /** TopBar under the name app.ui.ScreenContent2 (kinds 4 and 5) calls, with a NavigationAction as the nav click. */
+    public static final void header(String title, NavigationAction onNav, q_2 modifier, String subtitle, long subtitleColor, String navIcon,
+            String navLabel, d8.f_2 titleExtra, List actions, int maxVisible, d8.f_2 trailing, o_2 composer, int changed, int changed1,
+            int defaults) {
+        TopBar(title, (d8.a_2) (Object) onNav, modifier, subtitle, subtitleColor, navIcon, navLabel, titleExtra, actions, maxVisible,
+                trailing, composer, changed, changed1, defaults);
+    }
+
     /**
      * App bar with a navigation button, a title with an optional extra, a subtitle, action icons
      * and an overflow menu. Default bits: 4 modifier, 8 subtitle, 0x10 subtitle colour, 0x20 nav
@@ -2249,7 +2257,7 @@ public abstract class RadioScreens {
             q0.d_2.f(new HostSyncEffect(resolved, hostState, null, 1), runningKeyAgain, composer);
             model = resolved;
             q0.d_2.g(((AdminState) adminState.getValue()).info, ((AdminState) adminState.getValue()).actionError,
-                    new p0_2(snackbarHost, model, adminState, null, 21), composer);
+                    (d8.e_2) (Object) new p0_2(snackbarHost, model, adminState, null, 21), composer);
             y0.a_2 topBar = y0.b_2.c(628032994, new TopBarSlot(3, navigation), composer);
             y0.a_2 snackbarSlot = y0.b_2.c(2074613860, new SnackbarSlot(snackbarHost, 2), composer);
             s4_2.b(null, topBar, null, snackbarSlot, null, 0, AppTheme.background(), 0L, null,
