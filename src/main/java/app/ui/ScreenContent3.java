@@ -92,7 +92,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     RadioViewModel channels = (RadioViewModel) content;
                     ChannelDto dto = (ChannelDto) data;
                     q0.s0_2 flag = (q0.s0_2) state;
-                    o0.u1_2.n(new ActionRunner2(channels, dto, flag, 0), null, false, null, null, null, null,
+                    o0.u1_2.n((d8.a_2) (Object) new ActionRunner2(channels, dto, flag, 0), null, false, null, null, null, null,
                             ThemeKeys.keyS, composer, 805306368, 510);
                 }
                 return unit;
@@ -120,7 +120,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     d8.a_2 function0 = (d8.a_2) rememberedValue2;
                     composer.q(false);
                     o0.u1_2.n(function0, null, false, null, null, null, null,
-                            ScreenContentSingletons.sheetActionContent, composer, 805306368, 510);
+                            ThemeKeys.keyAy, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -393,7 +393,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     ChatViewModel2 screenModel = (ChatViewModel2) content;
                     NavigationAction entry = (NavigationAction) data;
                     q0.s0_2 flag = (q0.s0_2) state;
-                    o0.u1_2.n(new ActionRunner2(screenModel, entry, flag, 11), null, false, null, null, null, null,
+                    o0.u1_2.n((d8.a_2) (Object) new ActionRunner2(screenModel, entry, flag, 11), null, false, null, null, null, null,
                             ListSingletons.entryActionContent, composer, 805306368, 510);
                 }
                 return unit;
@@ -491,7 +491,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     d.j_2 launcher = (d.j_2) content;
                     Context context = (Context) data;
                     q0.s0_2 flag = (q0.s0_2) state;
-                    o0.u1_2.n(new PickerLauncher(launcher, context, flag), null, false, null, null, null, null,
+                    o0.u1_2.n((d8.a_2) (Object) new PermissionRequestAction(launcher, context, flag), null, false, null, null, null, null,
                             PickerSingletons.pickContent, composer, 805306368, 510);
                 }
                 return unit;
