@@ -43,7 +43,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import org.json.JSONObject;
 import ru.lorrarel.app.api.ChannelDto;
-import ru.lorrarel.app.api.ChannelsResponse;
 import ru.lorrarel.app.api.ChatMessageDto;
 import ru.lorrarel.app.api.MessagesResponse;
 import ru.lorrarel.app.api.UserDto;
@@ -220,14 +219,10 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
 
     // ---- channels ----
 
+    /** Cached channels first, then orgs and channels from the server, selection, draft and follow-up refreshes (RefreshAction2). */
     @SuppressWarnings("unchecked")
     public final void loadChannels() {
-        background("load channels", () -> {
-            ChannelsResponse response = (ChannelsResponse) http("GET", "/api/channels", null, ChannelsResponse.class);
-            List<ChannelDto> channels = response.channels;
-            channelsStore.channels.setValue(channels);
-            update(s -> copyWith(s, 3, channels));
-        });
+        launch((scope, c) -> new RefreshAction2(this).invokeSuspend(scope, (kotlin.coroutines.Continuation) c), false);
     }
 
     /** Opens a channel: restores its draft and cached messages, joins its radio and loads history. */
@@ -653,5 +648,22 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
                 (Boolean) a[37], (ThreadUi) a[38], (EmergencyUi) a[39], a[40], (Long) a[41], (java.util.Set) a[42], (Map) a[43],
                 (Boolean) a[44], (List) a[45], (ChannelHistory) a[46], (String) a[47], (Integer) a[48], a[49], a[50], (Long) a[51], a[52],
                 a[53], a[54], a[55], (Long) a[56], (Boolean) a[57], (Map) a[58], a[59], (Long) a[60], (List) a[61], a[62], m1, m2);
+    }
+
+    // ---- follow-up refreshes (RefreshAction2) ----
+    // Their requests are not in the source and ChatState has no field for what they would load:
+    // direct chats come with /api/channels (is_dm), and the notifications list with its unread count
+    // is NotificationsViewModel's (l0_2 body 24). So they load nothing.
+
+    public final void refreshDms() {
+    }
+
+    public final void refreshFriends() {
+    }
+
+    public final void refreshNotifications() {
+    }
+
+    public final void refreshUnread() {
     }
 }

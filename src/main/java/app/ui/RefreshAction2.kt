@@ -39,7 +39,7 @@ class RefreshAction2(
         // Orgs and channels fail independently, so one failing request does not discard the other.
         val orgsResult = runCatching { client.request("/api/orgs", OrgsResponse::class.java).orgs }
         val channelsResult = runCatching { client.request("/api/channels", ChannelsResponse::class.java).channels }
-        vm.viewModelScope.launch(block = RefreshFollowUp(vm, client, null, 10) as suspend CoroutineScope.() -> Unit)
+        vm.viewModelScope.launch(block = androidx.lifecycle.l0_2(vm, client, null, 10) as suspend CoroutineScope.() -> Unit)
 
         val orgs = orgsResult.getOrDefault(emptyList())
         val channelsFailed = channelsResult.isFailure
@@ -113,7 +113,7 @@ class RefreshAction2(
         // started.
         val orgId = state.value.currentOrgId
         if (orgId != null) {
-            vm.viewModelScope.launch(block = OrgDetailsLoader(vm, orgId, null, 3) as suspend CoroutineScope.() -> Unit)
+            vm.viewModelScope.launch(block = ChatLoader(vm, orgId, null, 3) as suspend CoroutineScope.() -> Unit)
         }
         vm.refreshUnread()
         return Unit
