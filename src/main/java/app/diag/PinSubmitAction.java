@@ -112,7 +112,7 @@ public final class PinSubmitAction implements Function1 {
                 if (ordinal2 != 0) {
                     if (ordinal2 == 1) {
                         // A null old PIN is verified as an empty string.
-                        PinFlowHelper.runPinAction(mutableState4, mutableState3, mutableState, mutableState2, appLockRepository.verifyPin(str2 == null ? "" : str2, new ActionTask(str, 27, appLockRepository)), PinPurpose.CHANGE);
+                        PinFlowHelper.runPinAction(mutableState4, mutableState3, mutableState, mutableState2, appLockRepository.verifyPin(str2 == null ? "" : str2, new app.ui.Dismisser(str, 27, appLockRepository)), PinPurpose.CHANGE);
                     }
                 } else {
                     // A fresh 16-byte salt per PIN, so equal PINs hash differently.

@@ -256,7 +256,7 @@ public final class WifiListItemContent implements d8.g {
                     Object rememberedAction = composer.M();
                     // The empty marker means nothing has been remembered in this slot yet.
                     if (actionChanged || rememberedAction == empty) {
-                        rememberedAction = new ActionTask(chatLambda2, 17, key);
+                        rememberedAction = new app.ui.Dismisser(chatLambda2, 17, key);
                         composer.g0(rememberedAction);
                     }
                     d8.a_2 onToggleMute = (d8.a_2) rememberedAction;
