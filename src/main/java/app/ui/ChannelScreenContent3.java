@@ -64,7 +64,7 @@ public final class ChannelScreenContent3 implements Function2 {
 				// The incoming changed bits are replaced with a fixed mask, so the inner call
 				// always recomposes as forced.
 				int changed = q0.d_2.Z(1);
-				ChannelScreensKt.ChannelScreen(navigationAction, this.listState, function2, this.modifier, this.onDismiss, this.onConfirm, function1, this.viewModel, composer, changed);
+				ChannelHome.ChannelScreen(navigationAction, this.listState, function2, this.modifier, this.onDismiss, this.onConfirm, function1, this.viewModel, composer, changed);
 				break;
 			}
 			case 1:
@@ -75,7 +75,7 @@ public final class ChannelScreenContent3 implements Function2 {
 				Composer composer = (Composer)obj;
 				((Integer)changedArg).getClass();
 				int changed = q0.d_2.Z(1);
-				ChannelScreensKt.ChannelScreen(navigationAction, this.listState, function2, this.modifier, this.onDismiss, this.onConfirm, function1, this.viewModel, composer, changed);
+				ChannelHome.ChannelScreen(navigationAction, this.listState, function2, this.modifier, this.onDismiss, this.onConfirm, function1, this.viewModel, composer, changed);
 				break;
 			}
 			default:

@@ -27,6 +27,6 @@ public final class DisposeEffect implements q0.c0_2 {
     public final void dispose() {
         // All captured values are handed over on disposal. enabled decides inside
         // stopRecordingSession whether any work happens.
-        ChannelScreensKt.stopRecordingSession(enabled, viewModel, observer, context, state);
+        ChannelHome.stopRecordingSession(enabled, viewModel, observer, context, state);
     }
 }

@@ -23,11 +23,11 @@ public final class MainScreenContent implements d8.f_2 {
     public final NavigationAction listener;
     public final NavigationLambda onOpen;
     public final d8.e_2 onBack;
-    public final ka.f_2 onSwipe;
+    public final notifications.NotificationsViewModel onSwipe;
     public final d8.c_2 onClose;
     public final q0.s0_2 swipeCaption;
 
-    public MainScreenContent(q0.s0_2 state, ChatViewModel2 viewModel, d8.f_2 onTabSelected, d8.a_2 onAddSelected, d8.a_2 onSwitchCall, CallViewModel2 callViewModel, q0.s0_2 tab, q0.s0_2 showList, q0.s0_2 channelSelection, NavigationAction listener, NavigationLambda onOpen, d8.e_2 onBack, ka.f_2 onSwipe, d8.c_2 onClose, q0.s0_2 swipeCaption) {
+    public MainScreenContent(q0.s0_2 state, ChatViewModel2 viewModel, d8.f_2 onTabSelected, d8.a_2 onAddSelected, d8.a_2 onSwitchCall, CallViewModel2 callViewModel, q0.s0_2 tab, q0.s0_2 showList, q0.s0_2 channelSelection, NavigationAction listener, NavigationLambda onOpen, d8.e_2 onBack, notifications.NotificationsViewModel onSwipe, d8.c_2 onClose, q0.s0_2 swipeCaption) {
         this.state = state;
         this.viewModel = viewModel;
         this.onTabSelected = onTabSelected;

@@ -9,7 +9,7 @@ import d8.Function1;
 import d8.Function2;
 import kotlin.jvm.functions.Function3;
 import e8.Intrinsics;
-import androidx.compose.foundation.pager.PagerState;
+import notifications.NotificationsViewModel;
 import kotlin.Unit;
 import q0.Composer;
 import q0.MutableState;
@@ -28,7 +28,7 @@ public final class OrgTabContent implements Function3 {
     public final Function3 channelItemAction;
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
-    public final PagerState pagerState;
+    public final NotificationsViewModel pagerState;
     public final Function1 onResult;
     public final MutableState chatState;
     public final MutableState reselectTick;
@@ -36,7 +36,7 @@ public final class OrgTabContent implements Function3 {
     public final MutableState selectionState;
     public final MutableState dialogState;
 
-    public OrgTabContent(ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator, Function2 onOpenChannel, Function3 channelItemAction, Function0 primaryAction, Function0 secondaryAction, PagerState pagerState, Function1 onResult, MutableState chatState, MutableState reselectTick, MutableState sheetState, MutableState selectionState, MutableState dialogState) {
+    public OrgTabContent(ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator, Function2 onOpenChannel, Function3 channelItemAction, Function0 primaryAction, Function0 secondaryAction, NotificationsViewModel pagerState, Function1 onResult, MutableState chatState, MutableState reselectTick, MutableState sheetState, MutableState selectionState, MutableState dialogState) {
         this.viewModel = viewModel;
         this.navigation = navigation;
         this.navigator = navigator;

@@ -47,9 +47,9 @@ public final class PttReleaseAction implements Function1 {
         // A busy channel or an active transmission always ends the recording session, whatever the
         // press length.
         if (this.$isBusyAir || (this.$airState$delegate.getValue() instanceof Transmit)) {
-            ChannelScreensKt.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
+            ChannelHome.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
         } else if (!(this.$airState$delegate.getValue() instanceof Waiting) || !((Boolean) this.$pressOnBusyAir$delegate.getValue()).booleanValue()) {
-            ChannelScreensKt.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
+            ChannelHome.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
         } else if (!((Boolean) this.$pressWasHand$delegate.getValue()).booleanValue() || pressMillis > 300L) {
             // Raise the hand on the realtime socket unless a stream is still active
             ChatRealtimeClient realtime = this.$chatViewModel.realtime;
@@ -109,7 +109,7 @@ public final class PttReleaseAction implements Function1 {
             PttFeedback.showRejected(this.$ctx, MicState.Rejected);
         } else {
             // Quick tap (at most 300 ms) on the raised hand
-            ChannelScreensKt.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
+            ChannelHome.stopRecordingSession(this.$isBusyAir, this.$chatViewModel, this.$countdownCtl, this.$ctx, this.$airState$delegate);
             r8.v0_2 uiState = this.$chatViewModel.state;
             Object state;
             while (!uiState.h(state = uiState.getValue(),

@@ -39,7 +39,7 @@ public final class ResetOnBackAction implements d8.a_2 {
         q0.s0_2 phase$delegate = this.phase$delegate;
         e8.k.f(phase$delegate, "$phase$delegate");
         // Сначала останавливаем запись, потом уходим назад
-        ChannelScreensKt.stopRecordingSession(this.connected, vm, countdownCtl, ctx, phase$delegate);
+        ChannelHome.stopRecordingSession(this.connected, vm, countdownCtl, ctx, phase$delegate);
         onBack.a();
         return p7.o_2.a;
     }

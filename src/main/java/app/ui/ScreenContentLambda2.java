@@ -90,7 +90,7 @@ public final class ScreenContentLambda2 implements d8.g {
                 NavigationLambda navigationLambda = new NavigationLambda(navController, 4);
                 UpdateLambda updateLambda = new UpdateLambda(9, navController);
                 q0.s0_2 state = (q0.s0_2) this.extra;
-                ChannelScreensKt.ChannelScreen(
+                ChannelHome.ChannelScreen(
                     backAction, navigationLambda, updateLambda, new StateUpdateAction(navController, state, 1), new HostActionRunner(
                         navController, 0), new HostActionRunner(navController, 1), new NavigationLambda(navController, 5), null, composer, 0);
                 return p7.o_2.a;

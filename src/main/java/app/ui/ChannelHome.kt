@@ -1,0 +1,91 @@
+@file:JvmName("ChannelHome")
+
+package app.ui
+
+import android.content.Context
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.audio.MicState
+import app.dramedex.Idle
+import app.dramedex.TransmitTimer
+import app.media.PttFeedback
+import kotlinx.coroutines.flow.StateFlow
+import notifications.NotificationsViewModel
+import ru.lorrarel.app.remap.HiltComposeShims
+
+/**
+ * The `main` route (app.ui.ScreenContentLambda2 kind 1; its restart lambda is ChannelScreenContent3
+ * kinds 0/1): the home screen. R8 had merged it into the ChannelScreensKt facade; its callers point
+ * here, as ChannelScreensKt is built before the start cycle this root needs. It holds the state its
+ * parts share and lays them out in a scaffold: the bottom bar is app.ui.ChannelScreen (call panel, radio status, the tabs Чаты / Люди / Уведомления / Ещё), the
+ * body app.ui.MainScreenContent (menu sheet, channel dialog, back handler, the tab bodies of
+ * OrgTabContent). The seven actions are the nav graph's and go on to MainScreenContent in the
+ * order it takes them; a null viewModel means the route's own (Hilt) one.
+ */
+@Composable
+fun ChannelScreen(
+    listener: NavigationAction,
+    onOpen: NavigationLambda,
+    onBack: Function2<*, *, *>,
+    onTabSelected: d8.f_2,
+    onAddSelected: Function0<*>,
+    onSwitchCall: Function0<*>,
+    onClose: Function1<*, *>,
+    viewModel: ChatViewModel2?,
+) {
+    val owner = LocalViewModelStoreOwner.current!!
+    val chatViewModel: ChatViewModel2 = viewModel
+        ?: viewModel(factory = HiltComposeShims.createHiltViewModelFactory(owner, currentComposer, 0))
+    val callViewModel: CallViewModel2 = viewModel(factory = HiltComposeShims.createHiltViewModelFactory(owner, currentComposer, 0))
+    val notificationsViewModel: NotificationsViewModel =
+        viewModel(factory = HiltComposeShims.createHiltViewModelFactory(owner, currentComposer, 0))
+
+    val state = (chatViewModel.state as Any as StateFlow<*>).collectAsState()
+    val callState = callViewModel.uiState.collectAsState()
+    val notificationsState = (notificationsViewModel.state as Any as StateFlow<*>).collectAsState()
+    val tab = remember { mutableStateOf(ActiveTab.Channels) }
+    val showList = remember { mutableStateOf(false) }
+    val channelSelection = remember { mutableStateOf<Any?>(null) }
+    val reselectTick = remember { mutableStateOf(0) }
+
+    Scaffold(
+        bottomBar = {
+            val bar = ChannelScreen(chatViewModel, callState, tab, callViewModel, state as MutableState<*>, showList, notificationsState)
+            (bar as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        },
+    ) { padding ->
+        val body = MainScreenContent(
+            state as Any as q0.s0_2<*>, chatViewModel, onTabSelected, onAddSelected as Any as d8.a_2, onSwitchCall as Any as d8.a_2,
+            callViewModel, tab as Any as q0.s0_2<*>, showList as Any as q0.s0_2<*>, channelSelection as Any as q0.s0_2<*>,
+            listener, onOpen, onBack as Any as d8.e_2, notificationsViewModel, onClose as Any as d8.c_2<*, *>, reselectTick as Any as q0.s0_2<*>,
+        )
+        (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0)
+    }
+}
+
+/**
+ * Ends a push-to-talk press (PttReleaseAction, ResetOnBackAction, DisposeEffect; ChannelScreensKt's
+ * member in the original, moved here with the root for the same reason): a press on busy
+ * air only waited in the queue, so its request is withdrawn; otherwise the running transmission
+ * stops. Then the air phase is back to Idle, the hold countdown reset, and the closed microphone
+ * gets its light tick.
+ */
+fun stopRecordingSession(busyAir: Boolean, viewModel: Any, timer: TransmitTimer, context: Context, phase: Any) {
+    val chatViewModel = viewModel as ChatViewModel2
+    if (busyAir) {
+        chatViewModel.cancelPttRequest()
+    } else {
+        chatViewModel.stopRadio()
+    }
+    @Suppress("UNCHECKED_CAST")
+    (phase as MutableState<Any?>).value = Idle.INSTANCE
+    timer.reset()
+    PttFeedback.showRejected(context, MicState.Closed)
+}
