@@ -24,10 +24,11 @@ import ru.lorrarel.app.remap.HiltComposeShims
  * The `main` route (app.ui.ScreenContentLambda2 kind 1; its restart lambda is ChannelScreenContent3
  * kinds 0/1): the home screen. R8 had merged it into the ChannelScreensKt facade; its callers point
  * here, as ChannelScreensKt is built before the start cycle this root needs. It holds the state its
- * parts share and lays them out in a scaffold: the bottom bar is app.ui.ChannelScreen (call panel, radio status, the tabs Чаты / Люди / Уведомления / Ещё), the
- * body app.ui.MainScreenContent (menu sheet, channel dialog, back handler, the tab bodies of
- * OrgTabContent). The seven actions are the nav graph's and go on to MainScreenContent in the
- * order it takes them; a null viewModel means the route's own (Hilt) one.
+ * parts share and lays them out in a scaffold: the bottom bar is app.ui.ChannelScreen (call panel,
+ * radio status, the tabs Чаты / Люди / Уведомления / Ещё), the body app.ui.MainScreenContent (menu
+ * sheet, channel dialog, back handler, the tab bodies of OrgTabContent). The seven actions are the
+ * nav graph's and go on to MainScreenContent in the order it takes them; a null viewModel means the
+ * route's own (Hilt) one.
  */
 @Composable
 fun ChannelScreen(

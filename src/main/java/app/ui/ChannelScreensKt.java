@@ -87,4 +87,44 @@ public final class ChannelScreensKt {
         ChannelScreenParts.RadioStatusPanelOf(channelName, status, othersSpeaking, access, showOpen, (kotlin.jvm.functions.Function0) canStart,
                 (kotlin.jvm.functions.Function0) onReconnect, (kotlin.jvm.functions.Function0) onOpen, (kotlin.jvm.functions.Function0) onReset, composer, 0);
     }
+
+    /** A channel's shown title: a direct chat's partner display name when set and not blank, else the channel name (as ChatLambda2 picks it). */
+    public static String getChannelTitle(ru.lorrarel.app.api.ChannelDto channel) {
+        if (Boolean.TRUE.equals(channel.isDm) && channel.partner != null && channel.partner.displayName != null
+                && !channel.partner.displayName.trim().isEmpty()) {
+            return channel.partner.displayName;
+        }
+        return channel.name;
+    }
+
+    /** The same title under the name ChannelScreenContent's header uses. */
+    public static String channelTitle(ru.lorrarel.app.api.ChannelDto channel) {
+        return getChannelTitle(channel);
+    }
+
+    /** A calendar day of a time in ms in the device's zone, as one number (MessageListContent's date headers compare them). */
+    public static int getDayKey(long timestamp) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(timestamp);
+        return calendar.get(java.util.Calendar.YEAR) * 1000 + calendar.get(java.util.Calendar.DAY_OF_YEAR);
+    }
+
+    /** The Russian plural of "reply" for a count (ThreadSheet's header): 1 ответ, 2 ответа, 5 ответов. */
+    public static String pluralizeAnswers(int count) {
+        return pluralForm(count, "ответ", "ответа", "ответов");
+    }
+
+    /** The Russian plural of "member" for a count (ChannelScreenContent's subtitle): 1 участник, 2 участника, 5 участников. */
+    public static String memberWord(int count) {
+        return pluralForm(count, "участник", "участника", "участников");
+    }
+
+    private static String pluralForm(int count, String one, String few, String many) {
+        int lastTwo = count % 100;
+        int last = count % 10;
+        if (lastTwo >= 11 && lastTwo <= 14) {
+            return many;
+        }
+        return last == 1 ? one : last >= 2 && last <= 4 ? few : many;
+    }
 }
