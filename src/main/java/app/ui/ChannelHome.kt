@@ -58,7 +58,7 @@ fun ChannelScreen(
 
     Scaffold(
         bottomBar = {
-            val bar = ChannelScreen(chatViewModel, callState, tab, callViewModel, state as MutableState<*>, showList, notificationsState)
+            val bar = ChannelScreen(chatViewModel, callState, tab, callViewModel, state as MutableState<*>, reselectTick, notificationsState)
             (bar as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
         },
     ) { padding ->

@@ -127,4 +127,17 @@ public final class ChannelScreensKt {
         }
         return last == 1 ? one : last >= 2 && last <= 4 ? few : many;
     }
+
+    /** A member row (ChannelMemberParts.MemberRowOf); the second flag is not read (see there). */
+    public static void MemberRow(ru.lorrarel.app.api.MemberDto member, boolean flag, String subtitle, long subtitleColor, String device,
+            boolean live, boolean speaking, d8.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ChannelMemberParts.MemberRowOf(member, subtitle, subtitleColor, device, live, speaking,
+                (kotlin.jvm.functions.Function0) (Object) onClick, composer, 0);
+    }
+
+    /** The same row under the name MemberListItem uses. */
+    public static void memberRow(ru.lorrarel.app.api.MemberDto member, boolean flag, String subtitle, long subtitleColor, String device,
+            boolean live, boolean speaking, d8.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        MemberRow(member, flag, subtitle, subtitleColor, device, live, speaking, onClick, composer, changed);
+    }
 }

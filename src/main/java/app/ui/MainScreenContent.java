@@ -133,7 +133,7 @@ public final class MainScreenContent implements d8.f_2 {
                 }
                 d8.a_2 onSwitch = (d8.a_2) rememberedSwitch;
                 composer.q(false);
-                ComposeUtils.menuSheet(onDismissSheet, onSelectTab, onAdd, onSwitch, null, composer, 6);
+                ComposeUtils.serverDialog(onDismissSheet, onSelectTab, onAdd, onSwitch, null, composer, 6);
             }
             composer.q(false);
             q0.s0_2 channelSelection = this.channelSelection;
