@@ -140,4 +140,10 @@ public final class ChannelScreensKt {
             boolean live, boolean speaking, d8.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         MemberRow(member, flag, subtitle, subtitleColor, device, live, speaking, onClick, composer, changed);
     }
+
+    /** A channel card of the chat list (ChannelMemberParts.ChannelCardOf); onSelect is a ChannelScreenEffects (a Function1 of the channel id). */
+    public static void renderChannelCard(ru.lorrarel.app.api.ChannelDto channel, boolean active, Object onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChannelMemberParts.ChannelCardOf(channel, active, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
+    }
 }
