@@ -146,4 +146,9 @@ public final class ChannelScreensKt {
             androidx.compose.runtime.Composer composer, int changed) {
         ChannelMemberParts.ChannelCardOf(channel, active, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
     }
+
+    /** A list header with an optional second label (ChannelMemberParts.LabeledTextOf); the second label defaults to none (defaults bit 2). */
+    public static void showLabeledText(String title, String subtitle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChannelMemberParts.LabeledTextOf(title, (defaults & 2) != 0 ? null : subtitle, composer, 0);
+    }
 }

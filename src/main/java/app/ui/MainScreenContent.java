@@ -193,7 +193,7 @@ public final class MainScreenContent implements d8.f_2 {
             // Tab switches animate over 150 ms; each tab value keys its own content.
             u.o1_2 animationSpec = u.d_2.r(150, 0, da.a_2.a, 2);
             m0.o0_2.f(tabValue, a0.z_2.a().k(androidx.compose.foundation.layout.c_2.c), animationSpec, "tab",
-                    y0.b_2.c(-942660975, new OrgTabContent(viewModel, this.listener, this.onOpen, this.onBack, onTabSelected, onAddSelected, onSwitchCall, this.onSwipe, this.onClose, state, this.swipeCaption, channelSelection, tab, showList), composer),
+                    y0.b_2.c(-942660975, new OrgTabContent(viewModel, this.listener, this.onOpen, (d8.Function2) (Object) this.onBack, (kotlin.jvm.functions.Function3) (Object) onTabSelected, (d8.Function0) (Object) onAddSelected, (d8.Function0) (Object) onSwitchCall, this.onSwipe, (d8.Function1) (Object) this.onClose, (q0.MutableState) state, (q0.MutableState) this.swipeCaption, (q0.MutableState) channelSelection, (q0.MutableState) tab, (q0.MutableState) showList), composer),
                     composer, 28032);
             composer.q(true);
         }
