@@ -151,4 +151,10 @@ public final class ChannelScreensKt {
     public static void showLabeledText(String title, String subtitle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ChannelMemberParts.LabeledTextOf(title, (defaults & 2) != 0 ? null : subtitle, composer, 0);
     }
+
+    /** TitledSection under the name its restart lambda (DialogContentLambda's default kind) calls. */
+    public static void titledSection(String title, Object onBack, y0.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ChannelScreenParts.TitledSectionOf(title, (kotlin.jvm.functions.Function0) onBack,
+                (kotlin.jvm.functions.Function3) (Object) content, composer, 0);
+    }
 }
