@@ -97,4 +97,74 @@ public final class ChannelScreensKt {
     public static void MemberList(app.chat.model.ReadSplit split, kotlin.jvm.functions.Function0 onDismiss, q0.o_2 composer, int changed) {
         ReadReceipts.MemberListOf(split.read, split.notRead, onDismiss, composer, 0);
     }
+
+    /** A channel's shown title: a direct chat's partner display name when set and not blank, else the channel name (as ChatLambda2 picks it). */
+    public static String getChannelTitle(ru.lorrarel.app.api.ChannelDto channel) {
+        if (Boolean.TRUE.equals(channel.isDm) && channel.partner != null && channel.partner.displayName != null
+                && !channel.partner.displayName.trim().isEmpty()) {
+            return channel.partner.displayName;
+        }
+        return channel.name;
+    }
+
+    /** The same title under the name ChannelScreenContent's header uses. */
+    public static String channelTitle(ru.lorrarel.app.api.ChannelDto channel) {
+        return getChannelTitle(channel);
+    }
+
+    /** A calendar day of a time in ms in the device's zone, as one number (MessageListContent's date headers compare them). */
+    public static int getDayKey(long timestamp) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTimeInMillis(timestamp);
+        return calendar.get(java.util.Calendar.YEAR) * 1000 + calendar.get(java.util.Calendar.DAY_OF_YEAR);
+    }
+
+    /** The Russian plural of "reply" for a count (ThreadSheet's header): 1 ответ, 2 ответа, 5 ответов. */
+    public static String pluralizeAnswers(int count) {
+        return pluralForm(count, "ответ", "ответа", "ответов");
+    }
+
+    /** The Russian plural of "member" for a count (ChannelScreenContent's subtitle): 1 участник, 2 участника, 5 участников. */
+    public static String memberWord(int count) {
+        return pluralForm(count, "участник", "участника", "участников");
+    }
+
+    private static String pluralForm(int count, String one, String few, String many) {
+        int lastTwo = count % 100;
+        int last = count % 10;
+        if (lastTwo >= 11 && lastTwo <= 14) {
+            return many;
+        }
+        return last == 1 ? one : last >= 2 && last <= 4 ? few : many;
+    }
+
+    /** A member row (ChannelMemberParts.MemberRowOf); the second flag is not read (see there). */
+    public static void MemberRow(ru.lorrarel.app.api.MemberDto member, boolean flag, String subtitle, long subtitleColor, String device,
+            boolean live, boolean speaking, d8.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        ChannelMemberParts.MemberRowOf(member, subtitle, subtitleColor, device, live, speaking,
+                (kotlin.jvm.functions.Function0) (Object) onClick, composer, 0);
+    }
+
+    /** The same row under the name MemberListItem uses. */
+    public static void memberRow(ru.lorrarel.app.api.MemberDto member, boolean flag, String subtitle, long subtitleColor, String device,
+            boolean live, boolean speaking, d8.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        MemberRow(member, flag, subtitle, subtitleColor, device, live, speaking, onClick, composer, changed);
+    }
+
+    /** A channel card of the chat list (ChannelMemberParts.ChannelCardOf); onSelect is a ChannelScreenEffects (a Function1 of the channel id). */
+    public static void renderChannelCard(ru.lorrarel.app.api.ChannelDto channel, boolean active, Object onSelect,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ChannelMemberParts.ChannelCardOf(channel, active, (kotlin.jvm.functions.Function1) onSelect, composer, 0);
+    }
+
+    /** A list header with an optional second label (ChannelMemberParts.LabeledTextOf); the second label defaults to none (defaults bit 2). */
+    public static void showLabeledText(String title, String subtitle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChannelMemberParts.LabeledTextOf(title, (defaults & 2) != 0 ? null : subtitle, composer, 0);
+    }
+
+    /** TitledSection under the name its restart lambda (DialogContentLambda's default kind) calls. */
+    public static void titledSection(String title, Object onBack, y0.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        ChannelScreenParts.TitledSectionOf(title, (kotlin.jvm.functions.Function0) onBack,
+                (kotlin.jvm.functions.Function3) (Object) content, composer, 0);
+    }
 }

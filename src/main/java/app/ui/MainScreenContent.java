@@ -23,11 +23,11 @@ public final class MainScreenContent implements d8.f_2 {
     public final NavigationAction listener;
     public final NavigationLambda onOpen;
     public final d8.e_2 onBack;
-    public final ka.f_2 onSwipe;
+    public final notifications.NotificationsViewModel onSwipe;
     public final d8.c_2 onClose;
     public final q0.s0_2 swipeCaption;
 
-    public MainScreenContent(q0.s0_2 state, ChatViewModel2 viewModel, d8.f_2 onTabSelected, d8.a_2 onAddSelected, d8.a_2 onSwitchCall, CallViewModel2 callViewModel, q0.s0_2 tab, q0.s0_2 showList, q0.s0_2 channelSelection, NavigationAction listener, NavigationLambda onOpen, d8.e_2 onBack, ka.f_2 onSwipe, d8.c_2 onClose, q0.s0_2 swipeCaption) {
+    public MainScreenContent(q0.s0_2 state, ChatViewModel2 viewModel, d8.f_2 onTabSelected, d8.a_2 onAddSelected, d8.a_2 onSwitchCall, CallViewModel2 callViewModel, q0.s0_2 tab, q0.s0_2 showList, q0.s0_2 channelSelection, NavigationAction listener, NavigationLambda onOpen, d8.e_2 onBack, notifications.NotificationsViewModel onSwipe, d8.c_2 onClose, q0.s0_2 swipeCaption) {
         this.state = state;
         this.viewModel = viewModel;
         this.onTabSelected = onTabSelected;
@@ -133,7 +133,7 @@ public final class MainScreenContent implements d8.f_2 {
                 }
                 d8.a_2 onSwitch = (d8.a_2) rememberedSwitch;
                 composer.q(false);
-                ComposeUtils.menuSheet(onDismissSheet, onSelectTab, onAdd, onSwitch, null, composer, 6);
+                ComposeUtils.serverDialog(onDismissSheet, onSelectTab, onAdd, onSwitch, null, composer, 6);
             }
             composer.q(false);
             q0.s0_2 channelSelection = this.channelSelection;
@@ -193,7 +193,7 @@ public final class MainScreenContent implements d8.f_2 {
             // Tab switches animate over 150 ms; each tab value keys its own content.
             u.o1_2 animationSpec = u.d_2.r(150, 0, da.a_2.a, 2);
             m0.o0_2.f(tabValue, a0.z_2.a().k(androidx.compose.foundation.layout.c_2.c), animationSpec, "tab",
-                    y0.b_2.c(-942660975, new OrgTabContent(viewModel, this.listener, this.onOpen, this.onBack, onTabSelected, onAddSelected, onSwitchCall, this.onSwipe, this.onClose, state, this.swipeCaption, channelSelection, tab, showList), composer),
+                    y0.b_2.c(-942660975, new OrgTabContent(viewModel, this.listener, this.onOpen, (d8.Function2) (Object) this.onBack, (kotlin.jvm.functions.Function3) (Object) onTabSelected, (d8.Function0) (Object) onAddSelected, (d8.Function0) (Object) onSwitchCall, this.onSwipe, (d8.Function1) (Object) this.onClose, (q0.MutableState) state, (q0.MutableState) this.swipeCaption, (q0.MutableState) channelSelection, (q0.MutableState) tab, (q0.MutableState) showList), composer),
                     composer, 28032);
             composer.q(true);
         }
