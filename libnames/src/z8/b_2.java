@@ -6,5 +6,6 @@ import java.util.TimeZone;
 
 public final class b_2 {
     public static TimeZone f;
+    public static y8.x_2 d;   // EMPTY_REQUEST
     public static native void d(java.io.Closeable closeable);   // closeQuietly
 }

@@ -9,7 +9,7 @@ import app.data.FileLogger;
 import app.data.LogFile;
 import app.data.LogFileComparator;
 import app.data.LogFiles;
-import app.media.ZipUtils;
+import app.media.LazyKt;
 import app.session2.ApiClient;
 import app.ui.LoginViewModel;
 import app.ui.misc.KeySelector;
@@ -156,7 +156,7 @@ public final class BackgroundTask extends i_2 implements d8.e_2 {
                                 // A failed rebuild is recorded instead of thrown, and
                                 // journalWriter is replaced.
                                 diskCache.rebuildFailed = true;
-                                diskCache.journalWriter = m9.b_2.b(new m9.g());
+                                diskCache.journalWriter = okio.Okio.buffer(okio.Okio.blackhole());
                             }
                         }
                     }
@@ -217,7 +217,7 @@ public final class BackgroundTask extends i_2 implements d8.e_2 {
                     return o_2.a;
                 }
                 case 3: {
-                    t_2 emptyList = t_2.d;
+                    List emptyList = t_2.d;
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     o0_2.S(result);
                     LogExporter logExporter = (LogExporter) target;
@@ -291,22 +291,22 @@ public final class BackgroundTask extends i_2 implements d8.e_2 {
                         // first file is always kept, even when it alone is larger. Earlier files
                         // take priority, and a small file can still fit after a larger one was
                         // left out.
-                        if (ZipUtils.zipFiles(l_2.q0(included, logFile), emptyList).length > 1048576 * 2 && !included.isEmpty()) {
+                        if (LazyKt.zipLogs(l_2.q0(included, logFile), emptyList).length > 1048576 * 2 && !included.isEmpty()) {
                             omitted.add(logFile.name);
                         } else {
                             included.add(logFile);
                         }
                     }
-                    return ZipUtils.zipFiles(included, omitted);
+                    return LazyKt.zipLogs(included, omitted);
                 }
                 case 4: {
                     v7.a_2 suspended = v7.a_2.COROUTINE_SUSPENDED;
                     o0_2.S(result);
                     PeerSession peerSession = (PeerSession) target;
                     // Only screen sharing is stopped. The listener is then sent null.
-                    if (peerSession.videoSourceType == CameraSource.Screen) {
+                    if (peerSession.getVideoSourceType() == CameraSource.Screen) {
                         peerSession.stopLocalVideo();
-                        peerSession.activeSourceListener.i(null);
+                        peerSession.getActiveSourceListener().invoke(null);
                     }
                     return o_2.a;
                 }
@@ -320,7 +320,7 @@ public final class BackgroundTask extends i_2 implements d8.e_2 {
                     // A missing in-memory token falls back to the session's stored token. If both
                     // are null, no Authorization header is sent.
                     if (token == null) {
-                        token = apiClient.session.readToken();
+                        token = apiClient.session.getToken();
                     }
                     if (token != null) {
                         requestBuilder.f("Authorization", "Bearer ".concat(token));

@@ -71,7 +71,7 @@ public final class ChannelDeleteTask extends SuspendLambda implements Function2<
 				updateChannelViewModel.serverId = this.value;
 				long end = this.secondValue;
 				updateChannelViewModel.channelId = end;
-				o8.d0_2.r(androidx.lifecycle.z0_2.i(updateChannelViewModel), null, null, new ChannelOwnerLoader(updateChannelViewModel, this.value, end, null), 3);
+				o8.d0_2.r(androidx.lifecycle.z0_2.i(updateChannelViewModel), null, null, (Function2<Object, Object, Object>) (scope, cont) -> new ChannelOwnerLoader(updateChannelViewModel, this.value, end).load((Continuation) cont), 3);
 				return Unit.INSTANCE;
 			default:
 				ApiClient apiClient = (ApiClient) this.target;
@@ -83,7 +83,7 @@ public final class ChannelDeleteTask extends SuspendLambda implements Function2<
 				// A token set on the client wins over the session one. If both are null the
 				// request goes out with no Authorization header.
 				if (str == null) {
-					str = apiClient.session.accessToken();
+					str = apiClient.session.getToken();
 				}
 				if (str != null) {
 					httpRequestBuilder.f("Authorization", "Bearer ".concat(str));

@@ -39,7 +39,7 @@ public final class StartVoiceCallAction implements Function0 {
         Intrinsics.checkNotNullParameter(channelName, "$channelName");
         d.j_2 permissionLauncher = this.permissionLauncher;
         Intrinsics.checkNotNullParameter(permissionLauncher, "$audioPermLauncher");
-        int defaultFlags = VoiceCallScreens.defaultFlags;
+        int defaultFlags = VoiceCallScreens.stable;
         // inRoom is read when the click happens, not when the action is created, so the button
         // follows the current call state.
         boolean inRoom = ((UiState) permissionState.getValue()).inRoom;

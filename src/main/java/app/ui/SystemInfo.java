@@ -44,7 +44,7 @@ public final class SystemInfo {
     public final int hashCode() {
         // Fields are folded with the multiplier 31 in declaration order. localIp must be non-null
         // because hashCode is called on it directly, while wifiSsid goes through combine.
-        return Boolean.hashCode(this.btSupported) + BooleanHashing.mix(BooleanHashing.mix(ErrorLog.combine(this.wifiSsid, this.localIp.hashCode() * 31, 31), 31, this.wifiEnabled), 31, this.btEnabled);
+        return Boolean.hashCode(this.btSupported) + BooleanHashing.hashBoolean(BooleanHashing.hashBoolean(ErrorLog.combine(this.wifiSsid, this.localIp.hashCode() * 31, 31), 31, this.wifiEnabled), 31, this.btEnabled);
     }
 
     @Override
