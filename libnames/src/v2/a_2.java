@@ -5,4 +5,5 @@ package v2;
 /** = androidx.compose.ui.unit.Constraints (boxed; a = the packed value) */
 public final class a_2 {
     public long a;
+    public static native a_2 b(long value);   // box-impl
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.chat.items.ItemContentFactory;
 import app.ui.NavigationLambda2;
 import app.ui.misc.KeySelector;
 
@@ -173,7 +172,7 @@ public final class DispatchFunction extends Lambda implements kotlin.jvm.functio
                 for(; index < size; ++index) {
                     int span = (int)((c0.b_2)spans.get(index)).a;
                     long constraints = constraintsSource.c(slot, span);
-                    result.add(new Pair(Integer.valueOf(itemIndex), new v2.a_2(constraints)));
+                    result.add(new Pair(Integer.valueOf(itemIndex), v2.a_2.b(constraints)));
                     ++itemIndex;
                     slot += span;
                 }
@@ -199,7 +198,7 @@ public final class DispatchFunction extends Lambda implements kotlin.jvm.functio
             // cast must match what args holds.
             case 21: {
                 int position = ((Number)arg).intValue();
-                return ((KeySelector)base).apply(((List)args).get(position));
+                return ((KeySelector)base).i(((List)args).get(position));
             }
             case 18: 
             case 19: 
@@ -207,7 +206,7 @@ public final class DispatchFunction extends Lambda implements kotlin.jvm.functio
             case 22: 
             case 25: {
                 int position = ((Number)arg).intValue();
-                return ((KeySelector)base).apply(((ArrayList)args).get(position));
+                return ((KeySelector)base).i(((ArrayList)args).get(position));
             }
             case 23: {
                 item = ((List)args).get(((Number)arg).intValue());
@@ -220,7 +219,7 @@ public final class DispatchFunction extends Lambda implements kotlin.jvm.functio
             case 26: {
                 int position = ((Number)arg).intValue();
                 Object element = ((List)args).get(position);
-                return ((ItemContentFactory)base).itemContent(position, element);
+                return ((kotlin.jvm.functions.Function2)base).invoke(Integer.valueOf(position), element);
             }
             case 27: {
                 item = ((ArrayList)args).get(((Number)arg).intValue());
