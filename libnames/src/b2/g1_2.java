@@ -3,6 +3,6 @@
 package b2;
 
 /** = android.view.Choreographer.FrameCallback (the frame callback of AndroidUiFrameClock.withFrameNanos, a class that is not public) */
-public final class g1_2 {
+public abstract class g1_2 implements android.view.Choreographer.FrameCallback {
     private g1_2() {}
 }
