@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui.misc.AppTheme;
 import discovery.DiscoveryViewModel;
-import sections.SectionCard;
+import app.ui2.ComposeUtils;
 
 /**
  * Diagnostics screen body: an intro text, then one section card per discovery method and for
@@ -86,28 +86,28 @@ public final class DiagnosticsScreenContent implements d8.f_2 {
 
             // One section per discovery method
             String samplesHeader = "Система";
-            SectionCard.SectionHeader(samplesHeader, y0.b_2.c(-1339477063, new ComposeContent(1, this.scope), $composer2), $composer2, 54);
+            ComposeUtils.SectionHeader(samplesHeader, y0.b_2.c(-1339477063, new ComposeContent(1, this.scope), $composer2), $composer2, 54);
 
             DiscoveryViewModel discoveryServiceRef = this.discoveryService;
             String discoveryHeader = "mDNS · _lorrarel._tcp";
             // The BLE section below also uses DiagnosticsSection with the same view model; the
             // last argument (0 here, 1 there) selects which state it shows.
-            SectionCard.SectionHeader(discoveryHeader, y0.b_2.c(1501271664, new DiagnosticsSection(discoveryServiceRef, this.probeState, 0), $composer2), $composer2, 54);
+            ComposeUtils.SectionHeader(discoveryHeader, y0.b_2.c(1501271664, new DiagnosticsSection(discoveryServiceRef, this.probeState, 0), $composer2), $composer2, 54);
 
             String udpHeader = "UDP broadcast :7700/7702";
-            SectionCard.SectionHeader(udpHeader, y0.b_2.c(-504219215, new app.chat.items.ScreenContent(this.udpState, 1, this.udpPortState), $composer2), $composer2, 54);
+            ComposeUtils.SectionHeader(udpHeader, y0.b_2.c(-504219215, new app.chat.items.ScreenContent(this.udpState, 1, this.udpPortState), $composer2), $composer2, 54);
 
             String bleHeader = "BLE · UUID a5c10000-…";
-            SectionCard.SectionHeader(bleHeader, y0.b_2.c(1785257202, new DiagnosticsSection(discoveryServiceRef, this.bleState, 1), $composer2), $composer2, 54);
+            ComposeUtils.SectionHeader(bleHeader, y0.b_2.c(1785257202, new DiagnosticsSection(discoveryServiceRef, this.bleState, 1), $composer2), $composer2, 54);
 
             String lanHeader = "LAN /24 scan";
-            SectionCard.SectionHeader(lanHeader, y0.b_2.c(-220233677, new ScreenContent(this.lanState, this.lanRangeState, this.hotspotState, 2), $composer2), $composer2, 54);
+            ComposeUtils.SectionHeader(lanHeader, y0.b_2.c(-220233677, new ScreenContent(this.lanState, this.lanRangeState, this.hotspotState, 2), $composer2), $composer2, 54);
 
             String serverModeHeader = "Этот телефон как сервер";
-            SectionCard.SectionHeader(serverModeHeader, y0.b_2.c(2069242740, new DiagnosticsContentLambda(this.serverModeState, 0), $composer2), $composer2, 54);
+            ComposeUtils.SectionHeader(serverModeHeader, y0.b_2.c(2069242740, new DiagnosticsContentLambda(this.serverModeState, 0), $composer2), $composer2, 54);
 
             String hotspotHeader = "Точка доступа (hotspot)";
-            SectionCard.SectionHeader(hotspotHeader, y0.b_2.c(63751861, new DiagnosticsContentLambda(this.hotspotToggleState, 1), $composer2), $composer2, 54);
+            ComposeUtils.SectionHeader(hotspotHeader, y0.b_2.c(63751861, new DiagnosticsContentLambda(this.hotspotToggleState, 1), $composer2), $composer2, 54);
 
             // Closes the column node opened above; it must pair with the a0 call.
             $composer2.q(true);

@@ -33,7 +33,7 @@ public final class DiagnosticsSection implements d8.f_2 {
                     if ((intValue & 81) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        ComposeUtils.diagRow("scanning", String.valueOf(this.scanState.primaryScanner.scanning), composer, 6);
+                        ComposeUtils.diagRow("scanning", String.valueOf(this.scanState.mdnsController.scanning), composer, 6);
                         // The host count and the list both read the same state value, so they show
                         // the same snapshot within one composition.
                         ComposeUtils.diagRow("hosts", String.valueOf(((List) this.state.getValue()).size()), composer, 6);
@@ -50,7 +50,7 @@ public final class DiagnosticsSection implements d8.f_2 {
                     if ((intValue & 81) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        ComposeUtils.diagRow("scanning", String.valueOf(this.scanState.secondaryScanner.scanning), composer, 6);
+                        ComposeUtils.diagRow("scanning", String.valueOf(this.scanState.bleController.scanning), composer, 6);
                         ComposeUtils.diagRow("hosts", String.valueOf(((List) this.state.getValue()).size()), composer, 6);
                         ComposeUtils.hostList((List) this.state.getValue(), composer, 8);
                     }
