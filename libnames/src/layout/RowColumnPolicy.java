@@ -4,4 +4,9 @@ package layout;
 
 /** = androidx.compose.ui.layout.MeasurePolicy */
 public interface RowColumnPolicy extends androidx.compose.ui.layout.MeasurePolicy {
+    /** RowKt.rowMeasurePolicy (app.ui.ChannelSettingsLambda2); the remap step calls the real one. */
+    static androidx.compose.ui.layout.MeasurePolicy create(VerticalArrangement arrangement, modifier.VerticalAlignment alignment,
+            runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,4 +6,6 @@ package layout;
 public final class Spacer {
     private Spacer() {}
     public static native void spacer(androidx.compose.ui.Modifier modifier, runtime.Composer composer);   // Spacer(modifier, composer, 0)
+    public static native void create(androidx.compose.ui.Modifier modifier, runtime.Composer composer);   // Spacer(modifier, composer, 0) (app.ui.ChannelSettingsLambda2)
+    public static native androidx.compose.ui.Modifier fillMaxSize(androidx.compose.ui.Modifier modifier);   // SizeKt.fillMaxSize(modifier, 1f)
 }

@@ -7,4 +7,6 @@ public final class Alignment {
     private Alignment() {}
     public static Alignment2 CenterVertically;
     public static HorizontalAlignment Start;
+    public static VerticalAlignment vertical;     // CenterVertically (app.ui.ChannelSettingsLambda2)
+    public static HorizontalAlignment center;     // CenterHorizontally (app.ui.ChannelSettingsLambda2)
 }

@@ -7,4 +7,5 @@ public final class ComposeNodeFactory {
     private ComposeNodeFactory() {}
     public static Object Companion;           // ComposeUiNode.Companion
     public static Object INSTANCE;            // ComposeUiNode.Companion
+    public static Object Default;             // ComposeUiNode.Companion (app.ui.ChannelSettingsLambda2)
 }

@@ -10,4 +10,9 @@ public final class NodeOps {
     public static NodeSetter setLocals;          // SetResolvedCompositionLocals
     public static NodeSetter setKeyHash;         // SetCompositeKeyHash
     public static NodeSetter setModifier;        // SetModifier
+    public static NodeApplier CreateNode;        // Constructor (app.ui.ChannelSettingsLambda2)
+    public static NodeSetter SetMeasurePolicy;   // SetMeasurePolicy
+    public static NodeSetter SetLocals;          // SetResolvedCompositionLocals
+    public static NodeSetter SetNodeId;          // SetCompositeKeyHash
+    public static NodeSetter SetModifier;        // SetModifier
 }

@@ -6,4 +6,6 @@ package runtime;
 public final class ComposeNodes {
     private ComposeNodes() {}
     public static native int updateChangedFlags(int flags);
+    public static native void set(node.NodeSetter setter, Object value, Composer composer);   // Updater.set-impl (app.ui.ChannelSettingsLambda2)
+    public static native void sideEffect(kotlin.jvm.functions.Function2 block, Object key, Composer composer);   // LaunchedEffect(key, block, composer, 0)
 }

@@ -25,4 +25,8 @@ public abstract class Composer extends composition.CompositionBuilder {
     public native void startReusableNode();
     public native Composer startRestartGroup(int key);
     public native ScopeUpdateHolder endRestartGroup();
+    public native void startGroup(int key);                 // startReplaceGroup (app.ui.ChannelSettingsLambda2)
+    public int compoundHash;                                // getCompoundKeyHash()
+    public native CompositionLocalMap currentCompositionLocals();   // getCurrentCompositionLocalMap
+    public native void beginNode();                         // startReusableNode
 }

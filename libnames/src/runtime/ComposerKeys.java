@@ -6,4 +6,5 @@ package runtime;
 public final class ComposerKeys {
     private ComposerKeys() {}
     public static ComposerEmpty Companion;    // Composer.Companion.getEmpty()
+    public static ComposerEmpty Empty;        // Composer.Companion.getEmpty() (app.ui.ChannelSettingsLambda2)
 }

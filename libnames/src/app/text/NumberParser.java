@@ -9,4 +9,5 @@ public final class NumberParser {
     public static native boolean startsWith(String text, String prefix, boolean ignoreCase);
     public static native Integer toIntOrNull(String text);
     public static native Long toLongOrNull(String text);
+    public static native String selectLabel(String text, String oldValue, String newValue);   // replace$default (app.ui.ChannelSettingsLambda2)
 }

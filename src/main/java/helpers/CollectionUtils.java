@@ -36,4 +36,9 @@ public final class CollectionUtils {
     public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
         ru.lorrarel.app.remap.UiNodeShims.setCompositeKeyHash(composer, keyHash, (kotlin.jvm.functions.Function2) setter);
     }
+
+    /** applyCompositeKeyHash under the name app.ui.ChannelSettingsLambda2 uses. */
+    public static void updateNode(int hash, androidx.compose.runtime.Composer composer, int keyHash, Object setter) {
+        applyCompositeKeyHash(hash, composer, keyHash, setter);
+    }
 }

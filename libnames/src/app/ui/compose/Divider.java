@@ -9,4 +9,6 @@ public final class Divider {
             int changed, int defaults);   // HorizontalDivider-9IZ8Weo
     public static native void HorizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color,
             androidx.compose.runtime.Composer composer, int changed, int defaults);   // HorizontalDivider-9IZ8Weo (app.ui.ChannelScreen)
+    public static native void show(androidx.compose.ui.Modifier modifier, float thickness, long color, runtime.Composer composer,
+            int changed, int defaults);   // HorizontalDivider-9IZ8Weo (app.ui.ChannelSettingsLambda2)
 }

@@ -27,12 +27,12 @@ import layout.Arrangement;
 import layout.BoxLayout;
 import layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowColumnPolicy;
 import layout.Spacer;
 import layout.VerticalArrangement;
 import modifier.Alignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierFactory;
 import modifier.VerticalAlignment;
@@ -184,7 +184,7 @@ public final class ChannelSettingsLambda2 implements Function3 {
                 ComposeUtils.SelectableRow("Описание", description, canEdit, false, onDescriptionClick, composer, 24582, 8);
                 ComposeUtils.TitleText("Доступ", composer, 6);
                 // A null isPrivate is treated the same as false.
-                LazyKt.keyedEffect(Intrinsics.areEqual(channelDto.isPrivate, Boolean.TRUE), new ChannelInputHandler(0, updateChannelViewModel, canEdit), composer, 6);
+                LazyKt.PrivateChannelToggle(Intrinsics.areEqual(channelDto.isPrivate, Boolean.TRUE), new ChannelInputHandler(0, updateChannelViewModel, canEdit), composer, 6);
                 ComposeUtils.HeaderText("Закрытый видят только те, кого добавили", composer, 6);
                 Integer maxUsers = channelDto.maxUsers;
                 // A null or non-positive maxUsers is shown as "no limit"; for example, 25 shows

@@ -218,4 +218,17 @@ public final class IconView {
         error.setValue(null);
         handler.invoke(((String) input.getValue()).trim());
     }
+
+    /** isSet under the name app.ui.ChannelSettingsLambda2 uses (the address sheet's "connecting" flag). */
+    public static boolean readState(MutableState state) {
+        return isSet(state);
+    }
+
+    /**
+     * The server address sheet's typed-address field (app.ui.ChannelSettingsLambda2 kind 1;
+     * ServerAddressEntry): onAddress gets the normalised host.
+     */
+    public static void lazyItems(boolean busy, kotlin.jvm.functions.Function1 onAddress, runtime.Composer composer, int changed) {
+        ServerAddressEntry.ServerAddressEntry(busy, onAddress, composer, 0);
+    }
 }
