@@ -14,4 +14,5 @@ public final class h0_2 {
     public static native androidx.compose.animation.ContentTransform e0(t.EnterTransitionRef enter, t.ExitTransitionRef exit);   // AnimatedContentKt.togetherWith
     public static native void b0(android.content.Context context, boolean foreground);   // app: PushKeepaliveService.sendForegroundHint
     public static native void h(boolean checked, d8.Function1 onCheckedChange, q0.Composer composer, int changed);   // app: an on/off switch (widgets.ToggleSwitch)
+    public static native Object y(u1.a0_2 scope, kotlin.jvm.functions.Function2 block, Object completion);   // not mapped yet: only ForwardCoroutine mode 2 (a merged library drag lambda) calls it
 }

@@ -5,4 +5,5 @@ package u1;
 /** = androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl */
 public abstract class a0_2 {
     public kotlin.jvm.functions.Function2 t;   // pointerInputHandler
+    public native Object D0(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation c);   // awaitPointerEventScope
 }

@@ -261,7 +261,7 @@ public final class ApiClient {
         return post("/api/ban-user", "org_id=" + orgId + "&user_id=" + userId, continuation);
     }
 
-    public final Object sendMessage(long channelId, SendMessageHttpRequest request, SuspendLambda continuation) {
+    public final Object sendMessage(long channelId, SendMessageHttpRequest request, Continuation<? super SendMessageHttpResponse> continuation) {
         return this.postJson("/api/channels/" + channelId + "/messages", request, SendMessageHttpRequest.class,
                 SendMessageHttpResponse.class, true, continuation);
     }

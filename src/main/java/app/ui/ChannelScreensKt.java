@@ -167,4 +167,11 @@ public final class ChannelScreensKt {
         ChannelScreenParts.TitledSectionOf(title, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function3) (Object) content, composer, 0);
     }
+
+    /**
+     * Restarted by ScreenContentLambda4 kind 0 (join result, go-to-server-selection action). Nothing in
+     * the tree constructs that kind or says what the alert shows, so it draws nothing yet.
+     */
+    public static void ErrorAlert(app.config.Connected joinResult, d8.a_2 onGoToServerSelection, q0.o_2 composer, int changed) {
+    }
 }

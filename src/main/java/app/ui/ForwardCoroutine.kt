@@ -29,7 +29,7 @@ internal class ForwardCoroutine private constructor(
     val mode: Int,
     completion: Continuation<Any?>?,
     var viewModel: Any?,
-    val channelName: Serializable?,
+    val channelName: Any?,
     var stateFlow: Any?,
     val channel: Any?,
     val messageFlow: Any?,
@@ -65,7 +65,7 @@ internal class ForwardCoroutine private constructor(
      * targetLabel to appContext. stateFlow starts as null and is filled in by create.
      */
     constructor(
-        viewModel: ChatViewModel,
+        viewModel: ChatViewModel2,
         channel: ChannelDto,
         message: ChatMessageDto,
         channelName: String?,
@@ -147,20 +147,20 @@ internal class ForwardCoroutine private constructor(
     /** Пересылает сообщение в канал и сообщает результат пользователю. */
     private suspend fun forwardMessage(): Any? {
         val source = channel as ChannelDto
-        val model = viewModel as ChatViewModel
-        val messages = model.userMessages
+        val model = viewModel as ChatViewModel2
+        val messages = model.messages
         val incoming = messageFlow as ChatMessageDto
         val targetName = channelName as String?
         val details = text as String?
         val attempt = runCatching {
-            ApiClientFactory.createClient(model.apiFactory).sendMessage(
+            ApiClientFactory.createClientFromConfig(model.apiFactory).sendMessage(
                 source.id,
                 SendMessageHttpRequest(
                     text = incoming.text,
-                    forwardFromChannel = targetName,
-                    forwardRecipientIds = (selection as List<Long>).takeIf { it.isNotEmpty() },
-                    sourceAuthor = details,
-                    forwardId = incoming.id,
+                    clientMsgId = targetName!!,
+                    attachments = (selection as List<String>).takeIf { it.isNotEmpty() },
+                    forwardedFrom = details,
+                    forwardOf = incoming.id,
                 ),
             )
         }
@@ -170,7 +170,7 @@ internal class ForwardCoroutine private constructor(
             messages.l("Переслано в $label")
             BeepPlayer.playBeep(model.context)
         }.onFailure {
-            model.log.e(model.logTag, "forwardMessage failed target=${source.id}: ${it.message}")
+            model.log.logWarning(model.logTag, "forwardMessage failed target=${source.id}: ${it.message}")
             messages.l("Не удалось переслать")
         }
         return Unit

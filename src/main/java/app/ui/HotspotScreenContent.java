@@ -127,7 +127,7 @@ public final class HotspotScreenContent implements Function2 {
             }
             Function1 lifecycleCallback = (Function1) remembered;
             composer.q(false);
-            LifecycleEffects.ObserveLifecycle(lifecycleCallback, null, composer, 0);
+            LifecycleEffects.ObserveLifecycle(lifecycleCallback, null, (androidx.compose.runtime.Composer) (Object) composer, 0);
             boolean inRoom = ((UiState) uiState.getValue()).inRoom;
             boolean connecting = ((UiState) uiState.getValue()).phase == ConnectionState.Connecting;
             int size = ((UiState) uiState.getValue()).members.size();
@@ -222,8 +222,8 @@ public final class HotspotScreenContent implements Function2 {
                     new VoiceActions(viewModel, 4),
                     new PermissionLaunchAction(uiState, context, hostMode, viewModel, channelId, roomName, joinLauncher,
                             this.screenLauncher, 1),
-                    new ActionTask(viewModel, 6, onClose), null, ((UiState) uiState.getValue()).videoAvailable,
-                    this.panelHeight, composer, 0);
+                    new Dismisser(viewModel, 6, onClose), null, ((UiState) uiState.getValue()).videoAvailable,
+                    this.panelHeight, (androidx.compose.runtime.Composer) (Object) composer, 0, 0);
             // Closes the column; the later q(true) closes the root box, so the chat panel is drawn
             // over the column.
             composer.q(true);

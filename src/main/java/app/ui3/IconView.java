@@ -218,4 +218,10 @@ public final class IconView {
         error.setValue(null);
         handler.invoke(((String) input.getValue()).trim());
     }
+
+    /** A discovered host's row (IconViewParts.HostRow) under the name VideoSurfaceLambda kind 3 calls. */
+    public static void render(discovery.DiscoveredHost host, boolean busy, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        IconViewParts.HostRow(host, busy, onClick, composer, 0);
+    }
 }
