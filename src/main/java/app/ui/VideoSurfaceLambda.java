@@ -97,7 +97,7 @@ public final class VideoSurfaceLambda implements Function2 {
                 ChannelScreenEffects on2 = (ChannelScreenEffects) this.extra;
                 Composer $composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ChannelComponents.renderChannelCard(channel, this.flag, on2, $composer5, q0.d_2.Z(9));
+                ChannelScreensKt.renderChannelCard(channel, this.flag, on2, $composer5, q0.d_2.Z(9));
                 return Unit.INSTANCE;
             default:
                 VideoTrack videoTrack = (VideoTrack) this.payload;
