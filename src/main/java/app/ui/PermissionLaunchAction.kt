@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.projection.MediaProjectionManager
 import androidx.core.content.ContextCompat
+import app.voice.CallState
 import app.voice.CameraSource
 
 /**
@@ -27,7 +28,7 @@ class PermissionLaunchAction(
             0 -> {
                 if (!state.value.inRoom) {
                     VoiceCallScreens.requestJoinOrLeave(sessionId, ctx, audioPermLauncher, viewModel, channelName, state, video)
-                } else if ((state.value.phase == ConnectionState.InRoom)) {
+                } else if (state.value.sfuConn == CallState.Connected) {
                     // Turning the camera off needs no permission check.
                     if (state.value.cameraOn) {
                         viewModel.toggleCamera()
@@ -46,7 +47,7 @@ class PermissionLaunchAction(
             else -> {
                 if (!state.value.inRoom) {
                     VoiceCallScreens.requestJoinOrLeave(sessionId, ctx, audioPermLauncher, viewModel, channelName, state, video)
-                } else if ((state.value.phase == ConnectionState.InRoom)) {
+                } else if (state.value.sfuConn == CallState.Connected) {
                     if (state.value.screenOn) {
                         val capture = viewModel.peer
                         // Stops only a capture whose source is the screen, then clears the track
