@@ -231,4 +231,10 @@ public final class IconView {
     public static void lazyItems(boolean busy, kotlin.jvm.functions.Function1 onAddress, runtime.Composer composer, int changed) {
         ServerAddressEntry.ServerAddressEntry(busy, onAddress, composer, 0);
     }
+
+    /** A discovered host's row (IconViewParts.HostRow) under the name VideoSurfaceLambda kind 3 calls. */
+    public static void render(discovery.DiscoveredHost host, boolean busy, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        IconViewParts.HostRow(host, busy, onClick, composer, 0);
+    }
 }
