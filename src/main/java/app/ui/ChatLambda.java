@@ -223,7 +223,7 @@ public final class ChatLambda implements Function1 {
                     i0.q0_2 actionScope = (i0.q0_2) obj;
                     Intrinsics.f(errorState, "$error$delegate");
                     Intrinsics.f(actionScope, "$this$KeyboardActions");
-                    IconView.connect(serverConnectHandler, addressState, errorState);
+                    app.chat.ChatFacadeParts.connect(serverConnectHandler, addressState, errorState);
                     return unit;
                 }
                 case 5: {

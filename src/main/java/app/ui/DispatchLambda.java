@@ -57,7 +57,7 @@ public final class DispatchLambda implements Function2 {
             case 4:
                 q0.o_2 composer5 = (q0.o_2) obj;
                 ((Integer) obj2).intValue();
-                ChannelScreensKt.SubtitleText(this.arg, composer5, q0.d_2.Z(7));
+                ChannelScreenTexts.SubtitleText(this.arg, composer5, q0.d_2.Z(7));
                 break;
             case 5:
                 q0.o_2 composer6 = (q0.o_2) obj;

@@ -1010,4 +1010,7 @@ public abstract class VoiceCallScreens {
         AppTheme appTheme = AppTheme.Instance;
         tintColor = AppTheme.accentTint();
     }
+
+    /** Read by app.chat.items.ScreenContent kind 7 (the history panel) and not used there; nothing writes it. */
+    public static int flags;
 }

@@ -154,7 +154,7 @@ public final class ScreenContent implements d8.Function3 {
                 int changed3 = ((Number) changedArg).intValue();
                 e8.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
-                    IconView.HostStateCard((HostState) ((State) second).getValue(), (NavigationAction) first, composer3, 8);
+                    app.chat.ChatFacadeViews.HostStateCard((HostState) ((State) second).getValue(), (NavigationAction) first, composer3, 8);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

@@ -87,7 +87,7 @@ public final class UpdateLambda implements d8.e_2 {
                     q0.o_2 composer = (q0.o_2) o1;
                     ((Integer) o2).getClass();
                     e8.Intrinsics.f(visual, "$visual");
-                    RadioScreens.StatusBadge(visual, composer, q0.d_2.Z(1));
+                    app.chat.ChatFacadeViews.StatusBadge(visual, composer, q0.d_2.Z(1));
                     break;
                 }
                 case 3: {
