@@ -167,4 +167,18 @@ public final class ChannelScreensKt {
         ChannelScreenParts.TitledSectionOf(title, (kotlin.jvm.functions.Function0) onBack,
                 (kotlin.jvm.functions.Function3) (Object) content, composer, 0);
     }
+
+    /*
+     * The next three are the composables re-run by app.chat.items.UpdateLambda kinds 6, 7 and 8 (their
+     * restart lambdas). Nothing in the tree builds those kinds or says what the composables draw, so
+     * they are the smallest pieces that compile and draw nothing.
+     */
+    public static void showStartRadioPrompt(ActionRunner runner, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void ConnectionStatus(app.config.ConnectionState state, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void renderMember(ru.lorrarel.app.api.MemberDto member, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -148,7 +148,7 @@ public final class ComposeActionDispatcher implements Function2 {
                     q0.o_2 composer = (q0.o_2) o1;
                     ((Integer) o2).getClass();
                     Intrinsics.checkNotNullParameter(state, "$state");
-                    IconView.statusBanner(state, input, composer, q0.d_2.Z(9));
+                    app.chat.ChatFacadeViews.HostStateCard(state, input, composer, q0.d_2.Z(9));
                     return unit;
                 }
             case 7:

@@ -1013,4 +1013,7 @@ public abstract class VoiceCallScreens {
 
     /** Read by app.chat.items.ScreenContent kind 7 (the history panel) and not used there; nothing writes it. */
     public static int flags;
+
+    /** Read by app.ui.ComposeActionDispatcher kind 11 (the drag handler) and not used there; nothing writes it. */
+    public static int defaultFlags;
 }

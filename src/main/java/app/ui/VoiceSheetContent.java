@@ -109,7 +109,7 @@ public final class VoiceSheetContent implements Function3 {
             composer.q(false);
             c1.q_2 rowModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(rowWidth, null, false, onRowClick, 7), f2, f);
             c1.h_2 verticalAlignment = c1.b_2.n;
-            a0.t0_2 rowArrangement = a0.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = a0.i_2.a;
             a0.p1_2 rowPolicy = a0.n1_2.b(rowArrangement, verticalAlignment, composer, 48);
             int i3 = composer.P;
             q0.c1_2 localMap2 = composer.m();
