@@ -344,7 +344,7 @@ public final class ChatListContent extends e8.l_2 implements d8.g {
                         composer.W(134203238);
                         // A new notification action is built on every composition; it is not
                         // remembered.
-                        SheetsHost.LiveNotifItem(notif, new TaskAction((NotificationsViewModel) stateObj, notif, (ChannelScreenEffects) handlerObj, 3), composer, 0);
+                        SheetsHost.LiveNotifItem(new app.livenotif.LiveNotif(notif.id, notif.kind, notif.channelId, notif.channelTitle, notif.fromName, notif.preview, notif.createdAt, notif.messageId, notif.read), new TaskAction((NotificationsViewModel) stateObj, notif, (ChannelScreenEffects) handlerObj, 3), composer, 0);
                         composer.q(false);
                     }
                     return unit;

@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements d8.f_2 {
                     d8.a_2 onClick = (d8.a_2) remembered;
                     composer2.q(false);
                     // Button is full width and 52 tall with the theme corner radius.
-                    o0.u1_2.a(onClick, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52), false, h0.e_2.a(AppTheme.buttonCorner), null, null, null, null, null, ThemeKeys.content, composer2, 805306422, 500);
+                    o0.u1_2.a(onClick, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 52), false, h0.e_2.a(AppTheme.buttonCorner), null, null, null, null, null, ThemeKeys.keyA, composer2, 805306422, 500);
                     // Closes the column node opened by a0 above.
                     composer2.q(true);
                     break;
