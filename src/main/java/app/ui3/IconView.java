@@ -218,4 +218,18 @@ public final class IconView {
         error.setValue(null);
         handler.invoke(((String) input.getValue()).trim());
     }
+
+    /**
+     * The "reset code" dialog of the lock screen (app.ui.ComposeActionDispatcher kind 15 is its
+     * restart): title "Сбросить код?" and its warning (LockComposables.resetDialog / logoutDialog =
+     * LockDialogLambda 1 / 2), the confirm text button "Сбросить" running the reset
+     * (OverlayContentLambda's default kind, LockComposables.resetButton) and the cancel one
+     * (ScreenLambda's default kind, LockComposables.cancelButton); a tap outside cancels.
+     */
+    public static void resetButton(kotlin.jvm.functions.Function0 onCancel, app.lock.ResetSessionAction action, q0.o_2 composer, int changed) {
+        d8.a_2 cancel = (d8.a_2) (Object) onCancel;
+        o0.z_2.a(cancel, y0.b_2.c(-1420187337, new app.prefs.OverlayContentLambda(4, action), composer), null,
+                y0.b_2.c(1946380471, new app.ui.ScreenLambda(cancel, 4), composer), app.lock.LockComposables.resetDialog,
+                app.lock.LockComposables.logoutDialog, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 16276);
+    }
 }
