@@ -181,4 +181,11 @@ public final class ChannelScreensKt {
 
     public static void renderMember(ru.lorrarel.app.api.MemberDto member, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * One attachment of a message, re-run by app.chat.items.ScreenContent kind 5 (its restart); nothing
+     * in the tree builds that kind or says what it draws, so this is the smallest piece that compiles.
+     */
+    public static void AttachmentItem(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.Composer composer, int changed) {
+    }
 }
