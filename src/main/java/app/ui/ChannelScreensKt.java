@@ -174,4 +174,25 @@ public final class ChannelScreensKt {
      */
     public static void ErrorAlert(app.config.Connected joinResult, d8.a_2 onGoToServerSelection, q0.o_2 composer, int changed) {
     }
+
+    /*
+     * The next three are the composables re-run by app.chat.items.UpdateLambda kinds 6, 7 and 8 (their
+     * restart lambdas). Nothing in the tree builds those kinds or says what the composables draw, so
+     * they are the smallest pieces that compile and draw nothing.
+     */
+    public static void showStartRadioPrompt(ActionRunner runner, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void ConnectionStatus(app.config.ConnectionState state, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void renderMember(ru.lorrarel.app.api.MemberDto member, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /**
+     * One attachment of a message, re-run by app.chat.items.ScreenContent kind 5 (its restart); nothing
+     * in the tree builds that kind or says what it draws, so this is the smallest piece that compiles.
+     */
+    public static void AttachmentItem(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.Composer composer, int changed) {
+    }
 }

@@ -1010,4 +1010,10 @@ public abstract class VoiceCallScreens {
         AppTheme appTheme = AppTheme.Instance;
         tintColor = AppTheme.accentTint();
     }
+
+    /** Read by app.chat.items.ScreenContent kind 7 (the history panel) and not used there; nothing writes it. */
+    public static int flags;
+
+    /** Read by app.ui.ComposeActionDispatcher kind 11 (the drag handler) and not used there; nothing writes it. */
+    public static int defaultFlags;
 }
