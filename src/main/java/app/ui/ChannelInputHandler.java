@@ -3,7 +3,6 @@ package app.ui;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
-import app.lists.KeyLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,9 +40,8 @@ public final class ChannelInputHandler implements Function1 {
 				boolean booleanValue = bool;
 				// Updates are sent only when flag is set. The toast text follows the new value.
 				if (this.flag) {
-					// 27 is the default-argument mask, so only the third field, the closed flag,
-					// is set in the request.
-					updateChannelViewModel.updateChannel(new UpdateChannelRequest(null, null, bool, null, null, 27, null), booleanValue ? "Канал закрыт" : "Канал открыт");
+					// Only the third field, the closed flag, is set in the request.
+					updateChannelViewModel.updateChannel(new UpdateChannelRequest(null, null, bool, null, null), booleanValue ? "Канал закрыт" : "Канал открыт");
 				}
 				break;
 			}
@@ -94,7 +92,7 @@ public final class ChannelInputHandler implements Function1 {
 				DispatchFunction dispatchFunction = new DispatchFunction(28);
 				int size = list.size();
 				MultiCaseLambda multiCaseLambda = new MultiCaseLambda(dispatchFunction, 19, list);
-				KeyLambda keyLambda = new KeyLambda(20, list);
+				ContentTypeLambda keyLambda = new ContentTypeLambda(20, list);
 				ListItemRenderer listItemRenderer = new ListItemRenderer(4, list);
 				// Items are keyed from the list, and the count is read once. A list changed later
 				// needs a new invoke.

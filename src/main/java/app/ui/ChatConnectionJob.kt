@@ -1,6 +1,6 @@
 package app.ui
 
-import app.chat.items.ChatEventCollector
+import app.chat.items.FlowHandlers
 import kotlinx.coroutines.CoroutineScope
 
 class ChatConnectionJob(
@@ -22,7 +22,7 @@ class ChatConnectionJob(
             else -> {
                 // Collection runs until the given scope or this coroutine is cancelled.
                 val scope = input as CoroutineScope
-                getScope.events.collect(ChatEventCollector(getScope, 1, scope))
+                getScope.events.collect(FlowHandlers(getScope, 1, scope))
             }
         }
 }

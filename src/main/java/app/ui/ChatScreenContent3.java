@@ -5,7 +5,7 @@ import d8.Function0;
 import d8.Function1;
 import d8.Function2;
 import kotlin.jvm.functions.Function3;
-import ka.Theme;
+import notifications.NotificationsViewModel;
 import kotlin.Unit;
 import q0.Composer;
 import q0.MutableState;
@@ -49,11 +49,11 @@ public final class ChatScreenContent3 implements Function2 {
 
     public final Function2 inner;
 
-    public final Theme theme;
+    public final NotificationsViewModel theme;
 
     public final Function1 onClose;
 
-    public ChatScreenContent3(ChatViewModel2 chatState, State listState, MutableState selectedId, CallViewModel2 viewModel, MutableState isLoading, MutableState hasMore, State unreadState, Function3 onSend, Function0 onAttach, Function0 onBack, MutableState drafts, MutableState pending, NavigationAction inputState, NavigationLambda keyboard, Function2 inner, Theme theme, Function1 onClose, int kind) {
+    public ChatScreenContent3(ChatViewModel2 chatState, State listState, MutableState selectedId, CallViewModel2 viewModel, MutableState isLoading, MutableState hasMore, State unreadState, Function3 onSend, Function0 onAttach, Function0 onBack, MutableState drafts, MutableState pending, NavigationAction inputState, NavigationLambda keyboard, Function2 inner, NotificationsViewModel theme, Function1 onClose, int kind) {
         this.kind = kind;
         this.chatState = chatState;
         this.listState = listState;

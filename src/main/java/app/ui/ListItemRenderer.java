@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.common.ChannelAccessAction;
-import app.messages.AuthUtils;
 import app.ui.misc.AppTheme;
 import app.ui3.IconView;
 import java.util.List;
@@ -61,7 +59,7 @@ public final class ListItemRenderer extends e8.l_2 implements d8.g {
                         // Every W group opened here must be closed by the composer.q(false) below,
                         // on this path only; the skip path opens no group.
                         composer.W(2099878547);
-                        ChannelAccessAction.showSupportTicket(dto, composer, 0);
+                        app.sheets.SheetsHost.TicketCard(dto, (androidx.compose.runtime.Composer) (Object) composer, 0);
                         composer.q(false);
                     }
                     return unit;
@@ -213,7 +211,7 @@ public final class ListItemRenderer extends e8.l_2 implements d8.g {
                     } else {
                         ChatMessageDto dto = (ChatMessageDto) items.get(index);
                         composer.W(916039612);
-                        AuthUtils.renderMessage(dto, composer, 8);
+                        app.chat.CallChatViews.MessageItem(dto, (androidx.compose.runtime.Composer) (Object) composer, 8);
                         composer.q(false);
                     }
                     return unit;

@@ -137,7 +137,7 @@ public final class MainScreenContent implements d8.f_2 {
             }
             composer.q(false);
             q0.s0_2 channelSelection = this.channelSelection;
-            ChannelSelection selection = (ChannelSelection) channelSelection.getValue();
+            ProfileTarget selection = (ProfileTarget) channelSelection.getValue();
             composer.W(-1210525447);
             ChatViewModel2 viewModel = this.viewModel;
             q0.s0_2 tab = this.tab;

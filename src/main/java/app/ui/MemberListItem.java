@@ -52,7 +52,7 @@ public final class MemberListItem extends e8.l_2 implements d8.g {
             MemberDto member = (MemberDto) this.members.get(index);
             composer.W(807838270);
             String resolvedName = member.displayName;
-            String userId = member.userId;
+            String userId = String.valueOf(member.userId);
             String deviceText = null;
             // a blank display name falls back to the user id
             if (resolvedName != null) {
@@ -93,7 +93,7 @@ public final class MemberListItem extends e8.l_2 implements d8.g {
                 int pingMs;
                 // Several devices are shown only when ping is known; e.g. 2 devices at 40 ms gives
                 // "2 устройства · 40 мс".
-                if (online != null && (deviceCount = online.deviceCount) > 1 && (pingMs = online.pingMs) > 0) {
+                if (online != null && (deviceCount = online.devices) > 1 && (pingMs = online.pingMs) > 0) {
                     subtitle = deviceCount + " устройства · " + pingMs + " мс";
                 } else {
                     int ping;

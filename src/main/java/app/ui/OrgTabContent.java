@@ -109,7 +109,7 @@ public final class OrgTabContent implements Function3 {
                     }
                     OrgDto org = (OrgDto) next;
                     if (org != null) {
-                        String role = org.role;
+                        String role = org.myRole;
                         // Roles are compared as exact strings; any role other than "owner" or
                         // "admin", including null, hides the manage action.
                         if (!Intrinsics.areEqual(role, "owner") && !Intrinsics.areEqual(role, "admin")) {
