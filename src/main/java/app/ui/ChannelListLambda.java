@@ -93,7 +93,7 @@ public final class ChannelListLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(url, "url");
                 // Null checks on the captured values come first, so a missing dependency fails
                 // here rather than inside the connect call.
-                IconView.connectServer(coroutineScope, connectingState, notifier, certificateStore, serverConfig, callViewModel, navigationAction, tlsConfirmState, url);
+                ServerConnectStart.connectServer(coroutineScope, connectingState, notifier, certificateStore, serverConfig, callViewModel, navigationAction, tlsConfirmState, url);
                 return Unit.INSTANCE;
             case 1:
                 ArrayList members = (ArrayList) this.state;
@@ -113,12 +113,12 @@ public final class ChannelListLambda implements Function1 {
                 // Empty groups get neither a header nor rows. Members are listed before others,
                 // and each group's row keys come from its own KeySelector.
                 if (!members.isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, new y0.a_2(-1038419483, new ComposeItemLambda(0, members), true), 3);
-                    lazyListScope.items(members.size(), new MultiCaseLambda(new KeySelector(19), 0, members), new ItemDrawLambda(7, members), new y0.a_2(-632812321, new MemberListItem(members, name, chatState, voiceWhere, channelDto, (d8.c_2) (Object) onOpenProfile, radioNames), true));
+                    b0.k.y0((b0.k) (Object) lazyListScope, null, new y0.a_2(-1038419483, new ComposeItemLambda(0, members), true), 3);
+                    ((b0.k) (Object) lazyListScope).items(members.size(), new MultiCaseLambda(new KeySelector(19), 0, members), new ItemDrawLambda(7, members), new y0.a_2(-632812321, new MemberListItem(members, name, chatState, voiceWhere, channelDto, (d8.c_2) (Object) onOpenProfile, radioNames), true));
                 }
                 if (!others.isEmpty()) {
-                    LazyListScope.item(lazyListScope, null, new y0.a_2(614853006, new ComposeItemLambda(1, others), true), 3);
-                    lazyListScope.items(others.size(), new MultiCaseLambda(new KeySelector(20), 1, others), new ItemDrawLambda(8, others), new y0.a_2(-632812321, new ChatListContent(others, chatState, onOpenProfile, 4), true));
+                    b0.k.y0((b0.k) (Object) lazyListScope, null, new y0.a_2(614853006, new ComposeItemLambda(1, others), true), 3);
+                    ((b0.k) (Object) lazyListScope).items(others.size(), new MultiCaseLambda(new KeySelector(20), 1, others), new ItemDrawLambda(8, others), new y0.a_2(-632812321, new ChatListContent(others, chatState, onOpenProfile, 4), true));
                 }
                 return Unit.INSTANCE;
             default:
@@ -139,7 +139,7 @@ public final class ChannelListLambda implements Function1 {
                 // The entry list is read once per pass, so the count and the item lambdas all see
                 // the same snapshot.
                 List entries = (List) listState.getValue();
-                listScope.items(entries.size(), new MultiCaseLambda(new DispatchFunction(19), 4, entries), new ContentTypeLambda(16, entries), new y0.a_2(-632812321, new ServerEntryComposable(entries, switchViewModel, (q0.e2_2) (Object) hostState, (q0.s0_2) (Object) listState, (q0.e2_2) (Object) activeId, (d8.a_2) (Object) onDismiss, (d8.a_2) (Object) extraAction, (d8.f_2) (Object) onSwitched, (q0.s0_2) (Object) extraState), true));
+                ((b0.k) (Object) listScope).items(entries.size(), new MultiCaseLambda(new DispatchFunction(19), 4, entries), new ContentTypeLambda(16, entries), new y0.a_2(-632812321, new ServerEntryComposable(entries, switchViewModel, (q0.e2_2) (Object) hostState, (q0.s0_2) (Object) listState, (q0.e2_2) (Object) activeId, (d8.a_2) (Object) onDismiss, (d8.a_2) (Object) extraAction, (d8.f_2) (Object) onSwitched, (q0.s0_2) (Object) extraState), true));
                 return Unit.INSTANCE;
         }
     }
