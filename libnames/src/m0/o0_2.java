@@ -16,4 +16,5 @@ public final class o0_2 {
     public static native String I(long timestamp);
     public static native void k(int changed, q0.o_2 composer);   // app: settings "Уведомления" body (app.ui.SettingsSections)
     public static native void a(int changed, q0.o_2 composer);   // app: settings "Фоновая работа" body (app.ui.SettingsSections)
+    public static native void f(Object targetState, c1.q_2 modifier, androidx.compose.animation.core.TweenSpec animationSpec, String label, y0.a_2 content, q0.o_2 composer, int changed);   // CrossfadeKt.Crossfade(..., changed, 0)
 }

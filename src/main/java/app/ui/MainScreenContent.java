@@ -158,7 +158,7 @@ public final class MainScreenContent implements d8.f_2 {
                 ChannelDialogs.channelDialog(selection, chatState, viewModel, onCloseDialog, pendingAction, actionRunner, composer, 3648);
             }
             composer.q(false);
-            ChannelSectionsKt.collectMessages(new r8.h_2[]{viewModel.messagesFlow, this.callViewModel.messagesFlow}, composer, 8);
+            ChannelSectionsKt.collectMessages(new r8.h_2[]{(r8.h_2) (Object) viewModel.messagesFlow, this.callViewModel.messagesFlow}, composer, 8);
             // The radio channel handles back presses itself.
             boolean radioSelected;
             // Back handling is turned off only when the channels tab shows the selected channel
@@ -191,7 +191,7 @@ public final class MainScreenContent implements d8.f_2 {
             composer.q(false);
             ActiveTab tabValue = (ActiveTab) tab.getValue();
             // Tab switches animate over 150 ms; each tab value keys its own content.
-            u.o1_2 animationSpec = u.d_2.r(150, 0, da.a_2.a, 2);
+            androidx.compose.animation.core.TweenSpec animationSpec = u.d_2.r(150, 0, da.a_2.a, 2);
             m0.o0_2.f(tabValue, a0.z_2.a().k(androidx.compose.foundation.layout.c_2.c), animationSpec, "tab",
                     y0.b_2.c(-942660975, new OrgTabContent(viewModel, this.listener, this.onOpen, (d8.Function2) (Object) this.onBack, (kotlin.jvm.functions.Function3) (Object) onTabSelected, (d8.Function0) (Object) onAddSelected, (d8.Function0) (Object) onSwitchCall, this.onSwipe, (d8.Function1) (Object) this.onClose, (q0.MutableState) state, (q0.MutableState) this.swipeCaption, (q0.MutableState) channelSelection, (q0.MutableState) tab, (q0.MutableState) showList), composer),
                     composer, 28032);
