@@ -8,6 +8,9 @@ import androidx.lifecycle.Lifecycle;
 
 import app.ui.NavigationLambda2;
 import app.ui.misc.KeySelector;
+import ru.lorrarel.app.remap.InputMethodSessionShims;
+import ru.lorrarel.app.remap.InsetsHolderShims;
+import ru.lorrarel.app.remap.WrappedCompositionShims;
 
 import d8.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -48,23 +51,22 @@ public final class DispatchFunction extends Lambda implements kotlin.jvm.functio
         switch(id) {
             case 0: {
                 DisposableEffectScope scope = (DisposableEffectScope)arg;
-                InsetsHolder holder = (InsetsHolder)base;
+                a0.z1_2 holder = (a0.z1_2)base;
                 View view = (View)args;
-                InsetsListener listener = holder.insetsListener;
+                Object listener = InsetsHolderShims.insetsListener(holder);
                 // The listener is installed only for the first user. DisposeAction id 0 decrements
                 // the count and removes the listener at zero.
-                if(holder.accessCount == 0) {
-                    WeakHashMap weakHashMap = n3.m0_2.a;
-                    n3.c0_2.u(view, listener);
+                if(InsetsHolderShims.accessCount(holder) == 0) {
+                    InsetsHolderShims.setOnApplyWindowInsetsListener(view, listener);
                     // Insets are requested again only for an attached view. The attach-state
                     // listener is registered either way.
                     if(view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
-                    view.addOnAttachStateChangeListener(listener);
-                    n3.m0_2.j(view, listener);
+                    view.addOnAttachStateChangeListener((View.OnAttachStateChangeListener)listener);
+                    InsetsHolderShims.setWindowInsetsAnimationCallback(view, listener);
                 }
-                holder.accessCount++;
+                InsetsHolderShims.setAccessCount(holder, InsetsHolderShims.accessCount(holder) + 1);
                 return new DisposeAction(holder, 0, view);
             }
             case 1: {
@@ -87,35 +89,30 @@ public final class DispatchFunction extends Lambda implements kotlin.jvm.functio
             }
             case 3: {
                 o8.b0_2 coroutineScope = (o8.b0_2)arg;
-                return new b2.e2_2(((k0.t_2)this.base), new a1.e0_2(9, ((b2.a1_2)this.args)));
+                return InputMethodSessionShims.newSession(this.base, InputMethodSessionShims.scopeCanceller(this.args));
             }
             case 4: {
                 Throwable cause = (Throwable)arg;
-                b2.e2_2 session = (b2.e2_2)base;
-                // Under the session.c lock, e is set, pending values are flushed for entries still
-                // reachable, and the reference list is cleared. Collected entries are skipped.
-                synchronized(session.c) {
-                    session.e = true;
-                    s0.d_2 references = session.d;
-                    int count = references.f;
+                Object session = base;
+                // Under the session lock, disposed is set, each connection still reachable drops its
+                // delegate, and the reference list is cleared. Collected entries are skipped.
+                synchronized(InputMethodSessionShims.lock(session)) {
+                    InputMethodSessionShims.setDisposed(session, true);
+                    androidx.compose.runtime.collection.MutableVector references = InputMethodSessionShims.connections(session);
+                    int count = references.getSize();
                     if(count > 0) {
-                        Object[] items = references.d;
+                        Object[] items = references.getContent();
                         do {
-                            p2.p_2 entry = (p2.p_2)((WeakReference)items[index]).get();
+                            androidx.compose.ui.text.input.NullableInputConnectionWrapper entry = (androidx.compose.ui.text.input.NullableInputConnectionWrapper)((WeakReference)items[index]).get();
                             if(entry != null) {
-                                k0.v_2 pending = entry.b;
-                                if(pending != null) {
-                                    entry.a(pending);
-                                    // b is cleared after a() is applied, so the same pending value
-                                    // is never applied twice.
-                                    entry.b = null;
-                                }
+                                // The delegate is closed and cleared, so it is never closed twice.
+                                entry.disposeDelegate();
                             }
                             ++index;
                         }
                         while(index < count);
                     }
-                    session.d.h();
+                    InputMethodSessionShims.connections(session).clear();
                 }
                 ((b2.a1_2)this.args).e.a.g();
                 return Unit.INSTANCE;
@@ -136,23 +133,23 @@ public final class DispatchFunction extends Lambda implements kotlin.jvm.functio
                 return Unit.INSTANCE;
             }
             case 7: {
-                b2.m_2 owners = (b2.m_2)arg;
+                Object owners = arg;
                 Function2 content = (Function2)args;
-                b2.y3_2 composition = (b2.y3_2)base;
+                Object composition = base;
                 // When f is set, this does nothing. The observer is added only on the first call.
                 // Later calls push the content directly once the lifecycle is at least CREATED. h
                 // always takes the new content.
-                if(!composition.f) {
-                    Lifecycle lifecycle = owners.a.getLifecycle();
-                    composition.h = content;
-                    if(composition.g == null) {
-                        composition.g = lifecycle;
-                        lifecycle.addObserver(composition);
+                if(!WrappedCompositionShims.disposed(composition)) {
+                    Lifecycle lifecycle = WrappedCompositionShims.lifecycleOwner(owners).getLifecycle();
+                    WrappedCompositionShims.setLastContent(composition, content);
+                    if(WrappedCompositionShims.addedToLifecycle(composition) == null) {
+                        WrappedCompositionShims.setAddedToLifecycle(composition, lifecycle);
+                        lifecycle.addObserver((androidx.lifecycle.LifecycleObserver)composition);
                     }
                     else if(lifecycle.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
-                        q0.s_2 original = composition.e;
-                        b2.x3 contentSetter = new b2.x3(composition, content, 1);
-                        original.j(new y0.a_2(-2000640158, contentSetter, true));
+                        androidx.compose.runtime.Composition original = WrappedCompositionShims.original(composition);
+                        Object contentSetter = WrappedCompositionShims.contentSetter(composition, content);
+                        original.setContent((kotlin.jvm.functions.Function2)(Object)new y0.a_2(-2000640158, contentSetter, true));
                     }
                 }
                 return Unit.INSTANCE;
