@@ -2,6 +2,7 @@ package app.prefs;
 
 import app.lock.LockComposables;
 import app.lock.ResetSessionAction;
+import app.ptt.PttState;
 import app.ui.NavigationAction;
 import app.ui.PendingAttachment;
 import app.ui3.RadioScreens;
@@ -9,7 +10,7 @@ import app.ui3.RadioScreens;
 import c1.q_2;
 
 import app.ui.compose.b7_2;
-import app.ui.compose.u1_2;
+import o0.u1_2;
 
 import ru.lorrarel.app.ui.overlay.OverlayPttBubbleService;
 
@@ -41,7 +42,7 @@ public final class OverlayContentLambda implements d8.e_2 {
 				}
 				else {
 					// The bubble reads the service state at the time of composition.
-					RadioScreens.PttBubble((CallState) ((OverlayPttBubbleService) this.content).bubbleState.getValue(), composer, 0);
+					RadioScreens.PttBubble((PttState) ((OverlayPttBubbleService) this.content).bubbleState.getValue(), composer, 0);
 					return a;
 				}
 			}
@@ -52,8 +53,8 @@ public final class OverlayContentLambda implements d8.e_2 {
 					return a;
 				}
 				else {
-					final q_2 modifier = a0.b_2.j();
-					RadioScreens.TopBarWithBack("Гостевой вход", (NavigationAction) this.content, modifier, null, 0L, null, null, null, null, 0, null, composer2, 6, 0, 2040);
+					final q_2 modifier = c1.n_2.a;
+					RadioScreens.header("Гостевой вход", (NavigationAction) this.content, modifier, null, 0L, null, null, null, null, 0, null, composer2, 6, 0, 2040);
 					return a;
 				}
 			}
@@ -88,8 +89,8 @@ public final class OverlayContentLambda implements d8.e_2 {
 					return a;
 				}
 				else {
-					final q_2 modifier = a0.b_2.j();
-					RadioScreens.TopBarWithBack("Рация на этом телефоне", (NavigationAction) this.content, modifier, null, 0L, null, null, null, null, 0, null, composer5, 6, 0, 2040);
+					final q_2 modifier = c1.n_2.a;
+					RadioScreens.header("Рация на этом телефоне", (NavigationAction) this.content, modifier, null, 0L, null, null, null, null, 0, null, composer5, 6, 0, 2040);
 					return a;
 				}
 			}

@@ -83,7 +83,7 @@ public final class ComposeContentPair implements Function2 {
                         composer.end(false);
                         // The button gets the negation of enabled, so a true enabled field makes
                         // that argument false.
-                        Buttons.button(onClick, null, !this.enabled, null, null, null, null, ComposableLambdas.buttonContent, composer, 805306368, 506);
+                        Buttons.button(onClick, null, !this.enabled, null, null, null, null, SharedComposables.buttonContent, composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }

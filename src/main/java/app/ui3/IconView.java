@@ -251,4 +251,15 @@ public final class IconView {
                 y0.b_2.c(1946380471, new app.ui.ScreenLambda(cancel, 4), composer), app.lock.LockComposables.resetDialog,
                 app.lock.LockComposables.logoutDialog, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 16276);
     }
+    /** The hotspot row of the server list (app.ui.ScreenContent kind 4; ServerListRows.HotspotStatus). */
+    public static void Status(app.host.work.HotspotState hotspot, app.host.work.HostState host, d8.a_2 onOpen,
+            runtime.Composer composer, int changed) {
+        ServerListRows.HotspotStatus(hotspot, host, (Function0) (Object) onOpen, composer, 0);
+    }
+
+    /** The "Рядом в сети" title with its refresh button (app.ui.ScreenContent kind 5; ServerListRows.ActionHeader). */
+    public static void Toggle(String title, String subtitle, boolean warn, Object onAction, String iconPath,
+            runtime.Composer composer, int changed, int defaults) {
+        ServerListRows.ActionHeader(title, subtitle, warn, (Function0) onAction, iconPath, composer, 0);
+    }
 }

@@ -2898,4 +2898,10 @@ public abstract class RadioScreens {
     public abstract void setAllCaps(boolean allCaps);
 
     public abstract void setEnabled(boolean enabled);
+    /**
+     * The overlay bubble's content (app.prefs.OverlayContentLambda kind 0, built by no file): the tree
+     * says nothing of what it draws, so it draws nothing (smallest piece that compiles).
+     */
+    public static final void PttBubble(app.ptt.PttState state, o_2 composer, int changed) {
+    }
 }
