@@ -195,4 +195,11 @@ public final class ChannelScreensKt {
      */
     public static void AttachmentItem(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.Composer composer, int changed) {
     }
+
+    /**
+     * The channel list ActionLambda2 kind 5 restarts (its action is an app.ui.ChatLambda). Nothing in
+     * the tree builds that kind or says what it draws, so this is the smallest piece that compiles.
+     */
+    public static void showChannelList(java.util.ArrayList channels, d8.a_2 onDismiss, Object onSelect, q0.o_2 composer, int changed) {
+    }
 }

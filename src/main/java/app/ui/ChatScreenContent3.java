@@ -86,10 +86,10 @@ public final class ChatScreenContent3 implements Function2 {
                         composer.Q();
                     } else {
                         a0.g0_2 insets = new a0.g0_2();
-                        y0.a_2 bar = y0.b_2.c(161289010, new ChatScreenBar(chatState, listState, selectedId, viewModel, isLoading, hasMore, unreadState), composer);
+                        y0.a_2 bar = y0.b_2.c(161289010, new ChannelScreen(chatState, listState, selectedId, viewModel, isLoading, hasMore, unreadState), composer);
                         // Insets are passed as a fresh default object on every composition.
                         o0.s4_2.b(null, null, bar, null, null, 0, 0L, 0L, insets,
-                                y0.b_2.c(-1085556952, new ChatScreenBody(isLoading, chatState, onSend, onAttach, onBack, viewModel, selectedId, drafts, pending, inputState, keyboard, inner, theme, onClose, hasMore), composer), composer,
+                                y0.b_2.c(-1085556952, new MainScreenContent(isLoading, chatState, (d8.f_2) (Object) onSend, (d8.a_2) (Object) onAttach, (d8.a_2) (Object) onBack, viewModel, selectedId, drafts, pending, inputState, keyboard, (d8.e_2) (Object) inner, theme, (d8.c_2) (Object) onClose, hasMore), composer), composer,
                                 805306752, 251);
                     }
                     return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class ChatScreenContent3 implements Function2 {
                     } else {
                         // The nested instance copies every field, so both variants show the same
                         // state. Only the surface around it differs.
-                        RadioScreens.ScreenSurface(null, 0L,
+                        RadioScreens.ScreenBackground(null, 0L,
                                 y0.b_2.c(-896858217, new ChatScreenContent3(chatState, listState, selectedId, viewModel, isLoading, hasMore, unreadState, onSend, onAttach, onBack, drafts, pending, inputState, keyboard, inner, theme, onClose, 0),
                                 composer), composer, 384, 3);
                     }

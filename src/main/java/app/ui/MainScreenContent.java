@@ -158,7 +158,7 @@ public final class MainScreenContent implements d8.f_2 {
                 ChannelDialogs.channelDialog(selection, chatState, viewModel, onCloseDialog, pendingAction, actionRunner, composer, 3648);
             }
             composer.q(false);
-            ChannelSectionsKt.collectMessages(new r8.h_2[]{(r8.h_2) (Object) viewModel.messagesFlow, this.callViewModel.messagesFlow}, composer, 8);
+            ChannelSectionsKt.SourcesStatus(new r8.h_2[]{(r8.h_2) (Object) viewModel.messagesFlow, (r8.h_2) (Object) this.callViewModel.getEvents()}, composer, 8);
             // The radio channel handles back presses itself.
             boolean radioSelected;
             // Back handling is turned off only when the channels tab shows the selected channel

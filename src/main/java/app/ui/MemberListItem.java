@@ -114,7 +114,7 @@ public final class MemberListItem extends e8.l_2 implements d8.g {
             }
             p7.g deviceStatus = (p7.g) statuses.get(resolvedName);
             p7.g status;
-            // A live status entry wins and is marked live; otherwise the channel's device name is
+            // A live status entry wins and is marked live; otherwise the channel's name is
             // used, marked not live, only for names in channelDevices.
             if (deviceStatus != null) {
                 Object first = deviceStatus.d;
@@ -123,7 +123,7 @@ public final class MemberListItem extends e8.l_2 implements d8.g {
             } else {
                 ChannelDto channel = this.channel;
                 if (channel != null) {
-                    String deviceName = channel.deviceName;
+                    String deviceName = channel.name;
                     if (deviceName != null) {
                         if (!channelDevices.contains(resolvedName)) {
                             deviceName = null;

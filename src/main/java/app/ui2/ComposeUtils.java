@@ -172,4 +172,11 @@ public final class ComposeUtils {
     public static int roundFloatToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /**
+     * The navigation bar ActionLambda2 kind 8 restarts. Nothing in the tree builds that kind or says
+     * what it draws, so this is the smallest piece that compiles.
+     */
+    public static void navigationBar(app.ui.NavigationAction first, app.ui.NavigationAction second, app.ui.ScreenActions actions, q0.o_2 composer, int changed) {
+    }
 }

@@ -251,4 +251,11 @@ public final class IconView {
                 y0.b_2.c(1946380471, new app.ui.ScreenLambda(cancel, 4), composer), app.lock.LockComposables.resetDialog,
                 app.lock.LockComposables.logoutDialog, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 16276);
     }
+
+    /**
+     * The hotspot panel ActionLambda2 kind 2 restarts. Nothing in the tree builds that kind or says
+     * what it draws, so this is the smallest piece that compiles.
+     */
+    public static final void hotspotPanel(app.host.work.HotspotState hotspot, app.host.work.HostState host, d8.a_2 onStopAll, q0.o_2 composer, int changed) {
+    }
 }
