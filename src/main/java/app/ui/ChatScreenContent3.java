@@ -86,7 +86,7 @@ public final class ChatScreenContent3 implements Function2 {
                         composer.Q();
                     } else {
                         a0.g0_2 insets = new a0.g0_2();
-                        y0.a_2 bar = y0.b_2.c(161289010, new ChannelScreen(chatState, listState, selectedId, viewModel, isLoading, hasMore, unreadState), composer);
+                        y0.a_2 bar = y0.b_2.c(161289010, new ChannelScreen(chatState, (androidx.compose.runtime.State) (Object) listState, (androidx.compose.runtime.MutableState) (Object) selectedId, viewModel, (androidx.compose.runtime.MutableState) (Object) isLoading, (androidx.compose.runtime.MutableState) (Object) hasMore, (androidx.compose.runtime.State) (Object) unreadState), composer);
                         // Insets are passed as a fresh default object on every composition.
                         o0.s4_2.b(null, null, bar, null, null, 0, 0L, 0L, insets,
                                 y0.b_2.c(-1085556952, new MainScreenContent(isLoading, chatState, (d8.f_2) (Object) onSend, (d8.a_2) (Object) onAttach, (d8.a_2) (Object) onBack, viewModel, selectedId, drafts, pending, inputState, keyboard, (d8.e_2) (Object) inner, theme, (d8.c_2) (Object) onClose, hasMore), composer), composer,
