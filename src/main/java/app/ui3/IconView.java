@@ -262,4 +262,12 @@ public final class IconView {
             runtime.Composer composer, int changed, int defaults) {
         ServerListRows.ActionHeader(title, subtitle, warn, (Function0) onAction, iconPath, composer, 0);
     }
+
+
+    /**
+     * The hotspot panel ActionLambda2 kind 2 restarts. Nothing in the tree builds that kind or says
+     * what it draws, so this is the smallest piece that compiles.
+     */
+    public static final void hotspotPanel(app.host.work.HotspotState hotspot, app.host.work.HostState host, d8.a_2 onStopAll, q0.o_2 composer, int changed) {
+    }
 }
