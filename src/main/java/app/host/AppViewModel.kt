@@ -12,8 +12,10 @@ import app.session2.AuthSession
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import ru.lorrarel.app.api.AuthResponse
 import ru.lorrarel.app.api.CreateInviteRequest
 import ru.lorrarel.app.api.CreateInviteResponse
+import ru.lorrarel.app.api.GenericOk
 import ru.lorrarel.app.data.ServerBookEntry
 
 /**
@@ -46,6 +48,40 @@ class AppViewModel(
     fun localServerId(): String? =
         ((serverBook.state.value as ServerBookState).entries).firstOrNull { (it as ServerBookEntry).isLocal }
             ?.let { (it as ServerBookEntry).id }
+
+    /**
+     * Runs an admin action (app.ui.Dismisser kind 13) only while the owner is signed in on this
+     * phone; otherwise it does nothing.
+     */
+    fun authorize(action: () -> Any?) {
+        if (state.value.hasLocalLogin) action()
+    }
+
+    /**
+     * "Войти как владелец на этом телефоне" (app.ui.Dismisser kind 15): signs in as the local owner
+     * on this phone's server (POST /api/auth/local-owner, as HostSyncEffect kind 0 does) and hands
+     * onDone true when the server let the login through, else false.
+     */
+    fun authorize(onDone: (Any?) -> Any?) {
+        val id = localServerId()
+        val entry = ((serverBook.state.value as ServerBookState).entries).firstOrNull { (it as ServerBookEntry).id == id } as ServerBookEntry?
+        if (entry == null) {
+            onDone(false)
+            return
+        }
+        val api = apiFactory.createClient(entry.baseUrl)
+        viewModelScope.launch {
+            val auth = runCatching {
+                api.postJson("/api/auth/local-owner", GenericOk(), GenericOk::class.java, AuthResponse::class.java, false) as AuthResponse?
+            }.getOrNull()
+            if (auth != null) {
+                session.login(auth.token, auth.user, auth.refreshToken)
+                // Mask: every field kept except hasLocalLogin (bit 0).
+                state.value = AdminState.copy(state.value, true, null, false, false, false, null, null, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, null, 0x7FFFFFFF and 1.inv())
+            }
+            onDone(auth != null)
+        }
+    }
 
     fun reportError(message: String, e: Throwable) {
         Log.w("AppViewModel", message, e)

@@ -300,7 +300,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                         // inside the sheet.
                         s1.c_2.d(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(companion,
                                 1.0F), 0.0F, 480, 1), null, null, null, null, null, false,
-                                new HttpCall(channelMembers, loginArgs, entries, nameSink, 6), composer, 6, 254);
+                                (d8.c_2) (Object) new MainScreenLambda(channelMembers, loginArgs, entries, nameSink, 6), composer, 6, 254);
                         composer.q(true);
                     }
                     return unit;

@@ -49,6 +49,30 @@ public final class ChannelScreensKt {
     }
 
     /**
+     * The mic press's permission step (MicPressAction; the facade also stood as ChannelComponents):
+     * true only when air is allowed and RECORD_AUDIO is granted. Without the permission it is asked
+     * for once (permAsked); after that a refusal for good is stored in micPermanentlyDenied.
+     */
+    public static boolean requestRecordAudioPermission(boolean airAllowed, android.content.Context context, d.j_2 launcher, Object airConfig,
+            androidx.compose.runtime.MutableState airHeld, androidx.compose.runtime.MutableState airRejected, androidx.compose.runtime.MutableState permAsked,
+            androidx.compose.runtime.MutableState micCheck, androidx.compose.runtime.MutableState micPermanentlyDenied, androidx.compose.runtime.MutableState micEnabled) {
+        if (!airAllowed) {
+            airRejected.setValue(Boolean.TRUE);
+            return false;
+        }
+        if (s1.c_2.A(context, "android.permission.RECORD_AUDIO") == 0) {
+            return true;
+        }
+        if (!((Boolean) permAsked.getValue()).booleanValue()) {
+            permAsked.setValue(Boolean.TRUE);
+            launcher.i0("android.permission.RECORD_AUDIO");
+        } else {
+            micPermanentlyDenied.setValue(Boolean.valueOf(shouldShowAudioRationale(context, true)));
+        }
+        return false;
+    }
+
+    /**
      * A settings sub-screen with its title bar (ChannelScreenParts.TitledSectionOf). onBack is the
      * route's back action (NavigationAction, HostActionRunner: Function0s under several names);
      * content is the column body (a ColumnScope lambda).

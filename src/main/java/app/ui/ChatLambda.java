@@ -239,7 +239,7 @@ public final class ChatLambda implements Function1 {
                     return unit;
                 }
                 case 6: {
-                    ChatViewModel chatViewModel = (ChatViewModel) first;
+                    ChatViewModel2 chatViewModel = (ChatViewModel2) first;
                     ChatMessageDto message = (ChatMessageDto) second;
                     q0.s0_2 forwardState = (q0.s0_2) third;
                     ChannelDto target = (ChannelDto) obj;

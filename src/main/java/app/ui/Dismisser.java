@@ -258,7 +258,7 @@ public final class Dismisser implements Function0 {
                return Unit.INSTANCE;
             }
             case 15:
-               ((AppViewModel) this.receiver).authorize((Function0) this.argument);
+               ((AppViewModel) this.receiver).authorize((Function1) this.argument);
                break;
             case 16: {
                AirItemDto entry = (AirItemDto) this.receiver;

@@ -74,7 +74,7 @@ public final class MicPressAction implements Function0 {
         pressOnBusyAir$delegate.setValue(Boolean.valueOf($state.currentSpeaker != null || !$state.airQueue.isEmpty() || ($state.pttTurnName != null && $state.myTurnUntil == null)));
         // The call may update airHeld, airRejected, permAsked, micCheck and micPermanentlyDenied.
         // Reading them before this line gives stale values.
-        boolean accepted = ChannelComponents.requestRecordAudioPermission(this.airAllowed, ctx, permLauncher, this.airConfig, this.airHeld, airRejected$delegate, permAsked$delegate, this.micCheck, micPermanentlyDenied$delegate, this.micEnabled);
+        boolean accepted = ChannelScreensKt.requestRecordAudioPermission(this.airAllowed, ctx, permLauncher, this.airConfig, this.airHeld, airRejected$delegate, permAsked$delegate, this.micCheck, micPermanentlyDenied$delegate, this.micEnabled);
         // Set from the result, so a rejected press never leaves the finger marked as down.
         fingerDown$delegate.setValue(Boolean.valueOf(accepted));
         // Only rejection shows a message. The accepted path is silent here.

@@ -62,7 +62,7 @@ public final class PendingAction implements d8.a_2 {
                     // The busy flag is cleared before submitting, and the code field is emptied
                     // after, whatever submit does.
                     reauthBusy.setValue(Boolean.FALSE);
-                    ReauthService.submit(((SetupState) setupState.getValue()).target, code);
+                    ReauthService.submit(setupState.getValue(), code);
                     reauthCode.setValue("");
                     return unit;
                 }

@@ -853,7 +853,7 @@ public abstract class VoiceCallScreens {
         menuItems[1] = new MenuItem("M4 9v6h4l5 4V5L8 9H4zM16 9a4 4 0 0 1 0 6",
                 "Куда выводить звук",
                 routeTint, routeAction);
-        RadioScreens.TopBarWithBack(title, onBack, barModifier, subtitle, subtitleColor, "M6 9l6 6 6-6", "Свернуть", null,
+        RadioScreens.TopBar(title, onBack, barModifier, subtitle, subtitleColor, "M6 9l6 6 6-6", "Свернуть", null,
                 q7.m_2.O(menuItems), 2, null, composer, 807075840, 0, 1152);
         // The member/route section is shown only while the route menu flag is true. Its dismiss
         // action is remembered once.

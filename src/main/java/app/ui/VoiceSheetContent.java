@@ -208,7 +208,7 @@ public final class VoiceSheetContent implements Function3 {
                 composer.W(-2126990065);
                 // The server list is capped at a maximum height of 360, so a long list scrolls
                 // inside the sheet rather than pushing the add row off-screen.
-                s1.c_2.d(androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0F, 360, 1), null, null, null, null, null, false, new ServerListContent(servers, this.serverActions, voiceState, this.serverSelection, function0, function02, this.content, this.filter), composer, 6, 254);
+                s1.c_2.d(androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0F, 360, 1), null, null, null, null, null, false, (d8.c_2) (Object) new ChannelListLambda((runtime.MutableState) (Object) servers, (CallViewModel) (Object) this.serverActions, (androidx.compose.runtime.State) (Object) voiceState, (androidx.compose.runtime.State) (Object) this.serverSelection, (functions.Function0) (Object) function0, (functions.Function0) (Object) function02, this.content, (runtime.MutableState) (Object) this.filter), composer, 6, 254);
                 composer.q(false);
             }
             long dividerColor2 = AppTheme.divider();

@@ -2898,4 +2898,16 @@ public abstract class RadioScreens {
     public abstract void setAllCaps(boolean allCaps);
 
     public abstract void setEnabled(boolean enabled);
+
+    /**
+     * The phone_host route (app.ui.NavScreenContent kind 14) is SettingsScreen under this name:
+     * routes gets the owner-login result (NavigationLambda 2: true opens main, false login),
+     * onClose opens the background settings and onOpen an org's admin screen.
+     */
+    public static final void InviteRoute(NavigationAction navigation, Object routes, Object onClose, Object onOpen, AppViewModel viewModel,
+            o_2 composer, int changed) {
+        kotlin.jvm.functions.Function1 route = (kotlin.jvm.functions.Function1) routes;
+        SettingsScreen(navigation, route instanceof RouteCallback ? (RouteCallback) route : result -> route.invoke(result), (d8.a_2) onClose,
+                (d8.c_2) onOpen, viewModel, composer, changed);
+    }
 }
