@@ -2,7 +2,14 @@ package app.flow
 
 import android.content.SharedPreferences
 import android.util.Log
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import app.config.CertificateStore
+import app.session2.ServerConfig
 import app.ui.ConnectionState2
+import app.ui.TlsConfirmState
+import app.ui.joinServer
+import discovery.JoinLink as DeepLink
 import app.ui.LoginViewModel2
 import app.ui.NavigationAction
 import kotlin.coroutines.Continuation
@@ -35,6 +42,8 @@ internal suspend fun guestLogin(vm: LoginViewModel2, baseUrl: String, name: Stri
  * The launch block the callers build: up to five values, the continuation slot and the kind.
  * Kind 3: (LoginViewModel2, server address, trimmed guest name, state before the request, on-success
  * action) runs guestLogin.
+ * Kind 2 (six values): (JoinLink, ServerConfig, on-opened action, CertificateStore, SnackbarHostState,
+ * TLS confirmation state) runs joinServer (ServerCheckHandler).
  */
 internal class ViewModelCoroutine(
     private val a: Any?,
@@ -45,8 +54,17 @@ internal class ViewModelCoroutine(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private var f: Any? = null
+
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, completion: Continuation<*>?, kind: Int) :
+        this(a, b, c, d, e, completion, kind) {
+        this.f = f
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            2 -> joinServer(a as DeepLink, b as ServerConfig, c as NavigationAction, d as CertificateStore, e as SnackbarHostState,
+                f as MutableState<TlsConfirmState?>)
             3 -> guestLogin(a as LoginViewModel2, b as String, c as String, d as ConnectionState2, e as NavigationAction)
             else -> throw IllegalStateException("ViewModelCoroutine kind $kind")
         }

@@ -9,6 +9,7 @@ import app.config.PinMismatch
 import app.config.PinReady
 import app.session2.ServerConfig
 import app.ui.compose.Notifier
+import app.ui.compose.error
 import app.ui3.IconView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

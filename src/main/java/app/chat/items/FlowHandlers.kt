@@ -11,8 +11,8 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.media.EventState
-import app.media.GroupChatDb
+import app.audio.PlaybackState2 as EventState
+import app.audio.VoicePlayer as GroupChatDb
 import app.ui.ChatState
 import app.ui.ChatViewModel
 import kotlin.jvm.internal.Ref
