@@ -14,7 +14,8 @@ import androidx.compose.runtime.State
 import app.audio.PlaybackState2 as EventState
 import app.audio.VoicePlayer as GroupChatDb
 import app.ui.ChatState
-import app.ui.ChatViewModel
+import app.ui.ChatViewModel2 as ChatViewModel
+import app.ui.syncMembers
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
