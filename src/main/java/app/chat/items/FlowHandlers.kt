@@ -11,10 +11,11 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.RippleAlpha
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.media.EventState
-import app.media.GroupChatDb
+import app.audio.PlaybackState2 as EventState
+import app.audio.VoicePlayer as GroupChatDb
 import app.ui.ChatState
-import app.ui.ChatViewModel
+import app.ui.ChatViewModel2 as ChatViewModel
+import app.ui.syncMembers
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
