@@ -5,4 +5,6 @@ package u;
 /** = androidx.compose.animation.core.Animatable (the lock screen's shake, only held and handed on) */
 public final class c_2 {
     private c_2() {}
+    public native Object d();   // getValue
+    public native Object e(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);   // snapTo
 }

@@ -16,6 +16,7 @@ import app.audio.VoicePlayer as GroupChatDb
 import app.ui.ChatState
 import app.ui.ChatViewModel2 as ChatViewModel
 import app.ui.syncMembers
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -94,9 +95,9 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                 if (g9.d_2.b0(currentValue) && g9.d_2.b0(targetValue) &&
                     i1.c_2.f(currentValue) != i1.c_2.f(targetValue)
                 ) {
-                    (downstream as CoroutineScope).launch(block = m0.a0_2(animatable, targetValue, null, 0))
+                    (downstream as CoroutineScope).launch(block = m0.a0_2(animatable, targetValue, null, 0) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    animatable.e(i1.c_2(targetValue))
+                    suspendCoroutineUninterceptedOrReturn<Any?> { animatable.e(i1.c_2.box(targetValue), it) }
                 }
                 Unit
             }
@@ -183,7 +184,7 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                                     n0.n_2.a
                                 }
 
-                                scope.launch(block = n0.s_2(stateLayer, spec, null, 0))
+                                scope.launch(block = n0.s_2(stateLayer, spec, null, 0) as suspend CoroutineScope.() -> Unit)
                             }
                             // Stored after launching, so the next event compares against the
                             // interaction just applied.
@@ -233,7 +234,7 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                 val collector = target as FlowCollector<Any?>
                 val action = downstream as androidx.lifecycle.q_2
                 // The action runs before the value is forwarded, so it sees each value first.
-                action(value)
+                (action as suspend (Any?) -> Unit)(value)
                 collector.emit(value)
             }
         }
