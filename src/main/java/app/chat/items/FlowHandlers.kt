@@ -16,7 +16,6 @@ import app.audio.VoicePlayer as GroupChatDb
 import app.ui.ChatState
 import app.ui.ChatViewModel2 as ChatViewModel
 import app.ui.syncMembers
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -97,25 +96,26 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                 ) {
                     (downstream as CoroutineScope).launch(block = m0.a0_2(animatable, targetValue, null, 0) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    suspendCoroutineUninterceptedOrReturn<Any?> { animatable.e(i1.c_2.box(targetValue), it) }
+                    animatable.e(i1.c_2.box(targetValue))
                 }
                 Unit
             }
             4 -> {
                 val scope = downstream as CoroutineScope
                 val interaction = value as Interaction
-                val rippleNode = target as androidx.lifecycle.p_2
+                // androidx.lifecycle.p_2 in the build (R8 reused the name Lifecycle has): the ripple instance
+                val rippleNode = target as androidx.compose.material.ripple.RippleIndicationInstance
                 when (interaction) {
                     is PressInteraction.Press -> {
-                        rippleNode.f(interaction, scope)
+                        rippleNode.addRipple(interaction, scope)
                     }
                     is PressInteraction.Release -> {
                         // Release and Cancel both end the ripple of the original press, not of the
                         // release event itself.
-                        rippleNode.o(interaction.press)
+                        rippleNode.removeRipple(interaction.press)
                     }
                     is PressInteraction.Cancel -> {
-                        rippleNode.o(interaction.press)
+                        rippleNode.removeRipple(interaction.press)
                     }
                     else -> {
                         val stateLayer = rippleNode.d as c9.e_2
