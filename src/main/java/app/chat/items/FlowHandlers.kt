@@ -94,27 +94,28 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                 if (g9.d_2.b0(currentValue) && g9.d_2.b0(targetValue) &&
                     i1.c_2.f(currentValue) != i1.c_2.f(targetValue)
                 ) {
-                    (downstream as CoroutineScope).launch(block = m0.a0_2(animatable, targetValue, null, 0))
+                    (downstream as CoroutineScope).launch(block = m0.a0_2(animatable, targetValue, null, 0) as suspend CoroutineScope.() -> Unit)
                 } else {
-                    animatable.e(i1.c_2(targetValue))
+                    animatable.e(i1.c_2.box(targetValue))
                 }
                 Unit
             }
             4 -> {
                 val scope = downstream as CoroutineScope
                 val interaction = value as Interaction
-                val rippleNode = target as androidx.lifecycle.p_2
+                // androidx.lifecycle.p_2 in the build (R8 reused the name Lifecycle has): the ripple instance
+                val rippleNode = target as androidx.compose.material.ripple.RippleIndicationInstance
                 when (interaction) {
                     is PressInteraction.Press -> {
-                        rippleNode.f(interaction, scope)
+                        rippleNode.addRipple(interaction, scope)
                     }
                     is PressInteraction.Release -> {
                         // Release and Cancel both end the ripple of the original press, not of the
                         // release event itself.
-                        rippleNode.o(interaction.press)
+                        rippleNode.removeRipple(interaction.press)
                     }
                     is PressInteraction.Cancel -> {
-                        rippleNode.o(interaction.press)
+                        rippleNode.removeRipple(interaction.press)
                     }
                     else -> {
                         val stateLayer = rippleNode.d as c9.e_2
@@ -183,7 +184,7 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                                     n0.n_2.a
                                 }
 
-                                scope.launch(block = n0.s_2(stateLayer, spec, null, 0))
+                                scope.launch(block = n0.s_2(stateLayer, spec, null, 0) as suspend CoroutineScope.() -> Unit)
                             }
                             // Stored after launching, so the next event compares against the
                             // interaction just applied.
@@ -233,7 +234,7 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                 val collector = target as FlowCollector<Any?>
                 val action = downstream as androidx.lifecycle.q_2
                 // The action runs before the value is forwarded, so it sees each value first.
-                action(value)
+                (action as suspend (Any?) -> Unit)(value)
                 collector.emit(value)
             }
         }
