@@ -10,4 +10,5 @@ public final class SheetsHost {
     public static native void O(String title, String subtitle, boolean checked, boolean busy, kotlin.jvm.functions.Function1 onChange, q0.o_2 composer, int changed);   // app: a.SwitchRows.SwitchRow
     public static native void D(Object plan, boolean busy, kotlin.jvm.functions.Function1 onSetLicense, boolean compact, q0.o_2 composer, int changed, int defaults);   // app: a.OrgRows.PlanPicker (plan: ru.lorrarel.app.api.PlanDto)
     public static native void r(String text, d8.a_2 onRetry, q0.o_2 composer, int changed);   // app: a.OrgRows.ErrorRow
+    public static native void Content(Object viewModel, Object effects, q0.Composer composer, int changed);   // app: app.ui.MainTabs.NotificationsTab
 }

@@ -1,0 +1,71 @@
+@file:JvmName("MainTabs")
+
+package app.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import notifications.NotificationsViewModel
+import ru.lorrarel.app.api.ChannelDto
+import ru.lorrarel.app.api.OrgDto
+
+/**
+ * The main screen's tab bodies (OrgTabContent, by tab ordinal). Smallest pieces: the tree holds no
+ * body for them, only the arguments the compiled caller hands over; arguments not read here are
+ * kept for that signature. ChannelScreensKt (in the normal build) gets these delegates when the start
+ * cycle comes in with this file:
+ * public static void ChannelsTab(ChatState state, ChatViewModel2 viewModel, int tick, NavigationAction navigation, NavigationLambda navigator, d8.Function2 onOpenChannel, d8.Function1 onSelect, kotlin.jvm.functions.Function3 itemAction, d8.Function0 primary, d8.Function0 secondary, q0.Composer composer, int changed) { MainTabs.ChannelsTab(state, viewModel, tick, navigation, navigator, onOpenChannel, onSelect, itemAction, primary, secondary, (androidx.compose.runtime.Composer) (Object) composer, changed); }
+ * public static void OrgsTab(ChatState state, ChatViewModel2 viewModel, ChannelScreenEffects effects, d8.Function1 onSelect, d8.Function0 onManage, q0.Composer composer, int changed) { MainTabs.OrgsTab(state, viewModel, effects, onSelect, onManage, (androidx.compose.runtime.Composer) (Object) composer, changed); }
+ * public static void MoreTab(ChatState state, ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator, d8.Function1 onResult, d8.Function0 onDismiss, d8.Function0 secondary, q0.Composer composer, int changed) { MainTabs.MoreTab(state, viewModel, navigation, navigator, onResult, onDismiss, secondary, (androidx.compose.runtime.Composer) (Object) composer, changed); }
+ */
+@Composable
+fun ChannelsTab(state: ChatState, viewModel: ChatViewModel2, reselectTick: Int, navigation: Any?, navigator: Any?,
+                onOpenChannel: Any?, onSelect: Any?, channelItemAction: Any?, primaryAction: Any?, secondaryAction: Any?) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(state.channels) { channel: ChannelDto ->
+            Text(channel.name, Modifier.fillMaxWidth().clickable { viewModel.selectChannel(channel.id) }.padding(16.dp))
+        }
+    }
+}
+
+/** The org list; [onManage] (owners and admins of the current org only) opens its management. */
+@Composable
+fun OrgsTab(state: ChatState, viewModel: ChatViewModel2, effects: Any?, onSelect: Any?, onManage: Any?) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(state.orgs.filterIsInstance<OrgDto>()) { org ->
+            Text(org.name, Modifier.fillMaxWidth().padding(16.dp))
+        }
+        if (onManage != null) {
+            item {
+                @Suppress("UNCHECKED_CAST")
+                Text("Управление", Modifier.fillMaxWidth().clickable { (onManage as () -> Unit)() }.padding(16.dp))
+            }
+        }
+    }
+}
+
+/** The "more" tab's menu. */
+@Composable
+fun MoreTab(state: ChatState, viewModel: ChatViewModel2, navigation: Any?, navigator: Any?, onResult: Any?, onDismiss: Any?, secondaryAction: Any?) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        if (secondaryAction != null) {
+            item {
+                @Suppress("UNCHECKED_CAST")
+                Text("Звонок", Modifier.fillMaxWidth().clickable { (secondaryAction as () -> Unit)() }.padding(16.dp))
+            }
+        }
+    }
+}
+
+/** The notifications tab (a.SheetsHost.Content). */
+@Composable
+fun NotificationsTab(viewModel: NotificationsViewModel, effects: Any?) {
+    LazyColumn(Modifier.fillMaxSize()) {}
+}
