@@ -10,8 +10,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.StateFlow
+import notifications.NotificationItem
+import notifications.NotificationsState
 import notifications.NotificationsViewModel
 import ru.lorrarel.app.api.ChannelDto
 import ru.lorrarel.app.api.OrgDto
@@ -64,8 +70,18 @@ fun MoreTab(state: ChatState, viewModel: ChatViewModel2, navigation: Any?, navig
     }
 }
 
-/** The notifications tab (a.SheetsHost.Content). */
+/**
+ * The notifications tab (a.SheetsHost.Content): the view model's primary items, each drawn by
+ * ChatListContent kind 5 (LiveNotifItem, opened through TaskAction kind 3 with [effects]).
+ */
 @Composable
 fun NotificationsTab(viewModel: NotificationsViewModel, effects: Any?) {
-    LazyColumn(Modifier.fillMaxSize()) {}
+    @Suppress("UNCHECKED_CAST")
+    val state by ((viewModel.state as Any) as StateFlow<NotificationsState>).collectAsState()
+    val items = ArrayList(state.primaryItems.filterIsInstance<NotificationItem>())
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(items.size) { index ->
+            ChatListContent(items, viewModel, effects, 5).n(this, index, currentComposer, 0)
+        }
+    }
 }
