@@ -13,5 +13,6 @@ public final class a_2 {
     public static native void I(String text, float top, q0.o_2 composer, int changed, int defaults);   // app composable a.FormParts.FieldLabel
     public static native void H(String title, String subtitle, boolean selected, q_2 modifier, kotlin.jvm.functions.Function0 onClick, q0.o_2 composer, int changed);   // app composable a.FormParts.TypeCard
     public static native void N(boolean checked, kotlin.jvm.functions.Function1 onChange, q_2 modifier, q0.o_2 composer, int changed, int defaults);   // app composable a.FormParts.CardSwitch
+    public static native void Q(kotlin.jvm.functions.Function2 onJump, q0.o_2 composer, int changed);   // app composable a.JumpHost.JumpToMessageHost
     public static native void x(y0.a_2 content, q0.o_2 composer, int changed);   // LazySaveableStateHolderKt.LazySaveableStateHolderProvider
 }
