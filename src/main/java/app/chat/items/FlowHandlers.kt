@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.launch
 import ru.lorrarel.app.api.AirItemDto
+import ru.lorrarel.app.remap.RippleStateLayerShims
 
 /**
  * One collector type serves several unrelated flows; dispatchId picks the branch, and target and
@@ -118,9 +119,9 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                         rippleNode.removeRipple(interaction.press)
                     }
                     else -> {
-                        val stateLayer = rippleNode.d as c9.e_2
-                        val rippleAlpha = stateLayer.b as State<RippleAlpha>
-                        val interactions = stateLayer.d as ArrayList<Interaction>
+                        val stateLayer = RippleStateLayerShims.stateLayer(rippleNode)
+                        val rippleAlpha = RippleStateLayerShims.rippleAlpha(stateLayer)
+                        val interactions = RippleStateLayerShims.interactions(stateLayer)
                         val isHover = interaction is HoverInteraction.Enter
                         if (isHover) {
                             interactions.add(interaction)
@@ -146,9 +147,9 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                         val newInteraction = interactions.lastOrNull()
                         // An animation is started only when the topmost interaction changes, so
                         // repeated events for the same state do not restart it.
-                        if (stateLayer.e as Interaction? != newInteraction) {
+                        if (RippleStateLayerShims.currentInteraction(stateLayer) != newInteraction) {
                             if (newInteraction != null) {
-                                val alpha = rippleAlpha.value
+                                val alpha = rippleAlpha()
                                 // The alpha follows the event just received, not newInteraction,
                                 // so after an exit exposes an older focus or drag the target is 0.
                                 val targetAlpha = if (isHover) {
@@ -161,7 +162,7 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                                     0.0f
                                 }
 
-                                var spec = n0.n_2.a
+                                var spec = RippleStateLayerShims.defaultTweenSpec()
                                 if (newInteraction !is HoverInteraction.Enter) {
                                     if (newInteraction is FocusInteraction.Focus) {
                                         // Focus and drag fade in over 45 ms; hover keeps the
@@ -172,23 +173,23 @@ class FlowHandlers(val target: Any?, val dispatchId: Int, val downstream: Any?) 
                                     }
                                 }
 
-                                scope.launch(block = n0.r_2(stateLayer, targetAlpha, spec, null))
+                                scope.launch(block = RippleStateLayerShims.fadeIn(stateLayer, targetAlpha, spec))
                             } else {
-                                val current = stateLayer.e as Interaction?
+                                val current = RippleStateLayerShims.currentInteraction(stateLayer)
                                 val spec = if (current !is HoverInteraction.Enter &&
                                     current !is FocusInteraction.Focus &&
                                     current is DragInteraction.Start
                                 ) {
                                     TweenSpec(durationMillis = 150, easing = u.x_2.c)
                                 } else {
-                                    n0.n_2.a
+                                    RippleStateLayerShims.defaultTweenSpec()
                                 }
 
-                                scope.launch(block = n0.s_2(stateLayer, spec, null, 0) as suspend CoroutineScope.() -> Unit)
+                                scope.launch(block = RippleStateLayerShims.fadeOut(stateLayer, spec))
                             }
                             // Stored after launching, so the next event compares against the
                             // interaction just applied.
-                            stateLayer.e = newInteraction
+                            RippleStateLayerShims.setCurrentInteraction(stateLayer, newInteraction)
                         }
                     }
                 }
