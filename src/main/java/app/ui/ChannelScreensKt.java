@@ -226,4 +226,15 @@ public final class ChannelScreensKt {
      */
     public static void showChannelList(java.util.ArrayList channels, d8.a_2 onDismiss, Object onSelect, q0.o_2 composer, int changed) {
     }
+
+    /*
+     * The thread search bar and the channel search ActionLambda2 kinds 4 and 6 restart (their job is a
+     * ChatConnectionJob). Nothing in the tree builds those kinds or says what they draw, so they are
+     * the smallest pieces that compile.
+     */
+    public static void ThreadSearchBar(d8.a_2 onDismiss, Object job, Object effects, q0.o_2 composer, int changed) {
+    }
+
+    public static void showChannelSearch(d8.a_2 onDismiss, Object job, Object onSelect, q0.o_2 composer, int changed) {
+    }
 }
