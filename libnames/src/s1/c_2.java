@@ -22,7 +22,7 @@ public final class c_2 {
     public static native void o(y0.a_2 content, q0.o_2 composer, int changed);   // app: the theme wrapper (app.ui.misc.AppThemeContent)
     public static native void r(String number, String text, q0.o_2 composer, int changed);   // app composable a.NumberedHints.NumberedHint
     public static native int U(android.view.KeyEvent event);   // KeyEvent_androidKt.getType-ZmokQxo (KeyEventType as int)
-    public static native void a(int changed, q0.o_2 composer);   // app composable (no arguments) that ButtonLabels 0 shows inside an AnimatedVisibility; not identified yet
+    public static native void a(int changed, q0.o_2 composer);   // app composable (no arguments) that ButtonLabels 0 shows inside an AnimatedVisibility (ChannelScreensKt.AnimatedVisibilityContent)
     public static native void s(String url, q0.o_2 composer, int changed);   // app: app.sheets.ImagePage.ImagePage
     public static native void i(kotlin.jvm.functions.Function0 onLoggedIn, kotlin.jvm.functions.Function0 onOtherServer,
             kotlin.jvm.functions.Function0 onNoServer, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onGuest,

@@ -237,4 +237,11 @@ public final class ChannelScreensKt {
 
     public static void showChannelSearch(d8.a_2 onDismiss, Object job, Object onSelect, q0.o_2 composer, int changed) {
     }
+
+    /**
+     * The content ButtonLabels kind 0 shows inside an AnimatedVisibility (s1.c_2.a; its singleton,
+     * ComposableSingletons4.lambda8, is read by nothing). The tree does not say what it draws.
+     */
+    public static void AnimatedVisibilityContent(androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -193,10 +193,10 @@ public final class MultiCaseLambda extends Lambda implements Function1 {
             }
             case 17: {
                 u1.p_2 event = (u1.p_2) indexObj;
-                l7.g layerDebugger = (l7.g) instance;
+                m0.MouseSelectionObserverRole layerDebugger = (m0.MouseSelectionObserverRole) instance;
                 long localEpoch = event.c;
                 b2.a3_2 baseCallback = (b2.a3_2) arg1;
-                m0.l0_2 controller = (m0.l0_2) (Object) layerDebugger.e;
+                m0.l0_2 controller = layerDebugger.e;
                 boolean consumed = true;
                 i0.t0_2 textState;
                 // Handles the event only when h() holds, the text is not empty and textState and
