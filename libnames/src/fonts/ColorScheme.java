@@ -6,4 +6,5 @@ package fonts;
 public final class ColorScheme {
     private ColorScheme() {}
     public static TextDecoration Default;
+    public static TextDecoration instance;   // Default under the name app.ui.DeviceScreen reads
 }

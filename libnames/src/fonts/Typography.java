@@ -5,4 +5,5 @@ package fonts;
 /** = androidx.compose.ui.text.font.FontWeight; Default is one of its Companion weights (R8 inlined the getter). */
 public abstract class Typography {
     public static Typography Default;
+    public static Typography body;   // app.ui.DeviceScreen's name and initials weight
 }

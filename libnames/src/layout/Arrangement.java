@@ -9,4 +9,5 @@ public final class Arrangement {
     public static androidx.compose.foundation.layout.Arrangement.Horizontal Start;
     public static native SpacedArrangement spacedBy(float space);   // spacedBy-0680j_4(space.dp)
     public static androidx.compose.foundation.layout.Arrangement.Vertical top;   // Top (app.ui.ChannelSettingsLambda2)
+    public static androidx.compose.foundation.layout.Arrangement.Horizontal start;   // Start (app.ui.DeviceScreen)
 }

@@ -7,4 +7,7 @@ public final class BoxLayout {
     private BoxLayout() {}
     public static native BoxMeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment, runtime.Composer composer, int changed);
+    /** columnPolicy under the name app.ui.DeviceScreen uses. */
+    public static native BoxMeasurePolicy boxPolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, runtime.Composer composer, int changed);
 }

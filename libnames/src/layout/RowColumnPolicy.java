@@ -9,4 +9,9 @@ public interface RowColumnPolicy extends androidx.compose.ui.layout.MeasurePolic
             runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException();
     }
+    /** RowKt.rowMeasurePolicy (app.ui.DeviceScreen); the remap step calls the real one. */
+    static androidx.compose.ui.layout.MeasurePolicy rowColumn(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -6,4 +6,5 @@ package modifier;
 public final class ModifierFactory {
     private ModifierFactory() {}
     public static native Modifier2 materialize(androidx.compose.ui.Modifier modifier, runtime.Composer composer);   // materializeModifier(composer, modifier)
+    public static native ui.Modifier composed(androidx.compose.ui.Modifier modifier, runtime.Composer composer);   // materializeModifier(composer, modifier) (app.ui.DeviceScreen)
 }

@@ -8,4 +8,5 @@ public final class ComposeNodeFactory {
     public static Object Companion;           // ComposeUiNode.Companion
     public static Object INSTANCE;            // ComposeUiNode.Companion
     public static Object Default;             // ComposeUiNode.Companion (app.ui.ChannelSettingsLambda2)
+    public static Object instance;            // ComposeUiNode.Companion (app.ui.DeviceScreen)
 }

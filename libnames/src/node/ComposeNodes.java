@@ -12,4 +12,5 @@ public final class ComposeNodes {
     public static NodeSetter setModifier;
     public static NodeSetter setCompositionLocals;   // SetResolvedCompositionLocals
     public static NodeSetter setCompositeKeyHash;    // SetCompositeKeyHash
+    public static NodeSetter setVersion;      // SetCompositeKeyHash (app.ui.DeviceScreen)
 }

@@ -7,4 +7,11 @@ public final class Alignment {
     private Alignment() {}
     public static VerticalAlignment CenterVertically;
     public static HorizontalAlignment Start;
+    // the same Companion values under the names app.ui.DeviceScreen reads
+    public static HorizontalAlignment vertical;        // Start (a Column's horizontal alignment)
+    public static modifier.Alignment2 centerVertically; // CenterVertically
+    public static BoxAlignment horizontal;             // TopStart (a Box's default content alignment)
+    public static BoxAlignment center;                 // Center
+    public static BoxAlignment end;                    // TopEnd (UNVERIFIED which end)
+    public static VerticalAlignment bottom;            // Top, a Row's default (UNVERIFIED: named bottom)
 }

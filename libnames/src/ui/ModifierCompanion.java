@@ -5,4 +5,5 @@ package ui;
 /** = androidx.compose.ui.Modifier.Companion (the empty Modifier); INSTANCE = Modifier.Companion. */
 public abstract class ModifierCompanion implements Modifier {
     public static ModifierCompanion INSTANCE;
+    public static ModifierCompanion instance;   // Modifier.Companion (app.ui.DeviceScreen)
 }

@@ -8,4 +8,5 @@ public final class ColorPalette {
     public long value;
     public static long TRANSPARENT;                               // Color.Transparent
     public static native long withAlpha(float alpha, long color);   // Color.copy-wmQWz5c(color, alpha)
+    public static long accent;                                    // Color.White (the initials on a coloured avatar; app.ui.DeviceScreen)
 }

@@ -21,4 +21,5 @@ public final class CoroutineUtils {
     public static native void HistoryPanel(java.util.List messages, boolean loading, kotlin.jvm.functions.Function1 onSend,
             kotlin.jvm.functions.Function0 onClose, androidx.compose.runtime.Composer composer, int changed);
     public static native void MessageItem(Object message, androidx.compose.runtime.Composer composer, int changed);
+    public static native String formatElapsed(long lastSeen);   // app: app.ui.ChannelScreensKt.formatTime (as m0.o0_2.I; app.ui.DeviceScreen)
 }

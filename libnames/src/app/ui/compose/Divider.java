@@ -11,4 +11,6 @@ public final class Divider {
             androidx.compose.runtime.Composer composer, int changed, int defaults);   // HorizontalDivider-9IZ8Weo (app.ui.ChannelScreen)
     public static native void show(androidx.compose.ui.Modifier modifier, float thickness, long color, runtime.Composer composer,
             int changed, int defaults);   // HorizontalDivider-9IZ8Weo (app.ui.ChannelSettingsLambda2)
+    public static native void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, runtime.Composer composer,
+            int changed, int defaults);   // HorizontalDivider-9IZ8Weo (app.ui.DeviceScreen)
 }

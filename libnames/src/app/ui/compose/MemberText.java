@@ -44,4 +44,10 @@ public final class MemberText {
             long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, runtime.Composer composer, int changed, int changed1,
             int defaults);
+    /** Text with the font weight and family as fonts.Typography / fonts.TextDecoration and the composer as runtime.Composer (app.ui.DeviceScreen). */
+    public static native void text(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontStyle fontStyle, fonts.Typography fontWeight, fonts.TextDecoration fontFamily,
+            long letterSpacing, androidx.compose.ui.text.style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, runtime.Composer composer, int changed, int changed1,
+            int defaults);
 }

@@ -17,20 +17,21 @@ import composable.ComposableLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import ext.SheetsHost;
-import font.ColorScheme;
-import font.TextDecoration;
-import font.Typography;
+import fonts.ColorScheme;
+import fonts.TextDecoration;
+import fonts.Typography;
 import functions.Function0;
 import kotlin.jvm.functions.Function2;
 import helpers.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
+import layout.Arrangements;
 import layout.Box;
 import layout.BoxLayout;
 import layout.BoxMeasurePolicy;
 import layout.ErrorLog;
 import layout.LazyList;
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowColumnPolicy;
 import layout.Spacer;
 import layout.VerticalArrangement;
@@ -47,11 +48,12 @@ import runtime.NodeUpdater;
 import shapes.BorderStrokes;
 import shapes.Shape;
 import ui.Alignment;
-import ui.Alignment2;
+import modifier.Alignment2;
+import ui.BoxAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
-import ui.ModifierFactory;
+import modifier.ModifierFactory;
 import ui.VerticalAlignment;
 
 import java.util.ArrayList;
@@ -109,8 +111,8 @@ public final class DeviceScreen implements Function2 {
             // it. The trailing 7 marks start, top and end as defaulted, so only bottomPadding is
             // applied.
             Modifier rootModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.a(fillMaxSize, AppTheme.surfaceColor(), Background.instance), 0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
-            VerticalArrangement verticalArrangement = Arrangement.top;
-            VerticalAlignment verticalAlignment = Alignment.vertical;
+            VerticalArrangement verticalArrangement = Arrangements.top;
+            HorizontalAlignment verticalAlignment = Alignment.vertical;
             BoxMeasurePolicy columnMeasurePolicy = BoxLayout.boxPolicy(verticalArrangement, verticalAlignment, composer, 0);
             int compoundKeyHash = composer.compoundKeyHash;
             CompositionLocalMap currentLocals = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
@@ -163,7 +165,7 @@ public final class DeviceScreen implements Function2 {
             // The back button is a 44-size box clipped to the shared shape and made clickable with
             // onClick, so the whole box is the tap target, not only the 24-size icon.
             Modifier backButton = androidx.compose.foundation.a_2.e(SheetsHost.withStroke(backButtonSize, shape), null, false, this.onClick, 7);
-            HorizontalAlignment horizontal = Alignment.horizontal;
+            BoxAlignment horizontal = Alignment.horizontal;
             BoxMeasure boxMeasure = Box.boxMeasure(horizontal, false);
             int compoundKeyHash3 = composer.compoundKeyHash;
             CompositionLocalMap currentLocals3 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
@@ -188,9 +190,9 @@ public final class DeviceScreen implements Function2 {
             // column.
             composer.end(true);
             composer.end(true);
-            // The content column applies the padding returned by LazyKt.currentPadding on top of
-            // fillMaxSize.
-            Modifier scrollModifier = LazyKt.withPadding(fillMaxSize, LazyKt.currentPadding(composer));
+            // The content column scrolls vertically (LazyKt.scrollModifier with a remembered scroll
+            // state) on top of fillMaxSize.
+            Modifier scrollModifier = LazyKt.scrollModifier(fillMaxSize, LazyKt.rememberScrollPosition(composer, 0));
             BoxMeasurePolicy columnMeasurePolicy2 = BoxLayout.boxPolicy(verticalArrangement, verticalAlignment, composer, 0);
             int compoundKeyHash4 = composer.compoundKeyHash;
             CompositionLocalMap currentLocals4 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
@@ -276,7 +278,7 @@ public final class DeviceScreen implements Function2 {
             composer.startReplaceGroup(347088904);
             if (online) {
                 // Online indicator dot at the avatar's corner
-                HorizontalAlignment end = Alignment.end;
+                BoxAlignment end = Alignment.end;
                 // The dot is a 16-size box aligned to the end of the 64-size slot. It is drawn as
                 // a surface-colored disc, inset by 1, and then filled with the primary text color,
                 // so the surface color shows as a ring that separates the dot from the avatar.

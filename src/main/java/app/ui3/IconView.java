@@ -270,4 +270,28 @@ public final class IconView {
      */
     public static final void hotspotPanel(app.host.work.HotspotState hotspot, app.host.work.HostState host, d8.a_2 onStopAll, q0.o_2 composer, int changed) {
     }
+
+    /** A list section title with only its text (app.ui.DeviceScreen: "Сейчас", "Общие каналы"). */
+    public static void sectionHeader(String title, runtime.Composer composer, int changed) {
+        IconViewParts.SectionHeader(title, composer, 0);
+    }
+
+    /**
+     * One of the profile's two weighted action buttons (app.ui.DeviceScreen: "Написать" primary,
+     * "Вызвать" not): the settings' filled PrimaryButton or OutlinedActionButton with the label.
+     * Those buttons have no icon, so iconPath is not drawn.
+     */
+    public static void actionButton(String label, String iconPath, boolean primary, Modifier modifier, Object onClick,
+            runtime.Composer composer, int changed) {
+        if (primary) {
+            app.media.LazyKt.PrimaryButton(label, (Function0) onClick, false, true, modifier, composer, 0, 0);
+        } else {
+            app.media.LazyKt.OutlinedActionButton(label, (Function0) onClick, true, modifier, composer, 0, 0);
+        }
+    }
+
+    /** A member's role as the profile subtitle shows it (ext.SheetsHost.normalize): blanks around it dropped; the caller lower-cases it. */
+    public static String normalize(String role) {
+        return role.trim();
+    }
 }

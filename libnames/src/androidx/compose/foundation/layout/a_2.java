@@ -22,4 +22,5 @@ public final class a_2 {
     public static native app.modifiers.Modifier l(app.modifiers.Modifier modifier, float horizontal, float vertical, int mask);   // padding-VpY3zN4$default (app.dramedex.ShowMoreItem)
     public static native q_2 m(q_2 modifier, float start, float top, float end, float bottom);   // padding-qDBjuR0
     public static native ui.Modifier2 k(androidx.compose.ui.Modifier modifier, float horizontal, float vertical);   // padding-VpY3zN4 (app.ui.ChannelSettingsLambda2)
+    public static native ui.Modifier2 m(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom);   // padding-qDBjuR0 (app.ui.DeviceScreen)
 }
