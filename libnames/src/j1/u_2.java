@@ -4,7 +4,7 @@ package j1;
 
 /** = androidx.compose.ui.graphics.Color (value class; instances are the boxed form). */
 public final class u_2 {
-    public u_2(long value) {}                       // Color boxing (box-impl): not mapped, see mapping-jui3.txt
+    public u_2(long value) {}                       // Color boxing (box-impl)
     public static native long b(float alpha, long color);   // Color.copy-wmQWz5c(color, alpha) with r, g, b defaulted
     public long a;
     public static long b;
