@@ -4,6 +4,6 @@ package x;
 
 /** = androidx.compose.foundation.gestures.DragGestureNode */
 public abstract class k0_2 {
-    public Object s;      // read before the gesture loop (not mapped yet)
+    public Object s;      // orientationLock (private: read through access$getOrientationLock$p)
     public q8.u_2 w;      // channel (private: read through access$getChannel$p)
 }

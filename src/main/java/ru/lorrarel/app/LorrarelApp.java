@@ -61,6 +61,11 @@ public final class LorrarelApp extends Application implements f_2, b_2 {
         return this.lazyComponent.c();
     }
 
+    /** GeneratedComponentManagerHolder's method (y4.f_2): the lazy component holder itself. */
+    public final b_2 componentManager() {
+        return (b_2) (Object) this.lazyComponent;
+    }
+
     @Override
     public final void onCreate() {
         initComponents();
