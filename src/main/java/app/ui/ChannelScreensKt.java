@@ -244,4 +244,8 @@ public final class ChannelScreensKt {
      */
     public static void AnimatedVisibilityContent(androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    public static void ChannelsTab(ChatState state, ChatViewModel2 viewModel, int tick, NavigationAction navigation, NavigationLambda navigator, d8.Function2 onOpenChannel, d8.Function1 onSelect, kotlin.jvm.functions.Function3 itemAction, d8.Function0 primary, d8.Function0 secondary, q0.Composer composer, int changed) { MainTabs.ChannelsTab(state, viewModel, tick, navigation, navigator, onOpenChannel, onSelect, itemAction, primary, secondary, (androidx.compose.runtime.Composer) (Object) composer, changed); }
+    public static void OrgsTab(ChatState state, ChatViewModel2 viewModel, ChannelScreenEffects effects, d8.Function1 onSelect, d8.Function0 onManage, q0.Composer composer, int changed) { MainTabs.OrgsTab(state, viewModel, effects, onSelect, onManage, (androidx.compose.runtime.Composer) (Object) composer, changed); }
+    public static void MoreTab(ChatState state, ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator, d8.Function1 onResult, d8.Function0 onDismiss, d8.Function0 secondary, q0.Composer composer, int changed) { MainTabs.MoreTab(state, viewModel, navigation, navigator, onResult, onDismiss, secondary, (androidx.compose.runtime.Composer) (Object) composer, changed); }
 }
