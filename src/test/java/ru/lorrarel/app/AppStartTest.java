@@ -38,7 +38,7 @@ public class AppStartTest {
     }
 
     @Test
-    public void applicationWiresOneComponentWhoseSingletonsTheActivityGets() {
+    public void applicationWiresOneComponentWhoseSingletonsTheActivityGets() throws Exception {
         LorrarelApp app = (LorrarelApp) RuntimeEnvironment.getApplication();
         assertSame(app, LorrarelApp.instance);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -47,6 +47,14 @@ public class AppStartTest {
         assertSame(component.serverBookProvider.get(), activity.getServerBook());
         assertSame(component.serverConfigProvider.get(), activity.getServerConfig());
         assertNotNull(Thread.getDefaultUncaughtExceptionHandler());
+        // every provider of the graph (ServiceProvider cases 0 to 23) builds its singleton once
+        for (java.lang.reflect.Field field : AppComponent.class.getFields()) {
+            if (dagger.internal.Provider.class.isAssignableFrom(field.getType())) {
+                dagger.internal.Provider provider = (dagger.internal.Provider) field.get(component);
+                assertNotNull(field.getName(), provider.get());
+                assertSame(field.getName(), provider.get(), provider.get());
+            }
+        }
     }
 
     @Test
