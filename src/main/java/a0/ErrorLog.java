@@ -10,6 +10,16 @@ public final class ErrorLog {
         return prefix + value + suffix;
     }
 
+    /** concat under the name app.ui.ButtonLambda2 uses ("Отключить @" + name + "?"). */
+    public static String joinParts(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + value (app.ui.ButtonLambda2: "Новый пароль для @" + name). */
+    public static String joinTwo(String prefix, String value) {
+        return prefix + value;
+    }
+
     /** One step of a data class hashCode for a String field: (hash + value.hashCode()) * multiplier. */
     public static int e(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;

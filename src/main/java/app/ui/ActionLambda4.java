@@ -65,7 +65,7 @@ public final class ActionLambda4 implements Function2 {
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 // flags is ORed with 1 before being passed on, so the low bit is always set for
                 // this call; variant 0 passes a fixed 439 instead.
-                VoiceCallScreens.showChannelDialog(this.count, channelName, onDismiss, this.flag, callViewModel2, composer, q0.d_2.Z(this.flags | 1));
+                VoiceCallScreens.showChannelDialog(this.count, channelName, (d8.a_2) (Object) onDismiss, this.flag, callViewModel2, (q0.o_2) (Object) composer, q0.d_2.Z(this.flags | 1));
                 break;
             }
         }

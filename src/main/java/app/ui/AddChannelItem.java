@@ -42,7 +42,7 @@ public final class AddChannelItem implements Function3 {
             boolean zF = changed | composer.e(orgId);
             Object objM = composer.M();
             if (zF || objM == q0.l_2.a) {
-                objM = new ChannelCreatedEvent(0, orgId, navigator);
+                objM = new ActionCallback(0, orgId, navigator);
                 composer.g0(objM);
             }
             Function0 onClick = (Function0) objM;

@@ -16,7 +16,7 @@ import ru.lorrarel.app.api.AirItemDto;
  */
 public final class AirItemCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
-    public final ChatViewModel viewModel;
+    public final ChatViewModel2 viewModel;
     public final long channelId;
     public final AirItemDto item;
     /**
@@ -25,7 +25,7 @@ public final class AirItemCheckSuspend extends SuspendLambda implements Function
      */
     public final Ref.BooleanRef started;
 
-    public AirItemCheckSuspend(ChatViewModel chatViewModel, long j, AirItemDto airItemDto, Ref.BooleanRef booleanRef, Continuation continuation) {
+    public AirItemCheckSuspend(ChatViewModel2 chatViewModel, long j, AirItemDto airItemDto, Ref.BooleanRef booleanRef, Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.channelId = j;

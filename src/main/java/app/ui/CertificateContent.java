@@ -29,7 +29,7 @@ public final class CertificateContent implements d8.e_2 {
                     composer.Q();
                 } else {
                     // Заголовок зависит от того, был ли отпечаток закреплён раньше
-                    o0.b7_2.b(certificate.pinnedFingerprint != null
+                    o0.b7_2.b(certificate.oldFingerprint != null
                             ? "У сервера другой сертификат"
                             : "Подтвердите сертификат сервера",
                             null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -62,13 +62,13 @@ public final class CertificateContent implements d8.e_2 {
                         m.f0_2.p(compoundKeyHash, composer2, compoundKeyHash, nodeSetter);
                     }
                     q0.d_2.V(a2.j_2.d, materialize, composer2);
-                    String pinnedFingerprint = certificate.pinnedFingerprint;
+                    String pinnedFingerprint = certificate.oldFingerprint;
                     o2.b_2 colorScheme = o2.p_2.a;
                     // Отпечаток уже был закреплён: предупреждаем о его смене
                     if (pinnedFingerprint != null) {
                         composer2.W(849271302);
                         String message = a0.c0_2.l("Отпечаток сервера ",
-                                certificate.server,
+                                certificate.ip,
                                 " изменился с прошлого раза. Это бывает при переустановке сервера, но так же выглядит подмена в сети. Подключайтесь только если точно знаете, что сервер переустановлен.");
                         long fontSize = m0.u_2.D(12);
                         AppTheme appTheme = AppTheme.INSTANCE;

@@ -69,7 +69,7 @@ public final class ChannelDeleteEffect extends SuspendLambda implements Function
 		}
 		// Anything pending on the scheduler is cancelled before the join or leave request, so it
 		// cannot run on top of it.
-		app.voice.Scheduler.instance.cancel(null);
+		app.schedule.Scheduler.shared.cancel(null);
 		d.j_2 snackbarState = this.snackbarState;
 		q0.e2_2 navigator = this.navigator;
 		VoiceCallScreens.requestJoinOrLeave(this.value, this.context, snackbarState, this.apiClient, this.token, navigator, this.confirmed);

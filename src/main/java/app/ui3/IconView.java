@@ -129,6 +129,11 @@ public final class IconView {
         verticalGap(count, flag, modifier, composer, changed, defaults);
     }
 
+    /** verticalGap under the name app.ui.ChatMembersSheet uses (the empty members and pinned sheets). */
+    public static void K(int count, boolean flag, c1.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
+        verticalGap(count, flag, modifier, composer, changed, defaults);
+    }
+
     /** A tappable action row: icon path, title, subtitle (IconViewParts.ActionItem). */
     public static void ActionItem(String iconPath, String title, String subtitle, Function0 onClick, runtime.Composer composer, int changed) {
         IconViewParts.ActionItem(iconPath, title, subtitle, onClick, composer, changed);
