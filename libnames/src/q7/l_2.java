@@ -6,6 +6,7 @@ public final class l_2 {
     public static native Object Z(Iterable iterable);
     public static native java.util.ArrayList q0(java.util.Collection items, Object element);   // CollectionsKt.plus(Collection, Object)
     public static native java.util.List u0(Iterable items, int count);   // take
+    public static native java.util.List o0(Iterable items, Object element);   // minus(Iterable, Object)
     public static native Object g0(int index, java.util.List list);     // getOrNull(list, index)
     public static native java.util.List r0(Iterable items);   // reversed
     public static native java.util.List y0(Iterable items);   // toList

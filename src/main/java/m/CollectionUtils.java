@@ -23,6 +23,11 @@ public final class CollectionUtils {
         util.CollectionUtils.writeLongThenName(value, adapter, writer, nextName);
     }
 
+    /** One hashCode step with a list field (the same body as m.f0_2.d). */
+    public static int d(java.util.List list, int hash, int factor) {
+        return f0_2.d(list, hash, factor);
+    }
+
     /** Appends value and suffix to the builder and returns its text (outlined toString tail). */
     public static String j(StringBuilder sb, String value, String suffix) {
         sb.append(value);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type for an outgoing file; equality covers the byte content, not the array identity.
  */
-public final class Attachment extends OutgoingItem {
+public final class Attachment extends PlaceholderBase {
     public final byte[] bytes;
     public final String mime;
     public final String filename;

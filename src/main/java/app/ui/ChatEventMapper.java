@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import q7.EmptyList;
-import q7.EmptyMap;
 import ru.lorrarel.app.api.ChatMessageDto;
 
 /**
@@ -39,10 +38,10 @@ public final class ChatEventMapper implements Function1 {
                 Map reactions = it.reactions;
                 // A message with no reactions is handled as an empty map.
                 if (reactions == null) {
-                    reactions = EmptyMap.INSTANCE;
+                    reactions = q7.u_2.d;
                 }
                 Reaction ev = (Reaction) this.$ev;
-                String userId = ev.userId;
+                String userId = ev.actor;
                 String emoji = ev.emoji;
                 List users = (List) reactions.get(emoji);
                 if (users == null) {

@@ -41,5 +41,22 @@ data class ChatMessageDto(
             message: ChatMessageDto, id: Long?, from: String?, ts: Long,
             text: String?, editedAt: Long?, deletedAt: Long?, mask: Int,
         ): ChatMessageDto = message.copy(ts = ts)
+
+        /**
+         * copy$default as app.ui.ChatEventMapper calls it (realtime edit, reaction, pin events): a
+         * clear bit in [mask] takes the given value (bit 2 [text], 4 [editedAt], 7 [reactions],
+         * 10 [pinnedAt]); the other fields are kept. The two untyped slots are always null.
+         */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyEvent(
+            message: ChatMessageDto, text: String?, editedAt: Long?, unused: Any?,
+            reactions: Map<String, List<String>>?, pinnedAt: Long?, unused2: Any?, mask: Int,
+        ): ChatMessageDto = message.copy(
+            text = if ((mask and 4) == 0) text!! else message.text,
+            editedAt = if ((mask and 16) == 0) editedAt else message.editedAt,
+            reactions = if ((mask and 128) == 0) reactions else message.reactions,
+            pinnedAt = if ((mask and 1024) == 0) pinnedAt else message.pinnedAt,
+        )
     }
 }
