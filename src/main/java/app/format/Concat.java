@@ -11,4 +11,9 @@ public final class Concat {
     public static void logJoined(String prefix, String message, FileLogger logger, String tag) {
         logger.logWarning(tag, prefix + message);
     }
+
+    /** prefix + number, e.g. "Лимит: " + 10 (app.ui.ChannelEditCallback). */
+    public static String withNumber(int number, String prefix) {
+        return prefix + number;
+    }
 }

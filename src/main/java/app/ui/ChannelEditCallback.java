@@ -4,7 +4,7 @@ import app.format.Concat;
 import app.ui2.ComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import e8.Intrinsics;
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.UpdateChannelRequest;
 
@@ -79,7 +79,7 @@ public final class ChannelEditCallback implements Function1 {
                     limit = 0;
                 }
                 ChannelDto channelDto3 = this.channel;
-                if (channelDto3 == null || (currentLimit = channelDto3.limit) == null) {
+                if (channelDto3 == null || (currentLimit = channelDto3.maxUsers) == null) {
                     currentLimit = 0;
                 }
                 if (limit != currentLimit.intValue()) {
