@@ -18,6 +18,6 @@ public final class SuspendContinuation extends w7.c_2 {
         // The high bit marks this as a resumed call, so invoke reads the stored result instead of
         // starting over.
         label |= 0x80000000;
-        return transform.invoke(null, this);
+        return transform.emit(null, (kotlin.coroutines.Continuation) (Object) this);
     }
 }

@@ -1,15 +1,15 @@
 package app.ui;
 
-import continuations.Completion;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.prefs.PrefsTransform;
 
-public final class SuspendResumeState extends Continuation {
+public final class SuspendResumeState extends ContinuationImpl {
    public Object result;
    public int label;
    public final PrefsTransform transform;
 
-   public SuspendResumeState(PrefsTransform transform, Completion completion) {
+   public SuspendResumeState(PrefsTransform transform, Continuation completion) {
       super(completion);
       this.transform = transform;
    }
@@ -19,6 +19,6 @@ public final class SuspendResumeState extends Continuation {
       this.result = result;
       // Sign bit marks the call as resumed
       label |= 0x80000000;
-      return transform.invoke(null, this);
+      return transform.emit(null, this);
    }
 }

@@ -18,14 +18,14 @@ class SwipeGestureTracker(
     val onSwipeUp: () -> Unit,
     val onSwipeDown: () -> Unit,
 ) {
-    suspend operator fun invoke(source: AwaitPointerEventScope) {
-        val first = source.awaitFirstDown()
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val first = awaitFirstDown()
 
         val startX = first.position.x
         val startY = first.position.y
 
         val canSwipeRight = startX <= edgeLimit
-        val maxX = source.size.width
+        val maxX = size.width
         // Left swipes count only when the touch starts within edgeLimit of the right edge, e.g.
         // width 1080 and edgeLimit 40 means startX >= 1040.
         val canSwipeLeft = startX >= maxX - edgeLimit
@@ -34,7 +34,7 @@ class SwipeGestureTracker(
         var horizontalDominant = false
 
         while (true) {
-            val update = source.awaitPointerEvent(PointerEventPass.Main)
+            val update = awaitPointerEvent(PointerEventPass.Main)
                 .changes.firstOrNull { it.id == first.id } ?: break
 
             // Stops tracking if another handler consumed the change or the finger lifted; the last

@@ -17,7 +17,7 @@ class UnreadStateCollector(
             if (down.changes.isEmpty() || down.changes.none { it.pressed && !it.previousPressed }) continue
             // The setting is read once per press, so a change during the gesture applies only from
             // the next press.
-            val enabled = settings.invoke() as Boolean
+            val enabled = settings.a() as Boolean
             state.value = enabled
 
             // Consume the gesture until every pointer is released.
@@ -30,7 +30,7 @@ class UnreadStateCollector(
             // setting was on at press time.
             if (enabled) {
                 state.value = false
-                onDone.invoke()
+                onDone.a()
             }
         }
     }
