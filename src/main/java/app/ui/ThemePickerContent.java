@@ -112,7 +112,7 @@ public final class ThemePickerContent implements d8.e_2 {
                 j1.u_2 palette = (j1.u_2) paletteItem;
                 long swatchColor = palette.a;
                 c1.q_2 swatchMod = androidx.compose.foundation.layout.c_2.l(fillWidth, 40);
-                h0.d_2 swatchBrushDecoration = h0.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape swatchBrushDecoration = h0.e_2.a;
                 
                 c1.q_2 swatchAppearance = androidx.compose.foundation.a_2.a(swatchMod, swatchColor, swatchBrushDecoration);
                 
