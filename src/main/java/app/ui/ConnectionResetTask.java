@@ -56,11 +56,11 @@ public final class ConnectionResetTask extends SuspendLambda implements Function
 			m8.f_2 mentionPattern = ChannelScreensKt.mentionPattern;
 			MutableState mutableState = this.stateFlow;
 			// Nothing happens when already idle, so repeated triggers do not reconnect twice.
-			if (!Intrinsics.areEqual((app.dramedex.DrameDexState)mutableState.getValue(), app.dramedex.IdleState.INSTANCE)) {
+			if (!Intrinsics.areEqual((app.dramedex.TransmitPhase)mutableState.getValue(), app.dramedex.Idle.INSTANCE)) {
 				// Order matters: reconnect, mark idle, reset the timer, then raise the pending
 				// flag last, so observers see the flag only after the reset is done.
 				this.viewModel.reconnectRealtime();
-				mutableState.setValue(app.dramedex.IdleState.INSTANCE);
+				mutableState.setValue(app.dramedex.Idle.INSTANCE);
 				this.socketClient.reset();
 				this.pendingFlag.setValue(Boolean.TRUE);
 			}

@@ -28,7 +28,7 @@ public final class LoginSubmitAction implements Function0 {
         String role = ((Boolean) this.$admin$delegate.getValue()).booleanValue() ? "admin" : "member";
         // The login is captured when the action is created, while the password and name are read
         // when it runs.
-        this.hookSReg.submit(this.$effectiveLogin, password, name, role);
+        this.hookSReg.invoke(this.$effectiveLogin, password, name, role);
         return Unit.INSTANCE;
     }
 }

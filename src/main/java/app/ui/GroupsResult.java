@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Outcome of loading the groups: GroupsSuccess with the list.
+ */
+public abstract class GroupsResult {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Outcome of a load: FailureResult with its message.
+ */
+public abstract class LoadResult {
+}
