@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Continuation of {@link CallViewModel2#reconnectWithBackoff}; resuming re-enters that method. */
+/** Continuation of {@link CallViewModel2#restartPeer} (the reconnect with back-off); resuming re-enters that method. */
 public final class DelegatingContinuation extends w7.c_2 {
     public CallViewModel2 L$0;
     public Object result;
@@ -15,9 +15,9 @@ public final class DelegatingContinuation extends w7.c_2 {
     @Override
     public final Object r(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the label so reconnectWithBackoff resumes this continuation
+        // Setting the sign bit marks the label so restartPeer resumes this continuation
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.reconnectWithBackoff(this);
+        return this.this$0.restartPeer((kotlin.coroutines.Continuation) (Object) this);
     }
 }

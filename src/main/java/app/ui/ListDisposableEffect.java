@@ -27,14 +27,14 @@ public final class ListDisposableEffect implements d8.c_2 {
                     // model only if the effect runs again.
                     List value = (List) listState.getValue();
                     CallViewModel listener = this.listener;
-                    listener.updateList(value);
+                    listener.setEntries(value);
                     return new ListEffectDisposer(listener, 0);
                 }
             default:
                 {
                     List value = (List) listState.getValue();
                     CallViewModel listener = this.listener;
-                    listener.updateList(value);
+                    listener.setEntries(value);
                     return new ListEffectDisposer(listener, 1);
                 }
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import org.json.JSONObject;
 
-import app.config.RealtimeSocket;
+import app.config.LorrarelWebSocket;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class MarkReadHandler implements Function1 {
                             // Only a strictly higher id is sent, so read receipts never move
                             // backwards and duplicates are dropped.
                             if (lastSentReadId == null || readId.longValue() > lastSentReadId.longValue()) {
-                                RealtimeSocket socket = chatViewModel2.realtime.realtime;
+                                LorrarelWebSocket socket = chatViewModel2.realtime.socket;
                                 boolean sent;
                                 // Without a socket nothing is sent and the state is left
                                 // unchanged, so a later call can retry the same id.
