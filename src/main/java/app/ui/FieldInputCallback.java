@@ -7,7 +7,7 @@ import app.ui2.ComposeUtils;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import e8.Intrinsics;
 
 /**
  * Two state holders per input; selector decides what they mean, so names valueState and errorState
