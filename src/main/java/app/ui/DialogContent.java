@@ -43,8 +43,8 @@ public final class DialogContent implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    NavigationAction onDismiss = (NavigationAction) this.onDismiss;
-                    NavigationLambda state = (NavigationLambda) this.state;
+                    NavigationAction onDismiss = (NavigationAction) (Object) this.onDismiss;
+                    NavigationLambda state = (NavigationLambda) (Object) this.state;
                     RadioViewModel viewModel = (RadioViewModel) this.viewModel;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -54,8 +54,8 @@ public final class DialogContent implements Function2 {
                 }
             case 1:
                 {
-                    NavigationAction onDismiss = (NavigationAction) this.onDismiss;
-                    NavigationAction state = (NavigationAction) this.state;
+                    NavigationAction onDismiss = (NavigationAction) (Object) this.onDismiss;
+                    NavigationAction state = (NavigationAction) (Object) this.state;
                     MessageComposerViewModel viewModel = (MessageComposerViewModel) this.viewModel;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
@@ -74,7 +74,7 @@ public final class DialogContent implements Function2 {
                     // check.
                     Intrinsics.f(onDismiss, "$onDismiss");
                     int changed = q0.d_2.Z(49);
-                    RadioScreens.DrameDexDialog(id, onDismiss, state, viewModel, composer, changed);
+                    RadioScreens.HistorySheet(id, (d8.a_2) onDismiss, (d8.c_2) state, viewModel, (q0.o_2) composer, changed);
                     break;
                 }
         }
