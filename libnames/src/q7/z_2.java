@@ -5,5 +5,6 @@ package q7;
 /** R8-merged kotlin.collections facade (SetsKt ...) */
 public final class z_2 {
     private z_2() {}
+    public static native java.util.Set q0(Object[] elements);   // SetsKt.setOf
     public static native java.util.Set o0(java.util.Set set, Iterable elements);   // SetsKt.plus
 }

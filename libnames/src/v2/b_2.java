@@ -5,4 +5,5 @@ package v2;
 /** = androidx.compose.ui.unit.Density */
 public interface b_2 {
     float k0(int px);   // toDp-u2uoSUM(int)
+    int P(float dp);    // roundToPx-0680j_4(float)
 }

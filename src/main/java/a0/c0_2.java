@@ -47,6 +47,11 @@ public final class c0_2 {
         sb.append(next);
     }
 
+    /** prefix + a + separator + b for two int values ("Прочитали 3 из 10"). */
+    public static String j(String prefix, int a, int b, String separator) {
+        return prefix + a + separator + b;
+    }
+
     public static String k(String a, String b) {
         return a + b;
     }

@@ -2,10 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
-import app.media.MediaSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import e8.Intrinsics;
 import ru.lorrarel.app.core.AirForegroundService;
 
 /**
@@ -43,7 +42,7 @@ public final class PermissionResultCallback implements Function1 {
             r8.v0_2 serviceState = AirForegroundService.serviceState;
             // The foreground service starts before joinRoom or joinVoice so the session has it
             // running when audio begins.
-            MediaSupport.startAirService(context);
+            AirForegroundService.startAir(context);
         }
         if (booleanValue) {
             // airEnabled chooses joining the air channel over placing a direct call for the same

@@ -19,10 +19,10 @@ public final class PersistValueAction implements Function0 {
     @Override
     public final Object invoke() {
         // This local is never read; setSpeed is called statically.
-        VoicePlayer player = VoicePlayer.instance;
-        // amount is converted by s9.q_2.b before reaching setSpeed, so setSpeed never gets the raw
-        // float.
-        VoicePlayer.setSpeed(s9.q_2.b(this.amount), this.timeoutMillis);
+        VoicePlayer player = VoicePlayer.INSTANCE;
+        // amount is converted by PlaybackRate.fromVolume (the next speed step) before reaching
+        // setSpeed, so setSpeed never gets the raw float.
+        VoicePlayer.setSpeed(app.chat.model.PlaybackRate.fromVolume(this.amount), this.timeoutMillis);
         return Unit.INSTANCE;
     }
 }

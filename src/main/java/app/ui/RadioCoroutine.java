@@ -57,7 +57,7 @@ public final class RadioCoroutine extends SuspendLambda implements Function2<Obj
                 CoroutineUtils.throwOnFailure(obj);
                 // Once a channel jump has happened (tick above zero), the flag is cleared.
                 if (chatState.channelJumpTick > 0L) {
-                    ChannelScreensKt.setFlag(mutableState, false);
+                    ChannelScreensKt.setFlag((q0.s0_2) mutableState, false);
                 }
                 return unit;
             default:

@@ -52,7 +52,7 @@ public final class ReadProgressLambda implements Function3 {
                     // When total is above 8, the label also shows the reader count and the total.
                     // At 8 or fewer, only the bare label is shown.
                     String text = total > 8
-                            ? a0.c0_2.j("\u041f\u0440\u043e\u0447\u0438\u0442\u0430\u043b\u0438 ", this.progress.readers.size(), total,
+                            ? a0.c0_2.j("\u041f\u0440\u043e\u0447\u0438\u0442\u0430\u043b\u0438 ", this.progress.read.size(), total,
                             " \u0438\u0437 ") : "\u041f\u0440\u043e\u0447\u0438\u0442\u0430\u043b\u0438";
                     long fontSize = m0.u_2.D(15);
                     o2.k fontWeight = o2.k.g;
@@ -75,8 +75,8 @@ public final class ReadProgressLambda implements Function3 {
                     // Gives 16 of padding on the left and right and 8 on the top and bottom.
                     float horizontal = 16;
                     float vertical = 8;
-                    s1.c_2.d(listModifier, null, new a0.j1_2(horizontal, vertical, horizontal, vertical), null, null, null, false,
-                            new MemberListContent(this.progress, this.total), composer, 390, 250);
+                    s1.c_2.d((c1.q_2) (Object) listModifier, null, (androidx.compose.foundation.layout.PaddingValues) (Object) new a0.j1_2(horizontal, vertical, horizontal, vertical), null, null, null, false,
+                            (d8.c_2) (Object) new SplitListContent(this.progress, this.total), (q0.o_2) (Object) composer, 390, 250);
                 }
                 return Unit.INSTANCE;
             }

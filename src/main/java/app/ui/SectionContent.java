@@ -12,13 +12,13 @@ public final class SectionContent implements Function2 {
     public final boolean enabled;
     public final boolean expanded;
     public final ActionRunner2 items;
-    public final AudioSheetState onSelect;
-    public final AudioSheetState onAction;
+    public final VoiceActions onSelect;
+    public final VoiceActions onAction;
 
     /**
      * The trailing int is ignored; it only distinguishes this constructor's signature.
      */
-    public SectionContent(String title, int maxLines, boolean enabled, boolean expanded, ActionRunner2 items, AudioSheetState onSelect, AudioSheetState onAction, int unused) {
+    public SectionContent(String title, int maxLines, boolean enabled, boolean expanded, ActionRunner2 items, VoiceActions onSelect, VoiceActions onAction, int unused) {
         this.title = title;
         this.maxLines = maxLines;
         this.enabled = enabled;
@@ -35,7 +35,7 @@ public final class SectionContent implements Function2 {
         // Forces the changed-flags bit so the callee recomposes, as required when restarting a
         // group.
         int key = q0.d_2.Z(1);
-        ChannelScreensKt.renderCallPanel(title, maxLines, enabled, expanded, items, onSelect, onAction, composer, key);
+        ChannelScreensKt.renderCallPanel(title, maxLines, enabled, expanded, items, onSelect, onAction, (androidx.compose.runtime.Composer) (Object) composer, key);
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,8 @@ public final class SessionActions implements Function0 {
                 break;
             default:
                 r8.v0_2 uiState = this.session.uiState;
-                // Mask 2043 keeps every field but the third, which gets a new Transliterator.
-                uiState.j(null, LoginState.copy((LoginState) uiState.getValue(), null, null, Transliterator.create(), false, null, false, null, false, false, false, false, 2043));
+                // Mask 2043 keeps every field but the third (password), which gets a new random callsign.
+                uiState.j(null, SetupState.copy$default((SetupState) uiState.getValue(), null, null, Transliterator.randomCallsign(), false, null, false, null, false, false, false, false, 2043));
                 break;
         }
         return Unit.INSTANCE;

@@ -47,11 +47,11 @@ public final class SplitListContent implements Function1 {
                 if (list2.isEmpty()) {
                     b0.k.y0(listScope, null, ComposableSingletons3.lambda27, 3);
                 } else {
-                    listScope.z0(list2.size(), null, new a1.a_2(13, list2), new y0.a_2(-632812321, new ListItemRenderer(1, list2), true));
+                    listScope.z0(list2.size(), null, new a1.ItemContentType(13, list2), new y0.a_2(-632812321, new ListItemRenderer(1, list2), true));
                 }
                 if (!list.isEmpty()) {
                     b0.k.y0(listScope, null, ComposableSingletons3.lambda28, 3);
-                    listScope.z0(list.size(), null, new a1.a_2(14, list), new y0.a_2(-632812321, new ListItemRenderer(2, list), true));
+                    listScope.z0(list.size(), null, new a1.ItemContentType(14, list), new y0.a_2(-632812321, new ListItemRenderer(2, list), true));
                 }
                 return Unit.INSTANCE;
             default:

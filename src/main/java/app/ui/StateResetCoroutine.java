@@ -55,7 +55,7 @@ public final class StateResetCoroutine extends SuspendLambda implements kotlin.j
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 m0.o0_2.S(obj);
                 // The dialog stays open while an invite is still being created.
-                if (!((OrgState) this.orgState.getValue()).createInviteBusy) {
+                if (!((OrgState2) this.orgState.getValue()).inviteBusy) {
                     this.dialogState.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -65,7 +65,7 @@ public final class StateResetCoroutine extends SuspendLambda implements kotlin.j
                 m0.o0_2.S(obj);
                 // Clearing to null closes the rename dialog; it stays open while the rename is
                 // busy.
-                if (!((OrgState) this.orgState.getValue()).renameBusy) {
+                if (!((OrgState2) this.orgState.getValue()).saving) {
                     this.dialogState.setValue(null);
                 }
                 return unit;

@@ -1,0 +1,12 @@
+// Declaration only (libnames): the shortened library name the decompiled code calls; no behaviour.
+// mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package j1;
+
+/** = androidx.compose.ui.graphics.GraphicsLayerScope; b = setAlpha, f = setScaleX, g = setScaleY */
+public interface k0_2 {
+    void b(float f);
+
+    void f(float f);
+
+    void g(float f);
+}
