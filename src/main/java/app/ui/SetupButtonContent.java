@@ -3,8 +3,8 @@ package app.ui;
 import d8.Function0;
 import d8.Function1;
 import d8.Function2;
-import app.ui.compose.c4_2;
-import app.ui.compose.u1_2;
+import o0.c4_2;
+import o0.u1_2;
 import kotlin.Unit;
 import q0.l_2;
 import q0.o_2;
@@ -45,7 +45,7 @@ public final class SetupButtonContent implements Function2 {
                 // Mask 0xB isolates this lambda's changed bits. A result of 2 means unchanged, and
                 // only then may composition be skipped.
                 if ((changed & 0xB) != 2 || !composer.D()) {
-                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAb, composer, 805306368, 506);
+                    u1_2.n((d8.a_2)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAb, composer, 805306368, 506);
                     break;
                 }
                 composer.Q();
@@ -55,7 +55,7 @@ public final class SetupButtonContent implements Function2 {
                 o_2 composer = (o_2)rawComposer;
                 int changed = ((Number)rawChanged).intValue();
                 if ((changed & 0xB) != 2 || !composer.D()) {
-                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAi, composer, 805306368, 506);
+                    u1_2.n((d8.a_2)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAi, composer, 805306368, 506);
                     break;
                 }
                 composer.Q();
@@ -65,7 +65,7 @@ public final class SetupButtonContent implements Function2 {
                 o_2 composer = (o_2)rawComposer;
                 int changed = ((Number)rawChanged).intValue();
                 if ((changed & 0xB) != 2 || !composer.D()) {
-                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAl, composer, 805306368, 506);
+                    u1_2.n((d8.a_2)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAl, composer, 805306368, 506);
                     break;
                 }
                 composer.Q();
@@ -75,7 +75,7 @@ public final class SetupButtonContent implements Function2 {
                 o_2 composer = (o_2)rawComposer;
                 int changed = ((Number)rawChanged).intValue();
                 if ((changed & 0xB) != 2 || !composer.D()) {
-                    u1_2.n((Function0)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAt, composer, 805306368, 506);
+                    u1_2.n((d8.a_2)this.holder, null, !this.disabled, null, null, null, null, ThemeKeys.keyAt, composer, 805306368, 506);
                     break;
                 }
                 composer.Q();
