@@ -11,6 +11,11 @@ public final class ScreenUtils {
     /** app: app.call.CallControls.SwitchRow (a round call control button). */
     public static native void SwitchRow(long background, long contentColor, d8.Function0 onClick, y0.ContentLambda content,
             q0.Composer composer, int changed);
+    /** app: app.media.CallControls.ControlBar (the call screen's control bar; app.call.ControlBarLambda is its restart). */
+    public static native void LeaveRoomScreen(boolean micOn, boolean cameraOn, boolean screenOn, kotlin.jvm.functions.Function0 onMic,
+            kotlin.jvm.functions.Function0 onCamera, kotlin.jvm.functions.Function0 onFlipCamera, kotlin.jvm.functions.Function0 onScreen,
+            kotlin.jvm.functions.Function0 onLeave, c1.Modifier2 modifier, boolean videoAvailable, float bottomInset, q0.Composer composer,
+            int changed);
     /** app: app.diag.SettingsIntents (settings screens). */
     public static native android.content.Intent appDetailsSettingsIntent(android.content.Context context);
     public static native void requestOverlayPermission(android.content.Context context, androidx.activity.compose.ManagedActivityResultLauncher launcher);

@@ -4,7 +4,7 @@ import c1.Modifier2;
 
 import d8.Function2;
 
-import app.ui.ActionState;
+import app.ui.PermissionLaunchAction;
 import app.ui.ActionTask;
 import app.ui.StartVoiceCallAction;
 import app.ui.VoiceActions;
@@ -24,8 +24,8 @@ public final class ControlBarLambda implements Function2 {
     public final boolean $cameraEnabled;
     public final boolean $compact;
     public final boolean $micEnabled;
-    public final ActionState $onCameraClick;
-    public final ActionState $onLeaveClick;
+    public final PermissionLaunchAction $onCameraClick;
+    public final PermissionLaunchAction $onLeaveClick;
     public final StartVoiceCallAction $onMicClick;
     public final ActionTask $onMoreClick;
     public final VoiceActions $onScreenClick;
@@ -33,7 +33,7 @@ public final class ControlBarLambda implements Function2 {
     public final float $weight;
     public final Modifier2 $modifier;
 
-    public ControlBarLambda(boolean micEnabled, boolean cameraEnabled, boolean screenSharing, StartVoiceCallAction onMicClick, ActionState onCameraClick, VoiceActions onScreenClick, ActionState onLeaveClick, ActionTask onMoreClick, Modifier2 modifier, boolean compact, float weight, int changed) {
+    public ControlBarLambda(boolean micEnabled, boolean cameraEnabled, boolean screenSharing, StartVoiceCallAction onMicClick, PermissionLaunchAction onCameraClick, VoiceActions onScreenClick, PermissionLaunchAction onLeaveClick, ActionTask onMoreClick, Modifier2 modifier, boolean compact, float weight, int changed) {
         this.$micEnabled = micEnabled;
         this.$cameraEnabled = cameraEnabled;
         this.$screenSharing = screenSharing;

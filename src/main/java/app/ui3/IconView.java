@@ -20,6 +20,14 @@ public final class IconView {
     private IconView() {
     }
 
+    /**
+     * The lock screen's biometric unlock (ClearStoreSuspend when the screen opens, InputAction from
+     * the keypad); see BiometricUnlock.promptBiometric.
+     */
+    public static void clearStore(android.content.Context context, app.data.AppLockRepository store) {
+        app.lock.BiometricUnlock.promptBiometric(context, store);
+    }
+
     /** The "discovery" route (app.ui.ComposableRouteLambda kind 0); see DiscoveryScreen.MainScreen. */
     public static void MainScreen(ServerConfig serverConfig, NavigationAction onLogin, NavigationAction onDiag,
             NavigationAction onPhoneHost, NavigationAction onBack, AudioUploadHandler onSwitched, runtime.Composer composer, int changed) {
@@ -102,6 +110,12 @@ public final class IconView {
     /** A loading placeholder of rows blank bars (ListPlaceholders.ListPlaceholder); in defaults, bit 1 leaves flag out, bit 2 the modifier. */
     public static void verticalGap(int rows, boolean flag, c1.q_2 modifier, runtime.Composer composer, int changed, int defaults) {
         ListPlaceholders.ListPlaceholder(rows, (defaults & 2) == 0 && flag, (defaults & 4) != 0 ? null : (Modifier) (Object) modifier, composer, 0);
+    }
+
+    /** pathIcon under the name app.diag.ContentLambda kind 0 uses (the "Отмена" back arrow). */
+    public static void labeledIcon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
+            runtime.Composer composer, int changed, int defaults) {
+        pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
     }
 
     /** pathIcon under the name app.ui.VpnButtonContent kind 24 uses (the "Сканировать QR" button icon). */

@@ -1542,6 +1542,14 @@ public abstract class RadioScreens {
                 trailing, composer, changed, changed1, defaults);
     }
 
+    /** TopBar under the name app.chat.items.ScaffoldContent (its restart lambda) calls, with a Function0 as the nav click. */
+    public static final void TopBarWithBack(String title, d8.Function0 onNav, q_2 modifier, String subtitle, long subtitleColor, String navIcon,
+            String navLabel, d8.f_2 titleExtra, List actions, int maxVisible, d8.f_2 trailing, o_2 composer, int changed, int changed1,
+            int defaults) {
+        TopBar(title, (d8.a_2) (Object) onNav, modifier, subtitle, subtitleColor, navIcon, navLabel, titleExtra, actions, maxVisible,
+                trailing, composer, changed, changed1, defaults);
+    }
+
     /**
      * App bar with a navigation button, a title with an optional extra, a subtitle, action icons
      * and an overflow menu. Default bits: 4 modifier, 8 subtitle, 0x10 subtitle colour, 0x20 nav
