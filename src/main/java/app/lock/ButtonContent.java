@@ -2,7 +2,6 @@ package app.lock;
 
 import app.ui3.RadioScreens;
 import c1.q_2;
-import app.media.h0_2;
 
 /**
  * Keypad key content; the constructor used sets index, with the first drawing a standard key and
@@ -48,10 +47,11 @@ public final class ButtonContent implements d8.e_2 {
                 e8.k.f(function0, "$onClick");
                 // The low bit is set on the changed mask so the callee treats this as a forced
                 // recomposition.
-                RadioScreens.KeypadKey(q0.d_2.Z(this.$changed | 1), modifier, function0, str, composer, this.$enabled);
+                RadioScreens.PinKey(q0.d_2.Z(this.$changed | 1), modifier, function0, str, composer, this.$enabled);
                 break;
             default:
-                h0_2.p(q0.d_2.Z(this.$changed | 1), modifier, function0, str, composer, this.$enabled);
+                // The alternate key has PinKey's shape; joined to it.
+                RadioScreens.PinKey(q0.d_2.Z(this.$changed | 1), modifier, function0, str, composer, this.$enabled);
                 break;
         }
         return p7.o_2.a;

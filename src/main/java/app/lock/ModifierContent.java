@@ -24,7 +24,7 @@ public final class ModifierContent implements d8.e_2 {
     public final Object f(Object obj, Object obj2) {
         q0.o_2 composer = (q0.o_2) obj;
         ((Integer) obj2).intValue();
-        RadioScreens.DotRow(this.$filled, this.$total, this.$color, this.$modifier, composer, q0.d_2.Z(1));
+        RadioScreens.PinDots(this.$filled, this.$total, this.$color, this.$modifier, composer, q0.d_2.Z(1));
         return p7.o_2.a;
     }
 }
