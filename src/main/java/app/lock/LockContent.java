@@ -4,8 +4,7 @@ import app.data.AppLockRepository;
 import app.data.ServerBookRepository;
 import app.session2.AuthSession;
 import app.session2.SessionTeardown;
-import app.ui3.IconView;
-import app.media.h0_2;
+import app.screens.AppScreens;
 
 /**
  * Hosts the lock screen body; index 0 uses the main body and any other index the alternate one,
@@ -36,13 +35,14 @@ public final class LockContent implements d8.e_2 {
                 e8.k.f(serverBookRepository, "$serverBook");
                 SessionTeardown sessionTeardown = this.$sessionTeardown;
                 e8.k.f(sessionTeardown, "$sessionTeardown");
-                IconView.LockScreenBody(this.$store, serverBookRepository, this.$authSession, sessionTeardown, composer, q0.d_2.Z(4681));
+                AppScreens.AppContent(this.$store, serverBookRepository, this.$authSession, sessionTeardown, composer, q0.d_2.Z(4681));
                 break;
             default:
                 e8.k.f(serverBookRepository, "$serverBook");
                 SessionTeardown sessionTeardown2 = this.$sessionTeardown;
                 e8.k.f(sessionTeardown2, "$sessionTeardown");
-                h0_2.c(this.$store, serverBookRepository, this.$authSession, sessionTeardown2, composer, q0.d_2.Z(4681));
+                // The second kind has AppContent's shape; joined to it.
+                AppScreens.AppContent(this.$store, serverBookRepository, this.$authSession, sessionTeardown2, composer, q0.d_2.Z(4681));
                 break;
         }
         return p7.o_2.a;
