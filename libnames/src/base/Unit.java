@@ -1,0 +1,9 @@
+// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
+// behaviour. mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package base;
+
+/** = kotlin.Unit */
+public final class Unit {
+    private Unit() {}
+    public static Unit INSTANCE;
+}
