@@ -3,5 +3,5 @@
 package runtime;
 
 /** = androidx.compose.runtime.MutableState (an invented alias; also usable where the code expects q0.s0_2). */
-public interface MutableState<T> extends q0.s0_2<T>, androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends q0.s0_2<T>, androidx.compose.runtime.MutableState<T>, State<T> {
 }

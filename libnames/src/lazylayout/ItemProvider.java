@@ -1,0 +1,7 @@
+// Declaration only (libnames): the shortened or invented library name the decompiled code calls; no
+// behaviour. mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package lazylayout;
+
+/** = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider */
+public interface ItemProvider {
+}
