@@ -15,7 +15,8 @@ import app.host.work.Inet4Filter;
  * Tasks posted to the main looper, chosen by kind. Kind 0 (HotspotCallback.onStarted, 500 ms after
  * the local-only hotspot started): publishes the hotspot as active with its name, passphrase and
  * the phone's IPv4 address on the hotspot interface ("" when none is found). Kind 1 is the PTT
- * bubble's long press (app.prefs.BubbleTouchListener), not written yet.
+ * bubble's long press (app.prefs.BubbleTouchListener, 180 ms after the press unless a drag or the
+ * release removed it): push-to-talk starts; the listener closes it on release or drag.
  */
 public final class HostStartTask implements Runnable {
     public final Object first;
@@ -39,6 +40,13 @@ public final class HostStartTask implements Runnable {
 
     @Override
     public final void run() {
+        if (this.kind == 1) {
+            ((kotlin.jvm.internal.Ref.BooleanRef) this.first).element = true;
+            ru.lorrarel.app.ui.overlay.OverlayPttBubbleService service = (ru.lorrarel.app.ui.overlay.OverlayPttBubbleService) this.second;
+            service.pttGateway.open();
+            service.bubbleState.setValue(app.ptt.PttState.Transmitting);
+            return;
+        }
         if (this.kind != 0) {
             throw new IllegalStateException("HostStartTask kind " + this.kind);
         }

@@ -8,6 +8,7 @@ import android.view.ViewManager;
 import android.view.WindowManager;
 
 import app.audio.MicGate;
+import app.ptt.PttState;
 import app.ui3.IconView;
 
 import c.HostStartTask;
@@ -93,7 +94,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
 							final MicGate gateway = service.pttGateway;
 							if (gateway != null) {
 								gateway.close();
-								bubbleState.setValue(CallState.Idle);
+								bubbleState.setValue(PttState.Idle);
 							}
 							else {
 								e8.k.j("pttGateway");
@@ -135,7 +136,7 @@ public final class BubbleTouchListener implements View.OnTouchListener {
 				final MicGate gateway2 = service.pttGateway;
 				if (gateway2 != null) {
 					gateway2.close();
-					bubbleState.setValue(CallState.Idle);
+					bubbleState.setValue(PttState.Idle);
 				}
 				else {
 					e8.k.j("pttGateway");

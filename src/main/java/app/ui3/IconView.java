@@ -20,6 +20,10 @@ public final class IconView {
     private IconView() {
     }
 
+    /** Where the overlay PTT bubble was last dragged to (app.prefs.BubbleTouchListener stores it). */
+    public static int bubbleX;
+    public static int bubbleY;
+
     /**
      * The lock screen's biometric unlock (ClearStoreSuspend when the screen opens, InputAction from
      * the keypad); see BiometricUnlock.promptBiometric.

@@ -47,6 +47,12 @@ class OverlayPttBubbleService : Service() {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    companion object {
+        /** The Compose stability marker BubbleTouchListener reads (and does not use). */
+        @JvmField
+        val stable: Int = 0
+    }
+
     override fun onCreate() {
         super.onCreate()
         // Fields come from the application component, the same providers the injected services use.
