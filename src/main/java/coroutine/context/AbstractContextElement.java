@@ -1,7 +1,5 @@
 package coroutine.context;
 
-import app.media.CoroutineUtils;
-
 import functions.Function2;
 
 /**
@@ -17,12 +15,12 @@ public abstract class AbstractContextElement implements CoroutineContextElement 
 
    @Override
    public final CoroutineContext plus(CoroutineContext context) {
-      return CoroutineUtils.plusContext(this, context);
+      return ContextOperations.plusContext(this, context);
    }
 
    @Override
    public CoroutineContext minusKey(Key key) {
-      return CoroutineUtils.minusContextKey(this, key);
+      return ContextOperations.minusContextKey(this, key);
    }
 
    @Override
@@ -32,11 +30,11 @@ public abstract class AbstractContextElement implements CoroutineContextElement 
 
    @Override
    public CoroutineContextElement get(Key key) {
-      return CoroutineUtils.getElement(this, key);
+      return ContextOperations.getElement(this, key);
    }
 
    @Override
    public final Object fold(Object initial, Function2 operation) {
-      return operation.apply(initial, this);
+      return operation.invoke(initial, this);
    }
 }

@@ -20,7 +20,7 @@ public final class FoldOperation extends Lambda implements Function2 {
    }
 
    @Override
-   public final Object apply(Object accumulator, Object value) {
+   public final Object invoke(Object accumulator, Object value) {
       switch (kind) {
          case 0: {
             String acc = (String) accumulator;

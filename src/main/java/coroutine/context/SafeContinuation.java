@@ -69,6 +69,14 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
       }
    }
 
+   /**
+    * No frame of its own to report (the stack frame interface asks for one; the original build had
+    * dropped this unused member).
+    */
+   public final StackTraceElement getStackTraceElement() {
+      return null;
+   }
+
    @Override
    public final void resumeWith(Object result) {
       // The outer loop re-reads the state after a race with getOrThrowResult.

@@ -1,0 +1,8 @@
+// Declaration only (libnames): the invented library name the decompiled code calls; no behaviour.
+// libnames/mapping.txt maps it to the real class and members; the remap step rewrites every use.
+package suspension;
+
+/** = kotlin.coroutines.jvm.internal.CoroutineStackFrame */
+public interface CoroutineStackFrame {
+    CoroutineStackFrame getCallerFrame();
+}
