@@ -14,6 +14,11 @@ public final class AndroidHelper {
         this.kind = kind;
     }
 
+    /** okio's Path.get, merged in here with the other stateless objects (NioSystemFileSystem's link target). */
+    public static ChannelCreatedEvent fileFromString(String path, boolean normalize) {
+        return ChannelCreatedEvent.get(path, normalize);
+    }
+
     public final void start(android.content.Context context) {
         HotspotController.companion.startHotspot(context);
     }
