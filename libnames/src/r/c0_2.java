@@ -5,4 +5,6 @@ package r;
 /** = androidx.collection.MutableScatterSet; a = add */
 public abstract class c0_2 {
     public native boolean a(Object element);
+    public long[] a;     // ScatterSet.metadata
+    public Object[] b;   // ScatterSet.elements
 }
