@@ -20,4 +20,5 @@ public final class d0_2 {
     public static native void e(CoroutineScope scope, java.util.concurrent.CancellationException cause);   // CoroutineScopeKt.cancel$default
     public static native u7.i_2 s(CoroutineScope scope, u7.i_2 context);   // newCoroutineContext
     public static native d1_2 l(u7.i_2 context);   // JobKt.getJob
+    public static native Object t(Object state);   // CompletionStateKt.recoverResult(state, null): no frame to recover the trace from
 }

@@ -4,4 +4,5 @@ package u7;
 
 /** = kotlin.coroutines.Continuation */
 public interface d_2 {
+    void g(Object result);   // resumeWith
 }

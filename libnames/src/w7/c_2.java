@@ -5,5 +5,6 @@ package w7;
 /** = kotlin.coroutines.jvm.internal.ContinuationImpl */
 public abstract class c_2 implements u7.d_2 {
     public c_2(u7.d_2 completion) {}
+    public native void g(Object result);   // resumeWith (Continuation)
     public abstract Object r(Object result);   // invokeSuspend
 }

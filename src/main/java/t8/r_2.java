@@ -31,6 +31,14 @@ public class r_2 extends o8.a_2 implements w7.d_2 {
         return true;
     }
 
+    /**
+     * No frame of its own to report (the stack frame interface asks for one; the original build had
+     * dropped this unused member).
+     */
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override
     public final w7.d_2 c() {
         // The delegate counts as the next frame only when it is itself a w7.d_2; otherwise this
