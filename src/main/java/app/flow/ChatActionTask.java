@@ -102,7 +102,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 return Unit.INSTANCE;
             case 8: {
                 LogExporter logExporter = (LogExporter) this.e;
-                logExporter.logger.info(logExporter.tag, "support save archive");
+                logExporter.logger.logInfo(logExporter.tag, "support save archive");
                 o8.d0_2.r(androidx.lifecycle.z0_2.i(logExporter), null, null, new androidx.lifecycle.l0_2(29, logExporter, null), 3);
                 return Unit.INSTANCE;
             }
@@ -115,8 +115,8 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.e;
                 ThreadUi threadUi = ((ChatState) chatViewModel.state.getValue()).thread;
                 ChatMessageDto message;
-                if (threadUi != null && (message = threadUi.message) != null) {
-                    chatViewModel.openThread(message);
+                if (threadUi != null && (message = threadUi.root) != null) {
+                    chatViewModel.openThread(message.id);
                 }
                 return Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
             case 12: {
                 ChatViewModel2 chatViewModel = (ChatViewModel2) this.e;
                 DraftStore draftStore = chatViewModel.draftStore;
-                ChatRealtimeClient realtimeClient = chatViewModel.realtimeClient;
+                ChatRealtimeClient realtimeClient = chatViewModel.realtime;
                 r8.v0_2 stateFlow = chatViewModel.state;
                 ChatState chatState = (ChatState) stateFlow.getValue();
                 String inputText = chatState.inputText;
@@ -140,7 +140,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 // The text is trimmed first. With "  " typed and no attachments, the check below
                 // returns without sending or touching state.
                 String text = StringsKt.trim((CharSequence) inputText).toString();
-                Iterable attachments = chatState.attachments;
+                Iterable attachments = chatState.pendingAttachments;
                 // The list is presized to the attachment count, or 10 when the size is unknown.
                 ArrayList attachmentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(attachments, 10));
                 Iterator it = attachments.iterator();
@@ -162,7 +162,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                     long messageId = editingId.longValue();
                     // Throws NullPointerException here if the client is null.
                     realtimeClient.getClass();
-                    z9.v1_2 socket = realtimeClient.socket;
+                    app.config.LorrarelWebSocket socket = realtimeClient.socket;
                     boolean sent;
                     if (socket == null) {
                         sent = false;
@@ -178,7 +178,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                         }
                         String json = payload.toString();
                         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-                        sent = socket.d(json);
+                        sent = socket.send(json);
                     }
                     // With no socket, or when it refuses the frame, the method returns with the
                     // input, attachments and typing state unchanged, so the user can retry.
@@ -195,7 +195,7 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                     long replyToId = replyTo != null ? replyTo.longValue() : 0L;
                     // If the outbox rejects the entry, nothing below runs, and the input and draft
                     // stay as they were.
-                    if (!chatViewModel.enqueueOutbox(new OutboxEntry(uuid, channel, text, replyToId, attachmentIds, false, null, 96, null))) {
+                    if (!chatViewModel.enqueueOutbox(new OutboxEntry(uuid, channel, text, replyToId, attachmentIds, false, ""))) {
                         return Unit.INSTANCE;
                     }
                 } else {
@@ -205,16 +205,16 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 }
                 // This point is reached only after an edit frame was accepted or an outbox entry
                 // was queued. Typing is stopped first, before any state change.
-                o8.m1_2 typingJob = chatViewModel.typingJob;
+                kotlinx.coroutines.Job typingJob = chatViewModel.pendingJob;
                 if (typingJob != null) {
-                    typingJob.d(null);
+                    typingJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 // A stop signal is sent only if typing had been reported, which is marked by a
                 // start time above 0. The time is then reset so the next keystroke starts afresh.
-                if (chatViewModel.typingStartedAt > 0L) {
+                if (chatViewModel.lastUpdateAt > 0L) {
                     realtimeClient.sendTyping(false);
                 }
-                chatViewModel.typingStartedAt = 0L;
+                chatViewModel.lastUpdateAt = 0L;
                 // Only a new message clears the stored draft. An edit keeps it, so the loop below
                 // can restore it.
                 if (editingId == null && channelId != null) {
@@ -665,14 +665,14 @@ public final class ChatActionTask extends e8.i_2 implements d8.a_2 {
                 }
                 stateFlow.j(null, FormState.copy(formState, null, null, false, true, null, null, 39));
                 // Only the text length and the logs flag are logged, never the text itself.
-                logExporter.logger.info(logExporter.tag, "support submit text_len=" + formState.text.length() + " logs=" + formState.includeLogs);
+                logExporter.logger.logInfo(logExporter.tag, "support submit text_len=" + formState.text.length() + " logs=" + formState.includeLogs);
                 // The coroutine receives the form snapshot taken before the loading flag was set.
                 o8.d0_2.r(androidx.lifecycle.z0_2.i(logExporter), null, null, new androidx.lifecycle.p0_2(formState, logExporter, null, 29), 3);
                 return Unit.INSTANCE;
             }
             case 21: {
                 LogExporter logExporter = (LogExporter) this.e;
-                logExporter.logger.info(logExporter.tag, "support save archive");
+                logExporter.logger.logInfo(logExporter.tag, "support save archive");
                 o8.d0_2.r(androidx.lifecycle.z0_2.i(logExporter), null, null, new androidx.lifecycle.l0_2(29, logExporter, null), 3);
                 return Unit.INSTANCE;
             }
