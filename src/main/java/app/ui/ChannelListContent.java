@@ -81,8 +81,8 @@ public final class ChannelListContent implements Function1 {
                 b0.k.y0(scope, null, ComposableSingletons3.lambda1, 3);
                 ChannelKeyFunction keys = new ChannelKeyFunction(1);
                 int size = ((List) matchingChannels).size();
-                a0.y1_2 itemKeys = new a0.y1_2(keys, 23, matchingChannels);
-                b0.i_2 contentTypes = new b0.i_2(2, matchingChannels);
+                a0.ItemKeys itemKeys = new a0.ItemKeys(keys, 23, (List) matchingChannels);
+                a1.ItemContentType contentTypes = new a1.ItemContentType(2, (List) matchingChannels);
                 b0.j_2 itemContent = new b0.j_2(1, matchingChannels);
                 scope.z0(size, itemKeys, contentTypes, new y0.a_2(-632812321, itemContent, true));
             }
@@ -91,7 +91,7 @@ public final class ChannelListContent implements Function1 {
                 b0.k.y0(scope, null, ComposableSingletons3.lambda2, 3);
                 ChannelKeyFunction keys = new ChannelKeyFunction(2);
                 int size = favoriteChannels.size();
-                a0.y1_2 itemKeys = new a0.y1_2(keys, 24, favoriteChannels);
+                a0.ItemKeys itemKeys = new a0.ItemKeys(keys, 24, favoriteChannels);
                 ItemDrawLambda contentTypes = new ItemDrawLambda(4, favoriteChannels);
                 ChannelItemContent itemContent = new ChannelItemContent(favoriteChannels, appState, listActions, 4);
                 scope.z0(size, itemKeys, contentTypes, new y0.a_2(-632812321, itemContent, true));
@@ -101,7 +101,7 @@ public final class ChannelListContent implements Function1 {
                 b0.k.y0(scope, null, ComposableSingletons3.lambda3, 3);
                 KeySelector keys = new KeySelector(18);
                 int size = recentChannels.size();
-                a0.y1_2 itemKeys = new a0.y1_2(keys, 18, recentChannels);
+                a0.ItemKeys itemKeys = new a0.ItemKeys(keys, 18, recentChannels);
                 ItemDrawLambda contentTypes = new ItemDrawLambda(0, recentChannels);
                 ChannelItemContent itemContent = new ChannelItemContent(recentChannels, appState, listActions, 0);
                 scope.z0(size, itemKeys, contentTypes, new y0.a_2(-632812321, itemContent, true));
@@ -131,7 +131,7 @@ public final class ChannelListContent implements Function1 {
                 }
                 KeySelector keys = new KeySelector(25);
                 int size = sectionChannels.size();
-                a0.y1_2 itemKeys = new a0.y1_2(keys, 25, sectionChannels);
+                a0.ItemKeys itemKeys = new a0.ItemKeys(keys, 25, sectionChannels);
                 ItemDrawLambda contentTypes = new ItemDrawLambda(5, sectionChannels);
                 ChannelItemContent itemContent = new ChannelItemContent(sectionChannels, appState, listActions, 5);
                 scope.z0(size, itemKeys, contentTypes, new y0.a_2(-632812321, itemContent, true));
@@ -141,7 +141,7 @@ public final class ChannelListContent implements Function1 {
                 b0.k.y0(scope, null, ComposableSingletons3.lambda5, 3);
                 KeySelector keys = new KeySelector(26);
                 int size = pinnedChannels.size();
-                a0.y1_2 itemKeys = new a0.y1_2(keys, 19, pinnedChannels);
+                a0.ItemKeys itemKeys = new a0.ItemKeys(keys, 19, pinnedChannels);
                 ItemDrawLambda contentTypes = new ItemDrawLambda(1, pinnedChannels);
                 ChannelItemContent itemContent = new ChannelItemContent(pinnedChannels, appState, listActions, 1);
                 scope.z0(size, itemKeys, contentTypes, new y0.a_2(-632812321, itemContent, true));
@@ -151,7 +151,7 @@ public final class ChannelListContent implements Function1 {
                 b0.k.y0(scope, null, ComposableSingletons3.lambda6, 3);
                 KeySelector keys = new KeySelector(27);
                 int size = archivedChannels.size();
-                a0.y1_2 itemKeys = new a0.y1_2(keys, 20, archivedChannels);
+                a0.ItemKeys itemKeys = new a0.ItemKeys(keys, 20, archivedChannels);
                 ItemDrawLambda contentTypes = new ItemDrawLambda(2, archivedChannels);
                 ChannelItemContent itemContent = new ChannelItemContent(archivedChannels, appState, listActions, 2);
                 scope.z0(size, itemKeys, contentTypes, new y0.a_2(-632812321, itemContent, true));
@@ -188,8 +188,8 @@ public final class ChannelListContent implements Function1 {
             } else {
                 KeySelector keys = new KeySelector(28);
                 int size = ((List) allChannels).size();
-                a0.y1_2 itemKeys = new a0.y1_2(keys, 21, allChannels);
-                b0.i_2 contentTypes = new b0.i_2(1, allChannels);
+                a0.ItemKeys itemKeys = new a0.ItemKeys(keys, 21, (List) allChannels);
+                a1.ItemContentType contentTypes = new a1.ItemContentType(1, (List) allChannels);
                 ChatListContent itemContent = new ChatListContent(allChannels, appState, listActions, 1);
                 scope.z0(size, itemKeys, contentTypes, new y0.a_2(-632812321, itemContent, true));
             }
@@ -198,7 +198,7 @@ public final class ChannelListContent implements Function1 {
                 b0.k.y0(scope, null, ComposableSingletons3.lambda8, 3);
                 KeySelector keys = new KeySelector(29);
                 int size = hiddenChannels.size();
-                a0.y1_2 itemKeys = new a0.y1_2(keys, 22, hiddenChannels);
+                a0.ItemKeys itemKeys = new a0.ItemKeys(keys, 22, hiddenChannels);
                 ItemDrawLambda contentTypes = new ItemDrawLambda(3, hiddenChannels);
                 ChannelItemContent itemContent = new ChannelItemContent(hiddenChannels, appState, listActions, 3);
                 scope.z0(size, itemKeys, contentTypes, new y0.a_2(-632812321, itemContent, true));
