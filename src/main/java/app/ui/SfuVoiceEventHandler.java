@@ -17,32 +17,32 @@ import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 
 import realtime.CameraDeviceEvent;
-import realtime.ChatMessageEvent;
+import app.session2.NewMessage;
 import realtime.ConnectionStateEvent;
-import realtime.ErrorEvent;
-import realtime.MessageDeletedEvent;
+import app.session2.ServerError;
+import app.session2.Delete;
 import app.session2.RealtimeEvent;
-import realtime.SfuIceCandidateEvent;
-import realtime.SfuSdpEvent;
-import realtime.SfuTrackEvent;
-import realtime.SocketStateEvent;
+import app.session2.VoiceCandidate;
+import app.session2.VoiceOffer;
+import app.session2.VoiceTrackRole;
+import app.session2.ConnectionStateChange;
 import realtime.VoiceParticipantsEvent;
-import realtime.VoiceSignalEvent;
+import app.session2.SignalMessage;
 import ru.lorrarel.app.api.ChatMessageDto;
 import ru.lorrarel.app.core.AirForegroundService;
-import socket.SocketConnected;
+import app.config.ConnectedState;
 import socket.SocketConnection;
 import socket.SocketDisconnected;
-import socket.SocketState;
-import voice.ForegroundVoiceInfo;
+import app.config.ConnectionState;
+import app.voice.NotifState;
 import voice.RemotePeerMedia;
-import voice.SfuVoiceManager;
+import app.voice.PeerSession;
 import voice.TrackRole;
-import voice.VoiceCallManager;
-import voice.VoiceCallState;
+import app.voice.RtcAudioManager;
+import app.voice.VoiceState;
 import voice.VoiceCommand;
 import voice.VoiceCommands;
-import voice.VoiceForegroundState;
+import app.voice.VoiceStateFlows;
 
 /**
  * Collector that reacts to three different streams, chosen by kind: 0 handles voice commands, 1
@@ -90,8 +90,8 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                     viewModel.sfuState.j(null, q7.l_2.B0((Iterable) participantsEvent.sfuParticipants));
                     // Peer reconciliation runs only while in voice, and the participant lists
                     // above are published either way.
-                    if (((VoiceCallState) viewModel.callManager.stateReader.d.getValue()).inVoice) {
-                        VoiceCallManager callManager = viewModel.callManager;
+                    if (((VoiceState) viewModel.callManager.stateReader.d.getValue()).inRoom) {
+                        RtcAudioManager callManager = viewModel.callManager;
                         Object participantIds = participantsEvent.participants;
                         ConcurrentHashMap peerConnections = callManager.peerConnections;
                         ArrayList remoteIds = new ArrayList();
@@ -100,7 +100,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             Object next = it.next();
                             // The local peer is excluded, so we never try to hold a connection to
                             // ourselves.
-                            if (!e8.k.a((String) next, callManager.currentPeerId)) {
+                            if (!e8.k.a((String) next, callManager.getCurrentPeerId())) {
                                 remoteIds.add(next);
                             }
                         }
@@ -131,33 +131,33 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             o8.d0_2.r(callManager.scope, null, null, new n0.s_2(callManager, peerId, null, 4), 3);
                         }
                         r8.v0_2 stateFlow = callManager.stateFlow;
-                        VoiceCallState state = (VoiceCallState) stateFlow.getValue();
+                        VoiceState state = (VoiceState) stateFlow.getValue();
                         Set remainingIds = ((AbstractMap) peerConnections).keySet();
                         // The published peer set is rebuilt from the connections that remain after
                         // removal, so it never lists a peer that was just torn down.
-                        stateFlow.j(null, VoiceCallState.copy$default(state, false, q7.l_2.B0((Iterable) remainingIds), 47));
+                        stateFlow.j(null, VoiceState.copy(state, false, q7.l_2.B0((Iterable) remainingIds), 47));
                     }
-                } else if (event instanceof VoiceSignalEvent) {
-                    VoiceCallManager callManager = viewModel.callManager;
-                    VoiceSignalEvent signalEvent = (VoiceSignalEvent) event;
+                } else if (event instanceof SignalMessage) {
+                    RtcAudioManager callManager = viewModel.callManager;
+                    SignalMessage signalEvent = (SignalMessage) event;
                     String from = signalEvent.from;
                     JSONObject payload = signalEvent.payload;
                     // Signals without the voice flag, or arriving while not in voice, are dropped
                     // without any reply.
-                    if (payload.optBoolean("voice") && ((VoiceCallState) callManager.stateFlow.getValue()).inVoice) {
+                    if (payload.optBoolean("voice") && ((VoiceState) callManager.stateFlow.getValue()).inRoom) {
                         String type = payload.optString("type");
                         o8.d0_2.r(callManager.scope, null, null, new androidx.lifecycle.m0_2(type, callManager, from, payload, null, 14), 3);
                     }
-                } else if (event instanceof SfuSdpEvent) {
-                    SfuVoiceManager peer = viewModel.peer;
+                } else if (event instanceof VoiceOffer) {
+                    PeerSession peer = viewModel.peer;
                     if (peer != null) {
-                        String sdp = ((SfuSdpEvent) event).sdp;
+                        String sdp = ((VoiceOffer) event).sdp;
                         o8.d0_2.r(peer.scope, null, null, new androidx.lifecycle.o0_2(peer, sdp, null, 9), 3);
                     }
-                } else if (event instanceof SfuIceCandidateEvent) {
-                    SfuVoiceManager peer = viewModel.peer;
+                } else if (event instanceof VoiceCandidate) {
+                    PeerSession peer = viewModel.peer;
                     if (peer != null) {
-                        JSONObject payload = ((SfuIceCandidateEvent) event).payload;
+                        JSONObject payload = ((VoiceCandidate) event).candidate;
                         String candidateSdp = payload.optString("candidate");
                         // An empty or missing candidate string yields no IceCandidate, and the
                         // event is ignored.
@@ -172,7 +172,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             PeerConnection peerConnection = peer.peerConnection;
                             if (peerConnection != null) {
                                 // Queue candidates until the remote description has been applied
-                                if (!peer.remoteDescriptionSet) {
+                                if (!peer.getRemoteDescriptionSet()) {
                                     synchronized (peer.pendingCandidates) {
                                         peer.pendingCandidates.add(candidate);
                                     }
@@ -182,11 +182,11 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             }
                         }
                     }
-                } else if (event instanceof SfuTrackEvent) {
-                    SfuVoiceManager peer = viewModel.peer;
+                } else if (event instanceof VoiceTrackRole) {
+                    PeerSession peer = viewModel.peer;
                     if (peer != null) {
-                        SfuTrackEvent trackEvent = (SfuTrackEvent) event;
-                        String userId = trackEvent.userId;
+                        VoiceTrackRole trackEvent = (VoiceTrackRole) event;
+                        String userId = trackEvent.from;
                         String trackId = trackEvent.trackId;
                         String role = trackEvent.role;
                         TrackRole defaultRole = TrackRole.Camera;
@@ -201,8 +201,8 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             peer.updateRemoteTracks();
                         }
                     }
-                } else if (event instanceof ErrorEvent) {
-                    ErrorEvent errorEvent = (ErrorEvent) event;
+                } else if (event instanceof ServerError) {
+                    ServerError errorEvent = (ServerError) event;
                     // A full room shows the server message, or a default text when the message is
                     // blank, and then leaves voice.
                     if (errorEvent.code.equals("room_full")) {
@@ -212,7 +212,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                     // When the server rejects a track role, local video is stopped and cleared so
                     // we stop sending the refused track. Audio stays connected.
                     if (errorEvent.code.equals("track_role_limit") || errorEvent.code.equals("bad_track_role")) {
-                        SfuVoiceManager peer = viewModel.peer;
+                        PeerSession peer = viewModel.peer;
                         if (peer != null) {
                             Log.w("SfuVoiceManager", "track role rejected: " + errorEvent.code);
                             peer.stopLocalVideo();
@@ -221,7 +221,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                         viewModel.events.l(errorEvent.code.equals("track_role_limit") ? "Видео отклонено: лимит камера+экран уже занят" : "Видео отклонено сервером");
                     }
                     if (errorEvent.code.equals("feature_disabled")) {
-                        SfuVoiceManager peer = viewModel.peer;
+                        PeerSession peer = viewModel.peer;
                         if (peer != null) {
                             Log.w("SfuVoiceManager", "track role rejected: " + errorEvent.code);
                             peer.stopLocalVideo();
@@ -233,9 +233,9 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                     viewModel.cameraDeviceName.i(((CameraDeviceEvent) event).deviceName);
                 } else if (event instanceof ConnectionStateEvent) {
                     viewModel.connectionState.j(null, q7.l_2.B0((Iterable) ((ConnectionStateEvent) event).states));
-                } else if (event instanceof SocketStateEvent) {
-                    SocketState state = ((SocketStateEvent) event).state;
-                    if (state instanceof SocketConnected) {
+                } else if (event instanceof ConnectionStateChange) {
+                    ConnectionState state = ((ConnectionStateChange) event).state;
+                    if (state instanceof ConnectedState) {
                         // Rejoin voice once the socket is back after a disconnect
                         if (viewModel.micReady) {
                             viewModel.micReady = false;
@@ -243,7 +243,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             // is sent only if the call state still says we are in voice.
                             if (viewModel.active) {
                                 o8.d0_2.r(androidx.lifecycle.z0_2.i(viewModel), null, null, new ViewModelTask(viewModel, null, 5), 3);
-                            } else if (((VoiceCallState) viewModel.callManager.stateReader.d.getValue()).inVoice) {
+                            } else if (((VoiceState) viewModel.callManager.stateReader.d.getValue()).inRoom) {
                                 SocketConnection port = viewModel.realtime.port;
                                 if (port != null) {
                                     port.send("{\"type\":\"voice_join\"}");
@@ -253,7 +253,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                     } else if (state instanceof SocketDisconnected) {
                         viewModel.micReady = true;
                     }
-                } else if (event instanceof ChatMessageEvent) {
+                } else if (event instanceof NewMessage) {
                     Iterable messages = (Iterable) viewModel.channelTimerState.getValue();
                     // Ignore a message that is already in the list
                     if (!(messages instanceof Collection) || !((Collection) messages).isEmpty()) {
@@ -261,7 +261,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                         while (it.hasNext()) {
                             // Ids are compared with ==, so a repeated delivery of the same message
                             // is dropped before insertion.
-                            if (((ChatMessageDto) it.next()).id == ((ChatMessageEvent) event).message.id) {
+                            if (((ChatMessageDto) it.next()).id == ((NewMessage) event).msg.id) {
                                 return p7.o_2.a;
                             }
                         }
@@ -271,15 +271,15 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                     // kept, so a long channel never grows past that size.
                     messageState.j(null,
                             q7.l_2.v0(200,
-                            q7.l_2.t0(q7.l_2.q0((Collection) messageState.getValue(), ((ChatMessageEvent) event).message), new SortComparator(6))));
-                } else if (event instanceof MessageDeletedEvent) {
+                            q7.l_2.t0(q7.l_2.q0((Collection) messageState.getValue(), ((NewMessage) event).msg), new SortComparator(6))));
+                } else if (event instanceof Delete) {
                     r8.v0_2 messageState = viewModel.channelTimerState;
                     Iterable messages = (Iterable) messageState.getValue();
                     ArrayList remaining = new ArrayList();
                     for (Object message : messages) {
                         // Every entry with the deleted id is removed. An unknown id leaves the
                         // list unchanged, but the state is still republished.
-                        if (((ChatMessageDto) message).id != ((MessageDeletedEvent) event).messageId) {
+                        if (((ChatMessageDto) message).id != ((Delete) event).id) {
                             remaining.add(message);
                         }
                     }
@@ -298,9 +298,9 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                 // The foreground notification is updated only while in voice with a known channel
                 // name. Leaving voice sends nothing here.
                 if (inVoice && channelName != null) {
-                    VoiceForegroundState foregroundBridge = viewModel.foregroundBridge;
-                    ForegroundVoiceInfo voiceInfo = new ForegroundVoiceInfo(channelName, participants.size(), micMuted);
-                    r8.v0_2 infoState = foregroundBridge.voiceInfo;
+                    VoiceStateFlows foregroundBridge = viewModel.foregroundBridge;
+                    NotifState voiceInfo = new NotifState(channelName, participants.size(), micMuted);
+                    r8.v0_2 infoState = foregroundBridge.statsState;
                     infoState.j(null, voiceInfo);
                     r8.v0_2 serviceState = AirForegroundService.serviceState;
                     Context context = viewModel.getContext();
