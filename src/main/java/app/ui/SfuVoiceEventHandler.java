@@ -35,8 +35,9 @@ import socket.SocketConnection;
 import socket.SocketDisconnected;
 import app.config.ConnectionState;
 import app.voice.NotifState;
-import voice.RemotePeerMedia;
+import app.voice.RemoteTracks;
 import app.voice.PeerSession;
+import app.signaling.SignalingClient;
 import voice.TrackRole;
 import app.voice.RtcAudioManager;
 import app.voice.VoiceState;
@@ -123,9 +124,9 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             // existed for that peer, so peers that never had one produce no
                             // callback.
                             if (callManager.pendingRequests.remove(peerId) != null) {
-                                PeerMediaListener listener = callManager.listener;
+                                SignalingClient listener = callManager.listener;
                                 if (listener != null) {
-                                    listener.onPeerMediaChanged(peerId, new RemotePeerMedia(null, null, null));
+                                    listener.setPeerTracks(peerId, new RemoteTracks(null, null, null));
                                 }
                             }
                             o8.d0_2.r(callManager.scope, null, null, new n0.s_2(callManager, peerId, null, 4), 3);
