@@ -25,6 +25,6 @@ public final class CountdownEffectFactory implements d8.c_2 {
     public final Object i(Object obj) {
         // A new disposer is created on every run, capturing the current flag, view model, timer,
         // context and state.
-        return new CountdownDisposer(allowResend, viewModel, countdownCtl, context, stateHolder);
+        return new DisposeEffect(allowResend, viewModel, countdownCtl, context, stateHolder);
     }
 }

@@ -10,12 +10,12 @@ import app.dramedex.TransmitTimer;
 public final class DisposeEffect implements q0.c0_2 {
 
     public final boolean enabled;
-    public final ChatViewModel viewModel;
+    public final ChatViewModel2 viewModel;
     public final TransmitTimer observer;
     public final Context context;
     public final q0.s0_2 state;
 
-    public DisposeEffect(boolean isRecordingSession, ChatViewModel viewModel, TransmitTimer holdTimeMsVar, Context context, q0.s0_2 ringGuardHeld) {
+    public DisposeEffect(boolean isRecordingSession, ChatViewModel2 viewModel, TransmitTimer holdTimeMsVar, Context context, q0.s0_2 ringGuardHeld) {
         this.enabled = isRecordingSession;
         this.viewModel = viewModel;
         this.observer = holdTimeMsVar;
