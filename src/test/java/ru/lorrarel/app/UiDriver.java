@@ -1,0 +1,150 @@
+package ru.lorrarel.app;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper: reads the text on an activity's Compose screen, clicks by text and types into a field. */
+public final class UiDriver {
+    private UiDriver() {
+    }
+
+    /** Every text on the screen, in order, after the main looper has run. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            out.addAll(text(node));
+        }
+        return out;
+    }
+
+    /** Clicks the first node whose text (or a child's) is {@code label}, or whose clickable ancestor holds it. */
+    public static void click(Activity activity, String label) {
+        SemanticsNode node = find(activity, label);
+        while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        if (node == null) {
+            throw new AssertionError("nothing clickable holds '" + label + "' in " + texts(activity));
+        }
+        AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types {@code value} into the n-th (0-based) editable text field on the screen. */
+    public static void type(Activity activity, int field, String value) {
+        int i = 0;
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == field) {
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
+                        node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                action.getAction().invoke(new AnnotatedString(value, null, null));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + field + " in " + texts(activity));
+    }
+
+    /** Runs the looper (and background work) until {@code text} shows, or fails after {@code millis}. */
+    public static void waitFor(Activity activity, String text, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            for (String s : texts(activity)) {
+                if (s.contains(text)) {
+                    return;
+                }
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("'" + text + "' did not show: " + texts(activity));
+    }
+
+    private static SemanticsNode find(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (text(node).contains(label)) {
+                return node;
+            }
+        }
+        throw new AssertionError("'" + label + "' is not on the screen: " + texts(activity));
+    }
+
+    private static List<SemanticsNode> nodes(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        List<ViewRootForTest> roots = new ArrayList<>();
+        for (View window : windows(activity)) {
+            roots(window, roots);
+        }
+        for (ViewRootForTest root : roots) {
+            root.measureAndLayoutForTest(); // the semantics are read from the laid out content
+        }
+        List<SemanticsNode> out = new ArrayList<>();
+        for (ViewRootForTest root : roots) {
+            walk(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        }
+        return out;
+    }
+
+    /** The activity's window and the dialog and popup windows above it. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows(Activity activity) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> all = new ArrayList<>((List<View>) views.get(global));
+            if (!all.isEmpty()) {
+                return all;
+            }
+        } catch (ReflectiveOperationException e) {
+            // fall back to the activity's own window
+        }
+        List<View> one = new ArrayList<>();
+        one.add(activity.getWindow().getDecorView());
+        return one;
+    }
+
+    private static void walk(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            walk(child, out);
+        }
+    }
+
+    private static List<String> text(SemanticsNode node) {
+        List<String> out = new ArrayList<>();
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString s : text) {
+                out.add(s.getText());
+            }
+        }
+        return out;
+    }
+
+    private static void roots(View view, List<ViewRootForTest> out) {
+        if (view instanceof ViewRootForTest) {
+            out.add((ViewRootForTest) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                roots(group.getChildAt(i), out);
+            }
+        }
+    }
+}
