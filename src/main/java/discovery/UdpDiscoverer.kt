@@ -3,6 +3,7 @@ package discovery
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.util.Log
+import app.config.AddressSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -46,8 +47,8 @@ class UdpDiscoverer(context: Context) {
         // larger earlier packet.
         val raw = String(packet.data, 0, packet.length, Charsets.UTF_8).trim()
         val ip = packet.address?.hostAddress ?: return null
-        // Отбрасываем loopback и link-local.
-        if (ip.startsWith("127.") || ip.startsWith("169.254.")) return null
+        // Отбрасываем loopback и link-local (loopback stays when the lan setting aims the probe there).
+        if ((ip.startsWith("127.") && AddressSettings.lan() == null) || ip.startsWith("169.254.")) return null
         if (raw.isEmpty()) return null
         if (!raw.startsWith("{")) return null
         val obj = try { JSONObject(raw) } catch (_: Exception) { return null }
@@ -78,6 +79,12 @@ class UdpDiscoverer(context: Context) {
 
     private fun sendBroadcasts(socket: DatagramSocket) {
         val payload = PROBE.toByteArray(Charsets.UTF_8)
+        // The lan setting (runs and tests) sends the probe to its one host:port instead.
+        val lan = AddressSettings.lan()
+        if (lan != null) {
+            sendTo(socket, payload, lan.substringBeforeLast(':'), intArrayOf(lan.substringAfterLast(':').toInt()))
+            return
+        }
         // The global broadcast may not leave the interface on some networks, so a subnet broadcast
         // follows.
         sendTo(socket, payload, "255.255.255.255", PROBE_PORTS)

@@ -2,6 +2,7 @@
 
 package s8
 
+import app.config.AddressSettings
 import discovery.DiscoveredHost
 import discovery.HostProbe
 import discovery.WifiStateHolder
@@ -53,6 +54,14 @@ class n_2(
 
     private suspend fun scan() {
         try {
+            // The lan setting (runs and tests) probes its one host:port instead of the subnet.
+            val lan = AddressSettings.lan()
+            if (lan != null) {
+                val ip = lan.substringBeforeLast(':')
+                HostProbe(ip.substringBeforeLast('.'), ip.substringAfterLast('.').toInt(), Semaphore(1), lan.substringAfterLast(':').toInt(),
+                    Any(), "", holder, LinkedHashMap(), Ref.IntRef(), 1).run()
+                return
+            }
             // 0 means no Wi-Fi address: there is no subnet to scan.
             val ipInt = holder.wifiManager.connectionInfo?.ipAddress ?: 0
             if (ipInt == 0) return

@@ -12,16 +12,16 @@ public final class ChatFacadeParts {
     }
 
     /**
-     * The keyboard's Go on the typed address (ChatLambda kind 4), like ChatLambda kind 3: the
-     * trimmed address is normalised; a null host shows the example error, otherwise the handler
-     * connects to it.
+     * The keyboard's Go on the typed server code (ChatLambda kind 4), checked like the typed
+     * address of ChatLambda kind 3: a code that makes no address shows the example error,
+     * otherwise the handler connects by the trimmed code (it builds the relay address itself).
      */
-    public static void connect(ServerConnectHandler handler, q0.s0_2 address, q0.s0_2 error) {
-        String host = JoinUrls.normalizeHost(m8.h_2.P0((String) address.getValue()).toString());
-        if (host == null) {
+    public static void connect(ServerConnectHandler handler, q0.s0_2 code, q0.s0_2 error) {
+        String trimmed = m8.h_2.P0((String) code.getValue()).toString();
+        if (JoinUrls.normalizeHost(trimmed) == null) {
             error.setValue("Не похоже на адрес. Например: 192.168.1.108");
         } else {
-            handler.invoke(host);
+            handler.invoke(trimmed);
         }
     }
 }

@@ -9,9 +9,8 @@ import java.security.MessageDigest
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
-import java.net.InetSocketAddress
+import app.host.work.fetchCaCertificate
 import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSocket
 import javax.net.ssl.SSLSocketFactory
 import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
@@ -153,42 +152,26 @@ class CertificateStore(@JvmField val context: Context) {
         a.replace(":", "").equals(b.replace(":", ""), ignoreCase = true)
 
     /**
-     * Connect to [host]:[port] over TLS and look for [expectedFingerprint] (SHA-256, with or
-     * without ':' separators) among the certificates the server presents. Blocking: call off the
-     * main thread.
+     * Fetch the server's CA certificate (GET http://[host]:[port]/download/ca.crt) and check it
+     * against [expectedFingerprint] (SHA-256, with or without ':' separators), the one a join link
+     * or the discovery reply gives. Nothing is stored here.
      *
-     * The handshake accepts any chain only so the chain can be read; trust comes from the
-     * fingerprint match alone, and nothing is stored here.
-     *
-     * @return [PinReady] with the matching certificate, [PinMismatch] with the fingerprint of
-     *         the chain's last certificate, or [PinCheckFailed] when the server cannot be read.
+     * @return [PinReady] when it matches and no other certificate is pinned for [host],
+     *         [CertChanged] when it matches but another one is pinned, [PinMismatch] when it does
+     *         not match, [PinCheckFailed] when the server cannot be read.
      */
-    fun probe(host: String, port: Int, expectedFingerprint: String): UdpScanner {
-        val captured = mutableListOf<X509Certificate>()
-        val capture = object : X509TrustManager {
-            override fun checkClientTrusted(chain: Array<out X509Certificate>?, authType: String?) {}
-            override fun checkServerTrusted(chain: Array<out X509Certificate>?, authType: String?) {
-                chain?.let { captured.addAll(it) }
-            }
-            override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-        }
+    suspend fun probe(host: String, port: Int, expectedFingerprint: String): UdpScanner {
         return try {
-            val sslContext = SSLContext.getInstance("TLS")
-                .apply { init(null, arrayOf<TrustManager>(capture), null) }
-            (sslContext.socketFactory.createSocket() as SSLSocket).use { socket ->
-                socket.connect(InetSocketAddress(host, port), 4000)
-                socket.soTimeout = 4000
-                socket.startHandshake()
+            val cert = fetchCaCertificate(this, host, port)
+            val fingerprint = MessageDigest.getInstance("SHA-256").digest(cert.encoded)
+                .joinToString(":") { "%02x".format(it) }
+            val stored = readEntry(host)
+            when {
+                !sameAddress(fingerprint, expectedFingerprint) -> PinMismatch(expectedFingerprint, fingerprint)
+                stored != null && !sameAddress(stored.fingerprint, fingerprint) ->
+                    CertChanged(cert, fingerprint, stored.fingerprint)
+                else -> PinReady(fingerprint, cert)
             }
-            val chain = captured.toList()
-            if (chain.isEmpty()) return PinCheckFailed("no certificate")
-            val fingerprints = chain.map { cert ->
-                MessageDigest.getInstance("SHA-256").digest(cert.encoded)
-                    .joinToString(":") { "%02x".format(it) }
-            }
-            val match = fingerprints.indexOfFirst { sameAddress(it, expectedFingerprint) }
-            if (match >= 0) PinReady(fingerprints[match], chain[match])
-            else PinMismatch(expectedFingerprint, fingerprints.last())
         } catch (e: Exception) {
             PinCheckFailed(e.message ?: e.javaClass.simpleName)
         }

@@ -160,7 +160,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     Object configurer = third;
                     d8.a_2 callback = (d8.a_2) fourth;
                     o0.u1_2.n(new PendingAction(entry, handler, configurer, callback, 0), null, false, null, null, null, null,
-                            ComposableSingletons2.cachedLambda7, composer, 805306368, 510);
+                            ComposableSingletons2.cachedLambda15, composer, 805306368, 510);
                 }
                 return unit;
             }

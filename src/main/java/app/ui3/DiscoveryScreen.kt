@@ -4,7 +4,11 @@ package app.ui3
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -21,8 +25,19 @@ import app.config.CertificateStore
 import app.host.work.HostStateHolder
 import app.host.work.HotspotController
 import app.session2.ServerConfig
+import com.journeyapps.barcodescanner.ScanContract
 import app.ui.AudioUploadHandler
+import app.ui.ActionTask
 import app.ui.CallViewModel
+import app.ui.CertificateContent
+import app.ui.ChannelSettingsLambda2
+import app.ui.CreateChannelContent
+import app.ui.MainScreenLambda
+import app.ui.ServerCheckHandler
+import app.ui.ServerCodeSheet
+import app.ui.TlsConfirmState
+import app.ui.VpnButtonContent
+import app.ui.compose.Notifier
 import app.ui.NavigationAction
 import app.ui.OrgScreen
 import app.ui.VpnDisposableEffect
@@ -44,6 +59,7 @@ import ru.lorrarel.app.remap.HiltComposeShims
  * ChatScreenContent -> ChannelListContent2, the server list). The roles follow the names that
  * ChannelListContent2 gives its captures.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MainScreen(
     serverConfig: ServerConfig,
@@ -101,10 +117,17 @@ fun MainScreen(
         (VpnDisposableEffect(discovery, 1) as (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult)(this)
     }
 
+    // "Сканировать QR" (ActionTask kind 30) launches the scanner; what it read goes to
+    // ServerCheckHandler (a join link starts the server check, anything else shows a notice).
+    val scanLauncher = rememberLauncherForActivityResult(ScanContract()) { result ->
+        ServerCheckHandler(scope as Any as t8.d_2, snackbarHostState as Any as o0.i5_2, serverConfig, onLogin, certificateStore,
+            tlsConfirm as Any as q0.s0_2<Any?>).i(result.contents)
+    }
+
     val showQrHero = bookList.value.isEmpty()
     val screen = OrgScreen(
         onDiag, onBack, showQrHero, discovery,
-        null, // the QR scanner launcher (bottom bar "Сканировать QR") is not in the tree
+        ActionTask(scanLauncher, null, null, 30),
         connecting, addressSheet, codeSheet, snackbarHostState as Any as o0.i5_2,
         bookList, activeId as MutableState<*>, onSwitched, hosts.value as List<*>,
         vpnActive, hotspotState as MutableState<*>, hostState as MutableState<*>, hotspotRunning,
@@ -113,6 +136,43 @@ fun MainScreen(
     )
     @Suppress("UNCHECKED_CAST")
     (screen as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+
+    // "Ввести адрес" (StateSetter kind 19) and "У меня код сервера" (kind 20) open their sheets:
+    // the address sheet is ChannelSettingsLambda2 kind 1, the code sheet ServerCodeSheet (whose
+    // handler closes it when it connects).
+    if (addressSheet.value) {
+        ModalBottomSheet(onDismissRequest = { addressSheet.value = false }) {
+            ChannelSettingsLambda2(
+                onLogin, callViewModel, snackbarHostState as Any as Notifier, connecting as Any as runtime.MutableState<Any?>,
+                tlsConfirm as Any as runtime.MutableState<Any?>, serverConfig, scope, certificateStore,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+    if (codeSheet.value) {
+        ModalBottomSheet(onDismissRequest = { codeSheet.value = false }) {
+            ServerCodeSheet(
+                onLogin, callViewModel, snackbarHostState as Any as o0.i5_2, connecting as Any as q0.s0_2<Any?>,
+                codeSheet as Any as q0.s0_2<Any?>, tlsConfirm as Any as q0.s0_2<Any?>, serverConfig, scope as Any as t8.d_2, certificateStore,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+    // The certificate a probe brought (TlsConfirmState): title and body CertificateContent, confirm
+    // CreateChannelContent kind 1 (trusts it, then MainScreenLambda kind 2 opens the server).
+    val confirm = tlsConfirm.value as TlsConfirmState?
+    if (confirm != null) {
+        val dismiss = { tlsConfirm.value = null }
+        AlertDialog(
+            onDismissRequest = dismiss,
+            confirmButton = {
+                CreateChannelContent(
+                    certificateStore, confirm, MainScreenLambda(confirm, serverConfig, callViewModel, onLogin, 2), dismiss as Any as d8.a_2, 1,
+                ).f(currentComposer, 0)
+            },
+            dismissButton = { TextButton(dismiss) { VpnButtonContent.CANCEL_CONFIRM.invoke(this, currentComposer, 0) } },
+            title = { CertificateContent(confirm, 0).f(currentComposer, 0) },
+            text = { CertificateContent(confirm, 1).f(currentComposer, 0) },
+        )
+    }
 }
 
 /** This device's own IPv4 address on the local network ("ваш адрес ..."), or null without one. */

@@ -242,6 +242,16 @@ public final class IconView {
         handler.invoke(((String) input.getValue()).trim());
     }
 
+    /** isSet under the name app.ui.ServerCodeSheet uses (the code sheet's "connecting" flag). */
+    public static boolean iconState(q0.s0_2 state) {
+        return isStateSet(state);
+    }
+
+    /** The server code sheet's code field (app.ui.ServerCodeSheet; ServerCodeEntry): onCode connects by the code. */
+    public static void show(boolean busy, app.ui.ServerConnectHandler onCode, q0.o_2 composer, int changed) {
+        ServerCodeEntry.ServerCodeEntry(busy, onCode, (androidx.compose.runtime.Composer) (Object) composer, 0);
+    }
+
     /** isSet under the name app.ui.ChannelSettingsLambda2 uses (the address sheet's "connecting" flag). */
     public static boolean readState(MutableState state) {
         return isSet(state);

@@ -51,7 +51,21 @@ public final class UiDriver {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == field) {
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
                         node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                action.getAction().invoke(new AnnotatedString(value, null, null));
+                action.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no text field " + field + " in " + texts(activity));
+    }
+
+    /** Runs the keyboard action (Go, Done) of the n-th (0-based) editable text field on the screen. */
+    public static void imeAction(Activity activity, int field) {
+        int i = 0;
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == field) {
+                AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnImeAction());
+                action.getAction().invoke();
                 ShadowLooper.idleMainLooper();
                 return;
             }
@@ -63,7 +77,7 @@ public final class UiDriver {
     public static void waitFor(Activity activity, String text, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS); // the clock moves, so animations (screen changes) end
             for (String s : texts(activity)) {
                 if (s.contains(text)) {
                     return;

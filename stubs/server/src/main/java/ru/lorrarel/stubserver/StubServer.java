@@ -32,6 +32,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 
 import ru.lorrarel.stubserver.State.AirItem;
@@ -65,11 +67,15 @@ public final class StubServer {
     private record Route(String method, String[] parts, Handler handler) {
     }
 
-    /** This replacement's placeholder, not a real certificate (there is no TLS here). */
-    static final String CA_PLACEHOLDER = "-----BEGIN CERTIFICATE-----\n"
-            + "UExBQ0VIT0xERVIgLSBsb3JyYXJlbCByZXBsYWNlbWVudCBzZXJ2ZXIgaGFzIG5vIFRMUyBjZXJ0aWZp\n"
-            + "Y2F0ZTsgdGhpcyBpcyBub3QgYSByZWFsIGNlcnRpZmljYXRl\n"
-            + "-----END CERTIFICATE-----\n";
+    /**
+     * The server's own CA (its certificate is served at /download/ca.crt, its SHA-256 is the "ca_fp"
+     * of /api/discover and the UDP reply) and the certificate it signs for the app port (HTTPS on
+     * 127.0.0.1, the same routes). Made anew for each server, so two servers differ.
+     */
+    private final HeldCertificate ca = new HeldCertificate.Builder().certificateAuthority(0)
+            .commonName("Lorrarel replacement server CA").build();
+    private final HeldCertificate tlsCert = new HeldCertificate.Builder().signedBy(ca)
+            .commonName("127.0.0.1").addSubjectAlternativeName("127.0.0.1").build();
 
     private static final long MAX_UPLOAD = 50L * 1024 * 1024;
 
@@ -77,7 +83,9 @@ public final class StubServer {
     private final Realtime rt = new Realtime(st);
     private final List<Route> routes = new ArrayList<>();
     private volatile MockWebServer server;
+    private volatile MockWebServer tls;
     private volatile int port;
+    private volatile Udp udp;
 
     public StubServer() {
         st.realtime = rt;
@@ -88,19 +96,47 @@ public final class StubServer {
 
     /** Starts on 127.0.0.1; port 0 picks a free port. Returns the port. */
     public synchronized int start(int port) throws IOException {
+        return start(port, 0);
+    }
+
+    /**
+     * Starts HTTP on port and HTTPS (the app port /api/discover names) on tlsPort, both on
+     * 127.0.0.1 with the same routes; 0 picks a free port. Returns the HTTP port.
+     */
+    public synchronized int start(int port, int tlsPort) throws IOException {
         if (server != null) throw new IllegalStateException("already started");
-        MockWebServer s = new MockWebServer();
-        s.setDispatcher(new Dispatcher() {
+        Dispatcher dispatcher = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return StubServer.this.dispatch(request);
             }
-        });
+        };
+        MockWebServer s = new MockWebServer();
+        s.setDispatcher(dispatcher);
         s.start(InetAddress.getByName("127.0.0.1"), port);
+        MockWebServer t = new MockWebServer();
+        t.setDispatcher(dispatcher);
+        t.useHttps(new HandshakeCertificates.Builder().heldCertificate(tlsCert, ca.certificate()).build().sslSocketFactory(), false);
+        t.start(InetAddress.getByName("127.0.0.1"), tlsPort);
         this.port = s.getPort();
         server = s;
+        tls = t;
         rt.start();
         return this.port;
+    }
+
+    /** The HTTPS port (the app port). */
+    public int getTlsPort() {
+        return tls.getPort();
+    }
+
+    /**
+     * Answers the client's UDP discovery probe ("lorrarel?") on 127.0.0.1:udpPort (0 = any free
+     * port) with the reply the client parses. Returns the UDP port.
+     */
+    public synchronized int startUdp(int udpPort) throws IOException {
+        udp = new Udp(udpPort);
+        return udp.socket.getLocalPort();
     }
 
     /** The port given by start(). */
@@ -119,7 +155,12 @@ public final class StubServer {
         if (server == null) return;
         rt.stop();
         server.shutdown();
+        tls.shutdown();
         server = null;
+        if (udp != null) {
+            udp.socket.close();
+            udp = null;
+        }
     }
 
     /** Lifetime of access tokens issued from now on (default 15 minutes). */
@@ -160,8 +201,8 @@ public final class StubServer {
     // ================================================================ dispatch
 
     private MockResponse dispatch(RecordedRequest request) {
-        MockWebServer s = server;
-        if (s != null) {
+        for (MockWebServer s : new MockWebServer[] {server, tls}) {
+            if (s == null) continue;
             try {
                 s.takeRequest(0, TimeUnit.MILLISECONDS); // keep MockWebServer's request log from growing
             } catch (InterruptedException e) {
@@ -421,13 +462,62 @@ public final class StubServer {
         return (int) Math.max(1, Math.min(max, l == null ? def : l));
     }
 
+    /** /api/discover and the UDP reply: the ports, the CA's SHA-256 (hex pairs) and a certificate that is not a public one. */
+    private Map<String, Object> discoverReply() {
+        StringBuilder fp = new StringBuilder();
+        for (byte b : sha256(ca)) {
+            fp.append(fp.length() == 0 ? "" : ":").append(String.format("%02x", b));
+        }
+        return obj("lorrarel", 1, "ip", "127.0.0.1", "port", getPort(), "name", "Рация (замена сервера)", "host", "127.0.0.1",
+                "version", State.VERSION, "protocol", "lorrarel.v1", "host_mode", false, "app_port", getTlsPort(),
+                "ca_fp", fp.toString(), "tls", "self_signed");
+    }
+
+    private static byte[] sha256(HeldCertificate c) {
+        try {
+            return java.security.MessageDigest.getInstance("SHA-256").digest(c.certificate().getEncoded());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The UDP responder: every "lorrarel?" datagram gets the discover reply as JSON. */
+    private final class Udp implements Runnable {
+        final java.net.DatagramSocket socket;
+
+        Udp(int udpPort) throws IOException {
+            socket = new java.net.DatagramSocket(new java.net.InetSocketAddress(InetAddress.getByName("127.0.0.1"), udpPort));
+            Thread t = new Thread(this, "stub-udp");
+            t.setDaemon(true);
+            t.start();
+        }
+
+        @Override
+        public void run() {
+            byte[] buf = new byte[512];
+            while (!socket.isClosed()) {
+                try {
+                    java.net.DatagramPacket in = new java.net.DatagramPacket(buf, buf.length);
+                    socket.receive(in);
+                    if (!new String(in.getData(), 0, in.getLength(), StandardCharsets.UTF_8).trim().equals("lorrarel?")) continue;
+                    byte[] out;
+                    synchronized (st) {
+                        out = Json.write(discoverReply()).getBytes(StandardCharsets.UTF_8);
+                    }
+                    socket.send(new java.net.DatagramPacket(out, out.length, in.getSocketAddress()));
+                } catch (IOException e) {
+                    // closed by shutdown, or one bad datagram: go on until closed
+                }
+            }
+        }
+    }
+
     private void registerRoutes() {
         // ---------------------------------------------------------- server info
         on("GET", "/api/status", r -> obj("ok", true, "version", State.VERSION, "features", features(), "peers", rt.peers()));
-        on("GET", "/api/discover", r -> obj("ip", "127.0.0.1", "port", getPort(), "app_port", getPort(), "ca_fp", "",
-                "tls", "none"));
+        on("GET", "/api/discover", r -> discoverReply());
         on("GET", "/download/ca.crt", r -> new MockResponse().setHeader("Content-Type", "application/x-pem-file")
-                .setBody(CA_PLACEHOLDER));
+                .setBody(ca.certificatePem()));
         on("GET", "/api/ice-servers", r -> {
             r.user();
             return obj("iceServers", List.of()); // no STUN/TURN here: host candidates only
