@@ -5,7 +5,7 @@ package app.host;
  * button texts and the dialog titles. The index chosen at construction picks the text; the key
  * identifies each lambda to Compose. Kinds 4 to 7 are held by SettingsLambdaCache.
  */
-public final class HostComposables implements d8.e_2, d8.f_2 {
+public final class HostComposables extends kotlin.jvm.internal.Lambda implements d8.e_2, d8.f_2 {
     public static final y0.a_2 copyButton = new y0.a_2(1932440711, new HostComposables(0), false);
     public static final y0.a_2 setPasswordButton = new y0.a_2(-715203390, new HostComposables(1), false);
     public static final y0.a_2 passwordDialogTitle = new y0.a_2(1018524283, new HostComposables(2), false);
@@ -18,6 +18,9 @@ public final class HostComposables implements d8.e_2, d8.f_2 {
     public final int kind;
 
     public HostComposables(int kind) {
+        // Compose calls a lambda by its arity: the dialog titles (2, 5) take (composer, changed),
+        // the button texts (row scope, composer, changed).
+        super(kind == 2 || kind == 5 ? 2 : 3);
         this.kind = kind;
     }
 

@@ -4,20 +4,33 @@ import android.media.AudioAttributes;
 import android.media.AudioFormat;
 import android.media.AudioTrack;
 
+import ru.lorrarel.app.host.CoreHostService;
+
 /**
  * One Runnable class serving several background tasks, chosen by kind (a merged lambda class of the
  * original build). Kind 1 plays ToneSynth's rendered samples: 44.1 kHz mono 16-bit PCM with the
  * given audio usage (for example 4, alarm, for alerts and 10, notification event, for beeps).
+ * Kind 2 hands the exit code of the hosted core's process to its service (ProcessWatcher posts it
+ * to the main thread).
  */
 public final class ProcessExitTask implements Runnable {
     public final short[] samples;
     public final int usage;
     public final int kind;
+    public final CoreHostService service;
 
     public ProcessExitTask(short[] samples, int usage, int kind) {
         this.samples = samples;
         this.usage = usage;
         this.kind = kind;
+        this.service = null;
+    }
+
+    public ProcessExitTask(CoreHostService service, int exitCode, int kind) {
+        this.samples = null;
+        this.usage = exitCode;
+        this.kind = kind;
+        this.service = service;
     }
 
     @Override
@@ -25,6 +38,9 @@ public final class ProcessExitTask implements Runnable {
         switch (this.kind) {
             case 1:
                 playTone();
+                return;
+            case 2:
+                service.onCoreExited(usage);
                 return;
             default:
                 return;

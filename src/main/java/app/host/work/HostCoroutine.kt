@@ -13,7 +13,8 @@ import android.net.nsd.NsdServiceInfo
 import android.os.Build
 import android.os.ParcelUuid
 import android.util.Log
-import discovery.DiscoveryAnnouncer
+import app.lorrarel.multi.NsdRegistration
+import app.state.NsdController
 import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
@@ -37,7 +38,7 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
     var peersCount = 0
     while (scope.isActive) {
         val alive = try {
-            val req = Request.Builder().url("http://127.0.0.1:7700/api/status").build()
+            val req = Request.Builder().url("http://127.0.0.1:${service.port}/api/status").build()
             service.httpClient.newCall(req).execute().use { resp ->
                 if (resp.isSuccessful) {
                     val body = resp.body
@@ -60,7 +61,7 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                         MessageDigest.getInstance("SHA-256")
                             .digest(cert.encoded).joinToString(":") { "%02X".format(it) }
                     } catch (e: Exception) {
-                        service.logger().logWarning("CoreHostService", "ca-cert.pem не читается: ${e.message}"); ""
+                        service.logger.logWarning("CoreHostService", "ca-cert.pem не читается: ${e.message}"); ""
                     }
                 } else ""
                 if (fp.isNotBlank()) {
@@ -69,10 +70,10 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                         // 255 keeps every field but caFp.
                         hostState.value = HostState.copy(hostState.value, false, false, null, 0, 0L, null, null, fp, 255)
                     }
-                    val announcer = DiscoveryAnnouncer(service, service.localIp, fp)
+                    val announcer = NsdRegistration(service, service.localIp, fp)
                     service.announcer = announcer
 
-                    val nsd = announcer.nsd
+                    val nsd = announcer.first as NsdController
                     val serviceName = nsd.serviceName
                     val caFingerprint = nsd.caFingerprint
                     val nsdManager = nsd.nsdManager
@@ -82,9 +83,9 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                         } else {
                             val info = NsdServiceInfo()
                             info.serviceName = serviceName
-                            info.serviceType = "_nimbo._tcp"
+                            info.serviceType = "_lorrarel._tcp"
                             info.port = 7700
-                            info.setAttribute("proto", "nimbo.v1")
+                            info.setAttribute("proto", "lorrarel.v1")
                             info.setAttribute("ver", "0.7.10.26.366")
                             info.setAttribute("port", 7700.toString())
                             info.setAttribute("app_port", 7701.toString())
@@ -102,7 +103,7 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                         }
                     }
 
-                    val ble = announcer.ble
+                    val ble = announcer.second as BleAdvertiser
                     if (!ble.advertising) {
                         if (Build.VERSION.SDK_INT >= 31 &&
                             s1.c_2.A(ble.context, "android.permission.BLUETOOTH_ADVERTISE") != 0
@@ -163,7 +164,7 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                         }
                     }
 
-                    service.logger().logInfo("CoreHostService", "объявляю сервер в сети: ${service.localIp}:7700 (app=7701)")
+                    service.logger.logInfo("CoreHostService", "объявляю сервер в сети: ${service.localIp}:7700 (app=7701)")
                 }
             }
 
@@ -171,9 +172,9 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
             if (service.running && !service.restarting) {
                 val liveIp = service.currentIp()
                 if (liveIp != service.localIp && liveIp != "127.0.0.1") {
-                    service.logger().logInfo("CoreHostService", "адрес сменился ${service.localIp} → $liveIp, перезапускаю ядро")
+                    service.logger.logInfo("CoreHostService", "адрес сменился ${service.localIp} → $liveIp, перезапускаю ядро")
                     HostStateHolder.appendLog("[nimbo] адрес телефона сменился на $liveIp — перезапуск")
-                    service.handler.post { service.restartCore() }
+                    service.mainHandler.post { service.restartCore() }
                 }
             }
 

@@ -4,7 +4,7 @@ import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.util.Log;
 
-import b4.NsdController;
+import app.state.NsdController;
 
 import e8.Intrinsics;
 

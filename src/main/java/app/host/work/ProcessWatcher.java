@@ -4,8 +4,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Date;
 
-import d8.Function0;
-import k0.ProcessExitTask;
+import app.tasks.ProcessExitTask;
 import app.text.Charsets;
 import p7.Unit;
 import s1.c_2;
@@ -16,7 +15,7 @@ import ru.lorrarel.app.host.CoreHostService;
  * One task type with two jobs chosen by kind: 0 waits for the process exit, any other value pumps
  * its output into the log.
  */
-public final class ProcessWatcher implements Function0 {
+public final class ProcessWatcher implements d8.a_2 {
     public final int kind;
     public final Process process;
     public final CoreHostService service;
@@ -43,7 +42,7 @@ public final class ProcessWatcher implements Function0 {
                 }
                 // only report the exit of the current core process when no stop was requested
                 if (!service.stopRequested && service.coreProcess == process) {
-                    service.getLogger().e("CoreHostService", "core process died exitCode=" + code);
+                    service.getLogger().logError("CoreHostService", "core process died exitCode=" + code, null);
                     service.appendLog(
                         "=== ядро завершилось, код " + code + ", "
                             + new Date() + " ===");
@@ -81,7 +80,7 @@ public final class ProcessWatcher implements Function0 {
                     reader.close();
                 } catch (Exception e) {
                     // Any read error just ends the pump and is logged at info level.
-                    service.getLogger().info("CoreHostService", "log reader ended: " + e.getMessage());
+                    service.getLogger().logInfo("CoreHostService", "log reader ended: " + e.getMessage());
                 }
                 return Unit.a;
             }

@@ -1,6 +1,12 @@
 package app.lorrarel.multi;
 
 
+import android.bluetooth.le.BluetoothLeAdvertiser;
+import android.content.Context;
+import android.net.nsd.NsdManager;
+import android.os.Build;
+import android.util.Log;
+
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
 
@@ -12,6 +18,10 @@ import app.media.o0_2;
 import app.session2.AuthSession;
 import app.session2.TokenRefresher;
 import app.config.CertificateStore;
+import app.host.work.BleAdvertiseCallback;
+import app.host.work.BleAdvertiser;
+import app.host.work.NsdRegistrationListener;
+import app.state.NsdController;
 
 /**
  * Holds two untyped slots whose meaning depends on kind; every method casts first and second for
@@ -108,5 +118,63 @@ public class NsdRegistration implements y8.b_2 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    public NsdRegistration(Context context, String ip, String bleCode) {
+        this.kind = 9;
+        e8.k.f(ip, "ip");
+        String deviceModel = Build.MODEL;
+        // A blank model name is replaced by a fixed fallback, so the advertised name is never
+        // empty.
+        if (m8.h_2.t0(deviceModel)) {
+            deviceModel = "\u0420\u0430\u0446\u0438\u044f";
+        }
+        NsdController nsdController = new NsdController();
+        nsdController.serviceName = deviceModel;
+        nsdController.caFingerprint = bleCode;
+        Object systemService = context.getApplicationContext().getSystemService("servicediscovery");
+        // The manager stays null when the service is unavailable; stopServices checks for that.
+        nsdController.nsdManager = systemService instanceof NsdManager ? (NsdManager) systemService : null;
+        this.first = nsdController;
+        this.second = new BleAdvertiser(context, ip);
+    }
+
+    public void stopServices() {
+        NsdController nsdController = (NsdController) this.first;
+        NsdManager manager = (NsdManager) nsdController.nsdManager;
+        if (manager != null) {
+            NsdRegistrationListener nsdRegistrationListener = (NsdRegistrationListener) nsdController.listener;
+            if (nsdRegistrationListener != null) {
+                // The listener is cleared before unregistering, so a second call does not
+                // unregister it again even if this one throws.
+                nsdController.listener = null;
+                try {
+                    manager.unregisterService(nsdRegistrationListener);
+                } catch (Exception e1) {
+                    Log.d("LorrarelNsd", "unregisterService: " + e1.getMessage());
+                }
+            }
+        }
+        BleAdvertiser bleAdvertiser = (BleAdvertiser) this.second;
+        // Cleanup also runs when a callback is still set but the advertising flag is already
+        // false.
+        if (bleAdvertiser.advertising || bleAdvertiser.advertiseCallback != null) {
+            BluetoothLeAdvertiser bluetoothLeAdvertiser = bleAdvertiser.advertiser;
+            if (bluetoothLeAdvertiser != null) {
+                try {
+                    BleAdvertiseCallback advertiseCallback = bleAdvertiser.advertiseCallback;
+                    if (advertiseCallback != null) {
+                        bluetoothLeAdvertiser.stopAdvertising(advertiseCallback);
+                    }
+                } catch (Exception e) {
+                }
+                // State is reset even if stopAdvertising threw, so the advertiser is treated as
+                // stopped.
+                bleAdvertiser.advertiseCallback = null;
+                bleAdvertiser.advertiser = null;
+                bleAdvertiser.advertising = false;
+                Log.i("BleAdvertiser", "BLE advertise stopped");
+            }
+        }
     }
 }

@@ -1,9 +1,8 @@
 // R8 merged these roles into the class the app names NsdRegistration: library roles (ZXing's
 // PDF417 ModulusPoly (kind 7) and DetectionResultColumn (kind 5), Tink's PrimitiveRegistry builder
-// (kind 4), a channel pair (kind 6), a pager pair (kind 8), and the interface bridges b/c) and the
-// hosting role (kind 9: NSD controller + BLE advertiser, waits for app.state.NsdController). No app
+// (kind 4), a channel pair (kind 6), a pager pair (kind 8), and the interface bridges b/c). No app
 // code constructs the library kinds; the real libraries serve them. Kept here, out of the build
-// (left-out.txt), as they stood in NsdRegistration.java.
+// (left-out.txt), as they stood in NsdRegistration.java (whose hosting kind 9 is built there).
 package app.lorrarel.multi;
 
 import android.bluetooth.le.BluetoothLeAdvertiser;
@@ -61,25 +60,6 @@ class NsdRegistrationMergedRoles implements y8.b_2, z0.m_2 {
         // passed in.
         this.first = new HashMap(registry.a);
         this.second = new HashMap(registry.b);
-    }
-
-    public NsdRegistrationMergedRoles(Context context, String ip, String bleCode) {
-        this.kind = 9;
-        e8.k.f(ip, "ip");
-        String deviceModel = Build.MODEL;
-        // A blank model name is replaced by a fixed fallback, so the advertised name is never
-        // empty.
-        if (m8.h_2.t0(deviceModel)) {
-            deviceModel = "\u0420\u0430\u0446\u0438\u044f";
-        }
-        NsdController nsdController = new NsdController();
-        nsdController.deviceName = deviceModel;
-        nsdController.bleCode = bleCode;
-        Object systemService = context.getApplicationContext().getSystemService("servicediscovery");
-        // The manager stays null when the service is unavailable; stopServices checks for that.
-        nsdController.nsdManager = systemService instanceof NsdManager ? (NsdManager) systemService : null;
-        this.first = nsdController;
-        this.second = new BleAdvertiser(context, ip);
     }
 
     /**
@@ -305,45 +285,6 @@ class NsdRegistrationMergedRoles implements y8.b_2, z0.m_2 {
             return;
         }
         wrapperMap.put(primitiveType, wrapper);
-    }
-
-    public void stopServices() {
-        NsdController nsdController = (NsdController) this.first;
-        NsdManager manager = (NsdManager) nsdController.nsdManager;
-        if (manager != null) {
-            NsdRegistrationListener nsdRegistrationListener = (NsdRegistrationListener) nsdController.registrationListener;
-            if (nsdRegistrationListener != null) {
-                // The listener is cleared before unregistering, so a second call does not
-                // unregister it again even if this one throws.
-                nsdController.registrationListener = null;
-                try {
-                    manager.unregisterService(nsdRegistrationListener);
-                } catch (Exception e1) {
-                    Log.d("LorrarelNsd", "unregisterService: " + e1.getMessage());
-                }
-            }
-        }
-        BleAdvertiser bleAdvertiser = (BleAdvertiser) this.second;
-        // Cleanup also runs when a callback is still set but the advertising flag is already
-        // false.
-        if (bleAdvertiser.advertising || bleAdvertiser.advertiseCallback != null) {
-            BluetoothLeAdvertiser bluetoothLeAdvertiser = bleAdvertiser.advertiser;
-            if (bluetoothLeAdvertiser != null) {
-                try {
-                    BleAdvertiseCallback advertiseCallback = bleAdvertiser.advertiseCallback;
-                    if (advertiseCallback != null) {
-                        bluetoothLeAdvertiser.stopAdvertising(advertiseCallback);
-                    }
-                } catch (Exception e) {
-                }
-                // State is reset even if stopAdvertising threw, so the advertiser is treated as
-                // stopped.
-                bleAdvertiser.advertiseCallback = null;
-                bleAdvertiser.advertiser = null;
-                bleAdvertiser.advertising = false;
-                Log.i("BleAdvertiser", "BLE advertise stopped");
-            }
-        }
     }
 
     public NsdRegistrationMergedRoles subtract(NsdRegistrationMergedRoles b) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.shadows.ShadowLooper;
@@ -63,7 +64,7 @@ public final class UiDriver {
     public static void waitFor(Activity activity, String text, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); // a frame, also with a paused Choreographer
             for (String s : texts(activity)) {
                 if (s.contains(text)) {
                     return;

@@ -1,0 +1,139 @@
+package app.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import app.host.work.HostState;
+import app.host.work.HostStateHolder;
+import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowChoreographer;
+import ru.lorrarel.app.MainActivity;
+import ru.lorrarel.app.TestKeyStore;
+import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.host.CoreHostService;
+
+/**
+ * Hosting on this phone (route phone_host, CoreHostService): the service runs the core stand-in
+ * (stubs/server Core) installed as the app's native libcore.so, on a free port set by core_port.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the other ABI first: hosting leaves its process-wide state behind
+public class PhoneHostTest {
+    private Application app;
+    private int port;
+    private ServiceController<CoreHostService> service;
+
+    @BeforeClass
+    public static void keystore() {
+        TestKeyStore.install();
+    }
+
+    @Before
+    public void installCore() throws IOException {
+        ShadowBuild.setSupportedAbis(new String[] {"arm64-v8a"});
+        app = RuntimeEnvironment.getApplication();
+        File libDir = Files.createTempDirectory("native-lib").toFile();
+        File core = new File(libDir, "libcore.so");
+        String java = new File(new File(System.getProperty("java.home"), "bin"), "java").getPath();
+        Files.writeString(core.toPath(), "#!/bin/sh\nexec '" + java + "' -cp '" + System.getProperty("java.class.path")
+                + "' ru.lorrarel.stubserver.Core \"$@\"\n");
+        assertTrue(core.setExecutable(true));
+        app.getApplicationInfo().nativeLibraryDir = libDir.getPath();
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        app.getSharedPreferences("lorrarel_core_host", 0).edit().putInt("core_port", port).commit();
+    }
+
+    @After
+    public void stopCore() {
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
+    /** J1 start and J2 stop from the phone_host screen, with the service the screen's intents start. */
+    @Test
+    public void startsTheCoreThenStopsIt() throws Exception {
+        // frames only as the clock moves (UiDriver.waitFor): the start button's spinner never ends
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Стать сервером на этом телефоне", 20_000);
+        UiDriver.click(activity, "Стать сервером на этом телефоне");
+        UiDriver.waitFor(activity, "Остановлена", 20_000);
+        UiDriver.click(activity, "Поднять рацию");
+        assertTrue(((HostState) HostStateHolder.state.getValue()).starting);
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("ru.lorrarel.app.host.CORE_ACTION_START", start.getAction());
+        service = Robolectric.buildService(CoreHostService.class, start).create().startCommand(0, 1);
+        UiDriver.waitFor(activity, "Остановить сервер", 20_000);
+        assertTrue(UiDriver.texts(activity).contains("Работает"));
+        assertEquals(2002, shadowOf(service.get()).getLastForegroundNotificationId());
+        awaitStatus(200);
+        assertTrue(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", false));
+
+        UiDriver.click(activity, "Остановить сервер");
+        UiDriver.waitFor(activity, "Остановить сервер?", 20_000);
+        UiDriver.click(activity, "Остановить");
+        Intent stop = shadowOf(app).getNextStartedService();
+        assertEquals("ru.lorrarel.app.host.CORE_ACTION_STOP", stop.getAction());
+        service.withIntent(stop).startCommand(0, 2);
+        UiDriver.waitFor(activity, "Остановлена", 20_000);
+        assertNull(service.get().coreProcess);
+        assertEquals(-1, status());
+        assertFalse(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", true));
+    }
+
+    /** J1 on another ABI: the phone_host screen says the phone does not fit and nothing starts. */
+    @Test
+    public void anotherAbiGetsTheUnsupportedDeviceScreen() throws Exception {
+        ShadowBuild.setSupportedAbis(new String[] {"x86_64"});
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Стать сервером на этом телефоне", 20_000);
+        UiDriver.click(activity, "Стать сервером на этом телефоне");
+        UiDriver.waitFor(activity, "Этот телефон не подходит", 20_000);
+        assertFalse(UiDriver.texts(activity).contains("Поднять рацию"));
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /** The HTTP code of the core's /api/status, -1 when nothing answers. */
+    private int status() {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/api/status").openConnection();
+            connection.setConnectTimeout(1_000);
+            return connection.getResponseCode();
+        } catch (IOException e) {
+            return -1;
+        }
+    }
+
+    private void awaitStatus(int code) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (status() != code) {
+            assertTrue("core did not answer " + code, System.currentTimeMillis() < end);
+            Thread.sleep(100);
+        }
+    }
+}
