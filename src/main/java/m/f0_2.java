@@ -4,20 +4,12 @@ package m;
 
 import app.data.FileLogger;
 
-// The two helpers that reach app classes (n: ServiceProvider, s: FileLogger) name them by reflection,
-// so that this class, which every caller of its plain helpers needs, depends on no big app class.
 public final class f0_2 {
     private f0_2() {}
 
     /** A singleton provider of AppComponent: factory branch {@code kind} of ServiceProvider, built once. */
-    public static o7.c_2 n(Object component, int kind) {
-        try {
-            Class<?> type = Class.forName("app.wiring.ServiceProvider");
-            Object provider = type.getConstructor(Class.forName("app.wiring.AppComponent"), int.class).newInstance(component, kind);
-            return o7.a_2.a((o7.c_2) provider);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    public static o7.c_2 n(app.wiring.AppComponent component, int kind) {
+        return o7.a_2.a(new app.wiring.ServiceProvider(component, kind));
     }
 
     /** The SetCompositeKeyHash branch of Updater.set, outlined by R8 from the composables. */
@@ -26,12 +18,8 @@ public final class f0_2 {
     }
 
     /** Logs a failure: prefix and message (the exception's, may be null) as a warning under tag. */
-    public static void s(String prefix, String message, Object logger, String tag) {
-        try {
-            logger.getClass().getMethod("logWarning", String.class, String.class).invoke(logger, tag, prefix + message);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    public static void s(String prefix, String message, FileLogger logger, String tag) {
+        logger.logWarning(tag, prefix + message);
     }
 
     /** Ends a toString: appends the value and the suffix. */
