@@ -19,7 +19,7 @@ public abstract class LogFiles {
     public static final DateTimeFormatter DATE_FORMATTER = DateTimeFormatter.ofPattern("yyyy-MM-dd");
     public static final DateTimeFormatter TIME_FORMATTER = DateTimeFormatter.ofPattern("HH:mm:ss.SSS");
 
-    public static final Regex LOG_FILE_PATTERN = new Regex("racia-log-(\\d{4}-\\d{2}-\\d{2})\\.txt");
+    public static final Regex LOG_FILE_PATTERN = new Regex("lorrarel-log-(\\d{4}-\\d{2}-\\d{2})\\.txt");
 
     /**
      * Returns the date in a log file name, or null if the name or date does not match.
