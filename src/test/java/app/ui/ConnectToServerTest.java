@@ -64,6 +64,7 @@ public class ConnectToServerTest {
 
     /** MainActivity as the launcher starts it, once its discovery screen shows. */
     private void startOnDiscovery() throws Exception {
+        UiDriver.resetComposeDispatcher();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiDriver.waitFor(activity, "Ввести адрес", 10000);
     }
