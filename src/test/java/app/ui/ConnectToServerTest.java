@@ -62,6 +62,13 @@ public class ConnectToServerTest {
         return (ServerConfig) component.serverConfigProvider.get();
     }
 
+    /** The server's CA fingerprint, as its /api/discover gives it (what a join link's fp carries). */
+    private String caFingerprint() throws Exception {
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "/api/discover").openStream()) {
+            return new org.json.JSONObject(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getString("ca_fp");
+        }
+    }
+
     /** MainActivity as the launcher starts it, once its discovery screen shows. */
     private void startOnDiscovery() throws Exception {
         UiDriver.resetComposeDispatcher();
@@ -114,9 +121,10 @@ public class ConnectToServerTest {
         UiDriver.waitFor(activity, "Это не код Рации", 5000);
         UiDriver.click(activity, "Сканировать QR");
         scan = shadow.getNextStartedActivityForResult().intent;
-        String link = JoinUrls.buildJoinUrl("127.0.0.1:" + server.getPort(), null, server.getTlsPort(), null);
+        String link = JoinUrls.buildJoinUrl("127.0.0.1:" + server.getPort(), null, server.getTlsPort(), caFingerprint());
         shadow.receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", link));
-        confirmCertificateAndSeeLogin();
+        UiDriver.waitFor(activity, "Создать и войти", 10000);
+        assertEquals("https://127.0.0.1:" + server.getTlsPort(), serverConfig().getBaseUrl());
     }
 
     /** C2 and C5: the server answers the UDP probe, shows under "Рядом в сети", and a tap checks its certificate and opens it. */
