@@ -15,6 +15,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.media.SettingsRow
+import settings.TrailingIcon
 import kotlinx.coroutines.flow.StateFlow
 import notifications.NotificationItem
 import notifications.NotificationsState
@@ -57,9 +59,11 @@ fun OrgsTab(state: ChatState, viewModel: ChatViewModel2, effects: Any?, onSelect
     }
 }
 
-/** The "more" tab's menu. */
+/** The "more" tab's menu: the settings entries open their routes through [onResult] (SettingsNavClick). */
 @Composable
 fun MoreTab(state: ChatState, viewModel: ChatViewModel2, navigation: Any?, navigator: Any?, onResult: Any?, onDismiss: Any?, secondaryAction: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val onNavigate = onResult as Function1<Any?, Any?>
     LazyColumn(Modifier.fillMaxSize()) {
         if (secondaryAction != null) {
             item {
@@ -67,8 +71,25 @@ fun MoreTab(state: ChatState, viewModel: ChatViewModel2, navigation: Any?, navig
                 Text("Звонок", Modifier.fillMaxWidth().clickable { (secondaryAction as () -> Unit)() }.padding(16.dp))
             }
         }
+        items(moreEntries) { (index, icon, title) ->
+            SettingsRow(icon, title, trailing = TrailingIcon.Chevron, onClick = { SettingsNavClick(index, onNavigate).invoke() })
+        }
     }
 }
+
+/** SettingsNavClick's index, icon and title (the route's title) of each entry of the "more" tab. */
+private val moreEntries = listOf(
+    Triple(1, ICON_BATTERY, "Фоновая работа"),
+    Triple(4, ICON_HEADSET, "Кнопка рации"),
+    Triple(2, ICON_SOUND, "Звук"),
+    Triple(5, ICON_LAYERS, "Кнопка поверх приложений"),
+    Triple(3, ICON_BELL, "Настройки уведомлений"),
+    Triple(7, "M5 11h14v10H5zM8 11V7a4 4 0 0 1 8 0v4", "Код-пароль"),
+    Triple(0, "M7 14a3 3 0 1 0 0-6 3 3 0 0 0 0 6zM10 11h11v3M17 11v3", "Пароль от учётки"),
+    Triple(6, "M3 12h4l3-9 4 18 3-9h4", "Диагностика"),
+    Triple(9, "M12 22a10 10 0 1 0 0-20 10 10 0 0 0 0 20zM9.1 9a3 3 0 0 1 5.8 1c0 2-3 3-3 3M12 17h.01", "Помощь"),
+    Triple(10, ICON_INFO, "О программе"),
+)
 
 /**
  * The notifications tab (a.SheetsHost.Content): the view model's primary items, each drawn by

@@ -27,14 +27,14 @@ import settings.TrailingIcon
  * app.media.LazyKt and the actions and stores the tree has for each (jobs K5-K8).
  */
 
-private const val ICON_BELL = "M6 8a6 6 0 0 1 12 0c0 7 3 9 3 9H3s3-2 3-9M10.3 21a1.94 1.94 0 0 0 3.4 0"
-private const val ICON_BATTERY = "M3 7h15v10H3zM21 11v2"
-private const val ICON_POWER = "M12 2v10M5.6 6.6a9 9 0 1 0 12.8 0"
-private const val ICON_SOUND = "M11 5L6 9H2v6h4l5 4zM15.5 8.5a5 5 0 0 1 0 7"
-private const val ICON_HEADSET = "M3 18v-6a9 9 0 0 1 18 0v6M3 18a2 2 0 0 0 2 2h1v-6H3zM21 18a2 2 0 0 1-2 2h-1v-6h3z"
-private const val ICON_VIBRATE = "M8 4h8v16H8zM4 8v8M20 8v8"
-private const val ICON_LAYERS = "M12 2l10 5-10 5L2 7zM2 17l10 5 10-5M2 12l10 5 10-5"
-private const val ICON_INFO = "M12 22a10 10 0 1 0 0-20 10 10 0 0 0 0 20zM12 16v-4M12 8h.01"
+internal const val ICON_BELL = "M6 8a6 6 0 0 1 12 0c0 7 3 9 3 9H3s3-2 3-9M10.3 21a1.94 1.94 0 0 0 3.4 0"
+internal const val ICON_BATTERY = "M3 7h15v10H3zM21 11v2"
+internal const val ICON_POWER = "M12 2v10M5.6 6.6a9 9 0 1 0 12.8 0"
+internal const val ICON_SOUND = "M11 5L6 9H2v6h4l5 4zM15.5 8.5a5 5 0 0 1 0 7"
+internal const val ICON_HEADSET = "M3 18v-6a9 9 0 0 1 18 0v6M3 18a2 2 0 0 0 2 2h1v-6H3zM21 18a2 2 0 0 1-2 2h-1v-6h3z"
+internal const val ICON_VIBRATE = "M8 4h8v16H8zM4 8v8M20 8v8"
+internal const val ICON_LAYERS = "M12 2l10 5-10 5L2 7zM2 17l10 5 10-5M2 12l10 5 10-5"
+internal const val ICON_INFO = "M12 22a10 10 0 1 0 0-20 10 10 0 0 0 0 20zM12 16v-4M12 8h.01"
 
 /** "Уведомления" (settings_notifications): the app's page of the system notification settings. */
 @Composable
