@@ -52,6 +52,7 @@ public class PhoneHostTest {
 
     @Before
     public void installCore() throws IOException {
+        UiDriver.resetComposeDispatcher(); // other Compose tests may have run in this JVM
         ShadowBuild.setSupportedAbis(new String[] {"arm64-v8a"});
         app = RuntimeEnvironment.getApplication();
         File libDir = Files.createTempDirectory("native-lib").toFile();
