@@ -82,11 +82,13 @@ public final class s_2 extends SuspendLambda implements Function2<Object, Object
 
     /**
      * Reads 40 ms frames (1280 bytes of 16 kHz 16-bit mono) while the capture records: each frame's
-     * level goes to the level listener, the frame to the capture queue (32 bytes per millisecond).
-     * A read error ends the loop.
+     * level goes to the level listener, the frame to the capture queue (32 bytes per millisecond),
+     * as one Opus packet while the capture's encoding is the compressed codec. A read error ends
+     * the loop.
      */
     private Object readCapture(AudioCapture capture, AudioRecord record) {
         byte[] buffer = new byte[1280];
+        app.audio.FrameEncoder encoder = null;
         while (capture.recording && JobKt.isActive(getContext())) {
             int read = record.read(buffer, 0, buffer.length);
             if (read < 0) {
@@ -97,6 +99,12 @@ public final class s_2 extends SuspendLambda implements Function2<Object, Object
             }
             byte[] frame = Arrays.copyOf(buffer, read);
             capture.reportLevel(frame);
+            if (capture.encoding == app.audio.AudioCodec.OPUS) {
+                if (encoder == null) {
+                    encoder = new app.audio.FrameEncoder();
+                }
+                frame = encoder.encode(frame);
+            }
             capture.enqueue(read / 32L, frame);
         }
         return Unit.INSTANCE;

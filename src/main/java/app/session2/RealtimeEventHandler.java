@@ -314,6 +314,16 @@ public final class RealtimeEventHandler
                             PttQueue e = (PttQueue) msg;
                             out = new app.session2.PttQueue(
                                     (List) e.names, e.turn);
+                        } else if (msg instanceof app.config.PttQueued) {
+                            session.pttQueued = true;
+                            out = new app.session2.PttQueued(((app.config.PttQueued) msg).position);
+                        } else if (msg instanceof app.config.PttTurn) {
+                            out = new app.session2.PttTurn(((app.config.PttTurn) msg).deadlineMs);
+                        } else if (msg instanceof app.config.PttQueueLeft) {
+                            session.pttQueued = false;
+                            out = new app.session2.PttQueueLeft(((app.config.PttQueueLeft) msg).reason);
+                        } else if (msg instanceof app.config.UsersSnapshot) {
+                            out = new UsersUpdate((List) ((app.config.UsersSnapshot) msg).users);
                         } else if (msg instanceof PttReleased) {
                             session.pttQueued = false;
                             out = new PttReleasedEvent(
@@ -347,7 +357,7 @@ public final class RealtimeEventHandler
                                             if (socket != null) socket.send("{\"type\":\"ptt_stop\"}");
                                             opened = false;
                                         } else {
-                                            capture.start();
+                                            capture.flushQueue();
                                             session.pttSession = capture;
                                             session.speakingState.j(null, Boolean.TRUE);
                                         }

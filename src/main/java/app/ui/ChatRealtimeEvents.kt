@@ -7,6 +7,7 @@ import app.session2.Edit
 import app.session2.EmergencyCleared
 import app.session2.EmergencyRaised
 import app.session2.NewMessage
+import app.session2.PttFailedEvent
 import app.session2.PttForcedRelease
 import app.session2.PttGranted
 import app.session2.PttQueue
@@ -18,6 +19,7 @@ import app.session2.ServerError
 import app.session2.Speaking
 import app.session2.TypingIndicator
 import app.session2.UsersUpdate
+import app.ui3.RadioScreens
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import ru.lorrarel.app.api.ChatMessageDto
@@ -62,7 +64,7 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
                 vm.viewModelScope.launch { PendingMessageTask(1, vm, event.from).invoke() }
             }
         }
-        is Speaking -> state.update { s -> s.copy(currentSpeaker = event.speaker.ifEmpty { null }) }
+        is Speaking -> state.update { s -> s.copy(currentSpeaker = event.speaker?.ifEmpty { null }) }
         is PttQueue -> state.update { s -> s.copy(airQueue = event.names, pttTurnName = event.turn) }
         // Waiting for the air: the place in line ("Ждём эфир — вы N-й"); granted or left ends it.
         is PttQueued -> state.update { s -> s.copy(pttQueuePosition = event.position) }
@@ -87,6 +89,8 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
         is EmergencyCleared -> state.update { s ->
             if (s.emergency?.id == event.id) s.copy(emergency = null, emergencyReceivedAt = 0L) else s
         }
+        // A refused, cut or failed transmission: the radio's text for its reason code.
+        is PttFailedEvent -> vm.messages.tryEmit(RadioScreens.endReasonMessage(event.reason, state.value.currentSpeaker))
         is ServerError -> vm.messages.tryEmit(event.message)
         is ConnectionStateChange -> state.update { s -> s.copy(conn = event.state) }
         else -> vm.log.logInfo(vm.logTag, "event " + (event?.javaClass?.simpleName ?: "null"))

@@ -1,0 +1,253 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.media.AudioTrack;
+import android.view.KeyEvent;
+import app.audio.FrameEncoder;
+import app.config.CertificateStore;
+import app.data.FileLogger;
+import app.session2.ApiClient;
+import app.session2.ApiClientFactory;
+import app.session2.AuthSession;
+import app.session2.ChatRealtimeClient;
+import app.session2.ServerConfig;
+import app.wiring.AppComponent;
+import java.io.ByteArrayOutputStream;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okio.ByteString;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowAudioTrack;
+import org.robolectric.shadows.ShadowLooper;
+import ru.lorrarel.app.LorrarelApp;
+import ru.lorrarel.app.MainActivity;
+import ru.lorrarel.app.TestKeyStore;
+import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.api.AirLogResponse;
+import ru.lorrarel.app.api.AuthResponse;
+import ru.lorrarel.app.api.CreateInviteRequest;
+import ru.lorrarel.app.api.CreateInviteResponse;
+import ru.lorrarel.app.api.LoginRequest;
+import ru.lorrarel.app.api.RegisterRequest;
+import ru.lorrarel.stubserver.StubServer;
+
+/**
+ * F: the radio channel "Эфир" (id 2) of two signed-in users on the replacement server: Alice runs
+ * MainActivity, Bob the app's realtime client. The microphone is Robolectric's audio record source
+ * (a 440 Hz tone), what is played is read from Robolectric's audio tracks.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class RadioTest {
+    private static final long RADIO = 2L;
+    private final StubServer server = new StubServer();
+    private AppComponent component;
+    private ApiClient api;
+    private AuthResponse bob;
+    private ChatRealtimeClient bobClient;
+    private org.robolectric.android.controller.ActivityController<MainActivity> screen;
+    private final ByteArrayOutputStream bobHeard = new ByteArrayOutputStream();
+    private final ByteArrayOutputStream aliceHeard = new ByteArrayOutputStream();
+    private final ShadowAudioTrack.OnAudioDataWrittenListener played = this::played;
+
+    @BeforeClass
+    public static void keystore() {
+        TestKeyStore.install();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server.start(0);
+        String base = server.baseUrl();
+        component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(base);
+        api = ((ApiClientFactory) component.apiFactoryProvider.get()).createClient(base);
+        AuthResponse alice = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
+                        RegisterRequest.class, AuthResponse.class, false, c));
+        ((AuthSession) component.authSessionProvider.get()).login(alice.token, alice.user, alice.refreshToken);
+        CreateInviteResponse invite = (CreateInviteResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/admin/invites", new CreateInviteRequest(), CreateInviteRequest.class, CreateInviteResponse.class, true, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/auth/register", new RegisterRequest("bob", "Bob", "secret-b1", invite.invite.code, null, null),
+                        RegisterRequest.class, AuthResponse.class, false, c));
+        bob = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/auth/login", new LoginRequest("bob", "secret-b1"), LoginRequest.class, AuthResponse.class, false, c));
+        bobClient = new ChatRealtimeClient((FileLogger) component.fileLoggerProvider.get(), (CertificateStore) component.caTrustProvider.get());
+        ShadowAudioRecord.setSourceProvider(record -> new ToneSource());
+        ShadowAudioTrack.addAudioDataListener(played);
+    }
+
+    @After
+    public void stop() throws Exception {
+        ShadowAudioTrack.removeAudioDataListener(played);
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+        bobClient.disconnect();
+        ((ChatRealtimeClient) component.realtimeProvider.get()).disconnect();
+        server.shutdown();
+        // Compose's main-thread dispatcher outlives the test: it must not be left with a pending
+        // dispatch that the next test's fresh looper would drop.
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void radioChannelShowsTheFreeAirWhoSpeaksAndTheQueue() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        assertTrue(bobClient.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        // Alice's press while Bob talks waits in the queue.
+        pressKey(activity, true);
+        UiDriver.waitFor(activity, "Ждём эфир", 10_000);
+        pressKey(activity, false);
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        bobClient.stopPtt();
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+    }
+
+    @Test
+    public void boundKeyTransmitsAndReleaseEndsTheAir() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        pressKey(activity, true);
+        UiDriver.waitFor(activity, "Говорите", 10_000);
+        // The capture's frames reach Bob's client through the server.
+        awaitTrue("Bob's client plays Alice's air", () -> bobHeard.size() > 8 * 1280);
+        pressKey(activity, false);
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        // The server recorded the transmission it relayed.
+        AirLogResponse air = (AirLogResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/channels/" + RADIO + "/air?limit=50", AirLogResponse.class, c));
+        assertEquals(1, air.items.size());
+        assertEquals("alice", air.items.get(0).from);
+    }
+
+    @Test
+    public void otherUsersAirIsDecodedAndPlayedOddFramesDropped() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+                return -1; // Bob's microphone gives nothing: the frames below are sent by hand
+            }
+        });
+        assertTrue(bobClient.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        okhttp3.WebSocket bobSocket = (okhttp3.WebSocket) (Object) bobClient.socket.socketRef.get();
+        ChatRealtimeClient alice = (ChatRealtimeClient) component.realtimeProvider.get();
+        // An empty frame and one that is no Opus packet (code 3 without its frame count) are dropped.
+        bobSocket.send(ByteString.of(new byte[0]));
+        bobSocket.send(ByteString.of((byte) 3));
+        Thread.sleep(500);
+        assertEquals(0, aliceHeard.size());
+        assertNull(alice.audioPlayer.sessionId);
+        byte[] packet = new FrameEncoder().encode(ToneSource.tone(1280));
+        for (int i = 0; i < 10; i++) {
+            bobSocket.send(ByteString.of(packet));
+        }
+        awaitTrue("Alice's track plays Bob's decoded air", () -> aliceHeard.size() >= 10 * 1280);
+        assertEquals("bob", alice.audioPlayer.sessionId);
+    }
+
+    @Test
+    public void pressDuringAnEmergencyIsDeniedWithTheRadiosText() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        bobClient.socket.send("{\"type\":\"emergency\"}");
+        assertTrue(bobClient.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        pressKey(activity, true);
+        UiDriver.waitFor(activity, "Тревога — эфир занят, подождите", 10_000);
+        pressKey(activity, false);
+    }
+
+    private MainActivity openRadio() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lorrarel_ptt_key", Context.MODE_PRIVATE)
+                .edit().putInt("keycode", KeyEvent.KEYCODE_VOLUME_DOWN).commit();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
+        UiDriver.waitFor(activity, "Эфир", 10_000);
+        UiDriver.click(activity, "Эфир");
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        return activity;
+    }
+
+    private void bobJoins() throws Exception {
+        bobClient.connect(server.baseUrl(), bob.token, RADIO, "bob", "dev-bob", null);
+        Object state = app.config.LorrarelWebSocket.class.getField("state").get(bobClient.socket);
+        awaitTrue("Bob joined", () -> ((kotlinx.coroutines.flow.StateFlow<?>) state).getValue() instanceof app.config.ConnectedState);
+    }
+
+    private static void pressKey(MainActivity activity, boolean down) {
+        int code = KeyEvent.KEYCODE_VOLUME_DOWN;
+        if (down) {
+            activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        } else {
+            activity.onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+    }
+
+    private void played(AudioTrack track, byte[] data, android.media.AudioFormat format) {
+        ChatRealtimeClient alice = (ChatRealtimeClient) component.realtimeProvider.get();
+        ByteArrayOutputStream out = track == bobClient.audioPlayer.track ? bobHeard : track == alice.audioPlayer.track ? aliceHeard : null;
+        if (out != null) {
+            synchronized (out) {
+                out.write(data, 0, data.length);
+            }
+        }
+    }
+
+    private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** A microphone saying a 440 Hz tone in real time (40 ms a read). */
+    static final class ToneSource implements ShadowAudioRecord.AudioRecordSource {
+        static byte[] tone(int bytes) {
+            byte[] out = new byte[bytes];
+            for (int i = 0; i < bytes / 2; i++) {
+                short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 16000.0));
+                out[2 * i] = (byte) s;
+                out[2 * i + 1] = (byte) (s >> 8);
+            }
+            return out;
+        }
+
+        @Override
+        public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+            try {
+                Thread.sleep(sizeInBytes / 32);
+            } catch (InterruptedException e) {
+                return 0;
+            }
+            byte[] tone = tone(sizeInBytes);
+            System.arraycopy(tone, 0, audioData, offsetInBytes, sizeInBytes);
+            return sizeInBytes;
+        }
+    }
+}
