@@ -7,7 +7,12 @@ import app.session2.ApiClientFactory;
 import app.session2.ChannelRepository;
 import app.session2.ChatRealtimeClient;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,5 +43,13 @@ public final class NotificationsViewModel extends ViewModel {
         // Nothing loaded yet: empty lists, no error, no unread notifications.
         this.state = r8.m0_2.c(new NotificationsState(EmptyList.INSTANCE, EmptyList.INSTANCE, false, false, null, 0L));
         this.uiState = new r8.h0_2(this.state);
+        refresh();
+    }
+
+    /** Loads the notifications and the unread count (l0_2 body 24); the tab calls it each time it shows. */
+    public final void refresh() {
+        androidx.lifecycle.l0_2 body = new androidx.lifecycle.l0_2(24, this);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> body.invoke(null, continuation));
     }
 }

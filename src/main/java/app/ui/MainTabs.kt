@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -71,15 +72,27 @@ fun MoreTab(state: ChatState, viewModel: ChatViewModel2, navigation: Any?, navig
 }
 
 /**
- * The notifications tab (a.SheetsHost.Content): the view model's primary items, each drawn by
- * ChatListContent kind 5 (LiveNotifItem, opened through TaskAction kind 3 with [effects]).
+ * The notifications tab (a.SheetsHost.Content): loads the view model's notifications when shown,
+ * then its primary items, each drawn by ChatListContent kind 5 (LiveNotifItem, opened through
+ * TaskAction kind 3 with [effects]), under a line for an unsupported server, an error or none.
  */
 @Composable
 fun NotificationsTab(viewModel: NotificationsViewModel, effects: Any?) {
     @Suppress("UNCHECKED_CAST")
     val state by ((viewModel.state as Any) as StateFlow<NotificationsState>).collectAsState()
     val items = ArrayList(state.primaryItems.filterIsInstance<NotificationItem>())
+    LaunchedEffect(viewModel) { viewModel.refresh() }
     LazyColumn(Modifier.fillMaxSize()) {
+        // A server without notifications (404) shows this line and no error.
+        val note = when {
+            state.unsupported -> "Сервер не поддерживает уведомления"
+            state.error != null -> state.error
+            items.isEmpty() && !state.loading -> "Пока ничего нет"
+            else -> null
+        }
+        if (note != null) {
+            item { Text(note, Modifier.fillMaxWidth().padding(16.dp)) }
+        }
         items(items.size) { index ->
             ChatListContent(items, viewModel, effects, 5).n(this, index, currentComposer, 0)
         }

@@ -1,8 +1,11 @@
 package ru.lorrarel.app;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -12,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.shadows.ShadowLooper;
@@ -19,6 +23,25 @@ import org.robolectric.shadows.ShadowLooper;
 /** Test helper: reads the text on an activity's Compose screen, clicks by text and types into a field. */
 public final class UiDriver {
     private UiDriver() {
+    }
+
+    /**
+     * Call before starting an activity in a test that follows another Compose test in the same JVM:
+     * Robolectric drops the main looper's queued messages between tests, and Compose's one UI
+     * dispatcher per process then keeps believing its dispatch and frame are posted, so nothing
+     * recomposes any more. Clears those two flags (the queued work runs with the next dispatch).
+     */
+    public static void resetComposeDispatcher() {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        try {
+            for (String flag : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                java.lang.reflect.Field field = dispatcher.getClass().getDeclaredField(flag);
+                field.setAccessible(true);
+                field.setBoolean(dispatcher, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every text on the screen, in order, after the main looper has run. */
@@ -106,7 +129,12 @@ public final class UiDriver {
             Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
-            List<View> all = new ArrayList<>((List<View>) views.get(global));
+            List<View> all = new ArrayList<>();
+            for (View view : (List<View>) views.get(global)) {
+                if (belongsTo(view, activity)) { // windows of earlier tests' activities stay registered
+                    all.add(view);
+                }
+            }
             if (!all.isEmpty()) {
                 return all;
             }
@@ -116,6 +144,15 @@ public final class UiDriver {
         List<View> one = new ArrayList<>();
         one.add(activity.getWindow().getDecorView());
         return one;
+    }
+
+    private static boolean belongsTo(View view, Activity activity) {
+        for (Context c = view.getContext(); c != null; c = c instanceof ContextWrapper ? ((ContextWrapper) c).getBaseContext() : null) {
+            if (c == activity) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void walk(SemanticsNode node, List<SemanticsNode> out) {

@@ -141,6 +141,13 @@ public final class StubServer {
         }
     }
 
+    /** false: the notification endpoints answer 404, as a server without notifications does. */
+    public void setNotificationsSupported(boolean supported) {
+        notificationsSupported = supported;
+    }
+
+    private volatile boolean notificationsSupported = true;
+
     /** The SMS code last generated for a phone (there is no SMS here), or null. */
     public String phoneCode(String phone) {
         synchronized (st) {
@@ -786,6 +793,7 @@ public final class StubServer {
         // ---------------------------------------------------------- notifications
         on("GET", "/api/notifications", r -> {
             User u = r.user();
+            if (!notificationsSupported) throw new ApiError(404, "not_found", "Не найдено");
             int limit = limit(r, 50, 200);
             List<Object> list = new ArrayList<>();
             long unread = 0;
@@ -802,6 +810,7 @@ public final class StubServer {
         });
         on("POST", "/api/notifications/read_all", r -> {
             User u = r.user();
+            if (!notificationsSupported) throw new ApiError(404, "not_found", "Не найдено");
             for (Notification n : st.notifications) if (n.userId == u.id && n.readAt == null) n.readAt = State.now();
             return obj("ok", true, "unread", 0L);
         });

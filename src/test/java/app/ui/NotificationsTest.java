@@ -1,0 +1,288 @@
+package app.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+import app.config.CertificateStore;
+import app.data.FileLogger;
+import app.session2.ApiClient;
+import app.session2.ApiClientFactory;
+import app.session2.AuthSession;
+import app.session2.ChatRealtimeClient;
+import app.session2.ServerConfig;
+import app.wiring.AppComponent;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPowerManager;
+import ru.lorrarel.app.LorrarelApp;
+import ru.lorrarel.app.MainActivity;
+import ru.lorrarel.app.TestKeyStore;
+import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.api.AuthResponse;
+import ru.lorrarel.app.api.CreateInviteRequest;
+import ru.lorrarel.app.api.CreateInviteResponse;
+import ru.lorrarel.app.api.LoginRequest;
+import ru.lorrarel.app.api.RegisterRequest;
+import ru.lorrarel.app.core.PushKeepaliveService;
+import ru.lorrarel.stubserver.StubServer;
+
+/**
+ * Notifications: alice is signed in in the app, bob (a member of her org) writes to her through the
+ * stub server; what alice sees is read on her main screen and in the notification manager.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class NotificationsTest {
+    private StubServer server;
+    private AuthResponse bob;
+    private ActivityController<MainActivity> activity;
+
+    @BeforeClass
+    public static void keystore() {
+        TestKeyStore.install();
+    }
+
+    @Before
+    public void composeDispatcher() {
+        UiDriver.resetComposeDispatcher();
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (activity != null) {
+            activity.destroy();
+        }
+        if (server != null) {
+            server.shutdown();
+        }
+    }
+
+    /** I1: the tab lists a mention with its channel, sender, preview, and the unread count on the tab. */
+    @Test
+    public void notificationsTabListsTheServersNotifications() throws Exception {
+        signIn();
+        bobWrites(1, "@alice глянь сводку");
+        MainActivity activity = start();
+        UiDriver.click(activity, "Уведомления");
+        UiDriver.waitFor(activity, "глянь сводку", 15_000);
+        List<String> texts = UiDriver.texts(activity);
+        System.out.println("Screen text: " + texts);
+        assertTrue(texts.toString(), texts.contains("Bob · Общий"));
+        assertTrue(texts.toString(), texts.contains("1"));
+    }
+
+    /** I1: a server without notifications (404) shows the tab's unsupported line and no error. */
+    @Test
+    public void serverWithoutNotificationsShowsUnsupported() throws Exception {
+        signIn();
+        server.setNotificationsSupported(false);
+        MainActivity activity = start();
+        UiDriver.click(activity, "Уведомления");
+        UiDriver.waitFor(activity, "Сервер не поддерживает уведомления", 15_000);
+        assertFalse(UiDriver.texts(activity).toString().contains("Не удалось"));
+    }
+
+    /**
+     * A12/A17/A6: the activity's start starts the keep-alive service (5550 and its channels); on stop
+     * the FG hint puts it in the background, where bob's mention posts the message notification with
+     * its group summary, his emergency the alarm (5570), and his talking takes the wake lock.
+     */
+    @Test
+    public void keepaliveServicePostsMessageAndAlarmNotificationsInTheBackground() throws Exception {
+        signIn();
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        // a ring notification left from an earlier call goes when the activity starts
+        manager.notify("lorrarel_call_9", 5700, new Notification.Builder(app, "lorrarel_calls").build());
+        ServiceController<PushKeepaliveService> service = backgroundService();
+        assertNull(find(manager, "lorrarel_call_", 5700));
+
+        bobWrites(1, "@alice срочно зайди");
+        awaitTrue("the mention notification", () -> find(manager, "mention-", 5560) != null);
+        Notification mention = find(manager, "mention-", 5560).getNotification();
+        assertEquals("Упоминание · Bob", mention.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("@alice срочно зайди", mention.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("lorrarel_channel_1", mention.getGroup());
+        assertNotNull("the group summary", find(manager, "group-1", 5601));
+
+        ChatRealtimeClient bobClient = new ChatRealtimeClient((FileLogger) component().fileLoggerProvider.get(),
+                (CertificateStore) component().caTrustProvider.get());
+        try {
+            bobClient.connect(server.baseUrl(), bob.token, 1L, "bob", "dev-bob", null);
+            awaitTrue("bob's socket", () -> bobClient.socket != null);
+            Thread.sleep(500);
+            bobClient.socket.sendJson("{\"type\":\"ptt_start\"}");
+            awaitTrue("the wake lock while bob talks", () -> ShadowPowerManager.getLatestWakeLock() != null
+                    && ShadowPowerManager.getLatestWakeLock().isHeld());
+            bobClient.socket.sendJson("{\"type\":\"emergency\"}");
+            awaitTrue("the alarm", () -> find(manager, "emergency-", 5570) != null);
+            assertEquals("Тревога: bob", find(manager, "emergency-", 5570).getNotification().extras
+                    .getCharSequence(Notification.EXTRA_TITLE).toString());
+        } finally {
+            bobClient.disconnect();
+        }
+
+        // swiping the app away starts the service again
+        service.get().onTaskRemoved(null);
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(PushKeepaliveService.class.getName(), restart.getComponent().getClassName());
+        // started again while connected, the persistent notification says so
+        service.withIntent(restart).startCommand(0, 3);
+        assertEquals("Рация на связи", shadowOf(service.get()).getLastForegroundNotification().extras
+                .getCharSequence(Notification.EXTRA_TITLE).toString());
+    }
+
+    /** The activity starts the keep-alive service and goes to the background; its intents reach the service. */
+    private ServiceController<PushKeepaliveService> backgroundService() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        start();
+        ServiceController<PushKeepaliveService> service = null;
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            service = service == null ? Robolectric.buildService(PushKeepaliveService.class, intent).create()
+                    : service.withIntent(intent);
+            service.startCommand(0, 1);
+        }
+        assertNotNull("the activity starts the keep-alive service", service);
+        assertEquals(5550, shadowOf(service.get()).getLastForegroundNotificationId());
+        Notification keepalive = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("lorrarel_keepalive", keepalive.getChannelId());
+        assertEquals(2, manager.getNotificationChannel("lorrarel_keepalive").getImportance());
+        assertEquals(4, manager.getNotificationChannel("lorrarel_mentions").getImportance());
+        assertArrayEquals(new long[] {0, 220, 160, 220, 160, 220}, manager.getNotificationChannel("lorrarel_emergency").getVibrationPattern());
+        ChatRealtimeClient realtime = (ChatRealtimeClient) component().realtimeProvider.get();
+        awaitTrue("alice on the realtime socket", () -> realtime.socket != null);
+        Thread.sleep(500);
+        activity.pause().stop();
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            service.withIntent(intent).startCommand(0, 2);
+        }
+        assertFalse(service.get().foreground);
+        return service;
+    }
+
+    /** A10: "Прочитано" on the message notification takes the channel's notifications and summary away. */
+    @Test
+    public void markReadFromTheMessageNotification() throws Exception {
+        signIn();
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        backgroundService();
+        bobWrites(1, "@alice и ещё");
+        awaitTrue("the next mention", () -> find(manager, "mention-", 5560) != null);
+        Notification.Action markRead = find(manager, "mention-", 5560).getNotification().actions[1];
+        assertEquals("Прочитано", markRead.title.toString());
+        markRead.actionIntent.send();
+        awaitTrue("the channel's notifications gone", () -> find(manager, "mention-", 5560) == null
+                && find(manager, "group-1", 5601) == null);
+    }
+
+    /** A8: after a reboot the keep-alive service starts when "autostart on boot" is on, and not when it is off. */
+    @Test
+    public void bootStartsTheKeepaliveServiceOnlyWhenAutostartIsOn() throws Exception {
+        signIn();
+        Context app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        app.getSharedPreferences("lorrarel_perm", Context.MODE_PRIVATE).edit().putBoolean("autostart_on_boot", true).commit();
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertNotNull(started);
+        assertEquals(PushKeepaliveService.class.getName(), started.getComponent().getClassName());
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getBooleanExtra("fg", true));
+    }
+
+    private static StatusBarNotification find(NotificationManager manager, String tagPrefix, int id) {
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            if (n.getId() == id && n.getTag() != null && n.getTag().startsWith(tagPrefix)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
+    private MainActivity start() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        UiDriver.waitFor(activity.get(), "Общий", 15_000); // the channels are loaded
+        return activity.get();
+    }
+
+    // ---- start state: alice signed in in the app, bob in her org
+
+    private void signIn() throws Exception {
+        server = new StubServer();
+        server.start(0);
+        AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(server.baseUrl());
+        ApiClient api = ((ApiClientFactory) component.apiFactoryProvider.get()).createClient(server.baseUrl());
+        AuthResponse alice = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
+                        RegisterRequest.class, AuthResponse.class, false, cont));
+        ((AuthSession) component.authSessionProvider.get()).login(alice.token, alice.user, alice.refreshToken);
+        CreateInviteResponse invite = (CreateInviteResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                api.postJson("/api/admin/invites", new CreateInviteRequest(), CreateInviteRequest.class, CreateInviteResponse.class, true, cont));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                api.postJson("/api/auth/register", new RegisterRequest("bob", "Bob", "secret-b1", invite.invite.code, null, null),
+                        RegisterRequest.class, AuthResponse.class, false, cont));
+        bob = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                api.postJson("/api/auth/login", new LoginRequest("bob", "secret-b1"), LoginRequest.class, AuthResponse.class, false, cont));
+    }
+
+    /** Bob's message in a channel, sent as his own client would (REST). */
+    private void bobWrites(long channelId, String text) throws Exception {
+        String json = "{\"text\":\"" + text + "\",\"client_msg_id\":\"b-" + System.nanoTime() + "\"}";
+        Request request = new Request.Builder().url(server.baseUrl() + "/api/channels/" + channelId + "/messages")
+                .header("Authorization", "Bearer " + bob.token)
+                .post(RequestBody.create(json, MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.toString(), response.isSuccessful());
+        }
+    }
+
+    private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}
