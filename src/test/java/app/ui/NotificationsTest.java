@@ -128,12 +128,12 @@ public class NotificationsTest {
         assertNull(find(manager, "lorrarel_call_", 5700));
 
         bobWrites(1, "@alice срочно зайди");
-        awaitTrue("the mention notification", () -> find(manager, "mention-", 5560) != null);
+        awaitTrue("the mention notification and its group summary", () -> find(manager, "mention-", 5560) != null
+                && find(manager, "group-1", 5601) != null);
         Notification mention = find(manager, "mention-", 5560).getNotification();
         assertEquals("Упоминание · Bob", mention.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("@alice срочно зайди", mention.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("lorrarel_channel_1", mention.getGroup());
-        assertNotNull("the group summary", find(manager, "group-1", 5601));
 
         ChatRealtimeClient bobClient = new ChatRealtimeClient((FileLogger) component().fileLoggerProvider.get(),
                 (CertificateStore) component().caTrustProvider.get());
