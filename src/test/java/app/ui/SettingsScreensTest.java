@@ -6,6 +6,7 @@ import android.app.Activity;
 import app.session2.ApiClient;
 import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
+import app.session2.ChatRealtimeClient;
 import app.session2.ServerConfig;
 import app.wiring.AppComponent;
 import java.util.List;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
@@ -56,7 +58,10 @@ public class SettingsScreensTest {
 
     @After
     public void stop() throws Exception {
+        // the realtime session ends with the test: its reconnects would keep the screen busy after it
+        ((ChatRealtimeClient) ((AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent()).realtimeProvider.get()).disconnect();
         server.shutdown();
+        ShadowLooper.idleMainLooper();
     }
 
     private List<String> open(String entry) {
