@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import ru.lorrarel.app.api.ChangePasswordRequest
 import ru.lorrarel.app.api.GenericOk
+import ru.lorrarel.app.api.LicenseResponse
+import app.media.ErrorText
+import app.ui.RadioViewModel
+import app.ui.copy
+import java.net.URLEncoder
 
 /**
  * Coroutine bodies sharing one class: [h] picks the body that [invoke] runs, [i] and [j] hold
@@ -29,6 +34,9 @@ import ru.lorrarel.app.api.GenericOk
  * action error once in the snackbar, then clears both.
  * Kind 14: (server book entries, CallViewModel) checks which servers answer (probeServers).
  * Kind 28: (SupportViewModel, SendState) changes the own password.
+ * Kind 6: (licence key, RadioViewModel) hands the key to the server (RadioViewModel.setLicense, which
+ * has set licenseBusy): the server checks it and the plan it then gives is shown; a refusal shows
+ * the server's reason.
  */
 @Suppress("UNCHECKED_CAST")
 class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -83,11 +91,26 @@ class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
         state.value = SendState.copy(form, null, null, null, false, message, 7)
     }
 
+    private suspend fun setLicense(key: String, vm: RadioViewModel) {
+        val state = vm.stateFlow
+        runCatching {
+            val api = ApiClientFactory.createClientFromConfig(vm.apiFactory)
+            api.post("/api/admin/license", "key=" + URLEncoder.encode(key, "UTF-8"))
+            api.request("/api/admin/license", LicenseResponse::class.java).plan
+        }.onSuccess { plan ->
+            state.value = state.value.copy(plan = plan, licenseBusy = false, info = "Ключ принят")
+        }.onFailure { e ->
+            Log.w("AdminViewModel", "licence key refused", e)
+            state.value = state.value.copy(licenseBusy = false, error = ErrorText.format("Ключ не принят", e))
+        }
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (h) {
             2 -> showMessages(i as Array<*>, j as Any as MutableState<Any?>, k as Any as MutableState<Int>)
             14 -> probeServers(j as CallViewModel, i as List<*>)
             19 -> (k as Any as MutableState<Any?>).value = (i as GradeParser).state
+            6 -> setLicense(i as String, j as RadioViewModel)
             21 -> showAdminMessage(i as Any as SnackbarHostState, j as AppViewModel, k as Any as MutableState<AdminState>)
             28 -> changePassword(i as SupportViewModel, j as SendState)
             else -> throw IllegalStateException("p0_2 kind $h")

@@ -25,8 +25,55 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import a.PlanPicker
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.Color
+import app.ui.misc.AppTheme
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.chat.items.ClickAction
+import app.host.work.HostState
+import app.host.work.HostStateHolder
+import app.ptt.service.PttCoroutineLambda
+import app.ui.ActionHandler
+import app.ui.ActionRunner2
+import app.ui.AdminPage
+import app.ui.AppActionCoroutine
+import app.ui.CallFlow
+import app.ui.ComposeActionLambda
+import app.ui.DialogContent3
+import app.ui.FieldInputCallback
+import app.ui.InviteSheetContent
+import app.ui.NavigationAction
+import app.ui.NavigationLambda
+import app.ui.ScreenContent3
+import app.ui.ScreenContentLambda3
+import app.ui.StateUpdateCoroutine
+import app.ui.VisibilityToggles
+import app.ui.copy
+import app.ui3.QrCodeOf
+import kotlinx.coroutines.CoroutineScope
+import ru.lorrarel.app.api.ChannelDto
+import ru.lorrarel.app.api.MemberDto
+import ru.lorrarel.app.remap.HiltComposeShims
 import app.flow.ActionDispatcher
 import app.ui.CreateChannelContent
 import app.ui.FunctionAdapter
@@ -35,7 +82,6 @@ import app.ui.MessageComposerViewModel
 import app.ui.OrgState2
 import app.ui.RadioViewModel
 import app.ui.RegistrationViewModel
-import components.valueRow
 import kotlinx.coroutines.flow.StateFlow
 import theme.Palette
 import ui.PathIcon
@@ -55,31 +101,231 @@ private fun ScreenHeader(title: String, onBack: () -> Unit) {
 }
 
 /**
- * The organisation screen (route admin/{orgId}): its name, its plan and a row that opens the new channel
- * form of this organisation through [onNewChannel] (NavigationLambda 1: "new_channel/" + id).
+ * The organisation screen (route admin/{orgId}), "Управление сервером": the scaffold whose body is
+ * app.ui.ScreenContentLambda3 (the menu of app.ui.MainScreenLambda kind 0 or the page the page state
+ * holds), over the screen's states, and the sheets and dialogs those states open. It picks the org
+ * (StateUpdateCoroutine kind 0: people, invites, rooms and tickets load), reloads on resume
+ * (ActionHandler kind 0), polls cloud access (PttCoroutineLambda kind 2), hands a new invite link to
+ * the share sheet (AppActionCoroutine kind 0) and shows the info and error lines in a snackbar.
+ * [onNewChannel] opens the new channel form of this org (NavigationLambda 1: "new_channel/" + id).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> Unit, vm: RadioViewModel?) {
-    val model = vm ?: viewModel<RadioViewModel>()
-    val state by ((model.stateFlow as Any) as StateFlow<OrgState2>).collectAsState()
-    Column(Modifier.fillMaxSize()) {
-        ScreenHeader("Организация", onBack)
-        valueRow(state.name.ifBlank { "—" }, false) {}
-        PlanPicker(state.plan, state.licenseBusy, {}, true)
-        SheetItem("Новый канал", "", "M12 5v14M5 12h14") { onNewChannel(orgId) }
+    val owner = LocalViewModelStoreOwner.current!!
+    val model: RadioViewModel = vm ?: viewModel(factory = HiltComposeShims.createHiltViewModelFactory(owner, currentComposer, 0))
+    val orgState = ((model.stateFlow as Any) as StateFlow<OrgState2>).collectAsState()
+    val hostState = (HostStateHolder.stateFlow as Any as StateFlow<*>).collectAsState()
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val notifier = remember { SnackbarHostState() }
+    val page = remember { mutableStateOf<AdminPage?>(null) }
+    val showInvite = remember { mutableStateOf(false) }
+    val showAppearance = remember { mutableStateOf(false) }
+    val actionsFor = remember { mutableStateOf<MemberDto?>(null) }
+    val qrForCode = remember { mutableStateOf<String?>(null) }
+    val editingChannel = remember { mutableStateOf<ChannelDto?>(null) }
+    val deletingChannel = remember { mutableStateOf<ChannelDto?>(null) }
+    val showCreateInvite = remember { mutableStateOf(false) }
+    val showCreateUser = remember { mutableStateOf(false) }
+
+    LaunchedEffect(orgId) { (StateUpdateCoroutine(model, orgId, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
+    LaunchedEffect(model) { (PttCoroutineLambda(2, model, null) as suspend CoroutineScope.() -> Unit)(this) }
+    DisposableEffect(lifecycleOwner) { (ActionHandler(lifecycleOwner, 0, model) as (Any?) -> Any?)(this) as DisposableEffectResult }
+    LaunchedEffect(orgState.value.pendingShareLink) {
+        (AppActionCoroutine(context, model, orgState as Any as q0.s0_2<*>, null, 0) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    val message = orgState.value.info ?: orgState.value.error
+    LaunchedEffect(message) {
+        // Cleared once shown: clearing first would restart this effect and cancel the snackbar.
+        if (message != null) {
+            notifier.showSnackbar(message)
+            model.stateFlow.value = model.stateFlow.value.copy(info = null, error = null)
+        }
+    }
+
+    Scaffold(snackbarHost = { SnackbarHost(notifier) }, containerColor = Color(AppTheme.background().toULong())) { padding ->
+        val body = ScreenContentLambda3(
+            onBack as NavigationAction, orgState.q(), page.q(), model, showInvite.q(), showAppearance.q(), actionsFor.q(),
+            qrForCode.q(), editingChannel.q(), deletingChannel.q(), onNewChannel as NavigationLambda, orgId, hostState.q(),
+        )
+        (body as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0)
+    }
+
+    if (showInvite.value) {
+        // "Пригласить человека": a guest code at once, a code of one's own or a login and password.
+        ModalBottomSheet(onDismissRequest = { showInvite.value = false }) {
+            val sheet = InviteSheetContent(
+                (hostState.value as HostState).running, ClickAction(model, 1, showInvite),
+                VisibilityToggles(showInvite.r(), showCreateInvite.r(), 2) as Any as d8.a_2,
+                VisibilityToggles(showInvite.r(), showCreateUser.r(), 3) as Any as d8.a_2,
+            )
+            (sheet as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+    if (showCreateInvite.value) {
+        val maxUses = remember { mutableStateOf("10") }
+        val days = remember { mutableStateOf("7") }
+        val create = { n: Any?, d: Any? ->
+            showCreateInvite.value = false
+            model.createInvite(n as Int, d as Int)
+        }
+        AlertDialog(
+            onDismissRequest = { showCreateInvite.value = false },
+            title = { slot2(DialogContent3.NEW_INVITE_TITLE) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(maxUses.value, CallFlow(maxUses.q(), 0) as (String) -> Unit, label = { slot2(DialogContent3.INVITE_USES_LABEL) }, singleLine = true)
+                    OutlinedTextField(days.value, CallFlow(days.q(), 1) as (String) -> Unit, label = { slot2(DialogContent3.INVITE_DAYS_LABEL) }, singleLine = true)
+                }
+            },
+            confirmButton = { TextButton(ActionRunner2(create, days, maxUses, 1) as () -> Unit) { slot3(ComposeActionLambda(13), this) } },
+            dismissButton = { TextButton({ showCreateInvite.value = false }) { slot3(ComposeActionLambda(14), this) } },
+        )
+    }
+    if (showCreateUser.value) {
+        // "Новая учётка": name, login (lowercased as typed), password and admin rights.
+        val name = remember { mutableStateOf("") }
+        val login = remember { mutableStateOf("") }
+        val loginEdited = remember { mutableStateOf(false) }
+        val password = remember { mutableStateOf("") }
+        val admin = remember { mutableStateOf(false) }
+        AlertDialog(
+            onDismissRequest = { showCreateUser.value = false },
+            title = { slot2(DialogContent3.NEW_ACCOUNT_TITLE) },
+            text = {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    OutlinedTextField(name.value, CallFlow(name.q(), 6) as (String) -> Unit, label = { slot2(DialogContent3.ACCOUNT_NAME_LABEL) }, singleLine = true)
+                    OutlinedTextField(login.value, FieldInputCallback(login.q(), loginEdited.q(), 0) as (String) -> Unit, label = { slot2(DialogContent3.ACCOUNT_LOGIN_LABEL) }, singleLine = true)
+                    OutlinedTextField(password.value, CallFlow(password.q(), 7) as (String) -> Unit, label = { slot2(DialogContent3.ACCOUNT_PASSWORD_LABEL) }, singleLine = true)
+                    Text("Запишите: этот логин и пароль вы продиктуете человеку.", color = Palette.textSecondary, fontSize = 11.sp)
+                    val setAdmin = CallFlow(admin.q(), 4) as (Boolean) -> Unit
+                    Row(Modifier.clickable { setAdmin(!admin.value) }, verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(admin.value, setAdmin)
+                        Text("Права администратора", color = Palette.textSecondary, fontSize = 13.sp)
+                    }
+                }
+            },
+            confirmButton = {
+                TextButton({
+                    showCreateUser.value = false
+                    model.createUser(login.value.trim(), password.value, name.value.trim(), admin.value)
+                }, enabled = login.value.isNotBlank() && password.value.isNotEmpty()) { slot3(ComposeActionLambda(20), this) }
+            },
+            dismissButton = { TextButton({ showCreateUser.value = false }) { slot3(ComposeActionLambda(21), this) } },
+        )
+    }
+    val code = qrForCode.value
+    if (code != null) {
+        // The invite's join link as a QR code and as text, and "Скопировать ссылку".
+        val link = model.buildInviteLink(code)
+        val clipboard = LocalClipboardManager.current
+        AlertDialog(
+            onDismissRequest = { qrForCode.value = null },
+            title = { slot2(DialogContent3.INVITE_TITLE) },
+            text = {
+                Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(code, color = Palette.textPrimary, fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
+                    QrCodeOf(link, null, 200f)
+                    Text(link, color = Palette.textSecondary, fontSize = 12.sp)
+                }
+            },
+            confirmButton = { TextButton({ clipboard.setText(AnnotatedString(link)) }) { slot3(ComposeActionLambda(24), this) } },
+            dismissButton = { TextButton({ qrForCode.value = null }) { slot3(ComposeActionLambda(23), this) } },
+        )
+    }
+    val editing = editingChannel.value
+    if (editing != null) {
+        val name = remember(editing) { mutableStateOf(editing.name) }
+        AlertDialog(
+            onDismissRequest = VisibilityToggles(orgState.r(), editingChannel.r(), 1) as () -> Unit,
+            title = { slot2(DialogContent3.RENAME_CHANNEL_TITLE) },
+            text = { OutlinedTextField(name.value, { name.value = it }, label = { slot2(DialogContent3.CHANNEL_NAME_LABEL) }, singleLine = true) },
+            confirmButton = {
+                TextButton({
+                    (ActionHandler(model, editing, 1) as (Any?) -> Any?)(name.value.trim())
+                    editingChannel.value = null
+                }) { slot3(ComposeActionLambda(25), this) }
+            },
+            dismissButton = { TextButton({ editingChannel.value = null }) { slot3(ComposeActionLambda(26), this) } },
+        )
+    }
+    val deleting = deletingChannel.value
+    if (deleting != null) {
+        AlertDialog(
+            onDismissRequest = { deletingChannel.value = null },
+            title = { Text("Удалить «${deleting.name}»?") },
+            text = { slot2(DialogContent3.DELETE_CHANNEL_NOTE) },
+            confirmButton = { slot2(ScreenContent3(model, deleting, deletingChannel, 0)) },
+            dismissButton = { TextButton({ deletingChannel.value = null }) { slot3(ComposeActionLambda(10), this) } },
+        )
     }
 }
 
 /**
+ * A page of the admin screen under the name app.ui.ScreenContentLambda3 calls it: the page's bar
+ * ([title], back through [onBack]) over a list whose items [content] (a LazyListScope lambda) adds.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ConfirmDialog(title: String, onBack: () -> Unit, content: Any) {
+    Column(Modifier.fillMaxSize()) {
+        ScreenHeader(title, onBack)
+        LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 24.dp)) { (content as (LazyListScope) -> Unit)(this) }
+    }
+}
+
+/**
+ * A room of the admin screen's "Каналы" page (app.ui.ChannelItemContent2): its name and type; a tap
+ * renames it ([onEdit]), the switch closes or opens it ([onClosed], ChatEventHandler kind 0) and
+ * "Удалить" asks to delete it ([onDelete]).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ChannelItem(channel: ChannelDto, onEdit: d8.a_2, onClosed: Function1<*, *>, onDelete: d8.a_2) {
+    Row(
+        Modifier.fillMaxWidth().clickable { onEdit.a() }.padding(horizontal = 16.dp, vertical = 8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Column(Modifier.weight(1f)) {
+            Text("# " + channel.name, color = Palette.textPrimary, fontSize = 16.sp)
+            Text(if (channel.type == "voice") "переговорная" else "текстовый", color = Palette.textSecondary, fontSize = 12.sp)
+        }
+        Switch(channel.isPrivate == true, { (onClosed as (Any?) -> Any?)(it) })
+        TextButton({ onDelete.a() }) { Text("Удалить", color = Palette.danger) }
+    }
+}
+
+// The parts take Compose states under their shortened names (q0.s0_2, runtime.MutableState) and
+// are Function2 / Function3 lambdas (d8.e_2, d8.f_2 before the remap step).
+private fun androidx.compose.runtime.State<*>.q(): q0.s0_2<*> = this as Any as q0.s0_2<*>
+
+private fun androidx.compose.runtime.State<*>.r(): q0.MutableState = this as Any as q0.MutableState
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun slot2(part: Any) {
+    (part as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun slot3(part: Any, receiver: Any) {
+    (part as Function3<Any?, Any?, Any?, Any?>).invoke(receiver, currentComposer, 0)
+}
+
+/**
  * The new channel form (route new_channel/{orgId}): app.ui.CreateChannelContent branch 3 over the form's
- * view model state; [onBack] closes it, [onDone] runs once the channel is made. [orgId] is not handed on:
- * MessageComposerViewModel has no member that takes it yet.
+ * view model state; [onBack] closes it, [onDone] runs once the channel is made. [orgId] goes into the
+ * form's state first (StateUpdateCoroutine kind 1): the channel is made in that organisation.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun OrganizationDetailsScreen(orgId: Long, onBack: () -> Unit, onDone: () -> Unit, vm: MessageComposerViewModel?) {
     val model = vm ?: viewModel<MessageComposerViewModel>()
+    LaunchedEffect(orgId) { (StateUpdateCoroutine(model, orgId, null, 1) as suspend CoroutineScope.() -> Unit)(this) }
     val state = ((model.textFlow as Any) as StateFlow<Any?>).collectAsState()
     CreateChannelContent(onBack, model, state, onDone, 3).f(currentComposer, 0)
 }

@@ -5,11 +5,18 @@ package app.ui;
  * overview (app.chat.items.StateResetAction kinds 20 to 26 open them, kinds 4 and 12 to 18 go back).
  */
 public enum AdminPage {
-    People,
-    Invites,
-    Banned,
-    Channels,
-    ServerSettings,
-    Plan,
-    Tickets
+    People("Люди"),
+    Invites("Приглашения"),
+    Banned("Заблокированные"),
+    Channels("Каналы"),
+    ServerSettings("Настройки сервера"),
+    Plan("Тариф"),
+    Tickets("Обращения");
+
+    /** The title of the page's bar (app.ui.ScreenContentLambda3). */
+    public final String title;
+
+    AdminPage(String title) {
+        this.title = title;
+    }
 }

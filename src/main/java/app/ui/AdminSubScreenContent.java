@@ -36,7 +36,7 @@ public final class AdminSubScreenContent implements d8.c_2 {
                     // recompositions.
                     b0.k.y0(lazyItemsSource, "__invites_loading", ThemeKeys.keyG, 2);
                 } else if (((OrgState2) state.getValue()).invitesError != null && ((OrgState2) state.getValue()).invites.isEmpty()) {
-                    AdminErrorItemContent errorContent = new AdminErrorItemContent(6, this.viewModel, state);
+                    SetupItemContent errorContent = new SetupItemContent(6, this.viewModel, state);
                     b0.k.y0(lazyItemsSource, "__invites_error", new y0.a_2(847681870, errorContent, true), 2);
                 } else if (((OrgState2) state.getValue()).invites.isEmpty()) {
                     b0.k.y0(lazyItemsSource, "__invites_empty", ThemeKeys.keyH, 2);
@@ -46,9 +46,9 @@ public final class AdminSubScreenContent implements d8.c_2 {
                     java.util.List list = ((OrgState2) state.getValue()).invites;
                     KeySelector keySelector = new KeySelector(4);
                     int size = list.size();
-                    a0.y1_2 keys = new a0.y1_2(keySelector, 10, list);
-                    a1.a_2 contentTypes = new a1.a_2(1, list);
-                    AdminListItemContent itemContent = new AdminListItemContent(list, delegateState, 0);
+                    a0.ItemKeys keys = new a0.ItemKeys(keySelector, 10, list);
+                    a1.ItemContentType contentTypes = new a1.ItemContentType(1, list);
+                    ListItemContent itemContent = new ListItemContent(list, delegateState, 0);
                     lazyItemsSource.z0(size, keys, contentTypes, new y0.a_2(-632812321, itemContent, true));
                 }
                 return kotlin.Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class AdminSubScreenContent implements d8.c_2 {
                 if (((OrgState2) state.getValue()).loading && ((OrgState2) state.getValue()).members.isEmpty()) {
                     b0.k.y0(lazyItemsSource, "__people_loading", ThemeKeys.keyE, 2);
                 } else if (((OrgState2) state.getValue()).membersError != null && ((OrgState2) state.getValue()).members.isEmpty()) {
-                    AdminErrorItemContent errorContent = new AdminErrorItemContent(5, this.viewModel, state);
+                    SetupItemContent errorContent = new SetupItemContent(5, this.viewModel, state);
                     b0.k.y0(lazyItemsSource, "__people_error", new y0.a_2(363045039, errorContent, true), 2);
                 } else if (((OrgState2) state.getValue()).members.isEmpty()) {
                     b0.k.y0(lazyItemsSource, "__people_empty", ThemeKeys.keyF, 2);
@@ -71,9 +71,9 @@ public final class AdminSubScreenContent implements d8.c_2 {
                     int size = list.size();
                     // Key and content-type helpers are selected by these numbers. They must match
                     // the members list here and the invites list above.
-                    a0.y1_2 keys = new a0.y1_2(keySelector, 14, list);
-                    a1.a_2 contentTypes = new a1.a_2(5, list);
-                    AdminListItemContent itemContent = new AdminListItemContent(list, delegateState, 1);
+                    a0.ItemKeys keys = new a0.ItemKeys(keySelector, 14, list);
+                    a1.ItemContentType contentTypes = new a1.ItemContentType(5, list);
+                    ListItemContent itemContent = new ListItemContent(list, delegateState, 1);
                     lazyItemsSource.z0(size, keys, contentTypes, new y0.a_2(-632812321, itemContent, true));
                 }
                 return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.List;
-import theme.KeyFunction;
+import app.ui.misc.KeySelector;
 
 /**
  * Lazy-list content of the admin sub-screens: kind 0 lists bans, kind 1 shows
@@ -40,11 +40,11 @@ public final class AdminSubScreenContent2 implements d8.c_2 {
                 b0.k.y0(scope, "__banned_empty", ThemeKeys.keyI, 2);
             } else {
                 List userBans = ((OrgState2) state.getValue()).userBans;
-                KeyFunction keys = new KeyFunction(8);
+                KeySelector keys = new KeySelector(8);
                 int size = userBans.size();
-                a0.y1_2 keyOf = new a0.y1_2(keys, 11, userBans);
-                a1.a_2 contentType = new a1.a_2(2, userBans);
-                AdminBanEntry entry = new AdminBanEntry(userBans, viewModel, 0);
+                a0.ItemKeys keyOf = new a0.ItemKeys(keys, 11, userBans);
+                a1.ItemContentType contentType = new a1.ItemContentType(2, userBans);
+                BanListContent entry = new BanListContent(userBans, viewModel, 0);
                 // Each row is keyed and typed from the same list, so keys stay stable when items
                 // move.
                 scope.z0(size, keyOf, contentType, new y0.a_2(-632812321, entry, true));
@@ -54,7 +54,7 @@ public final class AdminSubScreenContent2 implements d8.c_2 {
             case 1 -> {
             b0.k scope = (b0.k) scopeArg;
             e8.k.f(scope, "$this$AdminSubScreen");
-            AdminItemContent planContent = new AdminItemContent(3, viewModel, state);
+            SetupItemContent planContent = new SetupItemContent(3, viewModel, state);
             // The plan screen is always one item with a fixed key.
             b0.k.y0(scope, "__plan", new y0.a_2(-79323671, planContent, true), 2);
             return p7.o_2.a;
@@ -69,18 +69,18 @@ public final class AdminSubScreenContent2 implements d8.c_2 {
             } else {
                 // Likewise, an error replaces the list only when there is nothing to show.
                 if (((OrgState2) state.getValue()).ticketsError != null && ((OrgState2) state.getValue()).tickets.isEmpty()) {
-                    AdminItemContent errorContent = new AdminItemContent(4, viewModel, state);
+                    SetupItemContent errorContent = new SetupItemContent(4, viewModel, state);
                     b0.k.y0(scope, "__tickets_error", new y0.a_2(-1024101271, errorContent, true), 2);
                 } else {
                     if (((OrgState2) state.getValue()).tickets.isEmpty()) {
                         b0.k.y0(scope, "__tickets_empty", ThemeKeys.keyL, 2);
                     } else {
                         List tickets = ((OrgState2) state.getValue()).tickets;
-                        KeyFunction keys = new KeyFunction(5);
+                        KeySelector keys = new KeySelector(5);
                         int size = tickets.size();
-                        a0.y1_2 keyOf = new a0.y1_2(keys, 13, tickets);
-                        a1.a_2 contentType = new a1.a_2(4, tickets);
-                        AdminTicketEntry entry = new AdminTicketEntry(0, tickets);
+                        a0.ItemKeys keyOf = new a0.ItemKeys(keys, 13, tickets);
+                        a1.ItemContentType contentType = new a1.ItemContentType(4, tickets);
+                        ListItemRenderer entry = new ListItemRenderer(0, tickets);
                         scope.z0(size, keyOf, contentType, new y0.a_2(-632812321, entry, true));
                     }
                 }

@@ -48,9 +48,9 @@ public final class ChannelItemContent2 extends e8.l_2 implements d8.g {
             composer.W(2094878991);
             // The same channel object feeds all three callbacks, so they act on the item that was
             // rendered.
-            SheetsHost.ChannelItem(channel, new ChannelStateSetter(channel, this.$onChannelClick, 0),
-                    new ChannelViewModelAction(this.$selectedChannel$delegate, 0, channel),
-                    new ChannelStateSetter(channel, this.$selectedChannel$delegate2, 1), composer, 8);
+            SheetsHost.ChannelItem(channel, new SetChannelAction(channel, this.$onChannelClick, 0),
+                    new ChatEventHandler(this.$selectedChannel$delegate, 0, channel),
+                    new SetChannelAction(channel, this.$selectedChannel$delegate2, 1), composer, 8);
             composer.q(false);
         }
         return p7.o_2.a;

@@ -12,10 +12,10 @@ public final class ChannelListContent3 implements Function1 {
     public final q0.s0_2 editingChannel;
     public final RadioViewModel actions;
     public final q0.s0_2 deletingChannel;
-    public final ChatCommand navigator;
+    public final NavigationLambda navigator;
     public final long userId;
 
-    public ChannelListContent3(q0.s0_2 channelsState, q0.s0_2 editingChannel, RadioViewModel actions, q0.s0_2 deletingChannel, ChatCommand navigator, long userId) {
+    public ChannelListContent3(q0.s0_2 channelsState, q0.s0_2 editingChannel, RadioViewModel actions, q0.s0_2 deletingChannel, NavigationLambda navigator, long userId) {
         this.channelsState = channelsState;
         this.editingChannel = editingChannel;
         this.actions = actions;
@@ -42,7 +42,7 @@ public final class ChannelListContent3 implements Function1 {
             int size = list.size();
             // Rows are keyed through the selector, so edits and deletes follow the same channel
             // when the list changes.
-            listScope.z0(size, new a0.y1_2(keySelector, 12, list), new a1.a_2(3, list), new y0.a_2(-632812321, new ChannelItemContent2(list, editing, this.actions, deleting), true));
+            listScope.z0(size, new a0.ItemKeys(keySelector, 12, list), new a1.ItemContentType(3, list), new y0.a_2(-632812321, new ChannelItemContent2(list, editing, this.actions, deleting), true));
         }
         // The add-channel row is emitted in both branches, so it stays visible while loading.
         b0.k.y0(listScope, "__channel_new", new y0.a_2(-1048597333, new AddChannelItem(this.navigator, this.userId), true), 2);

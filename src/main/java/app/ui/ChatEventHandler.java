@@ -2,14 +2,14 @@ package app.ui;
 
 import java.io.IOException;
 
-import okhttp3.WebSocket;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import net.HttpResponse;
-import net.WebSocketListener;
 import app.media.CoroutineUtils;
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.ChatMessageDto;
@@ -18,7 +18,7 @@ import ru.lorrarel.app.api.ChatMessageDto;
  * One class serves as three callbacks, chosen by kind. The meaning of target and payload depends
  * on kind, so a wrong pairing fails with a ClassCastException the first time it is invoked.
  */
-public final class ChatEventHandler implements Function1, WebSocketListener {
+public final class ChatEventHandler implements Function1, Callback {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -29,9 +29,9 @@ public final class ChatEventHandler implements Function1, WebSocketListener {
         this.payload = payload;
     }
 
-    @Override // net.WebSocketListener
-    public void onMessage(WebSocket webSocket, HttpResponse response) {
-        ((CancellableContinuation) this.payload).resume(response);
+    @Override // okhttp3.Callback
+    public void onResponse(Call call, Response response) {
+        ((CancellableContinuation) this.payload).resumeWith(response);
     }
 
     @Override // functions.Function1
@@ -55,13 +55,13 @@ public final class ChatEventHandler implements Function1, WebSocketListener {
             case 1:
                 String emoji = (String) obj;
                 Intrinsics.checkNotNullParameter(emoji, "emoji");
-                ((ChannelRenameHandler) this.target).onTitleChanged(((ChatMessageDto) this.payload).id, emoji);
+                ((ChannelRenameHandler) this.target).invoke(((ChatMessageDto) this.payload).id, emoji);
                 return Unit.INSTANCE;
             default:
                 Throwable it = (Throwable) obj;
                 // A failing close is ignored, so the error handler itself never throws.
                 try {
-                    ((WebSocket) this.target).close();
+                    ((java.io.Closeable) this.target).close();
                     return Unit.INSTANCE;
                 } catch (Throwable unused) {
                     return Unit.INSTANCE;
@@ -69,12 +69,12 @@ public final class ChatEventHandler implements Function1, WebSocketListener {
         }
     }
 
-    @Override // net.WebSocketListener
-    public void onFailure(WebSocket webSocket, IOException exception) {
+    @Override // okhttp3.Callback
+    public void onFailure(Call call, IOException exception) {
         // A cancelled call resumes nothing, so a caller that already gave up is never resumed with
         // the failure.
-        if (!webSocket.canceled) {
-            ((CancellableContinuation) this.payload).resume(CoroutineUtils.asFailure(exception));
+        if (!call.isCanceled()) {
+            ((CancellableContinuation) this.payload).resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 }

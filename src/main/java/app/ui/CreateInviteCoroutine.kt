@@ -15,8 +15,8 @@ import ru.lorrarel.app.api.CreateInviteResponse
 
 internal class CreateInviteCoroutine(
     val maxUses: Int,
-    val role: Int,
-    val api: AdminViewModel,
+    val days: Int,
+    val api: RadioViewModel,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -46,21 +46,22 @@ internal class CreateInviteCoroutine(
         // Request errors are caught here. Both outcomes clear isLoading, so the coroutine itself
         // never fails.
         runCatching {
-            ApiClientFactory.createClient(api.serverConfig).request(
-                path = "/api/admin/invites",
-                body = CreateInviteRequest(maxUses, role, 0),
-                requestType = CreateInviteRequest::class.java,
-                responseType = CreateInviteResponse::class.java,
-                authorized = true,
-            ).invite
+            // The days the owner typed go into days; the code lasts no extra hours.
+            (ApiClientFactory.createClientFromConfig(api.apiFactory).postJson(
+                "/api/admin/invites",
+                CreateInviteRequest(maxUses, days, 0),
+                CreateInviteRequest::class.java,
+                CreateInviteResponse::class.java,
+                true,
+            ) as CreateInviteResponse).invite
         }.onSuccess { invite ->
             val state = api.stateFlow
             // The new invite goes in front, so the newest is listed first. The success text is put
-            // in orgName.
+            // in info.
             val updated = state.value.copy(
                 invites = listOf(invite) + api.stateFlow.value.invites,
-                orgName = "Код ${invite.code} создан",
-                isLoading = false,
+                info = "Код ${invite.code} создан",
+                busy = false,
             )
             state.value = updated
         }.onFailure { e ->
@@ -70,20 +71,20 @@ internal class CreateInviteCoroutine(
             // Existing invites are kept; only the error text and the loading flag change.
             state.value = value.copy(
                 error = "Код не создан. Проверьте связь и повторите.",
-                isLoading = false,
+                busy = false,
             )
         }
         return Unit
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val c = CreateInviteCoroutine(maxUses, role, api, completion as Continuation<Any?>)
+        val c = CreateInviteCoroutine(maxUses, days, api, completion as Continuation<Any?>)
         c.scope = value
         return c as Continuation<Unit>
     }
 
     /**
-     * Each invoke works on a fresh copy that carries the same maxUses, role and api.
+     * Each invoke works on a fresh copy that carries the same maxUses, days and api.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? =
         (create(receiver as CoroutineScope, completion as Continuation<*>) as CreateInviteCoroutine)

@@ -151,6 +151,36 @@ public final class RadioViewModel extends ViewModel {
         }
     }
 
+    /**
+     * Reloads what the admin screen shows (its retry buttons and the screen's start): people and
+     * invites (muteRemote), the rooms (unmuteRemote) and the tickets (resetServerState), as the bar's
+     * "Обновить" does.
+     */
+    public final void refresh() {
+        muteRemote();
+        unmuteRemote();
+        resetServerState();
+    }
+
+    /** The tickets' retry: resetServerState reloads them. */
+    public final void refreshTickets() {
+        resetServerState();
+    }
+
+    /** The custom invite code: maxUses people for days days (CreateInviteCoroutine). */
+    public final void createInvite(int maxUses, int days) {
+        o8.d0_2.r(androidx.lifecycle.z0_2.i(this), null, null, new CreateInviteCoroutine(maxUses, days, this, null), 3);
+    }
+
+    /**
+     * "Новая учётка": an account with login and password the owner dictates to a person, an admin
+     * when admin is set; the notice names the login.
+     */
+    public final void createUser(String login, String password, String name, boolean admin) {
+        launchRequest("Учётка @" + login + " создана", new CreateUserAction(this,
+                new ru.lorrarel.app.api.CreateUserRequest(login, password, name, admin ? "admin" : "member"), null));
+    }
+
     // Rethrows checked exceptions (e.g. from URLEncoder) without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

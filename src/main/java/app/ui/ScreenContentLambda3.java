@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.common.ActionItem;
-import app.common.ButtonCallbackLambda;
+import app.chat.items.StateResetAction;
+import app.common.TopBarAction;
 import app.sheets.SheetsHost;
 import app.ui.misc.AppTheme;
 import app.ui3.RadioScreens;
@@ -84,10 +84,10 @@ public final class ScreenContentLambda3 implements Function3 {
             }
             q0.d_2.V(a2.j_2.d, materializedModifier, composer);
             q0.s0_2 dialogState = this.listState;
-            AuthState2 dialog = (AuthState2) dialogState.getValue();
+            AdminPage dialog = (AdminPage) dialogState.getValue();
             // A null dialog maps to -1, the main list screen. Any enum constant not in the mapping
             // falls to default and throws.
-            int dialogCase = dialog == null ? -1 : AdminWhenMappings.$SwitchMap$app$ui$AuthState2[dialog.ordinal()];
+            int dialogCase = dialog == null ? -1 : ActionSwitchMap.$SwitchMap$app$ui$ChannelTab[dialog.ordinal()];
             q0.n0_2 empty = q0.l_2.a;
             q0.s0_2 adminState = this.header;
             RadioViewModel adminViewModel = this.actions;
@@ -99,11 +99,11 @@ public final class ScreenContentLambda3 implements Function3 {
                     // A blank org name becomes null, so the top bar shows no subtitle instead of
                     // an empty one.
                     String subtitle = StringBlank.isBlank(orgName) ? null : orgName;
-                    final List actionItems = AudioUtils.listOf(new ActionItem("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", "Обновить", null, new DispatchAction(0, adminViewModel)));
+                    final List actionItems = m0.x_2.y(new TopBarAction("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", "Обновить", null, (d8.a_2) (Object) new DispatchAction(0, adminViewModel)));
                     RadioScreens.TopBar("Управление сервером", (d8.a_2) (Object) this.status, null, subtitle, 0L, null, null, null, actionItems, 0, null, composer, 6, 0, 1780);
                     AppTheme appTheme = AppTheme.INSTANCE;
                     o0.u1_2.f(null, AppTheme.dividerThickness, AppTheme.dividerColor(), composer, 0, 1);
-                    a0.j1_2 contentPadding = androidx.compose.foundation.layout.a_2.c(24);
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.c(24);
                     composer.W(-1675734960);
                     // The content lambda is rebuilt only when either state object changes identity
                     // or nothing is remembered yet; otherwise the cached one is reused across
@@ -111,7 +111,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean stateChanged = composer.f(state) | composer.f(dialogState);
                     Object remembered = composer.M();
                     if (stateChanged || remembered == empty) {
-                        AdminListContent listContent = new AdminListContent((Object) this.onRefresh, (Object) dialogState, (Object) state, (Object) this.onSelect, 0);
+                        MainScreenLambda listContent = new MainScreenLambda((Object) this.onRefresh, (Object) dialogState, (Object) state, (Object) this.onSelect, 0);
                         composer.g0(listContent);
                         remembered = listContent;
                     }
@@ -119,7 +119,7 @@ public final class ScreenContentLambda3 implements Function3 {
                     // Every composer.W group must be closed by a matching q(false) on every path,
                     // including default before the throw, or the group structure breaks.
                     composer.q(false);
-                    s1.c_2.d(fillElement, null, contentPadding, null, null, null, false, content, composer, 390, 250);
+                    s1.c_2.d(fillElement, null, contentPadding, null, null, null, false, (d8.c_2) (Object) content, composer, 390, 250);
                     composer.q(false);
                     break;
                 }
@@ -132,12 +132,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean dialogChanged = composer.f(dialogState);
                     Object remembered = composer.M();
                     if (dialogChanged || remembered == empty) {
-                        remembered = new ButtonCallbackLambda(dialogState, 18);
+                        remembered = new StateResetAction((q0.MutableState) (Object) dialogState, 18);
                         composer.g0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
                     composer.q(false);
-                    SheetsHost.ConfirmDialog(title, onDismiss, new ItemsLambda(adminState, adminViewModel, this.onOpen, 1), composer, 0);
+                    SheetsHost.ConfirmDialog(title, onDismiss, new AdminSubScreenContent(adminState, adminViewModel, this.onOpen, 1), composer, 0);
                     composer.q(false);
                     break;
                 }
@@ -148,12 +148,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean dialogChanged = composer.f(dialogState);
                     Object remembered = composer.M();
                     if (dialogChanged || remembered == empty) {
-                        remembered = new ButtonCallbackLambda(dialogState, 12);
+                        remembered = new StateResetAction((q0.MutableState) (Object) dialogState, 12);
                         composer.g0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
                     composer.q(false);
-                    SheetsHost.ConfirmDialog(title, onDismiss, new ItemsLambda(adminState, adminViewModel, this.onShare, 0), composer, 0);
+                    SheetsHost.ConfirmDialog(title, onDismiss, new AdminSubScreenContent(adminState, adminViewModel, this.onShare, 0), composer, 0);
                     composer.q(false);
                     break;
                 }
@@ -164,12 +164,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean dialogChanged = composer.f(dialogState);
                     Object remembered = composer.M();
                     if (dialogChanged || remembered == empty) {
-                        remembered = new ButtonCallbackLambda(dialogState, 13);
+                        remembered = new StateResetAction((q0.MutableState) (Object) dialogState, 13);
                         composer.g0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
                     composer.q(false);
-                    SheetsHost.ConfirmDialog(title, onDismiss, new ItemsLambda2(0, adminViewModel, adminState), composer, 0);
+                    SheetsHost.ConfirmDialog(title, onDismiss, new AdminSubScreenContent2(0, adminViewModel, adminState), composer, 0);
                     composer.q(false);
                     break;
                 }
@@ -180,14 +180,14 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean dialogChanged = composer.f(dialogState);
                     Object remembered = composer.M();
                     if (dialogChanged || remembered == empty) {
-                        remembered = new ButtonCallbackLambda(dialogState, 14);
+                        remembered = new StateResetAction((q0.MutableState) (Object) dialogState, 14);
                         composer.g0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
                     composer.q(false);
                     // This confirm action captures the timeout along with several states, unlike
                     // the other dialogs.
-                    SheetsHost.ConfirmDialog(title, onDismiss, new ItemsLambda3(adminState, this.onCopy, adminViewModel, this.onDelete, this.padding, this.timeout), composer, 0);
+                    SheetsHost.ConfirmDialog(title, onDismiss, new ChannelListContent3(adminState, this.onCopy, adminViewModel, this.onDelete, this.padding, this.timeout), composer, 0);
                     composer.q(false);
                     break;
                 }
@@ -198,12 +198,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean dialogChanged = composer.f(dialogState);
                     Object remembered = composer.M();
                     if (dialogChanged || remembered == empty) {
-                        remembered = new ButtonCallbackLambda(dialogState, 15);
+                        remembered = new StateResetAction((q0.MutableState) (Object) dialogState, 15);
                         composer.g0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
                     composer.q(false);
-                    SheetsHost.ConfirmDialog(title, onDismiss, new ItemsLambda4(adminState, adminViewModel, this.errorState, 1), composer, 0);
+                    SheetsHost.ConfirmDialog(title, onDismiss, new ChatLambda(adminViewModel, this.errorState, adminState, 1), composer, 0);
                     composer.q(false);
                     break;
                 }
@@ -214,12 +214,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean dialogChanged = composer.f(dialogState);
                     Object remembered = composer.M();
                     if (dialogChanged || remembered == empty) {
-                        remembered = new ButtonCallbackLambda(dialogState, 16);
+                        remembered = new StateResetAction((q0.MutableState) (Object) dialogState, 16);
                         composer.g0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
                     composer.q(false);
-                    SheetsHost.ConfirmDialog(title, onDismiss, new ItemsLambda2(adminViewModel, adminState), composer, 0);
+                    SheetsHost.ConfirmDialog(title, onDismiss, new AdminSubScreenContent2(adminViewModel, adminState), composer, 0);
                     composer.q(false);
                     break;
                 }
@@ -230,12 +230,12 @@ public final class ScreenContentLambda3 implements Function3 {
                     boolean dialogChanged = composer.f(dialogState);
                     Object remembered = composer.M();
                     if (dialogChanged || remembered == empty) {
-                        remembered = new ButtonCallbackLambda(dialogState, 17);
+                        remembered = new StateResetAction((q0.MutableState) (Object) dialogState, 17);
                         composer.g0(remembered);
                     }
                     Function0 onDismiss = (Function0) remembered;
                     composer.q(false);
-                    SheetsHost.ConfirmDialog(title, onDismiss, new ItemsLambda2(2, adminViewModel, adminState), composer, 0);
+                    SheetsHost.ConfirmDialog(title, onDismiss, new AdminSubScreenContent2(2, adminViewModel, adminState), composer, 0);
                     composer.q(false);
                     break;
                 }

@@ -44,6 +44,22 @@ public final class UiDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Flips the first switch or checkbox that comes after the text {@code label} on the screen. */
+    public static void toggle(Activity activity, String label) {
+        boolean seen = false;
+        for (SemanticsNode node : nodes(activity)) {
+            if (!seen) {
+                seen = text(node).contains(label);
+            } else if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
+                    && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no switch after '" + label + "' in " + texts(activity));
+    }
+
     /** Types {@code value} into the n-th (0-based) editable text field on the screen. */
     public static void type(Activity activity, int field, String value) {
         int i = 0;
@@ -51,7 +67,7 @@ public final class UiDriver {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == field) {
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
                         node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                action.getAction().invoke(new AnnotatedString(value, null, null));
+                action.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 ShadowLooper.idleMainLooper();
                 return;
             }
