@@ -138,10 +138,12 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
     }
     val message = orgState.value.info ?: orgState.value.error
     LaunchedEffect(message) {
-        // Cleared once shown: clearing first would restart this effect and cancel the snackbar.
+        // Cleared once shown (clearing first would restart this effect and cancel the snackbar);
+        // a line set meanwhile stays for the next round.
         if (message != null) {
             notifier.showSnackbar(message)
-            model.stateFlow.value = model.stateFlow.value.copy(info = null, error = null)
+            val now = model.stateFlow.value
+            model.stateFlow.value = if (now.info == message) now.copy(info = null) else now.copy(error = now.error.takeIf { it != message })
         }
     }
 

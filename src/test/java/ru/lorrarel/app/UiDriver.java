@@ -45,22 +45,6 @@ public final class UiDriver {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Flips the first switch or checkbox that comes after the text {@code label} on the screen. */
-    public static void toggle(Activity activity, String label) {
-        boolean seen = false;
-        for (SemanticsNode node : nodes(activity)) {
-            if (!seen) {
-                seen = text(node).contains(label);
-            } else if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())
-                    && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no switch after '" + label + "' in " + texts(activity));
-    }
-
     /** Types {@code value} into the n-th (0-based) editable text field on the screen. */
     public static void type(Activity activity, int field, String value) {
         int i = 0;
