@@ -5,9 +5,11 @@ import app.session2.ApiClientFactory
 import app.session2.ApiException
 import app.session2.UpdateChannel
 import app.ui.ChannelEditState
+import app.ui.ChatViewModel
 import app.ui.ChatViewModel2
 import app.ui.LoginState
 import app.ui.NavigationAction
+import app.ui.PhoneAuthState
 import app.ui.RegistrationViewModel
 import app.ui.UpdateChannelViewModel
 import kotlin.coroutines.Continuation
@@ -17,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import ru.lorrarel.app.api.AuthResponse
+import ru.lorrarel.app.api.PhoneVerifyRequest
 import ru.lorrarel.app.api.RegisterRequest
 import ru.lorrarel.app.api.UpdateChannelRequest
 import ru.lorrarel.app.api.UpdateChannelResponse
@@ -96,6 +99,31 @@ class m0_2 : suspend (CoroutineScope) -> Unit {
     }
 
     /**
+     * Signs in with the number and the SMS code (and the name, which a new user needs), as the
+     * form was before busy was set; the session is saved and [onDone] opens the main screen. A
+     * failure shows the server's text when it has one.
+     */
+    private suspend fun verifyPhone(vm: ChatViewModel, form: PhoneAuthState, onDone: NavigationAction) {
+        val state = vm.mutableState as r8.v0_2<Any?>
+        val failure = runCatching {
+            val api = vm.apiFactory.createClient(vm.serverConfig.getBaseUrl())
+            val body = PhoneVerifyRequest(form.phone.trim(), form.code.trim(), form.name.trim())
+            val auth: AuthResponse = api.postJson("/api/auth/phone/verify", body, PhoneVerifyRequest::class.java, AuthResponse::class.java, false)
+            vm.session.login(auth.token, auth.user, auth.refreshToken)
+        }.exceptionOrNull()
+        if (failure != null) {
+            Log.w("PhoneAuthVM", "phone verify failed", failure)
+            val message = failure.message?.takeIf { m -> m.any { it in 'а'..'я' || it in 'А'..'Я' } }
+                ?: "Не получилось войти. Попробуйте ещё раз"
+            // Mask 0x1F keeps the fields and the wait; busy and error are replaced.
+            state.value = PhoneAuthState.`copy$default`(form, null, null, null, false, 0, false, message, 0x1F)
+        } else {
+            state.value = PhoneAuthState.`copy$default`(form, null, null, null, false, 0, false, null, 0x1F)
+            onDone.invoke()
+        }
+    }
+
+    /**
      * PATCHes the channel of the view model's organisation; on success the returned channel and
      * the [done] notice replace the old ones, on failure the error is shown. Busy is cleared
      * either way.
@@ -124,6 +152,7 @@ class m0_2 : suspend (CoroutineScope) -> Unit {
             2 -> updateChannel(i as UpdateChannelViewModel, j as UpdateChannelRequest, k as String)
             // A picked file: sent to the open channel (nothing happens without one).
             5 -> (i as ChatViewModel2).sendFile(j as ByteArray, k as String, l as String)
+            6 -> verifyPhone(i as ChatViewModel, j as PhoneAuthState, k as NavigationAction)
             7 -> register(i as RegistrationViewModel, j as LoginState, k as NavigationAction)
         }
     }

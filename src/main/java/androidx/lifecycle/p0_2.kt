@@ -10,13 +10,18 @@ import app.host.AppViewModel
 import app.diag.SupportViewModel
 import app.session2.ApiClientFactory
 import app.ui.CallViewModel
+import app.ui.ChatViewModel
+import app.ui.PhoneAuthState
 import app.ui.probeServers
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import ru.lorrarel.app.api.ChangePasswordRequest
 import ru.lorrarel.app.api.GenericOk
+import ru.lorrarel.app.api.PhoneRequestRequest
+import ru.lorrarel.app.api.PhoneRequestResponse
 
 /**
  * Coroutine bodies sharing one class: [h] picks the body that [invoke] runs, [i] and [j] hold
@@ -29,6 +34,7 @@ import ru.lorrarel.app.api.GenericOk
  * action error once in the snackbar, then clears both.
  * Kind 14: (server book entries, CallViewModel) checks which servers answer (probeServers).
  * Kind 28: (SupportViewModel, SendState) changes the own password.
+ * Kind 13: (phone ChatViewModel, PhoneAuthState) asks for the SMS code (the phone screen's button).
  */
 @Suppress("UNCHECKED_CAST")
 class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -83,9 +89,40 @@ class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
         state.value = SendState.copy(form, null, null, null, false, message, 7)
     }
 
+    /**
+     * Asks the server to send an SMS code to the form's number. Once sent, the code fields show and
+     * the resend wait the server gave counts down a second at a time ("новый код через … с");
+     * a failure shows the server's text when it has one.
+     */
+    private suspend fun requestPhoneCode(vm: ChatViewModel, form: PhoneAuthState) {
+        val state = vm.mutableState as r8.v0_2<Any?>
+        val result = runCatching {
+            val api = vm.apiFactory.createClient(vm.serverConfig.getBaseUrl())
+            api.postJson("/api/auth/phone/request", PhoneRequestRequest(form.phone.trim()), PhoneRequestRequest::class.java, PhoneRequestResponse::class.java, false) as PhoneRequestResponse
+        }
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            Log.w("PhoneAuthVM", "phone code request failed", failure)
+            val message = failure.message?.takeIf { m -> m.any { it in 'а'..'я' || it in 'А'..'Я' } }
+                ?: "Не удалось отправить код. Проверьте связь и повторите."
+            // Mask 0x1F keeps phone, code, name, codeSent and the wait; busy and error are replaced.
+            state.value = PhoneAuthState.`copy$default`(form, null, null, null, false, 0, false, message, 0x1F)
+            return
+        }
+        // Mask 7 keeps phone, code and name.
+        state.value = PhoneAuthState.`copy$default`(form, null, null, null, true, result.getOrThrow().retryIn, false, null, 7)
+        while ((state.value as PhoneAuthState).retryIn > 0) {
+            delay(1000)
+            val now = state.value as PhoneAuthState
+            // Mask 0x6F keeps every field but the wait.
+            state.value = PhoneAuthState.`copy$default`(now, null, null, null, false, now.retryIn - 1, false, null, 0x6F)
+        }
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (h) {
             2 -> showMessages(i as Array<*>, j as Any as MutableState<Any?>, k as Any as MutableState<Int>)
+            13 -> requestPhoneCode(i as ChatViewModel, j as PhoneAuthState)
             14 -> probeServers(j as CallViewModel, i as List<*>)
             19 -> (k as Any as MutableState<Any?>).value = (i as GradeParser).state
             21 -> showAdminMessage(i as Any as SnackbarHostState, j as AppViewModel, k as Any as MutableState<AdminState>)

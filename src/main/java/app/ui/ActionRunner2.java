@@ -235,22 +235,22 @@ public final class ActionRunner2 implements Function0 {
                 NavigationAction onBack = (NavigationAction) second;
                 State state = (State) third;
                 Intrinsics.checkNotNullParameter(state, "$state$delegate");
-                if (((CodeEntryState) state.getValue()).codeSent) {
-                    CodeEntryState value = (CodeEntryState) mutableStateFlow.getValue();
+                if (((PhoneAuthState) state.getValue()).codeSent) {
+                    PhoneAuthState value = (PhoneAuthState) mutableStateFlow.getValue();
                     // While busy every tap is ignored, so a request in flight is never started
                     // twice.
                     if (!value.busy) {
                         // Codes shorter than 4 characters set the error text and leave busy false;
                         // longer ones set busy and clear the error before the request is launched.
                         if (value.code.length() < 4) {
-                            mutableStateFlow.j(null, CodeEntryState.copy(value, null, null, null, false, 0, false, "Введите код из СМС", 63));
+                            mutableStateFlow.j(null, PhoneAuthState.copy$default(value, null, null, null, false, 0, false, "Введите код из СМС", 63));
                         } else {
-                            mutableStateFlow.j(null, CodeEntryState.copy(value, null, null, null, false, 0, true, null, 31));
+                            mutableStateFlow.j(null, PhoneAuthState.copy$default(value, null, null, null, false, 0, true, null, 31));
                             o8.d0_2.r(androidx.lifecycle.z0_2.i(phoneVm), null, null, new androidx.lifecycle.m0_2(phoneVm, value, onBack, null, 6), 3);
                         }
                     }
                 } else {
-                    CodeEntryState value2 = (CodeEntryState) mutableStateFlow.getValue();
+                    PhoneAuthState value2 = (PhoneAuthState) mutableStateFlow.getValue();
                     if (!value2.busy) {
                         String phone = value2.phone;
                         // Only digits are counted, so "+7 (900) 123-45-67" holds 11 and passes the
@@ -263,9 +263,9 @@ public final class ActionRunner2 implements Function0 {
                             i++;
                         }
                         if (digitCount < 10) {
-                            mutableStateFlow.j(null, CodeEntryState.copy(value2, null, null, null, false, 0, false, "Введите номер телефона", 63));
+                            mutableStateFlow.j(null, PhoneAuthState.copy$default(value2, null, null, null, false, 0, false, "Введите номер телефона", 63));
                         } else {
-                            mutableStateFlow.j(null, CodeEntryState.copy(value2, null, null, null, false, 0, true, null, 31));
+                            mutableStateFlow.j(null, PhoneAuthState.copy$default(value2, null, null, null, false, 0, true, null, 31));
                             o8.d0_2.r(androidx.lifecycle.z0_2.i(phoneVm), null, null, new androidx.lifecycle.p0_2(phoneVm, value2, null, 13), 3);
                         }
                     }

@@ -19,8 +19,14 @@ public final class ChatViewModel extends androidx.lifecycle.ViewModel {
         this.serverConfig = serverConfig;
         // Starts from a code-entry state with empty strings, a zero counter and false flags.
         // uiState wraps this same flow read-only.
-        r8.v0_2 stateFlow = r8.m0_2.c(new CodeEntryState("", "", "", false, 0, false, null));
+        r8.v0_2 stateFlow = r8.m0_2.c(new PhoneAuthState("", "", "", false, 0, false, null));
         this.mutableState = stateFlow;
         this.uiState = new r8.h0_2(stateFlow);
+    }
+
+    /** "Другой номер": back to the number, the sent code dropped (the screen's changePhone reference). */
+    public final void changePhone() {
+        r8.v0_2 stateFlow = this.mutableState;
+        stateFlow.j(null, PhoneAuthState.copy$default((PhoneAuthState) stateFlow.getValue(), null, "", null, false, 0, false, null, 53));
     }
 }

@@ -101,13 +101,13 @@ public final class DiagnosticsContentLambda implements d8.f_2 {
                     q0.e2_2 codeState = this.state;
                     // While loading, a spinner replaces the label; afterwards the label depends on
                     // whether a code was already sent.
-                    if (((CodeEntryState) codeState.getValue()).busy) {
+                    if (((PhoneAuthState) codeState.getValue()).busy) {
                         composer4.W(-1545669820);
                         o0.i4.a(androidx.compose.foundation.layout.c_2.l(c1.n_2.a, 20), 0L, 2, 0L, 0, composer4, 390, 26);
                         composer4.q(false);
                     } else {
                         composer4.W(-1545666645);
-                        o0.b7_2.b(((CodeEntryState) codeState.getValue()).codeSent ? "Войти" : "Получить код", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
+                        o0.b7_2.b(((PhoneAuthState) codeState.getValue()).codeSent ? "Войти" : "Получить код", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 131070);
                         composer4.q(false);
                     }
                 } else {
@@ -123,7 +123,7 @@ public final class DiagnosticsContentLambda implements d8.f_2 {
                     q0.e2_2 codeState2 = this.state;
                     // With a positive countdown the seconds left are appended; at zero or below
                     // only the plain label shows.
-                    o0.b7_2.b(((CodeEntryState) codeState2.getValue()).resendSeconds > 0 ? a0.c0_2.h(((CodeEntryState) codeState2.getValue()).resendSeconds, "Другой номер · новый код через ", " с") : "Другой номер", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
+                    o0.b7_2.b(((PhoneAuthState) codeState2.getValue()).retryIn > 0 ? a0.c0_2.h(((PhoneAuthState) codeState2.getValue()).retryIn, "Другой номер · новый код через ", " с") : "Другой номер", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 131070);
                 } else {
                     composer5.Q();
                 }

@@ -8,11 +8,15 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.StateFlow
@@ -57,9 +61,14 @@ fun OrgsTab(state: ChatState, viewModel: ChatViewModel2, effects: Any?, onSelect
     }
 }
 
-/** The "more" tab's menu. */
+/**
+ * The "more" tab's menu. Its sign-out row asks "Выйти из аккаунта?" (ComposableSingletons3 title and
+ * text, ScreenSlotContent "Отмена"); the dialog's "Выйти" is ScreenContent3 kind 5, which runs the logout
+ * (ActionRunner2 kind 11) and leaves for the login route by [navigation].
+ */
 @Composable
 fun MoreTab(state: ChatState, viewModel: ChatViewModel2, navigation: Any?, navigator: Any?, onResult: Any?, onDismiss: Any?, secondaryAction: Any?) {
+    val confirmLogout = remember { mutableStateOf(false) }
     LazyColumn(Modifier.fillMaxSize()) {
         if (secondaryAction != null) {
             item {
@@ -67,7 +76,31 @@ fun MoreTab(state: ChatState, viewModel: ChatViewModel2, navigation: Any?, navig
                 Text("Звонок", Modifier.fillMaxWidth().clickable { (secondaryAction as () -> Unit)() }.padding(16.dp))
             }
         }
+        item {
+            Text("Выйти из аккаунта", Modifier.fillMaxWidth().clickable { confirmLogout.value = true }.padding(16.dp))
+        }
     }
+    if (confirmLogout.value) {
+        AlertDialog(
+            onDismissRequest = { confirmLogout.value = false },
+            confirmButton = { slot2(ScreenContent3(viewModel, navigation, confirmLogout, 5)) },
+            dismissButton = { TextButton({ confirmLogout.value = false }) { slot3(ScreenSlotContent.CANCEL_TEXT_BUTTON, this) } },
+            title = { slot2(ComposableSingletons3.lambda11) },
+            text = { slot2(ComposableSingletons3.lambda12) },
+        )
+    }
+}
+
+@Composable
+private fun slot2(part: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (part as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+}
+
+@Composable
+private fun slot3(part: Any, receiver: Any) {
+    @Suppress("UNCHECKED_CAST")
+    (part as Function3<Any?, Any?, Any?, Any?>).invoke(receiver, currentComposer, 0)
 }
 
 /**

@@ -356,33 +356,33 @@ public final class ScreenContent implements d8.f_2 {
                     q0.d_2.V(a2.j_2.d, materialized, composer);
                     // The hint switches to the sent-code message once codeSent is true. The phone
                     // number is inserted between the two fixed strings.
-                    String hint = ((CodeEntryState) state.getValue()).codeSent ? a0.c0_2.l("Мы отправили код на ", ((CodeEntryState) state.getValue()).phone, ".") : "Без логина и пароля: на номер придёт код из СМС.";
+                    String hint = ((PhoneAuthState) state.getValue()).codeSent ? a0.c0_2.l("Мы отправили код на ", ((PhoneAuthState) state.getValue()).phone, ".") : "Без логина и пароля: на номер придёт код из СМС.";
                     long textSize = m0.u_2.D(14);
                     long textColor = AppTheme.textColor();
                     o2.b_2 fontFamily = o2.p_2.a;
                     o0.b7_2.b(hint, null, textColor, textSize, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
-                    String phone = ((CodeEntryState) state.getValue()).phone;
+                    String phone = ((PhoneAuthState) state.getValue()).phone;
                     app.flow.ActionDispatcher onPhoneChange = new app.flow.ActionDispatcher(1, chatViewModel, ChatViewModel.class, "setPhone", "setPhone(Ljava/lang/String;)V", 0, 0, 25);
                     // The phone field becomes read-only after a code is sent. Changing the number
                     // then goes only through the changePhone button below.
-                    boolean phoneEditable = !((CodeEntryState) state.getValue()).codeSent;
+                    boolean phoneEditable = !((PhoneAuthState) state.getValue()).codeSent;
                     i0.s0_2 phoneKeyboard = new i0.s0_2(0, 4, 7, 115);
                     o0.c4_2.a(phone, onPhoneChange, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), phoneEditable, null, ComposableLambdas3.composableFirst, ComposableLambdas3.composableSecond, null, null, false, null, phoneKeyboard, null, true, 0, 0, null, null, null, composer, 14156160, 12779520, 8224560);
                     composer.W(-958779653);
                     // The code and name fields exist only after a code is sent. The group bracket
                     // keeps the slot layout stable between the two modes.
-                    if (((CodeEntryState) state.getValue()).codeSent) {
-                        String code = ((CodeEntryState) state.getValue()).code;
+                    if (((PhoneAuthState) state.getValue()).codeSent) {
+                        String code = ((PhoneAuthState) state.getValue()).code;
                         app.flow.ActionDispatcher onCodeChange = new app.flow.ActionDispatcher(1, chatViewModel, ChatViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 0, 26);
                         i0.s0_2 codeKeyboard = new i0.s0_2(0, 8, 6, 115);
                         o0.c4_2.a(code, onCodeChange, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, null, ComposableLambdas3.composableThird, null, null, null, false, null, codeKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 8224696);
-                        String name = ((CodeEntryState) state.getValue()).name;
+                        String name = ((PhoneAuthState) state.getValue()).name;
                         app.flow.ActionDispatcher onNameChange = new app.flow.ActionDispatcher(1, chatViewModel, ChatViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 0, 27);
                         i0.s0_2 nameKeyboard = new i0.s0_2(0, 1, 7, 115);
                         o0.c4_2.a(name, onNameChange, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, null, ComposableLambdas3.composableFourth, null, null, null, false, null, nameKeyboard, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 8224696);
                     }
                     composer.q(false);
-                    String error = ((CodeEntryState) state.getValue()).error;
+                    String error = ((PhoneAuthState) state.getValue()).error;
                     composer.W(-958753829);
                     // A null error shows nothing. Any non-null string, even an empty one, adds a
                     // text line.
@@ -392,15 +392,15 @@ public final class ScreenContent implements d8.f_2 {
                     composer.q(false);
                     // The main button is disabled while busy, so the action cannot be started
                     // twice concurrently.
-                    boolean enabled = !((CodeEntryState) state.getValue()).busy;
+                    boolean enabled = !((PhoneAuthState) state.getValue()).busy;
                     c1.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(companion, 1.0f);
                     o0.u1_2.a((d8.a_2) (Object) new ActionTask(chatViewModel, chatInput, state, 12), buttonModifier, enabled, null, null, null, null, null, null, y0.b_2.c(-1823225910, new DiagnosticsContentLambda(state, 3), composer), composer, 805306416, 504);
                     composer.W(-958737640);
                     // The change-phone button appears only in the code-sent mode and shares the
                     // busy lock with the main button.
-                    if (((CodeEntryState) state.getValue()).codeSent) {
+                    if (((PhoneAuthState) state.getValue()).codeSent) {
                         b2.p_2 onChangePhone = new b2.p_2(0, chatViewModel, ChatViewModel.class, "changePhone", "changePhone()V", 0, 0, 14);
-                        boolean changeEnabled = !((CodeEntryState) state.getValue()).busy;
+                        boolean changeEnabled = !((PhoneAuthState) state.getValue()).busy;
                         o0.u1_2.n(onChangePhone, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), changeEnabled, null, null, null, null, y0.b_2.c(-1208010933, new DiagnosticsContentLambda(state, 4), composer), composer, 805306416, 504);
                     }
                     composer.q(false);

@@ -394,7 +394,7 @@ public final class ScreenContent3 implements d8.e_2 {
                     NavigationAction entry = (NavigationAction) data;
                     q0.s0_2 flag = (q0.s0_2) state;
                     o0.u1_2.n((d8.a_2) (Object) new ActionRunner2(screenModel, entry, flag, 11), null, false, null, null, null, null,
-                            ListSingletons.entryActionContent, composer, 805306368, 510);
+                            ComposableSingletons3.lambda9, composer, 805306368, 510);
                 }
                 return unit;
             }

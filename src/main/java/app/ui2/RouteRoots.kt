@@ -80,7 +80,7 @@ fun NetworkInfoScreenOf(onBack: NavigationAction, viewModel: DiscoveryViewModel?
 }
 
 /**
- * The "phone_login" route: sign-in by phone number and SMS code (ChatViewModel's CodeEntryState).
+ * The "phone_login" route: sign-in by phone number and SMS code (ChatViewModel's PhoneAuthState).
  * Top bar ScreenContent2 variant 5 ("Вход по номеру" / "Код из СМС", back), body ScreenContent
  * kind 7 (number and code fields, the request button; onDone leaves for "main" once signed in).
  */

@@ -51,7 +51,7 @@ public final class UiDriver {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == field) {
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
                         node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                action.getAction().invoke(new AnnotatedString(value, null, null));
+                action.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 ShadowLooper.idleMainLooper();
                 return;
             }
@@ -132,6 +132,10 @@ public final class UiDriver {
             for (AnnotatedString s : text) {
                 out.add(s.getText());
             }
+        }
+        AnnotatedString field = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (field != null) {
+            out.add(field.getText()); // what a text field holds
         }
         return out;
     }

@@ -1,0 +1,202 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import app.session2.AuthSession;
+import app.session2.ServerConfig;
+import app.wiring.AppComponent;
+import java.util.List;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+import ru.lorrarel.app.LorrarelApp;
+import ru.lorrarel.app.MainActivity;
+import ru.lorrarel.app.TestKeyStore;
+import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.core.PushKeepaliveService;
+import ru.lorrarel.stubserver.StubServer;
+
+/**
+ * D1-D8 and D10: getting onto the saved server from the login screen, as a user does it. The app
+ * starts with its saved-server setting pointing at the replacement server on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class SignInTest {
+    private static final long WAIT = 20_000;
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private final StubServer server = new StubServer();
+    private AppComponent component;
+
+    @BeforeClass
+    public static void keystore() {
+        TestKeyStore.install();
+    }
+
+    @Before
+    public void savedServer() throws Exception {
+        server.start(0);
+        component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.shutdown();
+    }
+
+    /**
+     * Every way in, one after another in one run of the app (D1 setup and status, D2, D10, D8, D3, D5,
+     * D6): the first run offers "brigadir" and refuses a short password; the owner's session outlives
+     * a restart; logout ends it; the server's features then show the guest and phone buttons; a wrong
+     * password shows the server's text; a guest needs a name; the phone login asks for a code, counts
+     * the resend wait down and signs a new user in with the code the server gave.
+     */
+    @Test
+    public void everyWayInFromTheLoginScreen() throws Exception {
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = first.get();
+        UiDriver.waitFor(activity, "brigadir", WAIT);
+        assertTrue(UiDriver.texts(activity).contains("Создать и войти"));
+        assertFalse(UiDriver.texts(activity).contains("Войти гостем")); // the server offers neither guests
+        assertFalse(UiDriver.texts(activity).contains("Войти по номеру телефона")); // nor phones
+        UiDriver.type(activity, 1, "12345");
+        UiDriver.click(activity, "Создать и войти");
+        UiDriver.waitFor(activity, "Пароль — минимум 6 символов", WAIT);
+        UiDriver.type(activity, 1, "secret-1");
+        UiDriver.click(activity, "Создать и войти");
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        String token = session().getToken();
+        assertEquals("brigadir", call("GET", "/api/me", null, token).getJSONObject("user").getString("username"));
+
+        // D10: a second start opens main
+        first.pause().stop().destroy();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        Thread.sleep(1000);
+        List<String> texts = UiDriver.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Ещё") && !texts.contains("Войти") && !texts.contains("Создать и войти"));
+        awaitPeers(1);
+
+        // D8: logout
+        call("PATCH", "/api/admin/flags", "{\"guest_access_enabled\":true,\"phone_signup_enabled\":true}", token);
+        logout(activity);
+        assertEquals(401, status("GET", "/api/me", token)); // the server ended the session
+        awaitPeers(0); // the realtime socket is closed
+        ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        boolean airStopped = false;
+        for (Intent started; (started = shadow.getNextStartedService()) != null; ) {
+            airStopped |= "ru.lorrarel.app.AIR_FG_STOP_ALL".equals(started.getAction());
+        }
+        assertTrue(airStopped);
+        Intent stopped = shadow.getNextStoppedService();
+        assertNotNull(stopped);
+        assertEquals(PushKeepaliveService.class.getName(), stopped.getComponent().getClassName());
+
+        // D1 status and D3
+        UiDriver.waitFor(activity, "Войти по номеру телефона", WAIT);
+        assertTrue(UiDriver.texts(activity).contains("Войти гостем"));
+        UiDriver.type(activity, 0, "brigadir");
+        UiDriver.type(activity, 1, "wrong-pass");
+        UiDriver.click(activity, "Войти");
+        UiDriver.waitFor(activity, "Неверный логин или пароль", WAIT);
+        UiDriver.type(activity, 1, "secret-1");
+        UiDriver.click(activity, "Войти");
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertEquals("brigadir", me());
+        logout(activity);
+
+        // D5: guest
+        UiDriver.waitFor(activity, "Войти гостем", WAIT);
+        UiDriver.click(activity, "Войти гостем");
+        UiDriver.waitFor(activity, "В эфир", WAIT);
+        UiDriver.click(activity, "В эфир");
+        UiDriver.waitFor(activity, "Введите имя", WAIT);
+        UiDriver.type(activity, 0, "Гость Вася");
+        UiDriver.click(activity, "В эфир");
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertEquals("Гость Вася", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
+        logout(activity);
+
+        // D6: phone
+        UiDriver.waitFor(activity, "Войти по номеру телефона", WAIT);
+        UiDriver.click(activity, "Войти по номеру телефона");
+        UiDriver.waitFor(activity, "Получить код", WAIT);
+        UiDriver.type(activity, 0, "+79123456789");
+        UiDriver.click(activity, "Получить код");
+        UiDriver.waitFor(activity, "Мы отправили код на +79123456789.", WAIT);
+        UiDriver.waitFor(activity, "Другой номер · новый код через 58 с", WAIT);
+        UiDriver.type(activity, 1, server.phoneCode("+79123456789"));
+        UiDriver.type(activity, 2, "Пётр");
+        UiDriver.click(activity, "Войти");
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertEquals("Пётр", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
+    }
+
+    /** "Ещё", "Выйти из аккаунта", the question, "Выйти": back on the login screen. */
+    private static void logout(MainActivity activity) throws Exception {
+        UiDriver.click(activity, "Ещё");
+        UiDriver.click(activity, "Выйти из аккаунта");
+        UiDriver.waitFor(activity, "Выйти из аккаунта?", WAIT);
+        UiDriver.click(activity, "Выйти");
+        UiDriver.waitFor(activity, "Вход", WAIT);
+    }
+
+    private AuthSession session() {
+        return (AuthSession) component.authSessionProvider.get();
+    }
+
+    private String me() throws Exception {
+        return call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("username");
+    }
+
+    private void awaitPeers(int peers) throws Exception {
+        long end = System.currentTimeMillis() + WAIT;
+        while (call("GET", "/api/status", null, null).getInt("peers") != peers) {
+            assertTrue("realtime peers never became " + peers, System.currentTimeMillis() < end);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+
+    private int status(String method, String path, String token) throws Exception {
+        try (Response response = send(method, path, null, token)) {
+            return response.code();
+        }
+    }
+
+    private JSONObject call(String method, String path, String body, String token) throws Exception {
+        try (Response response = send(method, path, body, token)) {
+            assertEquals(path, 200, response.code());
+            return new JSONObject(response.body().string());
+        }
+    }
+
+    private Response send(String method, String path, String body, String token) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
+                .method(method, body == null ? null : RequestBody.create(body, MediaType.get("application/json")));
+        if (token != null) {
+            request.header("Authorization", "Bearer " + token);
+        }
+        return HTTP.newCall(request.build()).execute();
+    }
+}
