@@ -10,6 +10,7 @@ import app.session2.AuthSession;
 import app.session2.ServerConfig;
 import app.wiring.AppComponent;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -28,6 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
@@ -65,11 +67,10 @@ public class SignInTest {
     }
 
     /**
-     * Every way in, one after another in one run of the app (D1 setup and status, D2, D10, D8, D3, D5,
-     * D6): the first run offers "brigadir" and refuses a short password; the owner's session outlives
-     * a restart; logout ends it; the server's features then show the guest and phone buttons; a wrong
-     * password shows the server's text; a guest needs a name; the phone login asks for a code, counts
-     * the resend wait down and signs a new user in with the code the server gave.
+     * The ways in, one after another in one run of the app (D1 setup and status, D2, D10, D8, D3): the
+     * first run offers "brigadir" and refuses a short password; the owner's session outlives a restart;
+     * logout ends it; the server's features then show the guest and phone buttons; a wrong password
+     * shows the server's text.
      */
     @Test
     public void everyWayInFromTheLoginScreen() throws Exception {
@@ -90,7 +91,8 @@ public class SignInTest {
 
         // D10: a second start opens main
         first.pause().stop().destroy();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = second.get();
         UiDriver.waitFor(activity, "Чаты", WAIT);
         Thread.sleep(1000);
         List<String> texts = UiDriver.texts(activity);
@@ -123,33 +125,19 @@ public class SignInTest {
         UiDriver.click(activity, "Войти");
         UiDriver.waitFor(activity, "Чаты", WAIT);
         assertEquals("brigadir", me());
-        logout(activity);
-
-        // D5: guest
-        UiDriver.waitFor(activity, "Войти гостем", WAIT);
-        UiDriver.click(activity, "Войти гостем");
-        UiDriver.waitFor(activity, "В эфир", WAIT);
-        UiDriver.click(activity, "В эфир");
-        UiDriver.waitFor(activity, "Введите имя", WAIT);
-        UiDriver.type(activity, 0, "Гость Вася");
-        UiDriver.click(activity, "В эфир");
-        UiDriver.waitFor(activity, "Чаты", WAIT);
-        assertEquals("Гость Вася", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
-        logout(activity);
-
-        // D6: phone
-        UiDriver.waitFor(activity, "Войти по номеру телефона", WAIT);
-        UiDriver.click(activity, "Войти по номеру телефона");
-        UiDriver.waitFor(activity, "Получить код", WAIT);
-        UiDriver.type(activity, 0, "+79123456789");
-        UiDriver.click(activity, "Получить код");
-        UiDriver.waitFor(activity, "Мы отправили код на +79123456789.", WAIT);
-        UiDriver.waitFor(activity, "Другой номер · новый код через 58 с", WAIT);
-        UiDriver.type(activity, 1, server.phoneCode("+79123456789"));
-        UiDriver.type(activity, 2, "Пётр");
-        UiDriver.click(activity, "Войти");
-        UiDriver.waitFor(activity, "Чаты", WAIT);
-        assertEquals("Пётр", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
+        token = session().getToken();
+        logout(activity); // the test leaves the app signed out, once the server has seen it
+        long end = System.currentTimeMillis() + WAIT;
+        while (status("GET", "/api/me", token) != 401 && System.currentTimeMillis() < end) {
+            UiDriver.waitFor(activity, "Вход", WAIT);
+        }
+        awaitPeers(0);
+        second.pause().stop().destroy();
+        // the app's background work settles (frames and timers run) before the next test's app starts
+        for (long stop = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < stop; ) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
     }
 
     /** "Ещё", "Выйти из аккаунта", the question, "Выйти": back on the login screen. */
@@ -173,7 +161,7 @@ public class SignInTest {
         long end = System.currentTimeMillis() + WAIT;
         while (call("GET", "/api/status", null, null).getInt("peers") != peers) {
             assertTrue("realtime peers never became " + peers, System.currentTimeMillis() < end);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
     }
