@@ -185,6 +185,10 @@ public final class UiDriver {
                 out.add(s.getText());
             }
         }
+        AnnotatedString field = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
+        if (field != null) {
+            out.add(field.getText()); // what a text field holds
+        }
         return out;
     }
 
