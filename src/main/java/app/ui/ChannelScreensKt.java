@@ -245,6 +245,60 @@ public final class ChannelScreensKt {
     public static void AnimatedVisibilityContent(androidx.compose.runtime.Composer composer, int changed) {
     }
 
+    /** The chat's connection line (ChannelChat.ConnectionBannerOf). */
+    public static void connectionBanner(app.config.ConnectionState conn, q0.o_2 composer, int changed) {
+        ChannelChat.ConnectionBannerOf(conn, composer, 0);
+    }
+
+    /** Placeholder rows while history loads (ChannelChat.SkeletonOf). */
+    public static void showSkeleton(int changed, q0.o_2 composer) {
+        ChannelChat.SkeletonOf(composer, 0);
+    }
+
+    /**
+     * The message list of ChatScreenContent2 (ChannelChat.ChatMessageListOf): the view model's
+     * references (edit, delete, reply, pin, thread, jump consumed), the reaction sender
+     * (ChannelRenameHandler), the copy action (CopyMessageAction) and the forward pick (a state
+     * writer). The outbox count, read receipts and windowed flag are not read there yet.
+     */
+    @SuppressWarnings("unchecked")
+    public static void ChatMessageList(java.util.List messages, String self, boolean editing, b2.q_2 onEdit, b2.q_2 onDelete,
+            ChannelRenameHandler onReact, b2.q_2 onReply, b2.q_2 onTogglePin, CopyMessageAction onCopy, d8.c_2 onForward, b2.q_2 onOpenThread,
+            c1.q_2 modifier, int outboxCount, java.util.List readers, java.util.Set readInfo, ChannelHandler onReadInfo, Long jumpTo,
+            b2.p_2 onJumpConsumed, boolean windowed, q0.o_2 composer, int changed) {
+        ChannelChat.ChatMessageListOf(messages, self, (kotlin.jvm.functions.Function1) (Object) onEdit, (kotlin.jvm.functions.Function1) (Object) onDelete,
+                (kotlin.jvm.functions.Function2) onReact, (kotlin.jvm.functions.Function1) (Object) onReply, (kotlin.jvm.functions.Function1) (Object) onTogglePin,
+                (kotlin.jvm.functions.Function1) (Object) onCopy, (kotlin.jvm.functions.Function1) (Object) onForward,
+                (kotlin.jvm.functions.Function1) (Object) onOpenThread, (androidx.compose.ui.Modifier) (Object) modifier, jumpTo,
+                (kotlin.jvm.functions.Function0) (Object) onJumpConsumed, composer, 0, 0);
+    }
+
+    /** The input of ChatScreenContent2 (ChannelChat.MessageInputOf); members, the attach and voice actions and the voice flag are not read there yet. */
+    public static void messageInput(String draft, Long editingId, Long replyToId, java.util.List messages, java.util.List attachments, boolean uploading,
+            java.util.List members, b2.q_2 onDraftChange, b2.p_2 onSend, b2.p_2 onCancel, NotificationActionsTitle onAttach, b2.q_2 onRemoveAttachment,
+            NotificationActionsTitle onVoice, boolean canSend, String notice, String placeholder, boolean voiceNotes, q0.o_2 composer, int changed) {
+        ChannelChat.MessageInputOf(draft, editingId, replyToId, messages, attachments, uploading, (kotlin.jvm.functions.Function1) (Object) onDraftChange,
+                (kotlin.jvm.functions.Function0) (Object) onSend, (kotlin.jvm.functions.Function0) (Object) onCancel,
+                (kotlin.jvm.functions.Function1) (Object) onRemoveAttachment, canSend, notice, placeholder, composer, 0, 0);
+    }
+
+    /**
+     * A swipe to a neighbouring channel (SwipeAction): opens it, keeps the chat shown (showList
+     * false) and leaves its name as the swipe caption. A null id (no neighbour) does nothing.
+     */
+    public static void selectChannelById(ChatState state, ChatViewModel2 viewModel, q0.s0_2 showList, q0.s0_2 swipeCaption, Long channelId) {
+        if (channelId == null) {
+            return;
+        }
+        viewModel.selectChannel(channelId);
+        setFlag(showList, false);
+        for (ru.lorrarel.app.api.ChannelDto channel : state.channels) {
+            if (channel.id == channelId) {
+                swipeCaption.setValue(getChannelTitle(channel));
+            }
+        }
+    }
+
     public static void ChannelsTab(ChatState state, ChatViewModel2 viewModel, int tick, NavigationAction navigation, NavigationLambda navigator, d8.Function2 onOpenChannel, d8.Function1 onSelect, kotlin.jvm.functions.Function3 itemAction, d8.Function0 primary, d8.Function0 secondary, q0.Composer composer, int changed) { MainTabs.ChannelsTab(state, viewModel, tick, navigation, navigator, onOpenChannel, onSelect, itemAction, primary, secondary, (androidx.compose.runtime.Composer) (Object) composer, changed); }
     public static void OrgsTab(ChatState state, ChatViewModel2 viewModel, ChannelScreenEffects effects, d8.Function1 onSelect, d8.Function0 onManage, q0.Composer composer, int changed) { MainTabs.OrgsTab(state, viewModel, effects, onSelect, onManage, (androidx.compose.runtime.Composer) (Object) composer, changed); }
     public static void MoreTab(ChatState state, ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator, d8.Function1 onResult, d8.Function0 onDismiss, d8.Function0 secondary, q0.Composer composer, int changed) { MainTabs.MoreTab(state, viewModel, navigation, navigator, onResult, onDismiss, secondary, (androidx.compose.runtime.Composer) (Object) composer, changed); }

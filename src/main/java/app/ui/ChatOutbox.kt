@@ -16,13 +16,17 @@ import ru.lorrarel.app.chat.OutboxEntry
  * The per-server outbox of [ChatViewModel2] (ChatState.outbox, saved under filesDir/outbox by
  * OutboxStore): messages typed while the socket could not take them. [flush] posts every entry not
  * marked failed over HTTP (`POST /api/channels/{id}/messages`); sent entries leave the outbox, an
- * entry the server refuses is marked failed so the banner offers resend/discard.
+ * entry the server refuses is marked failed so the banner offers resend/discard, and one that could
+ * not reach the server stays for the flush after the realtime connection is back.
  */
 class ChatOutbox(private val vm: ChatViewModel2) {
     suspend fun flush(client: ApiClient) {
         val pending = vm.state.value.outbox.filter { !it.failed }
         for (entry in pending) {
-            val sent = runCatching { withContext(Dispatchers.IO) { post(client, entry) } }.isSuccess
+            val result = runCatching { withContext(Dispatchers.IO) { post(client, entry) } }
+            // Without a connection (an I/O error) the entry waits for the next flush; a refusal marks it failed.
+            if (result.exceptionOrNull() is java.io.IOException) continue
+            val sent = result.isSuccess
             vm.state.update { s ->
                 s.copy(outbox = if (sent) s.outbox.filter { it.cid != entry.cid } else s.outbox.map { if (it.cid == entry.cid) it.copy(failed = true) else it })
             }

@@ -88,7 +88,11 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
             if (s.emergency?.id == event.id) s.copy(emergency = null, emergencyReceivedAt = 0L) else s
         }
         is ServerError -> vm.messages.tryEmit(event.message)
-        is ConnectionStateChange -> state.update { s -> s.copy(conn = event.state) }
+        is ConnectionStateChange -> {
+            state.update { s -> s.copy(conn = event.state) }
+            // Back online: what waited in the outbox goes out.
+            if (event.state is app.config.ConnectedState && state.value.outbox.any { !it.failed }) vm.flushOutbox()
+        }
         else -> vm.log.logInfo(vm.logTag, "event " + (event?.javaClass?.simpleName ?: "null"))
     }
 }

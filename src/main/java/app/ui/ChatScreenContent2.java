@@ -6,18 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.chat.actions.Tokenizer2;
-import app.chat.items.ChatBanners;
+import app.chat.actions.ReactionViews;
+import app.chat.items.ClickAction;
 import app.chat.model.MarkdownParser;
 import app.chat.model.OutboxStatus;
 import app.config.BadName;
 import app.config.Banned;
 import app.config.ConnectedState;
 import app.config.ConnectionState;
-import app.config.JoinResult;
+import app.config.Connected;
 import app.config.KeyRejectedState;
 import app.config.Kicked;
-import app.config.MentionPayload;
+import app.config.ServerShutdown;
 import app.config.NameTaken;
 import app.config.SecureLocked;
 import app.ui.misc.AppTheme;
@@ -35,13 +35,13 @@ public final class ChatScreenContent2 implements d8.f_2 {
     public final SwipeAction onSelect;
     public final d8.a_2 onCancel;
     public final d8.a_2 onRetry;
-    public final ChatViewModel viewModel;
+    public final ChatViewModel2 viewModel;
     public final ChannelDto channel;
     public final boolean isEditing;
     public final b2.q1_2 onScroll;
     public final q0.s0_2 scope;
 
-    public ChatScreenContent2(ChatState state, boolean isReadOnly, SwipeAction onAction, SwipeAction onSelect, d8.a_2 onCancel, d8.a_2 onRetry, ChatViewModel viewModel, ChannelDto channel, boolean isEditing, b2.q1_2 onScroll, q0.s0_2 scope) {
+    public ChatScreenContent2(ChatState state, boolean isReadOnly, SwipeAction onAction, SwipeAction onSelect, d8.a_2 onCancel, d8.a_2 onRetry, ChatViewModel2 viewModel, ChannelDto channel, boolean isEditing, b2.q1_2 onScroll, q0.s0_2 scope) {
         this.state = state;
         this.isReadOnly = isReadOnly;
         this.onAction = onAction;
@@ -76,7 +76,8 @@ public final class ChatScreenContent2 implements d8.f_2 {
             c1.n_2 modifier = c1.n_2.a;
             c1.q_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, contentPadding);
             c1.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            c1.q_2 columnModifier = c1.a_2.a(paddedModifier.k(fillMaxSize), new a0.r0_2(3, 3));
+            // The keyboard inset (R8's composed-lambda a0.r0_2 kind 3, the insets padding of imePadding).
+            c1.q_2 columnModifier = (c1.q_2) (Object) androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding((androidx.compose.ui.Modifier) (Object) paddedModifier.k(fillMaxSize));
 
             a0.c_2 verticalArrangement = a0.i_2.c;
             a0.y_2 mainPolicy = a0.w_2.a(verticalArrangement, c1.b_2.p, composer, 0);
@@ -116,14 +117,14 @@ public final class ChatScreenContent2 implements d8.f_2 {
             // banner is drawn.
             ChatMessageDto pinned = (ChatMessageDto) q7.l_2.f0(state.pinnedMessages);
             composer.W(946603219);
-            ChatViewModel viewModel = this.viewModel;
+            ChatViewModel2 viewModel = this.viewModel;
             if (pinned != null) {
                 String author = pinned.from;
                 String strStripFormatting = MarkdownParser.stripFormatting(pinned.text);
                 // Formatting is stripped before the blank check. A message made only of markup or
                 // attachments therefore shows the "вложение" label instead of empty text.
-                ChatBanners.pinnedBanner(author + ": " + (m8.h_2.t0(strStripFormatting) ? "вложение" : strStripFormatting),
-                        new Tokenizer2(viewModel, 17, pinned), composer, 0);
+                ReactionViews.pinnedMessage(author + ": " + (m8.h_2.t0(strStripFormatting) ? "вложение" : strStripFormatting),
+                        new ClickAction(viewModel, 17, pinned), (composition.CompositionBuilder) (Object) composer, 0);
             }
             composer.q(false);
 
@@ -214,7 +215,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
                             new u2.i_2(3), 0L, 0, false, 0, 0, null, composer, 1575984, 0, 130480);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 14), composer);
                     c1.q_2 btnNs = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(modifier, AppTheme.surfaceColor(),
-                            h0.e_2.a(AppTheme.cornerRadius)), null, false, new Cancellable_(viewModel, 8), 7);
+                            h0.e_2.a(AppTheme.cornerRadius)), null, false, new ChatActions(viewModel, 8), 7);
                     // buttonPadding is also the retry icon size, so changing it resizes both.
                     float buttonPadding = 16;
                     c1.q_2 btnPanel = androidx.compose.foundation.layout.a_2.k(btnNs, buttonPadding, gap);
@@ -264,27 +265,27 @@ public final class ChatScreenContent2 implements d8.f_2 {
                         }
                     }
                     String str2 = viewModel.selfName();
-                    b2.q_2 onEdit = new b2.q_2(1, viewModel, ChatViewModel.class, "startEditing",
+                    b2.q_2 onEdit = new b2.q_2(1, viewModel, ChatViewModel2.class, "startEditing",
                             "startEditing(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 17);
-                    b2.q_2 onDelete = new b2.q_2(1, viewModel, ChatViewModel.class, "deleteMessage", "deleteMessage(J)V", 0, 0, 18);
-                    b2.q_2 onReply = new b2.q_2(1, viewModel, ChatViewModel.class, "startReply",
+                    b2.q_2 onDelete = new b2.q_2(1, viewModel, ChatViewModel2.class, "deleteMessage", "deleteMessage(J)V", 0, 0, 18);
+                    b2.q_2 onReply = new b2.q_2(1, viewModel, ChatViewModel2.class, "startReply",
                             "startReply(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 19);
-                    b2.q_2 onOpenThread = new b2.q_2(1, viewModel, ChatViewModel.class, "openThread",
+                    b2.q_2 onOpenThread = new b2.q_2(1, viewModel, ChatViewModel2.class, "openThread",
                             "openThread(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 20);
-                    b2.q_2 onTogglePin = new b2.q_2(1, viewModel, ChatViewModel.class, "togglePin", "togglePin(J)V", 0, 0, 21);
+                    b2.q_2 onTogglePin = new b2.q_2(1, viewModel, ChatViewModel2.class, "togglePin", "togglePin(J)V", 0, 0, 21);
                     // A channel with no entry in readersByChannel gets the q7.t_2.d fallback, so
                     // the list never receives null.
                     List readInfo = (List) state.readersByChannel.get(channel.id);
                     List readInfo2 = readInfo == null ? q7.t_2.d : readInfo;
                     Set readInfo3 = viewModel.getReadInfo(channel);
                     Long readInfo4 = state.jumpToMessageId;
-                    b2.p_2 onJumpConsumed = new b2.p_2(0, viewModel, ChatViewModel.class, "consumeJump", "consumeJump()V", 0, 0, 11);
+                    b2.p_2 onJumpConsumed = new b2.p_2(0, viewModel, ChatViewModel2.class, "consumeJump", "consumeJump()V", 0, 0, 11);
                     // The list is treated as windowed whenever the history is anchored around a
                     // message. The same historyAround check drives the divider below.
                     boolean windowed = historyAround != null;
                     c1.q_2 listFill = androidx.compose.foundation.layout.c_2.c;
-                    MessageHandler messageHandler = new MessageHandler(viewModel, 1);
-                    ScrollHandler scrollHandler = new ScrollHandler(onScroll, viewModel, 1);
+                    ChannelRenameHandler messageHandler = new ChannelRenameHandler(viewModel, 1);
+                    CopyMessageAction scrollHandler = new CopyMessageAction(onScroll, viewModel, 1);
                     composer.W(2065367428);
                     // StateUpdater is built only when nothing is stored yet, then stored with g0.
                     // Later passes reuse that instance rather than creating a new one.
@@ -338,7 +339,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
             if (historyAround != null) {
                 c1.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                 c1.q_2 dividerNw = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(fullWidth,
-                        AppTheme.surfaceColor(), j1.i0_2.a), null, false, new Cancellable_(viewModel, 9), 7), 16, 10);
+                        AppTheme.surfaceColor(), j1.i0_2.a), null, false, new ChatActions(viewModel, 9), 7), 16, 10);
                 a0.p1_2 dividerPolicy = a0.n1_2.b(a0.i_2.a, centerVertically, composer, 48);
                 int dividerUb = composer.P;
                 q0.c1_2 dividerMj = composer.m();
@@ -447,14 +448,14 @@ public final class ChatScreenContent2 implements d8.f_2 {
                 }
                 // The two RowMeta actions, with codes 0 and 1, are passed only when something
                 // failed. Otherwise both are null, and the banner only reports progress.
-                ChatBanners.outboxBanner(summary, failedCount > 0 ? new RowMeta(tmp, viewModel, 0) : null,
-                        failedCount > 0 ? new RowMeta(tmp, viewModel, 1) : null, composer, 0);
+                ReactionViews.errorContent(summary, failedCount > 0 ? (functions.Callback) (Object) new OutboxEntriesAction(tmp, viewModel, 0) : null,
+                        failedCount > 0 ? (functions.Callback) (Object) new OutboxEntriesAction(tmp, viewModel, 1) : null, (composition.CompositionBuilder) (Object) composer, 0);
             }
             composer.q(false);
 
             // The typing indicator sits between the outbox banner and the input. Its place follows
             // the order of the calls in this column.
-            ChatBanners.typingIndicator(state.typingUsers, composer, 8);
+            ReactionViews.typingIndicator(state.typingUsers, (composition.CompositionBuilder) (Object) composer, 8);
             // The voice note flag is read from the current value of serverFeatures.flow, which is
             // collected here for the input.
             q0.e2_2 output = q0.d_2.x(viewModel.serverFeatures.flow, composer, 8);
@@ -468,23 +469,23 @@ public final class ChatScreenContent2 implements d8.f_2 {
             List pendingAttachments = state.pendingAttachments;
             boolean uploading = state.uploading;
             List members = state.members;
-            b2.q_2 onDraftChange = new b2.q_2(1, viewModel, ChatViewModel.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, 0, 22);
-            b2.p_2 onSend = new b2.p_2(0, viewModel, ChatViewModel.class, "send", "send()V", 0, 0, 12);
-            b2.p_2 onCancelEdit = new b2.p_2(0, viewModel, ChatViewModel.class, "cancelEditOrReply", "cancelEditOrReply()V", 0, 0, 13);
+            b2.q_2 onDraftChange = new b2.q_2(1, viewModel, ChatViewModel2.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, 0, 22);
+            b2.p_2 onSend = new b2.p_2(0, viewModel, ChatViewModel2.class, "send", "send()V", 0, 0, 12);
+            b2.p_2 onCancelEdit = new b2.p_2(0, viewModel, ChatViewModel2.class, "cancelEditOrReply", "cancelEditOrReply()V", 0, 0, 13);
             NotificationActionsTitle inputAction = new NotificationActionsTitle(0, viewModel);
-            b2.q_2 onRemoveAttachment = new b2.q_2(1, viewModel, ChatViewModel.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0, 0,
+            b2.q_2 onRemoveAttachment = new b2.q_2(1, viewModel, ChatViewModel2.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0, 0,
                     16);
             NotificationActionsTitle secondaryInputAction = new NotificationActionsTitle(1, viewModel);
             // Sending is disabled only for JoinResult states. The notices below do not affect
             // canSend.
-            boolean canSend = !(conn instanceof JoinResult);
+            boolean canSend = !(conn instanceof Connected);
             String inconsistent;
             // The first matching state wins, so keep this order if state types overlap.
             // KeyRejectedState and SecureLocked are compared by equality with their INSTANCE
             // values, and the others by type. Any other state gives a null notice.
             if (conn instanceof Banned) {
                 inconsistent = "Доступ закрыт администратором — отправка недоступна";
-            } else if (conn instanceof MentionPayload) {
+            } else if (conn instanceof ServerShutdown) {
                 inconsistent = "Сервер выключен — отправка недоступна";
             } else if (conn instanceof NameTaken) {
                 inconsistent = "Это имя уже занято на сервере — отправка недоступна";
@@ -501,7 +502,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
                     members, onDraftChange, onSend, onCancelEdit,
                     inputAction, onRemoveAttachment, secondaryInputAction,
                     canSend, inconsistent,
-                    e8.k.a(channel.isDirect, Boolean.TRUE) ? "Сообщение" : a0.c0_2.x("Сообщение в #", channel.name),
+                    e8.k.a(channel.isDm, Boolean.TRUE) ? "Сообщение" : a0.c0_2.x("Сообщение в #", channel.name),
                     ((StatusFeaturesDto) output.getValue()).voiceNotes, composer, 2134016);
 
             composer.q(true);

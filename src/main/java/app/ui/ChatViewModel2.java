@@ -392,6 +392,13 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         launch((scope, continuation) -> body.invoke(null, continuation), false);
     }
 
+    /** Sends what waits in the outbox (androidx.lifecycle.l0_2 body 10, ChatOutbox.flush). */
+    public final void flushOutbox() {
+        ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
+        androidx.lifecycle.l0_2 body = new androidx.lifecycle.l0_2(this, client, 10);
+        launch((scope, continuation) -> body.invoke(null, continuation), false);
+    }
+
     /**
      * Puts a new message (a thread reply, ChatLambda2 kind 3; the composer's send, ChatActionTask) in
      * the outbox and sends the outbox; true once it is queued.
@@ -549,6 +556,149 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
             androidx.lifecycle.l0_2 body = new androidx.lifecycle.l0_2(upload, this, 11);
             launch((scope, continuation) -> body.invoke(null, continuation), false);
         }
+    }
+
+    // ---- the open chat (ChatScreenContent2 and its references) ----
+
+    /** The name the server puts in "from" of this user's messages (its display name); the list marks those as own. */
+    public final String selfName() {
+        UserDto user = session.getUser();
+        return user != null ? user.displayName : null;
+    }
+
+    /** Key of the current account for drafts (ChatActionTask's name for serverTitle). */
+    public final String currentAccountKey() {
+        return serverTitle();
+    }
+
+    /** Closes the message's action overlay (the selected message). */
+    public final void dismissOverlay() {
+        update(s -> copyWith(s, 11, null));
+    }
+
+    /** The composer's text: ActionDispatcher kind 22 (typing signal, draft kept per server and channel). */
+    public final void setDraft(String text) {
+        new app.flow.ActionDispatcher(1, this, ChatViewModel2.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, 0, 22).invoke(text);
+    }
+
+    /** Starts editing an own message: ActionDispatcher kind 19. */
+    public final void startEditing(ChatMessageDto message) {
+        new app.flow.ActionDispatcher(1, this, ChatViewModel2.class, "startEditing", "startEditing(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 19).invoke(message);
+    }
+
+    /** Drops a picked attachment: ActionDispatcher kind 16. */
+    public final void removeAttachment(String id) {
+        new app.flow.ActionDispatcher(1, this, ChatViewModel2.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0, 0, 16).invoke(id);
+    }
+
+    public final void startReply(ChatMessageDto message) {
+        setReplyTarget(message);
+    }
+
+    public final void openThread(ChatMessageDto message) {
+        openThread(message.id);
+    }
+
+    /** The jump target has been scrolled to (ChatActionTask kind 11: the selection is cleared once). */
+    public final void consumeJump() {
+        if (state.getValue().selectedMessage != null) {
+            update(s -> copyWith(s, 11, null));
+        }
+    }
+
+    /** Leaves editing or replying; the input gets the channel's saved draft back (ChatActionTask kind 13). */
+    public final void cancelEditOrReply() {
+        Long channelId = state.getValue().channelId;
+        String draft = channelId != null ? draftStore.getDraft(channelId, currentAccountKey()) : "";
+        update(s -> copyWith(s, 14, draft, 15, null, 16, null));
+    }
+
+    /**
+     * Sends the composer's text (ChatActionTask kind 12): blank text with no attachments sends nothing;
+     * an edit goes out as a chat_edit frame, a new message through the outbox; then typing stops, a new
+     * message clears the saved draft, and the input is emptied (an edit brings the draft back).
+     */
+    public final void send() {
+        ChatState chatState = state.getValue();
+        String text = chatState.inputText.trim();
+        List<String> attachmentIds = new ArrayList<>();
+        for (Object attachment : chatState.pendingAttachments) {
+            attachmentIds.add(((PendingAttachment) attachment).id);
+        }
+        if (text.isEmpty() && attachmentIds.isEmpty()) {
+            return;
+        }
+        if (chatState.selectedMessage != null) {
+            dismissOverlay();
+        }
+        Long editingId = chatState.editingMessageId;
+        Long channelId = chatState.channelId;
+        if (editingId != null) {
+            app.config.LorrarelWebSocket socket = realtime.socket;
+            if (socket == null || !socket.send(new JSONObject(map("type", "chat_edit", "id", editingId, "text", text)).toString())) {
+                return;
+            }
+        } else if (channelId != null) {
+            long replyToId = chatState.replyToId != null ? chatState.replyToId : 0L;
+            if (!enqueueOutbox(new OutboxEntry(java.util.UUID.randomUUID().toString(), channelId, text, replyToId, attachmentIds, false, ""))) {
+                return;
+            }
+        } else {
+            return;
+        }
+        if (pendingJob != null) {
+            pendingJob.cancel(null);
+        }
+        if (lastUpdateAt > 0L) {
+            realtime.sendTyping(false);
+        }
+        lastUpdateAt = 0L;
+        if (editingId == null) {
+            String accountKey = currentAccountKey();
+            if (!accountKey.trim().isEmpty()) {
+                draftStore.prefs.edit().remove("draft." + accountKey + "." + channelId).apply();
+            }
+            update(s -> {
+                Map<Object, Object> drafts = new LinkedHashMap<>(s.drafts);
+                drafts.remove(channelId);
+                return copyWith(s, 58, drafts);
+            });
+        }
+        String restored = editingId != null && channelId != null ? draftStore.getDraft(channelId, currentAccountKey()) : null;
+        update(s -> copyWith(s, 14, restored != null ? restored : "", 15, null, 16, null, 22, CollectionsKt.emptyList()));
+    }
+
+    /**
+     * Who has read a message of the channel and who not yet (the channel's read state, ReadState
+     * events): readers whose last read id reaches the message, the others.
+     */
+    public final app.chat.model.ReadSplit readSplit(ChannelDto channel, long messageId) {
+        List<Object> read = new ArrayList<>();
+        List<Object> notRead = new ArrayList<>();
+        Object entries = state.getValue().readersByChannel.get(channel.id);
+        if (entries instanceof List) {
+            for (Object entry : (List<?>) entries) {
+                if (entry instanceof app.config.ReadEntryWire) {
+                    app.config.ReadEntryWire wire = (app.config.ReadEntryWire) entry;
+                    (wire.lastReadId >= messageId ? read : notRead).add(wire.name);
+                }
+            }
+        }
+        return new app.chat.model.ReadSplit(read, notRead);
+    }
+
+    /** Names of the channel's readers (its read state), for the list's receipts. */
+    public final java.util.Set<Object> getReadInfo(ChannelDto channel) {
+        java.util.Set<Object> names = new java.util.LinkedHashSet<>();
+        Object entries = state.getValue().readersByChannel.get(channel.id);
+        if (entries instanceof List) {
+            for (Object entry : (List<?>) entries) {
+                if (entry instanceof app.config.ReadEntryWire) {
+                    names.add(((app.config.ReadEntryWire) entry).name);
+                }
+            }
+        }
+        return names;
     }
 
     // ---- radio ----

@@ -34,11 +34,7 @@ import ru.lorrarel.app.api.OrgDto
 @Composable
 fun ChannelsTab(state: ChatState, viewModel: ChatViewModel2, reselectTick: Int, navigation: Any?, navigator: Any?,
                 onOpenChannel: Any?, onSelect: Any?, channelItemAction: Any?, primaryAction: Any?, secondaryAction: Any?) {
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(state.channels) { channel: ChannelDto ->
-            Text(channel.name, Modifier.fillMaxWidth().clickable { viewModel.selectChannel(channel.id) }.padding(16.dp))
-        }
-    }
+    ChannelsTabOf(state, viewModel)
 }
 
 /** The org list; [onManage] (owners and admins of the current org only) opens its management. */

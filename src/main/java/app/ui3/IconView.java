@@ -317,4 +317,10 @@ public final class IconView {
     public static String normalize(String role) {
         return role.trim();
     }
+
+    /** The chat body's swipe gestures (app.ui.ChannelChat.swipeGesturesOf). */
+    public static c1.q_2 swipeGestures(Object modifier, boolean enabled, Object onNext, Object onPrev, Object onEdgeRight, Object onEdgeLeft) {
+        return (c1.q_2) (Object) app.ui.ChannelChat.swipeGesturesOf((Modifier) modifier, enabled, (Function0) onNext, (Function0) onPrev,
+                (Function0) onEdgeRight, (Function0) onEdgeLeft);
+    }
 }

@@ -51,7 +51,7 @@ public final class UiDriver {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == field) {
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
                         node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                action.getAction().invoke(new AnnotatedString(value, null, null));
+                action.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 ShadowLooper.idleMainLooper();
                 return;
             }
@@ -84,6 +84,10 @@ public final class UiDriver {
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {
+        // State written outside a composition (flows collected into Compose state) recomposes once
+        // its snapshot is applied; the global apply observer of an earlier test's Robolectric
+        // environment may not send that here, so it is sent before the screen is read.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper();
         List<ViewRootForTest> roots = new ArrayList<>();
         for (View window : windows(activity)) {

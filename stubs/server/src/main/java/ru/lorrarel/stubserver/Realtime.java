@@ -280,6 +280,16 @@ final class Realtime {
         }, PING_EVERY_MS, PING_EVERY_MS, TimeUnit.MILLISECONDS);
     }
 
+    /** Forgets every WebSocket without sending a close frame (StubServer.setReachable(false) then drops the sockets). */
+    void dropAll() {
+        synchronized (st) {
+            for (Conn c : new ArrayList<>(conns)) {
+                c.closed = true;
+                detach(c);
+            }
+        }
+    }
+
     void stop() {
         synchronized (st) {
             for (Conn c : new ArrayList<>(conns)) c.close(4003, "server shutdown");

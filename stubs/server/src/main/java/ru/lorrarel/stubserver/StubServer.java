@@ -89,6 +89,12 @@ public final class StubServer {
     /** Starts on 127.0.0.1; port 0 picks a free port. Returns the port. */
     public synchronized int start(int port) throws IOException {
         if (server != null) throw new IllegalStateException("already started");
+        listen(port);
+        rt.start();
+        return this.port;
+    }
+
+    private void listen(int port) throws IOException {
         MockWebServer s = new MockWebServer();
         s.setDispatcher(new Dispatcher() {
             @Override
@@ -99,9 +105,9 @@ public final class StubServer {
         s.start(InetAddress.getByName("127.0.0.1"), port);
         this.port = s.getPort();
         server = s;
-        rt.start();
-        return this.port;
     }
+
+    private volatile boolean reachable = true;
 
     /** The port given by start(). */
     public int getPort() {
@@ -118,8 +124,24 @@ public final class StubServer {
     public synchronized void shutdown() throws IOException {
         if (server == null) return;
         rt.stop();
-        server.shutdown();
+        if (reachable) server.shutdown();
         server = null;
+    }
+
+    /**
+     * Makes the server unreachable (false) or reachable again (true) on the same port while it keeps
+     * its state: it stops listening and drops open connections without a WebSocket close frame, as
+     * when the network between the phone and the server is gone.
+     */
+    public synchronized void setReachable(boolean reachable) throws IOException {
+        if (server == null || this.reachable == reachable) return;
+        this.reachable = reachable;
+        if (!reachable) {
+            rt.dropAll();
+            server.shutdown();
+        } else {
+            listen(port);
+        }
     }
 
     /** Lifetime of access tokens issued from now on (default 15 minutes). */

@@ -1,0 +1,292 @@
+@file:JvmName("ChannelChat")
+
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.chat.actions.ReactionViews
+import app.chat.model.MarkdownParser
+import app.config.Reconnecting
+import app.ui.misc.AppTheme
+import ru.lorrarel.app.api.ChannelDto
+import ru.lorrarel.app.api.ChatMessageDto
+import ru.lorrarel.app.api.StatusFeaturesDto
+
+/**
+ * The channels tab (ChannelScreensKt.ChannelsTab; R8 merged it into the facade, AnimatedChatContent
+ * is its list/channel switch, whose radio and voice screens are other areas'): the channel list
+ * until a channel is picked, then that channel's chat. showList is the state the list's
+ * ChannelScreenEffects kind 4 closes and the chat's back action (SetFlagAction kind 25) opens.
+ */
+@Composable
+fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
+    val showList = remember { mutableStateOf(true) }
+    val swipeCaption = remember { mutableStateOf<Any?>(null) }
+    val channel = state.channels.firstOrNull { it.id == state.activeChannelId }
+    if (!showList.value && channel != null) {
+        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption)
+    } else {
+        ChannelsScreenOf(state, viewModel, showList)
+    }
+}
+
+/**
+ * The channel list (ChannelScreensKt.ChannelsScreen): the current org's channels in the groups
+ * ChannelListContent draws, by its headers: the channel groups, "Рация" (radio channels),
+ * "Группы" (text channels outside a group), "Переговорные" (voice rooms) and "Личные" (direct chats).
+ */
+@Composable
+fun ChannelsScreenOf(state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>) {
+    val features = viewModel.serverFeatures.flow.collectAsState()
+    val channels = ChatViewModel2.channelsForOrg(state.channels, state.currentOrgId)
+    val dms = ArrayList(channels.filter { it.isDm == true })
+    val radio = ArrayList(channels.filter { it.isDm != true && it.type == "radio" })
+    val voice = channels.filter { it.isDm != true && it.type == "voice" }
+    val text = channels.filter { it.isDm != true && it.type != "radio" && it.type != "voice" }
+    val sections = text.mapNotNull { it.group }.distinct()
+    val groups = ArrayList(text.filter { it.group == null })
+    val effects = ChannelScreenEffects(viewModel, showList as Any as q0.MutableState, 4)
+    val content = ChannelListContent("", emptyList<ChannelDto>(), ArrayList<ChannelDto>(), ArrayList<ChannelDto>(), sections, radio, groups,
+        voice, dms, state, effects, text, features as Any as q0.MutableState)
+    LazyColumn(Modifier.fillMaxSize()) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Any as (LazyListScope) -> Unit).invoke(this)
+    }
+}
+
+/**
+ * An open text channel (ChannelScreensKt.ChannelScreen): a title bar with the way back to the list,
+ * then the chat body ChatScreenContent2 (banners, message list, input). Swipes move to the
+ * neighbouring channel (SwipeAction kinds 0 and 1); an edge swipe goes back to the list.
+ */
+@Composable
+fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>) {
+    val clipboard = LocalClipboardManager.current
+    val forwarding = remember { mutableStateOf<Any?>(null) }
+    val list = showList as Any as q0.s0_2<*>
+    val order = ChatViewModel2.channelsForOrg(state.channels, state.currentOrgId)
+    val back = SetFlagAction(list, 25)
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text("‹", Modifier.clickable { back.a() }.padding(horizontal = 8.dp), fontSize = 22.sp, color = Color(AppTheme.textPrimary().toULong()))
+            Text(ChannelScreensKt.getChannelTitle(channel), fontSize = 17.sp, color = Color(AppTheme.textPrimary().toULong()), maxLines = 1)
+        }
+        val body = ChatScreenContent2(state, true,
+            SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 0),
+            SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 1),
+            back, back, viewModel, channel, state.editingId != null, clipboard as Any as b2.q1_2, forwarding as Any as q0.s0_2<*>)
+        Box(Modifier.weight(1f)) {
+            @Suppress("UNCHECKED_CAST")
+            (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The chat body's swipes (IconView.swipeGestures over SwipeGestureTracker): a drag to the left runs
+ * onNext, to the right onPrev; one starting at the left or right edge runs onEdgeRight or onEdgeLeft.
+ */
+fun swipeGesturesOf(modifier: Modifier, enabled: Boolean, onNext: () -> Any?, onPrev: () -> Any?, onEdgeRight: () -> Any?, onEdgeLeft: () -> Any?): Modifier {
+    if (!enabled) return modifier
+    return modifier.pointerInput(Unit) {
+        val tracker = SwipeGestureTracker(24.dp.toPx(), viewConfiguration.touchSlop, 80.dp.toPx(),
+            { onEdgeRight() }, { onEdgeLeft() }, { onNext() }, { onPrev() })
+        awaitEachGesture { with(tracker) { invoke() } }
+    }
+}
+
+/** The line over the chat while the realtime connection is being re-established (ChannelScreensKt.connectionBanner). */
+@Composable
+fun ConnectionBannerOf(conn: Any?) {
+    if (conn is Reconnecting) {
+        Text("Нет связи", Modifier.fillMaxWidth().background(Color(AppTheme.surface().toULong())).padding(horizontal = 16.dp, vertical = 6.dp),
+            fontSize = 12.sp, color = Color(AppTheme.textSecondary().toULong()))
+    }
+}
+
+/** Grey placeholder rows while the first page of history loads (ChannelScreensKt.showSkeleton). */
+@Composable
+fun SkeletonOf() {
+    Column(Modifier.fillMaxSize().padding(16.dp)) {
+        repeat(4) {
+            Box(Modifier.fillMaxWidth(if (it % 2 == 0) 0.7f else 0.5f).height(36.dp).background(Color(AppTheme.surface().toULong())))
+            Spacer(Modifier.height(12.dp))
+        }
+    }
+}
+
+/**
+ * The message list (ChannelScreensKt.ChatMessageList): each message with its author, its text in
+ * the chat markdown (MarkdownParser), time, edit mark, reactions and reply count; a tap opens the
+ * message's actions. It follows the newest message and scrolls to jumpTo once (onJumpConsumed).
+ */
+@Composable
+fun ChatMessageListOf(
+    messages: List<Any?>, self: String?, onEdit: (Any?) -> Any?, onDelete: (Any?) -> Any?, onReact: (Any?, Any?) -> Any?,
+    onReply: (Any?) -> Any?, onTogglePin: (Any?) -> Any?, onCopy: (Any?) -> Any?, onForward: (Any?) -> Any?, onOpenThread: (Any?) -> Any?,
+    modifier: Modifier, jumpTo: Long?, onJumpConsumed: () -> Any?,
+) {
+    val items = messages.filterIsInstance<ChatMessageDto>()
+    val listState = rememberLazyListState()
+    LaunchedEffect(items.size, items.lastOrNull()?.id) {
+        if (items.isNotEmpty()) listState.scrollToItem(items.lastIndex)
+    }
+    LaunchedEffect(jumpTo) {
+        val index = items.indexOfFirst { it.id == jumpTo }
+        if (jumpTo != null && index >= 0) {
+            listState.scrollToItem(index)
+            onJumpConsumed()
+        }
+    }
+    LazyColumn(modifier, state = listState) {
+        itemsIndexed(items, key = { _, m -> m.id }) { index, message ->
+            val startsGroup = index == 0 || items[index - 1].from != message.from
+            MessageBubbleOf(message, message.from == self, startsGroup, jumpTo == message.id,
+                onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread)
+        }
+    }
+}
+
+@Composable
+private fun MessageBubbleOf(
+    message: ChatMessageDto, own: Boolean, showName: Boolean, highlighted: Boolean, onEdit: (Any?) -> Any?, onDelete: (Any?) -> Any?,
+    onReact: (Any?, Any?) -> Any?, onReply: (Any?) -> Any?, onTogglePin: (Any?) -> Any?, onCopy: (Any?) -> Any?, onForward: (Any?) -> Any?,
+    onOpenThread: (Any?) -> Any?,
+) {
+    val menu = remember { mutableStateOf(false) }
+    val textColor = Color(AppTheme.textPrimary().toULong())
+    val mutedColor = Color(AppTheme.textSecondary().toULong())
+    Column(
+        Modifier.fillMaxWidth()
+            .background(if (highlighted) Color(AppTheme.chipBackground().toULong()) else Color.Transparent)
+            .clickable { menu.value = true }
+            .padding(horizontal = 12.dp, vertical = if (showName) 6.dp else 2.dp),
+        horizontalAlignment = if (own) Alignment.End else Alignment.Start,
+    ) {
+        if (showName && !own) {
+            Text(message.from, fontSize = 12.sp, color = Color(AppTheme.accentColor().toULong()))
+        }
+        if (!message.forwardedFrom.isNullOrEmpty()) {
+            Text("Переслано от " + message.forwardedFrom, fontSize = 11.sp, color = mutedColor)
+        }
+        Text(MarkdownParser.parse(message.text) as Any as androidx.compose.ui.text.AnnotatedString, fontSize = 15.sp, color = textColor)
+        Row {
+            Text(ChannelScreensKt.formatTime(message.ts), fontSize = 11.sp, color = mutedColor)
+            if (message.editedAt != null) {
+                Text(" · изменено", fontSize = 11.sp, color = mutedColor)
+            }
+            if (message.pinnedAt != null) {
+                Text(" · Закреплено", fontSize = 11.sp, color = mutedColor)
+            }
+        }
+        val reactions = message.reactions.orEmpty().filterValues { it.isNotEmpty() }
+        if (reactions.isNotEmpty()) {
+            Row {
+                for ((emoji, users) in reactions) {
+                    Text(emoji + " " + users.size, Modifier.clickable { onReact(message.id, emoji) }.padding(end = 8.dp), fontSize = 13.sp, color = textColor)
+                }
+            }
+        }
+        val replies = message.replyCount ?: 0L
+        if (replies > 0) {
+            Text(replies.toString() + " " + ChannelScreensKt.pluralizeAnswers(replies.toInt()), Modifier.clickable { onOpenThread(message) },
+                fontSize = 12.sp, color = Color(AppTheme.accentColor().toULong()))
+        }
+        DropdownMenu(menu.value, { menu.value = false }) {
+            Row(Modifier.padding(horizontal = 12.dp)) {
+                for (emoji in ReactionViews.DEFAULT_REACTIONS) {
+                    Text(emoji, Modifier.clickable { menu.value = false; onReact(message.id, emoji) }.padding(6.dp), fontSize = 18.sp)
+                }
+            }
+            val actions = mutableListOf<Pair<String, () -> Any?>>(
+                "Ответить" to { onReply(message) },
+                "Ответить в ветке" to { onOpenThread(message) },
+                "Копировать" to { onCopy(message) },
+                "Переслать" to { onForward(message) },
+                (if (message.pinnedAt != null) "Открепить" else "Закрепить") to { onTogglePin(message.id) },
+            )
+            if (own) {
+                actions += "Изменить" to { onEdit(message) }
+                actions += "Удалить" to { onDelete(message.id) }
+            }
+            for ((label, run) in actions) {
+                DropdownMenuItem({ Text(label) }, { menu.value = false; run() })
+            }
+        }
+    }
+}
+
+/**
+ * The message input (ChannelScreensKt.messageInput; ChatInputBar is its first-commit body, not
+ * built yet): the "Изменяете сообщение" / "Отвечаете: …" row with its cancel, the pending
+ * attachments, the notice why sending is closed, the text field and "Отправить".
+ */
+@Composable
+fun MessageInputOf(
+    draft: String, editingId: Long?, replyToId: Long?, messages: List<Any?>, attachments: List<Any?>, uploading: Boolean,
+    onDraftChange: (Any?) -> Any?, onSend: () -> Any?, onCancel: () -> Any?, onRemoveAttachment: (Any?) -> Any?,
+    canSend: Boolean, notice: String?, placeholder: String,
+) {
+    val muted = Color(AppTheme.textSecondary().toULong())
+    Column(Modifier.fillMaxWidth()) {
+        if (editingId != null || replyToId != null) {
+            val status = if (editingId != null) "Изменяете сообщение"
+                else "Отвечаете: " + (messages.filterIsInstance<ChatMessageDto>().firstOrNull { it.id == replyToId }?.from ?: "…")
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(status, Modifier.weight(1f), fontSize = 12.sp, color = muted)
+                Text("×", Modifier.clickable { onCancel() }.padding(horizontal = 8.dp), fontSize = 18.sp, color = muted)
+            }
+        }
+        for (attachment in attachments.filterIsInstance<PendingAttachment>()) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text(attachment.displayName, Modifier.weight(1f), fontSize = 12.sp, color = muted)
+                Text("×", Modifier.clickable { onRemoveAttachment(attachment.id) }.padding(horizontal = 8.dp), fontSize = 18.sp, color = muted)
+            }
+        }
+        if (uploading) {
+            Text("загрузка…", Modifier.padding(horizontal = 12.dp), fontSize = 12.sp, color = muted)
+        }
+        if (notice != null) {
+            Text(notice, Modifier.padding(horizontal = 12.dp, vertical = 4.dp), fontSize = 12.sp, color = muted)
+        }
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextField(draft, { onDraftChange(it) }, Modifier.weight(1f), enabled = canSend, placeholder = { Text(placeholder) })
+            Spacer(Modifier.width(4.dp))
+            TextButton({ onSend() }, enabled = canSend) { Text("Отправить") }
+        }
+    }
+}
