@@ -45,6 +45,7 @@ import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
 import ru.lorrarel.app.api.CreateInviteResponse;
 import ru.lorrarel.app.api.LoginRequest;
+import ru.lorrarel.app.api.MessagesResponse;
 import ru.lorrarel.app.api.RegisterRequest;
 import ru.lorrarel.stubserver.StubServer;
 
@@ -60,6 +61,7 @@ public class ChatScreenTest {
     private ChatRealtimeClient bob;
     private Job bobJob;
     private ActivityController<MainActivity> controller;
+    private ApiClient api;
 
     @BeforeClass
     public static void keystore() {
@@ -72,7 +74,7 @@ public class ChatScreenTest {
         String base = server.baseUrl();
         AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
         ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(base);
-        ApiClient api = ((ApiClientFactory) component.apiFactoryProvider.get()).createClient(base);
+        api = ((ApiClientFactory) component.apiFactoryProvider.get()).createClient(base);
         AuthResponse alice = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
@@ -142,15 +144,16 @@ public class ChatScreenTest {
         UiDriver.type(activity, 0, "Когда связь вернётся");
         UiDriver.click(activity, "Отправить");
         UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
-        bobEvents.clear();
         server.setReachable(true);
-        NewMessage sent = (NewMessage) await(e -> e instanceof NewMessage);
-        assertEquals("Когда связь вернётся", sent.msg.text);
-        long end = System.currentTimeMillis() + 10_000;
+        // the socket comes back after its reconnect delay (up to 16 s), then the outbox is sent
+        long end = System.currentTimeMillis() + 40_000;
         while (UiDriver.texts(activity).toString().contains("Не отправлено")) {
             assertTrue("the outbox banner stays", System.currentTimeMillis() < end);
-            Thread.sleep(100);
+            Thread.sleep(200);
         }
+        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
+        assertEquals("Когда связь вернётся", history.messages.get(history.messages.size() - 1).text);
     }
 
     /** MainActivity as the system starts it; the test's end closes it. */

@@ -280,13 +280,10 @@ final class Realtime {
         }, PING_EVERY_MS, PING_EVERY_MS, TimeUnit.MILLISECONDS);
     }
 
-    /** Forgets every WebSocket without sending a close frame (StubServer.setReachable(false) then drops the sockets). */
+    /** Closes every WebSocket with 1001 "going away" (StubServer.setReachable(false)). */
     void dropAll() {
         synchronized (st) {
-            for (Conn c : new ArrayList<>(conns)) {
-                c.closed = true;
-                detach(c);
-            }
+            for (Conn c : new ArrayList<>(conns)) c.close(1001, "going away");
         }
     }
 

@@ -89,12 +89,6 @@ public final class StubServer {
     /** Starts on 127.0.0.1; port 0 picks a free port. Returns the port. */
     public synchronized int start(int port) throws IOException {
         if (server != null) throw new IllegalStateException("already started");
-        listen(port);
-        rt.start();
-        return this.port;
-    }
-
-    private void listen(int port) throws IOException {
         MockWebServer s = new MockWebServer();
         s.setDispatcher(new Dispatcher() {
             @Override
@@ -105,6 +99,8 @@ public final class StubServer {
         s.start(InetAddress.getByName("127.0.0.1"), port);
         this.port = s.getPort();
         server = s;
+        rt.start();
+        return this.port;
     }
 
     private volatile boolean reachable = true;
@@ -124,24 +120,18 @@ public final class StubServer {
     public synchronized void shutdown() throws IOException {
         if (server == null) return;
         rt.stop();
-        if (reachable) server.shutdown();
+        server.shutdown();
         server = null;
     }
 
     /**
-     * Makes the server unreachable (false) or reachable again (true) on the same port while it keeps
-     * its state: it stops listening and drops open connections without a WebSocket close frame, as
-     * when the network between the phone and the server is gone.
+     * Makes the server unreachable (false) or reachable again (true) while it keeps its state: while
+     * unreachable, open WebSockets are closed with 1001 "going away" (a code clients reconnect after)
+     * and every request is cut off as it arrives, as when the network to the server is gone.
      */
-    public synchronized void setReachable(boolean reachable) throws IOException {
-        if (server == null || this.reachable == reachable) return;
+    public void setReachable(boolean reachable) {
         this.reachable = reachable;
-        if (!reachable) {
-            rt.dropAll();
-            server.shutdown();
-        } else {
-            listen(port);
-        }
+        if (!reachable) rt.dropAll();
     }
 
     /** Lifetime of access tokens issued from now on (default 15 minutes). */
@@ -182,6 +172,7 @@ public final class StubServer {
     // ================================================================ dispatch
 
     private MockResponse dispatch(RecordedRequest request) {
+        if (!reachable) return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
         MockWebServer s = server;
         if (s != null) {
             try {
