@@ -85,10 +85,6 @@ public final class UiDriver {
     }
 
     private static List<SemanticsNode> nodes(Activity activity) {
-        // State written outside a composition (flows collected into Compose state) recomposes once
-        // its snapshot is applied; the global apply observer of an earlier test's Robolectric
-        // environment may not send that here, so it is sent before the screen is read.
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.idleMainLooper();
         List<ViewRootForTest> roots = new ArrayList<>();
         for (View window : windows(activity)) {
