@@ -158,6 +158,7 @@ public class ChatScreenTest {
 
     /** MainActivity as the system starts it; the test's end closes it. */
     private MainActivity start() {
+        UiDriver.resetComposeDispatcher();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
     }
