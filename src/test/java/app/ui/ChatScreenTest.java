@@ -147,13 +147,10 @@ public class ChatScreenTest {
         server.setReachable(true);
         // the socket comes back after its reconnect delay (up to 16 s), then the outbox is sent
         long end = System.currentTimeMillis() + 40_000;
-        while (UiDriver.texts(activity).toString().contains("Не отправлено")) {
-            assertTrue("the outbox banner stays", System.currentTimeMillis() < end);
+        while (!lastMessage().equals("Когда связь вернётся") || UiDriver.texts(activity).toString().contains("Не отправлено")) {
+            assertTrue("not sent once the server is back", System.currentTimeMillis() < end);
             Thread.sleep(200);
         }
-        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
-        assertEquals("Когда связь вернётся", history.messages.get(history.messages.size() - 1).text);
     }
 
     /** MainActivity as the system starts it; the test's end closes it. */
@@ -169,6 +166,13 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Общий");
         UiDriver.waitFor(activity, "Сообщение в #Общий", 15_000);
         return activity;
+    }
+
+    /** The text of the newest message in "Общий" on the server ("" when there is none). */
+    private String lastMessage() {
+        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
+        return history.messages.isEmpty() ? "" : history.messages.get(history.messages.size() - 1).text;
     }
 
     private Object await(Predicate<Object> match) throws InterruptedException {
