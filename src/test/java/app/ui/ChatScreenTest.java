@@ -169,7 +169,7 @@ public class ChatScreenTest {
     }
 
     /** The text of the newest message in "Общий" on the server ("" when there is none). */
-    private String lastMessage() {
+    private String lastMessage() throws InterruptedException {
         MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
         return history.messages.isEmpty() ? "" : history.messages.get(history.messages.size() - 1).text;
