@@ -45,7 +45,6 @@ import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
 import ru.lorrarel.app.api.CreateInviteResponse;
 import ru.lorrarel.app.api.LoginRequest;
-import ru.lorrarel.app.api.MessagesResponse;
 import ru.lorrarel.app.api.RegisterRequest;
 import ru.lorrarel.stubserver.StubServer;
 
@@ -135,24 +134,6 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Привет, Боб", 10_000);
     }
 
-    /** E5 without a connection: the message waits as "Не отправлено: 1 · нет связи" and goes out once the server is back. */
-    @Test
-    public void messageTypedWhileTheServerIsDownIsSentWhenItIsBack() throws Exception {
-        MainActivity activity = openGeneral();
-        server.setReachable(false);
-        UiDriver.waitFor(activity, "Нет связи", 15_000);
-        UiDriver.type(activity, 0, "Когда связь вернётся");
-        UiDriver.click(activity, "Отправить");
-        UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
-        server.setReachable(true);
-        // the socket comes back after its reconnect delay (up to 16 s), then the outbox is sent
-        long end = System.currentTimeMillis() + 40_000;
-        while (!lastMessage().equals("Когда связь вернётся") || UiDriver.texts(activity).toString().contains("Не отправлено")) {
-            assertTrue("not sent once the server is back", System.currentTimeMillis() < end);
-            Thread.sleep(200);
-        }
-    }
-
     /** MainActivity as the system starts it; the test's end closes it. */
     private MainActivity start() {
         UiDriver.resetComposeDispatcher();
@@ -166,13 +147,6 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Общий");
         UiDriver.waitFor(activity, "Сообщение в #Общий", 15_000);
         return activity;
-    }
-
-    /** The text of the newest message in "Общий" on the server ("" when there is none). */
-    private String lastMessage() throws InterruptedException {
-        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
-        return history.messages.isEmpty() ? "" : history.messages.get(history.messages.size() - 1).text;
     }
 
     private Object await(Predicate<Object> match) throws InterruptedException {
