@@ -92,7 +92,11 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
         // A refused, cut or failed transmission: the radio's text for its reason code.
         is PttFailedEvent -> vm.messages.tryEmit(RadioScreens.endReasonMessage(event.reason, state.value.currentSpeaker))
         is ServerError -> vm.messages.tryEmit(event.message)
-        is ConnectionStateChange -> state.update { s -> s.copy(conn = event.state) }
+        is ConnectionStateChange -> {
+            state.update { s -> s.copy(conn = event.state) }
+            // Back online: what waited in the outbox goes out.
+            if (event.state is app.config.ConnectedState && state.value.outbox.any { !it.failed }) vm.flushOutbox()
+        }
         else -> vm.log.logInfo(vm.logTag, "event " + (event?.javaClass?.simpleName ?: "null"))
     }
 }

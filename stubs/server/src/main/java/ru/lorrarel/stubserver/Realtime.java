@@ -280,6 +280,13 @@ final class Realtime {
         }, PING_EVERY_MS, PING_EVERY_MS, TimeUnit.MILLISECONDS);
     }
 
+    /** Closes every WebSocket with 1001 "going away" (StubServer.setReachable(false)). */
+    void dropAll() {
+        synchronized (st) {
+            for (Conn c : new ArrayList<>(conns)) c.close(1001, "going away");
+        }
+    }
+
     void stop() {
         synchronized (st) {
             for (Conn c : new ArrayList<>(conns)) c.close(4003, "server shutdown");

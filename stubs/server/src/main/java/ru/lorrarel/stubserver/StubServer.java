@@ -139,6 +139,8 @@ public final class StubServer {
         return udp.socket.getLocalPort();
     }
 
+    private volatile boolean reachable = true;
+
     /** The port given by start(). */
     public int getPort() {
         if (port == 0) throw new IllegalStateException("not started");
@@ -161,6 +163,16 @@ public final class StubServer {
             udp.socket.close();
             udp = null;
         }
+    }
+
+    /**
+     * Makes the server unreachable (false) or reachable again (true) while it keeps its state: while
+     * unreachable, open WebSockets are closed with 1001 "going away" (a code clients reconnect after)
+     * and every request is cut off as it arrives, as when the network to the server is gone.
+     */
+    public void setReachable(boolean reachable) {
+        this.reachable = reachable;
+        if (!reachable) rt.dropAll();
     }
 
     /** Lifetime of access tokens issued from now on (default 15 minutes). */
@@ -208,6 +220,7 @@ public final class StubServer {
     // ================================================================ dispatch
 
     private MockResponse dispatch(RecordedRequest request) {
+        if (!reachable) return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AT_START);
         for (MockWebServer s : new MockWebServer[] {server, tls}) {
             if (s == null) continue;
             try {
