@@ -6,11 +6,13 @@ import java.util.List;
  * Lazy list content of app.ui3.RadioScreens.EntryList (kind 1): one line of small text per entry
  * of the server journal. The same class draws each row (kind 2).
  */
-public final class ListContent implements d8.c_2, d8.g {
+public final class ListContent extends kotlin.jvm.internal.Lambda implements d8.c_2, d8.g {
     public final int kind;
     public final List entries;
 
     public ListContent(int kind, List entries) {
+        // Compose calls a lambda by its arity: the list content takes (scope), a row (scope, index, composer, changed).
+        super(kind == 1 ? 1 : 4);
         this.kind = kind;
         this.entries = entries;
     }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.net.nsd.NsdServiceInfo;
+import app.state.NsdController;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
 import java.io.File;
@@ -15,7 +18,9 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -29,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
@@ -39,7 +45,7 @@ import ru.lorrarel.app.host.CoreHostService;
  * (stubs/server Core) installed as the app's native libcore.so, on a free port set by core_port.
  */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the other ABI first: hosting leaves its process-wide state behind
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // hosting leaves process-wide state behind: other ABI, start/stop, restore
 public class PhoneHostTest {
     private Application app;
     private int port;
@@ -70,7 +76,8 @@ public class PhoneHostTest {
     @After
     public void stopCore() {
         if (service != null) {
-            service.destroy();
+            service.withIntent(new Intent(app, CoreHostService.class).setAction("ru.lorrarel.app.host.CORE_ACTION_STOP"))
+                    .startCommand(0, 9).destroy();
         }
     }
 
@@ -93,6 +100,11 @@ public class PhoneHostTest {
         assertEquals(2002, shadowOf(service.get()).getLastForegroundNotificationId());
         awaitStatus(200);
         assertTrue(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", false));
+        // J7: the status card and the server journal with the core's output
+        UiDriver.waitFor(activity, "пока никого", 20_000);
+        UiDriver.click(activity, "Показать");
+        UiDriver.waitFor(activity, "core stand-in: listening on http://127.0.0.1:" + port, 20_000);
+        assertTrue(UiDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Журнал сервера (")));
 
         UiDriver.click(activity, "Остановить сервер");
         UiDriver.waitFor(activity, "Остановить сервер?", 20_000);
@@ -104,6 +116,30 @@ public class PhoneHostTest {
         assertNull(service.get().coreProcess);
         assertEquals(-1, status());
         assertFalse(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", true));
+    }
+
+    /**
+     * A7 restore after a process restart (was_hosting), J4 the announcement once the core answers and
+     * has its root certificate, J5 the peers of its status in notification 2002.
+     */
+    @Test
+    public void wasHostingRestoresTheCoreThenAnnouncesIt() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        app.getSharedPreferences("lorrarel_core_host", 0).edit().putBoolean("was_hosting", true).commit();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals("ru.lorrarel.app.host.CORE_ACTION_START", start.getAction());
+        service = Robolectric.buildService(CoreHostService.class, start).create().startCommand(0, 1);
+        awaitStatus(200);
+        awaitTrue("announced", () -> service.get().announcer != null
+                && ((NsdController) service.get().announcer.first).listener != null);
+        NsdController nsd = (NsdController) service.get().announcer.first;
+        NsdServiceInfo info = shadowOf(nsd.nsdManager).getRegisteredServiceInfo(nsd.listener);
+        assertEquals("_lorrarel._tcp", info.getServiceType());
+        assertEquals("lorrarel.v1", new String(info.getAttributes().get("proto"), StandardCharsets.UTF_8));
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        awaitTrue("notification 2002", () -> shadowOf(notifications).getNotification(2002) != null);
+        assertEquals("пока никого", shadowOf(shadowOf(notifications).getNotification(2002)).getContentText());
     }
 
     /** J1 on another ABI: the phone_host screen says the phone does not fit and nothing starts. */
@@ -126,6 +162,15 @@ public class PhoneHostTest {
             return connection.getResponseCode();
         } catch (IOException e) {
             return -1;
+        }
+    }
+
+    private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
         }
     }
 
