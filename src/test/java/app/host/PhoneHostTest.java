@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,6 +46,7 @@ import ru.lorrarel.app.host.CoreHostService;
  * (stubs/server Core) installed as the app's native libcore.so, on a free port set by core_port.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "app.host.work") // a sandbox of its own: screen tests leave process-wide state that keeps the start route on main
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // hosting leaves process-wide state behind: other ABI, start/stop, restore
 public class PhoneHostTest {
     private Application app;
@@ -103,7 +105,9 @@ public class PhoneHostTest {
         // J7: the status card and the server journal with the core's output
         UiDriver.waitFor(activity, "пока никого", 20_000);
         UiDriver.click(activity, "Показать");
-        UiDriver.waitFor(activity, "core stand-in: listening on http://127.0.0.1:" + port, 20_000);
+        UiDriver.waitFor(activity, (String) ((HostState) HostStateHolder.state.getValue()).logTail.get(0), 20_000);
+        assertTrue(((HostState) HostStateHolder.state.getValue()).logTail.contains("core stand-in: listening on http://127.0.0.1:" + port
+                + " (advertised " + service.get().localIp + ", data " + new File(app.getFilesDir(), "host-data") + ")"));
         assertTrue(UiDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Журнал сервера (")));
 
         UiDriver.click(activity, "Остановить сервер");
