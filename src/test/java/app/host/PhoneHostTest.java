@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.nsd.NsdServiceInfo;
+import app.lorrarel.multi.NsdRegistration;
 import app.state.NsdController;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
@@ -135,10 +136,8 @@ public class PhoneHostTest {
         assertEquals("ru.lorrarel.app.host.CORE_ACTION_START", start.getAction());
         service = Robolectric.buildService(CoreHostService.class, start).create().startCommand(0, 1);
         awaitStatus(200);
-        awaitTrue("announced", () -> service.get().announcer != null
-                && ((NsdController) service.get().announcer.first).listener != null);
-        NsdController nsd = (NsdController) service.get().announcer.first;
-        NsdServiceInfo info = shadowOf(nsd.nsdManager).getRegisteredServiceInfo(nsd.listener);
+        awaitTrue("announced", () -> registration() != null);
+        NsdServiceInfo info = registration();
         assertEquals("_lorrarel._tcp", info.getServiceType());
         assertEquals("lorrarel.v1", new String(info.getAttributes().get("proto"), StandardCharsets.UTF_8));
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
@@ -156,6 +155,13 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "Этот телефон не подходит", 20_000);
         assertFalse(UiDriver.texts(activity).contains("Поднять рацию"));
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /** What the core's announcement registered with the NSD manager (Robolectric's shadow), null before. */
+    private NsdServiceInfo registration() {
+        NsdRegistration announcer = service.get().announcer;
+        NsdController nsd = announcer == null ? null : (NsdController) announcer.first;
+        return nsd == null || nsd.listener == null ? null : shadowOf(nsd.nsdManager).getRegisteredServiceInfo(nsd.listener);
     }
 
     /** The HTTP code of the core's /api/status, -1 when nothing answers. */
