@@ -192,13 +192,28 @@ public class NotificationsTest {
         return service;
     }
 
-    /** A10: "Прочитано" on the message notification takes the channel's notifications and summary away. */
+    /**
+     * A11/A10: "Ответить" on the message notification sends the typed text to the channel (bob reads
+     * it) and takes the notification away; "Прочитано" takes the channel's notifications and summary.
+     */
     @Test
-    public void markReadFromTheMessageNotification() throws Exception {
+    public void replyAndMarkReadFromTheMessageNotification() throws Exception {
         signIn();
         Context app = RuntimeEnvironment.getApplication();
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         backgroundService();
+        bobWrites(1, "@alice ты где?");
+        awaitTrue("the mention notification", () -> find(manager, "mention-", 5560) != null);
+        Notification.Action reply = find(manager, "mention-", 5560).getNotification().actions[0];
+        assertEquals("Ответить", reply.title.toString());
+        Intent typed = new Intent();
+        Bundle text = new Bundle();
+        text.putCharSequence("reply_text", "уже иду");
+        android.app.RemoteInput.addResultsToIntent(reply.getRemoteInputs(), typed, text);
+        reply.actionIntent.send(app, 0, typed);
+        awaitTrue("the reply in the channel", () -> bobReads(1).contains("уже иду"));
+        awaitTrue("the answered notification gone", () -> find(manager, "mention-", 5560) == null);
+
         bobWrites(1, "@alice и ещё");
         awaitTrue("the next mention", () -> find(manager, "mention-", 5560) != null);
         Notification.Action markRead = find(manager, "mention-", 5560).getNotification().actions[1];
@@ -224,6 +239,16 @@ public class NotificationsTest {
         assertNotNull(started);
         assertEquals(PushKeepaliveService.class.getName(), started.getComponent().getClassName());
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getBooleanExtra("fg", true));
+    }
+
+    private String bobReads(long channelId) {
+        Request request = new Request.Builder().url(server.baseUrl() + "/api/channels/" + channelId + "/messages")
+                .header("Authorization", "Bearer " + bob.token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static StatusBarNotification find(NotificationManager manager, String tagPrefix, int id) {
