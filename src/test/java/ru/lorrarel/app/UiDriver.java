@@ -75,7 +75,7 @@ public final class UiDriver {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()) && i++ == field) {
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> action =
                         node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-                action.getAction().invoke(new AnnotatedString(value, null, null));
+                action.getAction().invoke(new AnnotatedString(value, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                 ShadowLooper.idleMainLooper();
                 return;
             }
