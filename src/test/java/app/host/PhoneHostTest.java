@@ -108,8 +108,9 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "пока никого", 20_000);
         UiDriver.click(activity, "Показать");
         UiDriver.waitFor(activity, (String) ((HostState) HostStateHolder.state.getValue()).logTail.get(0), 20_000);
-        assertTrue(((HostState) HostStateHolder.state.getValue()).logTail.contains("core stand-in: listening on http://127.0.0.1:" + port
-                + " (advertised " + service.get().localIp + ", data " + new File(app.getFilesDir(), "host-data") + ")"));
+        // the core's own line comes after its certificate lines (the journal grows while it starts)
+        UiDriver.waitFor(activity, "core stand-in: listening on http://127.0.0.1:" + port
+                + " (advertised " + service.get().localIp + ", data " + new File(app.getFilesDir(), "host-data") + ")", 20_000);
         assertTrue(UiDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Журнал сервера (")));
 
         UiDriver.click(activity, "Остановить сервер");
