@@ -57,7 +57,9 @@ fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
     val channel = state.channels.firstOrNull { it.id == state.activeChannelId }
-    if (!showList.value && channel != null) {
+    if (!showList.value && channel?.type == "radio") {
+        RadioChannelScreenOf(channel, state, viewModel, showList)
+    } else if (!showList.value && channel != null) {
         ChannelScreenOf(channel, state, viewModel, showList, swipeCaption)
     } else {
         ChannelsScreenOf(state, viewModel, showList)

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
+import app.session2.AirReceipt
 import app.session2.ConnectionStateChange
 import app.session2.Delete
 import app.session2.Edit
@@ -79,6 +80,8 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
             state.update { s -> s.copy(pttForceReleasedAt = System.currentTimeMillis(), handRaised = false) }
             vm.messages.tryEmit(event.reason)
         }
+        // The sender's receipt of its transmission ("В эфире…").
+        is AirReceipt -> state.update { s -> s.copy(airReceipt = AirReceiptUi(event.delivered, event.heard, event.names as List<String>, event.missed as List<String>)) }
         is UsersUpdate -> state.update { s -> s.copy(radioUsers = event.getUsers()) }
         is EmergencyRaised -> state.update { s ->
             s.copy(

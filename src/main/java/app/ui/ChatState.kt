@@ -66,7 +66,7 @@ data class ChatState(
     @JvmField val error: Any? = null, // 49
     @JvmField val pendingNotice: Any? = null, // 50
     @JvmField val channelJumpTick: Long = 0L, // 51
-    @JvmField val slot52: Any? = null, // 52
+    @JvmField val airReceipt: Any? = null, // 52 the sender's receipt of its last transmission (AirReceiptUi)
     @JvmField val slot53: Any? = null, // 53
     @JvmField val slot54: Any? = null, // 54
     @JvmField val slot55: Any? = null, // 55
@@ -216,7 +216,7 @@ data class ChatState(
                 if (keep(49)) s.error else a49,
                 if (keep(50)) s.pendingNotice else a50,
                 if (keep(51)) s.channelJumpTick else a51,
-                if (keep(52)) s.slot52 else a52,
+                if (keep(52)) s.airReceipt else a52,
                 if (keep(53)) s.slot53 else a53,
                 if (keep(54)) s.slot54 else a54,
                 if (keep(55)) s.slot55 else a55,

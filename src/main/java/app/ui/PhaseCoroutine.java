@@ -1,15 +1,15 @@
 package app.ui;
 
-import dramedex.Idle;
+import app.dramedex.Idle;
 import app.dramedex.Transmit;
-import dramedex.TransmitState;
+import app.dramedex.TransmitPhase;
 import app.dramedex.TransmitTimer;
 import android.content.Context;
-import audio.AudioState;
+import app.audio.MicState;
 import app.config.UserEntry;
 import java.util.Iterator;
 import java.util.List;
-import media.MediaUtils;
+import app.media.PttFeedback;
 
 /**
  * Coroutine body shared by three launch sites: 0 syncs the transmit phase with the push-to-talk
@@ -112,7 +112,7 @@ public final class PhaseCoroutine extends w7.i_2 implements d8.e_2 {
                 // Going into transmit happens only once: when the phase is already Transmit, a
                 // repeated true changes nothing.
                 if ((Boolean) selfPttActive.getValue()) {
-                    if (!((TransmitState) phase.getValue() instanceof Transmit)) {
+                    if (!((TransmitPhase) phase.getValue() instanceof Transmit)) {
                         // Считаем слушателей, кроме себя
                         List list = ((ChatState) this.receiver).radioUsers;
                         // A null list is not guarded here: iterator() would throw on it.
@@ -132,9 +132,9 @@ public final class PhaseCoroutine extends w7.i_2 implements d8.e_2 {
                         phase.setValue(new Transmit(count));
                         countdownCtl.timeoutSec.i(60);
                         countdownCtl.active.i(Boolean.TRUE);
-                        MediaUtils.startAudioService((Context) ctx, AudioState.Opened);
+                        PttFeedback.showRejected((Context) ctx, MicState.Opened);
                     }
-                } else if ((TransmitState) phase.getValue() instanceof Transmit) {
+                } else if ((TransmitPhase) phase.getValue() instanceof Transmit) {
                     phase.setValue(Idle.INSTANCE);
                     countdownCtl.reset();
                 }
@@ -168,7 +168,9 @@ public final class PhaseCoroutine extends w7.i_2 implements d8.e_2 {
                 f0.f_2 scope = (f0.f_2) holder;
                 // Both child jobs run at the same time; the result of the second launch is what
                 // this coroutine returns.
-                o8.d0_2.r(coroutineScope, null, null, new androidx.lifecycle.p0_2(scope, (a2.f1_2) ctx, (d8.a_2) (e8.l_2) flag, null), 3);
+                // A library role (Compose's bring-into-view launch) no app code builds: p0_2 has no body
+                // for its first job, so kind 0 there throws if it is ever reached.
+                o8.d0_2.r(coroutineScope, null, null, new androidx.lifecycle.p0_2(scope, (a2.f1_2) ctx, (d8.a_2) (e8.l_2) flag, null, 0), 3);
                 return o8.d0_2.r(coroutineScope, null, null, new androidx.lifecycle.l0_2(scope, (a2.l0_2) state, null, 16), 3);
             }
         }

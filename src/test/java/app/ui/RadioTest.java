@@ -113,11 +113,16 @@ public class RadioTest {
     public void radioChannelShowsTheFreeAirWhoSpeaksAndTheQueue() throws Exception {
         MainActivity activity = openRadio();
         bobJoins();
+        // The roster's rows: Bob on the air's link, Alice herself.
+        UiDriver.waitFor(activity, "на связи", 10_000);
+        assertTrue(UiDriver.texts(activity).contains("вы"));
         assertTrue(bobClient.startPtt());
         UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        UiDriver.waitFor(activity, "говорит", 10_000);
         // Alice's press while Bob talks waits in the queue.
         pressKey(activity, true);
         UiDriver.waitFor(activity, "Ждём эфир", 10_000);
+        UiDriver.waitFor(activity, "ждёт эфира · 1-й", 10_000);
         pressKey(activity, false);
         UiDriver.waitFor(activity, "Говорит bob", 10_000);
         bobClient.stopPtt();

@@ -1,0 +1,170 @@
+@file:JvmName("RadioChannel")
+
+package app.ui
+
+import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.chat.items.AccessLevel
+import app.config.ConnectedState
+import app.config.UserEntry
+import app.dramedex.Idle
+import app.dramedex.MemberSnapshot
+import app.dramedex.RadioScreenInputs
+import app.dramedex.RadioScreenModel
+import app.dramedex.RadioScreenSpec
+import app.dramedex.RowV2
+import app.dramedex.SlotState
+import app.dramedex.ToneStyle
+import app.dramedex.TransmitPhase
+import app.dramedex.TransmitTimer
+import app.ui.misc.AppTheme
+import app.ui3.RadioScreens
+import kotlinx.coroutines.CoroutineScope
+import ru.lorrarel.app.api.ChannelDto
+
+/**
+ * An open radio channel (ChannelScreensKt.RadioChannelScreen, AnimatedChatContent's radio branch):
+ * what the channel's state says (RadioScreenInputs) becomes the screen's spec (RadioScreenSpec),
+ * and the screen model (RadioScreenModel) holds the actions; the parts of ChannelScreenKt lay
+ * them out: the header with the history button (ActionLambda2 kind 12), the receipt and the
+ * emergency as banners (kind 13), the status as title block, the member list
+ * (ComposeActionDispatcher kind 19) and the push-to-talk button (its last kind). The phase of the
+ * own press follows the air (PhaseCoroutine kind 0).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>) {
+    val context = LocalContext.current
+    val me = viewModel.currentUserName()
+    val phase = remember { mutableStateOf<TransmitPhase>(Idle.INSTANCE) }
+    val remaining = remember { mutableIntStateOf(60) }
+    val countdown = remember { mutableStateOf(false) }
+    val timer = remember { TransmitTimer({ v: Any? -> countdown.value = v as Boolean } as Any as d8.c_2<*, *>, CallbackDispatcher2(9, remaining) as Any as d8.c_2<*, *>) }
+    val selfOnAir = remember { mutableStateOf(false) }
+    selfOnAir.value = state.currentSpeaker != null && state.currentSpeaker == me
+    LaunchedEffect(selfOnAir.value) {
+        (PhaseCoroutine(state, timer, context, selfOnAir as Any as q0.s0_2<*>, phase as Any as q0.s0_2<*>, null) as Any as suspend CoroutineScope.() -> Unit)(this)
+    }
+    val history = remember { mutableStateOf(false) }
+    val fingerDown = remember { mutableStateOf(false) }
+    val pressWasHand = remember { mutableStateOf(false) }
+    val pressOnBusyAir = remember { mutableStateOf(false) }
+    val permAsked = remember { mutableStateOf(false) }
+    val flags = remember { List(5) { mutableStateOf(false) } }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    val busyAir = state.currentSpeaker != null && state.currentSpeaker != me
+    val inputs = radioInputs(state, me, phase.value, remaining.intValue, countdown.value)
+    val spec = radioSpec(inputs)
+    val back = SetFlagAction(showList as Any as q0.s0_2<*>, 25)
+    val model = RadioScreenModel(
+        null, { history.value = true }, { back.a() }, !inputs.connDown, null, null,
+        state.radioMicMuted, ToggleActions(viewModel, state, 1), inputs.speaker != null, ToggleActions(viewModel, state, 0),
+        state.playbackMuted, ToggleActions(viewModel, state, 2), null, ActionRunner2(state.missedPlayback, channel, viewModel, 6),
+        null, null, null,
+        MicPressAction(state, context, pressWasHand, pressOnBusyAir, true, launcher as Any as d.j_2, viewModel,
+            flags[0], flags[1], permAsked, flags[2], flags[3], flags[4], fingerDown),
+        PttReleaseAction(busyAir, viewModel, timer, context, fingerDown, phase, pressOnBusyAir, pressWasHand),
+        (viewModel.audioOutput._devices as Any as kotlinx.coroutines.flow.StateFlow<List<Any?>>).value, null, null, ChatActions(viewModel, 1), ChatLambda2(viewModel, 1), false, null,
+    )
+    val composer = currentComposer
+    fun show(part: Any) = (part as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    Column(Modifier.fillMaxSize()) {
+        show(ActionLambda2(spec, channel.name, model, 0))
+        inputs.receiptText?.let { receipt ->
+            val row = RowV2(null, null, receipt, null, 0L, false, 0L, AppTheme.surface(), null, 0L, null, false, false, "", null, false, false, false, 2 + 16 + 64 + 128 + 256 + 512)
+            show(ActionLambda2(row, model, {} as Function0<Unit>, 0, 13))
+        }
+        state.emergency?.let { emergency ->
+            val row = RowV2(null, null, "Тревога: " + emergency.from, emergency.note, AppTheme.dimColor(),
+                false, 0L, AppTheme.surface(), null, 0L, null, false, false, "", null, false, false, false, 2 + 64 + 128 + 256 + 512)
+            show(ActionLambda2(row, model, {} as Function0<Unit>, 0, 13))
+        }
+        show(ActionLambda2(spec.status, spec.sub.ifEmpty { null }, model, 0, 14))
+        Box(Modifier.weight(1f)) {
+            show(ComposeActionDispatcher(spec, 19, model))
+        }
+        val snapshot = MemberSnapshot(spec.status, 0L, spec.sub, 0L, 0L, false, null, null, 0L, inputs.level, 0L, 0f, 0L, "",
+            0L, spec.pttLabel, 0L, null, 0L, spec.pttSub ?: "", 0L, !inputs.connDown, false, spec.ptt == AccessLevel.Transmit)
+        show(ComposeActionDispatcher(snapshot, 20, model))
+    }
+    if (history.value) {
+        RadioScreens.HistorySheet(channel.id, { history.value = false } as Any as d8.a_2, { _: Any? -> } as Any as d8.c_2<*, *>, null, composer as Any as q0.o_2, 0)
+    }
+}
+
+/** What the radio screen reads from the chat state: the link, the own phase, the air, the roster and the queue. */
+internal fun radioInputs(state: ChatState, me: String, phase: TransmitPhase, remaining: Int, counting: Boolean): RadioScreenInputs {
+    @Suppress("UNCHECKED_CAST")
+    val users = state.radioUsers.filterIsInstance<UserEntry>()
+    val queue = state.airQueue.map { it.toString() }
+    val receipt = state.airReceipt as? AirReceiptUi
+    return RadioScreenInputs(
+        state.conn !is ConnectedState, phase, state.radioMicMuted, state.currentSpeaker, null,
+        users.any { it.isMe && it.adminMuted }, null, false, false, channelSecure(state), null, false,
+        0L, null, 0, null, 0f, if (counting) remaining else null, 0, users, queue, me,
+        state.handRaised, state.pttQueuePosition, state.pttTurnName, null, null,
+        receipt?.let { receiptSummary(it) }, receipt != null && receipt.missed.isNotEmpty(),
+    )
+}
+
+private fun channelSecure(state: ChatState): Boolean =
+    state.channels.firstOrNull { it.id == state.activeChannelId }?.secure == true
+
+/** The sender's receipt of the last transmission: who was on the air, how many heard it, who did not. */
+internal fun receiptSummary(r: AirReceiptUi): String =
+    "В эфире: " + r.names.joinToString(", ") + " · " + r.heard + "/" + r.delivered +
+        (if (r.missed.isEmpty()) "" else " · " + r.missed.joinToString(", "))
+
+/**
+ * The screen's spec from its inputs: the status line as the status bar words it ("Говорите",
+ * "Ждём эфир — вы N-й", "Говорит …", "Эфир свободен", "Нет связи"), and one member row for each
+ * user of the roster ("говорит", "ждёт эфира · N-й", "на связи · ping"; the own name "вы",
+ * CallbackDispatcher2 kind 7).
+ */
+internal fun radioSpec(i: RadioScreenInputs): RadioScreenSpec {
+    val speaker = i.speaker
+    val position = i.handPosition
+    val access = if (speaker != null && speaker == i.myName) AccessLevel.Transmit
+        else if (position != null) AccessLevel.Waiting else if (speaker != null) AccessLevel.Receiving else AccessLevel.Free
+    val status = when (access) {
+        AccessLevel.Transmit -> "Говорите"
+        AccessLevel.Waiting -> if (position!! > 1) "Ждём эфир — вы $position-й" else "Ждём эфир"
+        AccessLevel.Receiving -> "Говорит $speaker"
+        else -> if (i.connDown) "Нет связи" else "Эфир свободен"
+    }
+    val label = CallbackDispatcher2(7, i)
+    val rows = ArrayList<RowV2>()
+    for (user in i.members) {
+        val u = user as UserEntry
+        val speaking = u.name == speaker
+        val place = i.queue.indexOf(u.name)
+        val ping = if (u.pingMs > 0) "${u.pingMs} мс" else null
+        val sub = if (speaking) "говорит" else if (place >= 0) "ждёт эфира · ${place + 1}-й" else if (ping != null) "на связи · $ping" else "на связи"
+        val subColor = if (speaking) AppTheme.accentColor() else if (place >= 0) AppTheme.dimColor() else AppTheme.onlineColor()
+        rows.add(RowV2(null, u.name.take(1).uppercase(), (label as Any as (Any?) -> Any?).invoke(u.name) as String, sub, subColor, speaking,
+            if (speaking) AppTheme.accentColor() else AppTheme.dimColor(), 0L, null, 0L, u.quality, false, u.isMe, u.name, ping,
+            u.deaf, false, u.adminMuted, 2 * 0 + 128 + 256 + 512))
+    }
+    val bars = when (i.qualityTier?.ordinal) { null -> if (i.connDown) 0 else 3; 0 -> 3; 1 -> 2; else -> 1 }
+    return RadioScreenSpec(
+        SlotState.Free, i.secure, false, false, null, null, i.handRaised, i.receiptText, i.receiptWarn, speaker, i.elapsedSec,
+        i.remainingSec, i.myTurnLeftSec, i.turnName, position, i.members.count { !(it as UserEntry).isMe }, i.myName, i.queue,
+        i.adminMutedSelf, i.permissionDenied, i.connDetail, null, "", null, i.replayError,
+        if (i.connDown) "Нет связи" else "на связи", ToneStyle.Normal, bars, null, false, status, ToneStyle.Normal, access,
+        i.remainingSec?.let { it / 60f }, (i.remainingSec ?: 60) <= 10, null, "", null, null, ToneStyle.Normal, i.level,
+        ToneStyle.Normal, "", "", ToneStyle.Normal, false, rows, rows.isEmpty(),
+    )
+}
