@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.data.PrefsDataStore
 import app.data.SettingsKeys
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // The three radio toggles of the chat screen, written to the "lorrarel_prefs" store that
 // SettingsKeys.settingsFlow reads. ToggleActions persists them through RefreshJob: kind 0 noise
@@ -24,4 +26,20 @@ internal suspend fun SettingsKeys.setKeepScreenOn(enabled: Boolean) = writeFlag(
 @Suppress("UNCHECKED_CAST")
 private suspend fun SettingsKeys.writeFlag(name: String, value: Boolean) {
     (PrefsDataStore.getDataStore(context) as DataStore<Preferences>).edit { it[booleanPreferencesKey(name)] = value }
+}
+
+/**
+ * The speakers not heard on this server ("Не слышать", ChatViewModel2.toggleMentionFilter): the air
+ * player drops them at once, and the set is stored as "host::name" entries of muted_speakers
+ * (AppActionCoroutine's edit block, kind 13), which RadioSessionWorker kind 5 reads back.
+ */
+@Suppress("UNCHECKED_CAST")
+fun applyMutedSpeakers(vm: ChatViewModel2) {
+    val names = LinkedHashSet(vm.state.value.mutedSpeakers)
+    vm.realtime.audioPlayer.activeKeys = names
+    val host = android.net.Uri.parse(vm.serverConfig.baseUrl).host ?: return
+    vm.viewModelScope.launch {
+        (PrefsDataStore.getDataStore(vm.context) as DataStore<Preferences>)
+            .edit(AppActionCoroutine(names, host, null, 13) as Any as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
+    }
 }

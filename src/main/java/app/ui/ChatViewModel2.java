@@ -427,6 +427,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
             }
             return copyWith(s, 31, names);
         });
+        ChatSettingsWritesKt.applyMutedSpeakers(this);
     }
 
     public final void discardPendingMessage(String clientMsgId) {

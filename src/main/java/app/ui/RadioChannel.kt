@@ -5,7 +5,16 @@ package app.ui
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -67,12 +76,12 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
     val busyAir = state.currentSpeaker != null && state.currentSpeaker != me
     val inputs = radioInputs(state, me, phase.value, remaining.intValue, countdown.value)
-    val spec = radioSpec(inputs)
+    val spec = radioSpec(inputs, state.mutedSpeakers)
     val back = SetFlagAction(showList as Any as q0.s0_2<*>, 25)
     val model = RadioScreenModel(
         null, { history.value = true }, { back.a() }, !inputs.connDown, null, null,
-        state.radioMicMuted, ToggleActions(viewModel, state, 1), inputs.speaker != null, ToggleActions(viewModel, state, 0),
-        state.playbackMuted, ToggleActions(viewModel, state, 2), null, ActionRunner2(state.missedPlayback, channel, viewModel, 6),
+        state.radioMicMuted, ToggleActions(viewModel, state, 1), state.noiseSuppress, ToggleActions(viewModel, state, 2),
+        state.playbackMuted, ToggleActions(viewModel, state, 0), null, ActionRunner2(state.missedPlayback, channel, viewModel, 6),
         null, null, null,
         MicPressAction(state, context, pressWasHand, pressOnBusyAir, true, launcher as Any as d.j_2, viewModel,
             flags[0], flags[1], permAsked, flags[2], flags[3], flags[4], fingerDown),
@@ -96,6 +105,7 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
         Box(Modifier.weight(1f)) {
             show(ComposeActionDispatcher(spec, 19, model))
         }
+        RadioToggles(model)
         val snapshot = MemberSnapshot(spec.status, 0L, spec.sub, 0L, 0L, false, null, null, 0L, inputs.level, 0L, 0f, 0L, "",
             0L, spec.pttLabel, 0L, null, 0L, spec.pttSub ?: "", 0L, !inputs.connDown, false, spec.ptt == AccessLevel.Transmit)
         show(ComposeActionDispatcher(snapshot, 20, model))
@@ -134,7 +144,7 @@ internal fun receiptSummary(r: AirReceiptUi): String =
  * user of the roster ("говорит", "ждёт эфира · N-й", "на связи · ping"; the own name "вы",
  * CallbackDispatcher2 kind 7).
  */
-internal fun radioSpec(i: RadioScreenInputs): RadioScreenSpec {
+internal fun radioSpec(i: RadioScreenInputs, muted: Set<String>): RadioScreenSpec {
     val speaker = i.speaker
     val position = i.handPosition
     val access = if (speaker != null && speaker == i.myName) AccessLevel.Transmit
@@ -155,7 +165,7 @@ internal fun radioSpec(i: RadioScreenInputs): RadioScreenSpec {
         val sub = if (speaking) "говорит" else if (place >= 0) "ждёт эфира · ${place + 1}-й" else if (ping != null) "на связи · $ping" else "на связи"
         val subColor = if (speaking) AppTheme.accentColor() else if (place >= 0) AppTheme.dimColor() else AppTheme.onlineColor()
         rows.add(RowV2(null, u.name.take(1).uppercase(), (label as Any as (Any?) -> Any?).invoke(u.name) as String, sub, subColor, speaking,
-            if (speaking) AppTheme.accentColor() else AppTheme.dimColor(), 0L, null, 0L, u.quality, false, u.isMe, u.name, ping,
+            if (speaking) AppTheme.accentColor() else AppTheme.dimColor(), 0L, null, 0L, u.quality, u.name in muted, u.isMe, u.name, ping,
             u.deaf, false, u.adminMuted, 2 * 0 + 128 + 256 + 512))
     }
     val bars = when (i.qualityTier?.ordinal) { null -> if (i.connDown) 0 else 3; 0 -> 3; 1 -> 2; else -> 1 }
@@ -167,4 +177,19 @@ internal fun radioSpec(i: RadioScreenInputs): RadioScreenSpec {
         i.remainingSec?.let { it / 60f }, (i.remainingSec ?: 60) <= 10, null, "", null, null, ToneStyle.Normal, i.level,
         ToneStyle.Normal, "", "", ToneStyle.Normal, false, rows, rows.isEmpty(),
     )
+}
+
+/**
+ * The radio's three switches (the model's ToggleActions: kind 0 the speaker, 1 the microphone,
+ * 2 noise suppression), lit while on.
+ */
+@Composable
+private fun RadioToggles(model: RadioScreenModel) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+        for ((label, off, action) in listOf(Triple("Динамик", model.deaf, model.missed), Triple("Микрофон", model.muted, model.level), Triple("Шумодав", !model.speaking, model.ping))) {
+            TextButton(onClick = { action.invoke() }) {
+                Text(label, color = Color((if (off) AppTheme.dimColor() else AppTheme.accentColor()).toULong()), fontSize = 14.sp)
+            }
+        }
+    }
 }

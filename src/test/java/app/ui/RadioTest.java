@@ -100,6 +100,11 @@ public class RadioTest {
         }
         bobClient.disconnect();
         ((ChatRealtimeClient) component.realtimeProvider.get()).disconnect();
+        // The radio settings a test changed (muted speakers, speaker off) live in a store that
+        // outlasts the test's application.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                app.data.PrefsDataStore.getDataStore(RuntimeEnvironment.getApplication()),
+                (prefs, c2) -> { prefs.clear(); return kotlin.Unit.INSTANCE; }, c));
         server.shutdown();
         // Compose's main-thread dispatcher outlives the test: it must not be left with a pending
         // dispatch that the next test's fresh looper would drop.
@@ -114,7 +119,7 @@ public class RadioTest {
         MainActivity activity = openRadio();
         bobJoins();
         // The roster's rows: Bob on the air's link, Alice herself.
-        UiDriver.waitFor(activity, "на связи", 10_000);
+        UiDriver.waitFor(activity, "bob", 10_000);
         assertTrue(UiDriver.texts(activity).contains("вы"));
         assertTrue(bobClient.startPtt());
         UiDriver.waitFor(activity, "Говорит bob", 10_000);
@@ -144,6 +149,47 @@ public class RadioTest {
                 api.request("/api/channels/" + RADIO + "/air?limit=50", AirLogResponse.class, c));
         assertEquals(1, air.items.size());
         assertEquals("alice", air.items.get(0).from);
+    }
+
+    @Test
+    public void senderSeesWhoHeardItsAir() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        pressKey(activity, true);
+        awaitTrue("Bob's client plays Alice's air", () -> bobHeard.size() > 4 * 1280);
+        pressKey(activity, false);
+        // Bob's client answered air_heard once; the server's receipt reaches Alice's screen.
+        UiDriver.waitFor(activity, "В эфире: bob · 1/1", 10_000);
+    }
+
+    @Test
+    public void mutedSpeakerAndSpeakerOffAreNotPlayed() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        UiDriver.waitFor(activity, "bob", 10_000);
+        UiDriver.click(activity, "bob");
+        UiDriver.waitFor(activity, "Не слышать", 10_000);
+        UiDriver.click(activity, "Не слышать");
+        ShadowAudioRecord.setSourceProvider(record -> new ToneSource());
+        assertTrue(bobClient.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        Thread.sleep(1500);
+        assertEquals(0, aliceHeard.size());
+        bobClient.stopPtt();
+        UiDriver.click(activity, "bob");
+        UiDriver.waitFor(activity, "Слышать снова", 10_000);
+        // "Динамик": the speaker off (air_deaf) — Bob's next air is not played either.
+        UiDriver.click(activity, "Слышать снова");
+        UiDriver.click(activity, "Динамик");
+        UiDriver.waitFor(activity, "Динамик выключен: эфир здесь не слышно", 10_000);
+        Thread.sleep(500); // the first air's last frame, sent on its release, may still be played
+        synchronized (aliceHeard) {
+            aliceHeard.reset();
+        }
+        assertTrue(bobClient.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        Thread.sleep(1500);
+        assertEquals(0, aliceHeard.size());
     }
 
     @Test

@@ -888,6 +888,11 @@ final class Realtime {
         fl.audio.reset();
         fl.emergencyTx = fl.emergency != null && fl.emergency.raiserUserId == c.user.id;
         long tx = fl.tx;
+        // The receipt is open while the air lasts: listeners answer air_heard as soon as they play it.
+        Receipt open = new Receipt();
+        open.speaker = c;
+        open.tx = tx;
+        receipts.put(tx, open);
         c.send(obj("type", "ptt_granted", "listeners", listeners(fl, c)));
         toChannel(fl.channelId, speakingEvent(fl));
         rosterChanged(fl.channelId);
@@ -914,7 +919,7 @@ final class Realtime {
         fl.speaker = null;
         cancel(fl.tick);
         cancel(fl.limit);
-        Receipt rec = new Receipt();
+        Receipt rec = receipts.getOrDefault(fl.tx, new Receipt());
         rec.speaker = s;
         rec.tx = fl.tx;
         Set<String> delivered = new LinkedHashSet<>();
@@ -1021,7 +1026,7 @@ final class Realtime {
     private void airHeard(Conn c, Long tx) {
         Receipt rec = tx == null ? null : receipts.get(tx);
         if (rec == null || rec.speaker == c) return;
-        if (rec.heard.add(c.name)) rec.speaker.send(receiptEvent(rec));
+        if (rec.heard.add(c.name) && rec.delivered != null) rec.speaker.send(receiptEvent(rec)); // sent at the end while the air lasts
         if (rec.airId != null) {
             AirItem a = st.airItems.get(rec.airId);
             if (a != null) a.heardBy.add(c.user.id);
