@@ -18,6 +18,17 @@ public final class LiveNotifController {
         this.channels = channels;
     }
 
+    /** Puts the strip on show with the newest queued notification (the banner calls it when the queue grows). */
+    public final void show() {
+        LiveNotifState old;
+        do {
+            old = (LiveNotifState) state.getValue();
+            if (old.items.isEmpty() || (old.visible && old.current == old.items.get(0))) {
+                return;
+            }
+        } while (!state.compareAndSet(old, LiveNotifState.copy$default(old, (LiveNotif) old.items.get(0), null, true, null, old.version + 1L, 10)));
+    }
+
     /** Drops what is shown and queued. */
     public final void clear() {
         LiveNotifState old = (LiveNotifState) state.getValue();

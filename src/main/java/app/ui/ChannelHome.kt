@@ -3,7 +3,9 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -15,7 +17,14 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.audio.MicState
 import app.dramedex.Idle
 import app.dramedex.TransmitTimer
+import app.flow.CallEventHandler
+import app.livenotif.LiveNotif
+import app.livenotif.LiveNotifController
+import app.livenotif.LiveNotifState
 import app.media.PttFeedback
+import app.sheets.notifRow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import notifications.NotificationsViewModel
 import ru.lorrarel.app.remap.HiltComposeShims
@@ -56,7 +65,18 @@ fun ChannelScreen(
     val channelSelection = remember { mutableStateOf<Any?>(null) }
     val reselectTick = remember { mutableStateOf(0) }
 
+    // I3: the live strip of DMs, mentions and emergencies from the realtime events (CallEventHandler kind 6).
+    val live = remember { LiveNotifController(notificationsViewModel.logger, notificationsViewModel.channels) }
+    LaunchedEffect(live) { (notificationsViewModel.realtime.sendChannel as Any as Flow<Any?>).collect(CallEventHandler(6, live) as FlowCollector<Any?>) }
+    val liveState = (live.state as StateFlow<LiveNotifState>).collectAsState()
+    LaunchedEffect(liveState.value.version) { live.show() }
+
     Scaffold(
+        topBar = {
+            if (liveState.value.visible) {
+                Column { liveState.value.items.filterIsInstance<LiveNotif>().forEach { notifRow(it, { live.clear() } as Any as d8.a_2) } }
+            }
+        },
         bottomBar = {
             val bar = ChannelScreen(chatViewModel, callState, tab, callViewModel, state as MutableState<*>, reselectTick, notificationsState)
             (bar as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)

@@ -12,6 +12,9 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.service.notification.StatusBarNotification;
 import app.config.CertificateStore;
@@ -43,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowPowerManager;
 import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
@@ -64,6 +68,7 @@ import ru.lorrarel.stubserver.StubServer;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class NotificationsTest {
     private StubServer server;
+    private AuthResponse alice;
     private AuthResponse bob;
     private ActivityController<MainActivity> activity;
 
@@ -241,6 +246,128 @@ public class NotificationsTest {
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getBooleanExtra("fg", true));
     }
 
+    /** K7: "Фоновая работа" opens the battery optimisation settings and saves its send-sound switch. */
+    @Test
+    public void backgroundWorkOpensBatterySettingsAndSavesTheSendSound() throws Exception {
+        signIn();
+        MainActivity activity = start();
+        UiDriver.click(activity, "Ещё");
+        UiDriver.click(activity, "Фоновая работа");
+        UiDriver.click(activity, "Не ограничивать в фоне");
+        assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        UiDriver.click(activity, "Звук при начале передачи");
+        assertFalse(activity.getSharedPreferences("lorrarel_perm", Context.MODE_PRIVATE).getBoolean("send_sound_enabled", true));
+    }
+
+    /** K8: "Настройки уведомлений" opens the system page of the app's notification settings. */
+    @Test
+    public void notificationSettingsOpenTheSystemPage() throws Exception {
+        signIn();
+        MainActivity activity = start();
+        UiDriver.click(activity, "Ещё");
+        UiDriver.click(activity, "Настройки уведомлений");
+        UiDriver.click(activity, "Настройки уведомлений");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened.getAction());
+        assertEquals(activity.getPackageName(), opened.getStringExtra("android.provider.extra.APP_PACKAGE"));
+    }
+
+    private String aliceGets(String path) {
+        Request request = new Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + alice.token).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * I3: bob's DM, his mention and his emergency show as live banners on alice's main screen, each
+     * once; when her realtime connection comes back after a drop, the banners are gone.
+     */
+    @Test
+    public void liveBannersForDmMentionAndEmergencyClearOnReconnect() throws Exception {
+        signIn();
+        MainActivity activity = start();
+        ChatRealtimeClient realtime = (ChatRealtimeClient) component().realtimeProvider.get();
+        awaitTrue("alice on the realtime socket", () -> realtime.socket != null && realtime.socket.reconnectAttempts == 0);
+        Thread.sleep(500);
+        bobWrites(bobOpensDm(), "зайди ко мне");
+        bobWrites(3, "@alice смена в восемь"); // alice's socket sits in channel 1, whose mentions she reads in the chat
+        ChatRealtimeClient bobClient = bobOnline();
+        try {
+            bobClient.socket.sendJson("{\"type\":\"emergency\",\"note\":\"Пожар на складе\"}");
+            UiDriver.waitFor(activity, "Пожар на складе", 15_000);
+        } finally {
+            bobClient.disconnect();
+        }
+        List<String> texts = UiDriver.texts(activity);
+        System.out.println("Screen text: " + texts);
+        for (String banner : new String[] {"зайди ко мне", "@alice смена в восемь", "Пожар на складе"}) {
+            assertEquals(texts.toString(), 1, texts.stream().filter(banner::equals).count());
+        }
+
+        server.setReachable(false);
+        awaitTrue("the drop seen", () -> realtime.socket.reconnectAttempts > 0);
+        server.setReachable(true);
+        awaitTrue("the banners gone after the reconnect", () -> !UiDriver.texts(activity).contains("зайди ко мне")
+                && !UiDriver.texts(activity).contains("Пожар на складе"));
+    }
+
+    /**
+     * M9: with the network gone the open chat shows "Нет связи"; when the system reports it back, the
+     * realtime client reconnects at once (not after its backoff) and the line goes.
+     */
+    @Test
+    public void networkReturnReconnectsTheRealtimeClient() throws Exception {
+        signIn();
+        MainActivity activity = start();
+        UiDriver.click(activity, "Общий");
+        ChatRealtimeClient realtime = (ChatRealtimeClient) component().realtimeProvider.get();
+        awaitTrue("alice on the realtime socket", () -> realtime.socket != null && realtime.socket.reconnectAttempts == 0);
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        Network network = cm.getActiveNetwork();
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(network, caps);
+
+        server.setReachable(false);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        UiDriver.waitFor(activity, "Нет связи", 15_000);
+        // the client's own retries now wait 8 s and more
+        awaitTrue("four failed retries", () -> realtime.socket.reconnectAttempts >= 4);
+        server.setReachable(true);
+        long back = System.currentTimeMillis();
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(network);
+        }
+        awaitTrue("the line gone", () -> !UiDriver.texts(activity).contains("Нет связи"));
+        assertTrue("reconnected on the callback", System.currentTimeMillis() - back < 5_000);
+    }
+
+    private long bobOpensDm() throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "/api/dm/open").header("Authorization", "Bearer " + bob.token)
+                .post(RequestBody.create("{\"username\":\"alice\"}", MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String body = response.body().string();
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"channel\":\\{\"id\":(\\d+)").matcher(body);
+            assertTrue(body, id.find());
+            return Long.parseLong(id.group(1));
+        }
+    }
+
+    /** Bob's own realtime client, in channel 1. */
+    private ChatRealtimeClient bobOnline() throws Exception {
+        ChatRealtimeClient bobClient = new ChatRealtimeClient((FileLogger) component().fileLoggerProvider.get(),
+                (CertificateStore) component().caTrustProvider.get());
+        bobClient.connect(server.baseUrl(), bob.token, 1L, "bob", "dev-bob", null);
+        awaitTrue("bob's socket", () -> bobClient.socket != null);
+        Thread.sleep(500);
+        return bobClient;
+    }
+
     private String bobReads(long channelId) {
         Request request = new Request.Builder().url(server.baseUrl() + "/api/channels/" + channelId + "/messages")
                 .header("Authorization", "Bearer " + bob.token).build();
@@ -278,7 +405,7 @@ public class NotificationsTest {
         AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
         ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(server.baseUrl());
         ApiClient api = ((ApiClientFactory) component.apiFactoryProvider.get()).createClient(server.baseUrl());
-        AuthResponse alice = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+        alice = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, cont));
         ((AuthSession) component.authSessionProvider.get()).login(alice.token, alice.user, alice.refreshToken);
