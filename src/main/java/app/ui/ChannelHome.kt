@@ -21,12 +21,14 @@ import app.flow.CallEventHandler
 import app.livenotif.LiveNotif
 import app.livenotif.LiveNotifController
 import app.livenotif.LiveNotifState
+import app.media.NotificationPermissionPrompt
 import app.media.PttFeedback
 import app.sheets.notifRow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import notifications.NotificationsViewModel
+import permission.PermissionManager
 import ru.lorrarel.app.remap.HiltComposeShims
 
 /**
@@ -70,6 +72,8 @@ fun ChannelScreen(
     LaunchedEffect(live) { (notificationsViewModel.realtime.sendChannel as Any as Flow<Any?>).collect(CallEventHandler(6, live) as FlowCollector<Any?>) }
     val liveState = (live.state as StateFlow<LiveNotifState>).collectAsState()
     LaunchedEffect(liveState.value.version) { live.show() }
+    // I5: "Показывать уведомления?" until it was answered once (notif_asked).
+    NotificationPermissionPrompt(remember { PermissionManager() })
 
     Scaffold(
         topBar = {

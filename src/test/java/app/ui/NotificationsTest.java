@@ -246,6 +246,21 @@ public class NotificationsTest {
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getBooleanExtra("fg", true));
     }
 
+    /** I5: main asks "Показывать уведомления?" once; "Разрешить" requests the permission and is remembered. */
+    @Test
+    public void notificationPermissionIsAskedOnce() throws Exception {
+        signIn();
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Показывать уведомления?", 5_000);
+        UiDriver.click(activity, "Разрешить");
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(activity.getSharedPreferences("lorrarel_perm", Context.MODE_PRIVATE).getBoolean("notif_asked", false));
+        assertFalse(UiDriver.texts(activity).contains("Показывать уведомления?"));
+        this.activity.destroy();
+        MainActivity again = start();
+        assertFalse(UiDriver.texts(again).contains("Показывать уведомления?"));
+    }
+
     /** K7: "Фоновая работа" opens the battery optimisation settings and saves its send-sound switch. */
     @Test
     public void backgroundWorkOpensBatterySettingsAndSavesTheSendSound() throws Exception {

@@ -145,14 +145,13 @@ public final class UiDriver {
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> all = new ArrayList<>();
+            all.add(activity.getWindow().getDecorView()); // its context is not the activity itself
             for (View view : (List<View>) views.get(global)) {
-                if (belongsTo(view, activity)) { // windows of earlier tests' activities stay registered
+                if (view != all.get(0) && belongsTo(view, activity)) { // windows of earlier tests' activities stay registered
                     all.add(view);
                 }
             }
-            if (!all.isEmpty()) {
-                return all;
-            }
+            return all;
         } catch (ReflectiveOperationException e) {
             // fall back to the activity's own window
         }
