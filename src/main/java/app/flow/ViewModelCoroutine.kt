@@ -6,7 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.config.CertificateStore
 import app.session2.ServerConfig
-import app.ui.ConnectionState2
+import app.ui.UiState2
 import app.ui.TlsConfirmState
 import app.ui.joinServer
 import discovery.JoinLink as DeepLink
@@ -18,7 +18,7 @@ import ru.lorrarel.app.api.AuthResponse
 import ru.lorrarel.app.api.GuestLoginRequest
 
 // Вход гостем: при успехе сохраняет сессию и имя гостя, при ошибке показывает сообщение.
-internal suspend fun guestLogin(vm: LoginViewModel2, baseUrl: String, name: String, previous: ConnectionState2, onSuccess: NavigationAction) {
+internal suspend fun guestLogin(vm: LoginViewModel2, baseUrl: String, name: String, previous: UiState2, onSuccess: NavigationAction) {
     val ex = runCatching {
         val api = vm.apiFactory.createClient(baseUrl)
         val json: AuthResponse = api.postJson("/api/auth/guest", GuestLoginRequest(name), GuestLoginRequest::class.java, AuthResponse::class.java, false)
@@ -29,11 +29,11 @@ internal suspend fun guestLogin(vm: LoginViewModel2, baseUrl: String, name: Stri
         // A server message in Russian is shown as it is; anything else gets the generic text.
         val m = ex.message ?: ""
         val text = if (m.any { it in 'а'..'я' || it in 'А'..'Я' }) m else "Не получилось войти. Попробуйте ещё раз"
-        vm.mutableState.value = ConnectionState2.copy(previous, null, false, text, 1)
+        vm.mutableState.value = UiState2.copy(previous, null, false, text, 1)
     } else {
         // The trimmed name is kept, so the next start fills the field with it.
         (vm.lastLogin.prefs.value as SharedPreferences).edit().putString("guest_name", name).apply()
-        vm.mutableState.value = ConnectionState2.copy(previous, null, false, null, 1)
+        vm.mutableState.value = UiState2.copy(previous, null, false, null, 1)
         onSuccess.invoke()
     }
 }
@@ -65,7 +65,7 @@ internal class ViewModelCoroutine(
         when (kind) {
             2 -> joinServer(a as DeepLink, b as ServerConfig, c as NavigationAction, d as CertificateStore, e as SnackbarHostState,
                 f as MutableState<TlsConfirmState?>)
-            3 -> guestLogin(a as LoginViewModel2, b as String, c as String, d as ConnectionState2, e as NavigationAction)
+            3 -> guestLogin(a as LoginViewModel2, b as String, c as String, d as UiState2, e as NavigationAction)
             else -> throw IllegalStateException("ViewModelCoroutine kind $kind")
         }
     }

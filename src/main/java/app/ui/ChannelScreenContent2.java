@@ -189,7 +189,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                                 1575942, 0, 130994);
                         // Form fields are read from formState on every recomposition, so name,
                         // error and loading always reflect the latest state.
-                        String name = ((ConnectionState2) formState.getValue()).name;
+                        String name = ((UiState2) formState.getValue()).name;
                         // "setName" is looked up by reflection on the function reference
                         app.flow.ActionDispatcher onNameChange = new app.flow.ActionDispatcher(1, profile, LoginViewModel2.class, "setName", "setName(Ljava/lang/String;)V", 0, 0, 9);
                         // These keyboard options drive the IME action that the keyboardActions
@@ -200,7 +200,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                                 androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), focusRequester),
                                 false, null, ComposableLambdas.composableLambda, null, null, null, false, null, keyboardOptions,
                                 (androidx.compose.foundation.text.KeyboardActions) (Object) keyboardActions, true, 0, 0, null, null, null, composer, 1572864, 12582912, 8159160);
-                        String error = ((ConnectionState2) formState.getValue()).error;
+                        String error = ((UiState2) formState.getValue()).error;
                         composer.W(-501302963);
                         // The error text is shown only when non-null; the surrounding group keeps
                         // the slot table stable either way.
@@ -211,7 +211,7 @@ public final class ChannelScreenContent2 implements d8.f_2 {
                         composer.q(false);
                         // The submit button is disabled while the form is loading, so it can't be
                         // sent twice.
-                        boolean enabled = !((ConnectionState2) formState.getValue()).connecting;
+                        boolean enabled = !((UiState2) formState.getValue()).busy;
                         c1.q_2 fullWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
                         o0.u1_2.a((d8.a_2) (Object) new ClickAction(profile, 7, navigation), fullWidth, enabled, null, null, null, null, null,
                                 null, y0.b_2.c(1714336884, new DiagnosticsContentLambda(formState, 2), composer), composer,

@@ -79,7 +79,7 @@ public final class DiagnosticsContentLambda implements d8.f_2 {
                 e8.k.f(rowScope, "$this$Button");
                 if ((intValue3 & 81) != 16 || !composer3.D()) {
                     // While connecting, a spinner replaces the label.
-                    if (((ConnectionState2) this.state.getValue()).connecting) {
+                    if (((UiState2) this.state.getValue()).busy) {
                         composer3.W(-1793784326);
                         o0.i4.a(androidx.compose.foundation.layout.c_2.l(c1.n_2.a, 20), 0L, 2, 0L, 0, composer3, 390, 26);
                         composer3.q(false);

@@ -28,7 +28,7 @@ public final class LoginViewModel2 extends ViewModel {
         if (guestName == null || m8.h_2.t0(guestName)) {
             guestName = null;
         }
-        this.mutableState = r8.m0_2.c(new ConnectionState2(guestName == null ? "" : guestName, null, false));
+        this.mutableState = r8.m0_2.c(new UiState2(guestName == null ? "" : guestName, null, false));
         this.state = new r8.h0_2(this.mutableState);
     }
 
@@ -38,12 +38,12 @@ public final class LoginViewModel2 extends ViewModel {
      */
     public final void submit(Function0 onSuccess) {
         r8.v0_2 mutableState = this.mutableState;
-        ConnectionState2 previous = (ConnectionState2) mutableState.getValue();
+        UiState2 previous = (UiState2) mutableState.getValue();
         String baseUrl = this.serverConfig.getBaseUrl();
         // Surrounding whitespace is dropped, so a name of only spaces is treated as empty.
         String name = m8.h_2.P0(previous.name).toString();
         if (m8.h_2.t0(baseUrl)) {
-            ConnectionState2 updated = ConnectionState2.copy(previous, null, false, "Сервер не выбран", 3);
+            UiState2 updated = UiState2.copy(previous, null, false, "Сервер не выбран", 3);
             mutableState.getClass();
             // Each error path leaves loading unchanged from previous and returns without starting
             // a coroutine.
@@ -51,12 +51,12 @@ public final class LoginViewModel2 extends ViewModel {
             return;
         }
         if (name.length() == 0) {
-            ConnectionState2 updated = ConnectionState2.copy(previous, null, false, "Введите имя", 3);
+            UiState2 updated = UiState2.copy(previous, null, false, "Введите имя", 3);
             mutableState.getClass();
             mutableState.j(null, updated);
             return;
         }
-        ConnectionState2 loading = ConnectionState2.copy(previous, null, true, null, 1);
+        UiState2 loading = UiState2.copy(previous, null, true, null, 1);
         mutableState.getClass();
         mutableState.j(null, loading);
         // The coroutine runs in this ViewModel's scope, so it is cancelled when the ViewModel is

@@ -140,6 +140,30 @@ public class SignInTest {
         }
     }
 
+    /** D5: "Войти гостем" refuses an empty name with "Введите имя", then signs in a guest by name. */
+    @Test
+    public void guestSignsInByName() throws Exception {
+        ownerWithFlags();
+        UiDriver.resetComposeDispatcher();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Войти гостем", WAIT);
+        UiDriver.click(activity, "Войти гостем");
+        UiDriver.waitFor(activity, "В эфир", WAIT);
+        UiDriver.click(activity, "В эфир");
+        UiDriver.waitFor(activity, "Введите имя", WAIT);
+        UiDriver.type(activity, 0, "Петя");
+        UiDriver.click(activity, "В эфир");
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertEquals("Петя", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
+    }
+
+    /** The owner "brigadir" registered on the server, guest and phone sign-in turned on; returns the owner's token. */
+    private String ownerWithFlags() throws Exception {
+        String token = call("POST", "/api/auth/register", "{\"username\":\"brigadir\",\"display_name\":\"brigadir\",\"password\":\"secret-1\"}", null).getString("token");
+        call("PATCH", "/api/admin/flags", "{\"guest_access_enabled\":true,\"phone_signup_enabled\":true}", token);
+        return token;
+    }
+
     /** "Ещё", "Выйти из аккаунта", the question, "Выйти": back on the login screen. */
     private static void logout(MainActivity activity) throws Exception {
         UiDriver.click(activity, "Ещё");

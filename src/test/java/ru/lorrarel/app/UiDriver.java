@@ -65,7 +65,26 @@ public final class UiDriver {
         }
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
-        ShadowLooper.idleMainLooper();
+        settle(activity);
+    }
+
+    /**
+     * Runs the main looper's due tasks one by one and lays the screen out after each, as a device's
+     * frame does before the messages posted during it run: effects that a screen's recomposition
+     * launches (a focus request) then find the content that its layout composes (Scaffold's body).
+     */
+    private static void settle(Activity activity) {
+        ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            for (View window : windows(activity)) {
+                List<ViewRootForTest> roots = new ArrayList<>();
+                roots(window, roots);
+                for (ViewRootForTest root : roots) {
+                    root.measureAndLayoutForTest();
+                }
+            }
+        }
     }
 
     /** Types {@code value} into the n-th (0-based) editable text field on the screen. */
