@@ -4,6 +4,17 @@ import android.util.Log
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.diag.SendState
+import app.diag.ErrorState
+import app.diag.FormState
+import app.diag.IdleState
+import app.diag.LogExporter
+import app.diag.ServerUnsupportedState
+import app.diskcache.BackgroundTask
+import app.session2.ApiException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import ru.lorrarel.app.api.SupportRequest
+import ru.lorrarel.app.api.SupportResponse
 import app.grade.GradeParser
 import app.host.AdminState
 import app.host.AppViewModel
@@ -39,6 +50,7 @@ import ru.lorrarel.app.api.PhoneRequestResponse
  * action error once in the snackbar, then clears both.
  * Kind 14: (server book entries, CallViewModel) checks which servers answer (probeServers).
  * Kind 28: (SupportViewModel, SendState) changes the own password.
+ * Kind 29: (FormState, LogExporter) sends the support ticket ("Помощь").
  * Kind 6: (licence key, RadioViewModel) hands the key to the server (RadioViewModel.setLicense, which
  * has set licenseBusy): the server checks it and the plan it then gives is shown; a refusal shows
  * the server's reason.
@@ -97,6 +109,35 @@ class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
         state.value = SendState.copy(form, null, null, null, false, message, 7)
     }
 
+    /**
+     * Sends the support ticket with the form as it was before sending was set: the text, the
+     * contact when given and, when logs are included, the log archive (BackgroundTask kind 3) as
+     * base64. Success empties the form; a server without tickets (404) gets ServerUnsupportedState,
+     * another failure the server's text when it has one.
+     */
+    private suspend fun sendTicket(form: FormState, exporter: LogExporter) {
+        val state = exporter.state as r8.v0_2<Any?>
+        val failure = runCatching {
+            val zip = if (form.includeLogs) withContext(Dispatchers.IO, BackgroundTask(3, exporter, null) as suspend CoroutineScope.() -> Any?) as ByteArray else null
+            val api = ApiClientFactory.createClientFromConfig(exporter.apiFactory)
+            api.postJson("/api/support", SupportRequest(form.text.trim(), form.contact.trim().ifBlank { null },
+                zip?.let { android.util.Base64.encodeToString(it, android.util.Base64.NO_WRAP) }),
+                SupportRequest::class.java, SupportResponse::class.java, true)
+        }.exceptionOrNull()
+        if (failure == null) {
+            exporter.logger.logInfo(exporter.tag, "support sent")
+            // Mask 36 keeps includeLogs and the exported URI.
+            state.value = FormState.copy(form, "", "", false, false, IdleState.INSTANCE, null, 36)
+            return
+        }
+        exporter.logger.logError(exporter.tag, "support send failed: " + failure.message, null)
+        val result = if ((failure as? ApiException)?.code == 404) ServerUnsupportedState()
+        else ErrorState(failure.message?.takeIf { m -> m.any { it in 'а'..'я' || it in 'А'..'Я' } }
+            ?: "Не удалось отправить. Проверьте связь и повторите.")
+        // Mask 39 keeps the text, contact, includeLogs and the URI.
+        state.value = FormState.copy(form, null, null, false, false, result, null, 39)
+    }
+
     private suspend fun setLicense(key: String, vm: RadioViewModel) {
         val state = vm.stateFlow
         runCatching {
@@ -150,6 +191,7 @@ class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
             6 -> setLicense(i as String, j as RadioViewModel)
             21 -> showAdminMessage(i as Any as SnackbarHostState, j as AppViewModel, k as Any as MutableState<AdminState>)
             28 -> changePassword(i as SupportViewModel, j as SendState)
+            29 -> sendTicket(i as FormState, j as LogExporter)
             else -> throw IllegalStateException("p0_2 kind $h")
         }
     }

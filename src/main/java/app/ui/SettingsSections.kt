@@ -8,7 +8,35 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.diag.DialogContent
+import app.diag.ErrorState
+import app.diag.FormState
+import app.diag.LogExporter
+import app.diag.ServerUnsupportedState
+import app.diag.SupportScreen
+import app.diag.SupportViewModel
+import app.media.LogExportRow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ru.lorrarel.app.remap.HiltComposeShims
+import theme.Palette
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -100,11 +128,12 @@ fun OverlayPttSettings() {
     }
 }
 
-/** "Пароль от учётки" (settings_password): the request that changes it is not in the tree (job D9). */
+/** "Пароль от учётки" (settings_password): the password change form of SupportViewModel (job D9). */
 @Composable
 fun PasswordSettings(modifier: Modifier?) {
+    val vm: SupportViewModel = viewModel(factory = HiltComposeShims.createHiltViewModelFactory(LocalViewModelStoreOwner.current!!, currentComposer, 0))
     Column(modifier ?: Modifier) {
-        SettingsHint("Пароль от учётки меняет администратор сервера.")
+        SupportScreen(vm)
     }
 }
 
@@ -117,14 +146,50 @@ fun AboutSettings() {
     }
 }
 
-/** "Помощь" (settings_help). */
+/**
+ * "Помощь" (settings_help): the support form of LogExporter ("Что случилось", "Контакт
+ * (необязательно)", sent as app.flow.ChatActionTask kind 20 does), its result, and the log archive
+ * (UpdateLambda kind 16's LogExportRow), offered for saving once it is built (ShareLogsArchiveCoroutine).
+ */
 @Composable
 fun HelpSettings(modifier: Modifier?) {
-    Column(modifier ?: Modifier) {
-        SettingsHint("Чтобы говорить, держите кнопку рации; отпустите, чтобы слушать.")
-        SettingsHint("Если связь пропала, проверьте «Фоновая работа» в настройках.")
+    val vm: LogExporter = viewModel(factory = HiltComposeShims.createHiltViewModelFactory(LocalViewModelStoreOwner.current!!, currentComposer, 0))
+    val ctx = LocalContext.current
+    val flow = vm.state as MutableStateFlow<FormState>
+    val form by flow.collectAsState()
+    val owner = LogExporter::class.java
+    LaunchedEffect(form.exportedFileUri) {
+        (ShareLogsArchiveCoroutine(ctx, vm, (mutableStateOf<Any?>(flow.value) as Any) as runtime.MutableState<Any?>, null, 1) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(form.text, FunctionAdapter(1, vm, owner, "setText", "setText(Ljava/lang/String;)V", 0, 0, 7) as (String) -> Unit,
+            Modifier.fillMaxWidth(), label = (DialogContent.whatHappened as Any) as @Composable () -> Unit, minLines = 3)
+        OutlinedTextField(form.contact, FunctionAdapter(1, vm, owner, "setContact", "setContact(Ljava/lang/String;)V", 0, 0, 8) as (String) -> Unit,
+            Modifier.fillMaxWidth(), label = (DialogContent.contactOptional as Any) as @Composable () -> Unit)
+        when (val result = form.result) {
+            is ErrorState -> Text(result.message, color = Palette.danger, fontSize = 13.sp)
+            is ServerUnsupportedState -> Text(SERVER_UNSUPPORTED, color = Palette.danger, fontSize = 13.sp)
+            else -> {}
+        }
+        Button(onClick = {
+            val sent = flow.value
+            // A blank text is ignored without an error; a missing server is reported.
+            if (!sent.text.isBlank()) {
+                if (vm.serverSettings.getBaseUrl().isBlank()) {
+                    flow.value = FormState.copy(sent, null, null, false, false, ErrorState("Сервер не выбран"), null, 47)
+                } else {
+                    flow.value = FormState.copy(sent, null, null, false, true, null, null, 39)
+                    vm.logger.logInfo(vm.tag, "support submit text_len=" + sent.text.length + " logs=" + sent.includeLogs)
+                    vm.viewModelScope.launch(block = androidx.lifecycle.p0_2(sent, vm, null, 29) as suspend CoroutineScope.() -> Unit)
+                }
+            }
+        }, enabled = !form.sending, modifier = Modifier.fillMaxWidth()) { Text("Отправить") }
+        LogExportRow(vm)
     }
 }
+
+/** ServerUnsupportedState's message (its toString). */
+private const val SERVER_UNSUPPORTED = "\u0421\u0435\u0440\u0432\u0435\u0440 \u043d\u0435 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u0438\u0432\u0430\u0435\u0442 \u043e\u0442\u043f\u0440\u0430\u0432\u043a\u0443 \u0442\u0438\u043a\u0435\u0442\u043e\u0432. \u0421\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u0435 \u0430\u0440\u0445\u0438\u0432 \u0438 \u043f\u0435\u0440\u0435\u0434\u0430\u0439\u0442\u0435 \u0435\u0433\u043e \u0441\u0430\u043f\u043e\u0440\u0442\u0443 \u043b\u044e\u0431\u044b\u043c \u043a\u0430\u043d\u0430\u043b\u043e\u043c."
 
 private fun appLabel(ctx: Context): String = ctx.applicationInfo.loadLabel(ctx.packageManager).toString()
 

@@ -1,15 +1,22 @@
 package app.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import app.session2.ApiClient;
 import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
 import app.session2.ChatRealtimeClient;
 import app.session2.ServerConfig;
 import app.wiring.AppComponent;
+import java.io.File;
 import java.util.List;
+import java.util.Map;
+import java.util.zip.ZipFile;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -20,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import ru.lorrarel.app.LorrarelApp;
@@ -27,15 +35,17 @@ import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
 import ru.lorrarel.app.api.AuthResponse;
+import ru.lorrarel.app.api.LoginRequest;
 import ru.lorrarel.app.api.RegisterRequest;
 import ru.lorrarel.stubserver.StubServer;
 
-/** B8: signed in, each settings route opens from "Ещё" on main with its title and body; a switch saves. */
+/** B8, D9, L2, L3: signed in, each settings route opens from "Ещё" on main with its title and body; a switch saves; the password, help and log archive jobs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SettingsScreensTest {
     private final StubServer server = new StubServer();
     private Activity activity;
+    private ApiClient api;
 
     @BeforeClass
     public static void keystore() {
@@ -47,7 +57,7 @@ public class SettingsScreensTest {
         server.start(0);
         AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
         ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(server.baseUrl());
-        ApiClient api = ((ApiClientFactory) component.apiFactoryProvider.get()).createClient(server.baseUrl());
+        api = ((ApiClientFactory) component.apiFactoryProvider.get()).createClient(server.baseUrl());
         AuthResponse auth = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.postJson("/api/auth/register", new RegisterRequest("olga", "olga", "secret-1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
@@ -79,9 +89,9 @@ public class SettingsScreensTest {
             {"Кнопка поверх приложений", "Кнопка поверх приложений", "Показ поверх других приложений"},
             {"Настройки уведомлений", "Уведомления", "Настройки уведомлений"},
             {"Код-пароль", "Код-пароль", "Код-пароль при входе"},
-            {"Пароль от учётки", "Пароль от учётки", null},
+            {"Пароль от учётки", "Пароль от учётки", "Текущий пароль"},
             {"Диагностика", "Диагностика", "Проверить связь"},
-            {"Помощь", "Помощь", null},
+            {"Помощь", "Помощь", "Что случилось"},
             {"О программе", "О программе", "Lorrarel"},
         };
         for (String[] route : routes) {
@@ -97,5 +107,85 @@ public class SettingsScreensTest {
         open("Фоновая работа");
         UiDriver.click(activity, "Запускать при включении телефона");
         assertTrue(activity.getSharedPreferences("lorrarel_perm", 0).getBoolean("autostart_on_boot", false));
+    }
+
+    private boolean signsIn(String password) {
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    api.postJson("/api/auth/login", new LoginRequest("olga", password), LoginRequest.class, AuthResponse.class, false, c));
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /** D9: current, new and repeated password; two different new ones are refused, then the new one signs in. */
+    @Test
+    public void passwordChangeSignsInWithTheNewOne() throws Exception {
+        open("Пароль от учётки");
+        UiDriver.type(activity, 0, "secret-1");
+        UiDriver.type(activity, 1, "secret-2");
+        UiDriver.type(activity, 2, "secret-3");
+        UiDriver.click(activity, "Сохранить");
+        UiDriver.waitFor(activity, "Пароли не совпадают", 2000);
+        UiDriver.type(activity, 2, "secret-2");
+        UiDriver.click(activity, "Сохранить");
+        long end = System.currentTimeMillis() + 10_000;
+        while (!signsIn("secret-2") && System.currentTimeMillis() < end) {
+            UiDriver.waitFor(activity, "Пароль от учётки", 200);
+        }
+        assertTrue(signsIn("secret-2"));
+        assertFalse(signsIn("secret-1"));
+    }
+
+    /** L2: the ticket with its text, contact and log archive reaches the server; an empty text sends nothing. */
+    @Test
+    public void helpSendsATicketWithTheLogs() throws Exception {
+        open("Помощь");
+        UiDriver.click(activity, "Отправить");
+        UiDriver.type(activity, 0, "Не слышно эфир");
+        UiDriver.type(activity, 1, "@olga");
+        assertTrue(server.tickets().isEmpty());
+        UiDriver.click(activity, "Отправить");
+        long end = System.currentTimeMillis() + 10_000;
+        while (server.tickets().isEmpty() && System.currentTimeMillis() < end) {
+            UiDriver.waitFor(activity, "Помощь", 200);
+        }
+        Map<String, Object> ticket = server.tickets().get(0);
+        assertEquals("Не слышно эфир", ticket.get("text"));
+        assertEquals("@olga", ticket.get("contact"));
+        assertEquals(true, ticket.get("has_logs"));
+        assertEquals(1, server.tickets().size());
+    }
+
+    /** L2: a server that takes no tickets: the form says to hand the archive over another way. */
+    @Test
+    public void helpOnAServerWithoutTickets() throws Exception {
+        server.setTicketsSupported(false);
+        open("Помощь");
+        UiDriver.type(activity, 0, "Не слышно эфир");
+        UiDriver.click(activity, "Отправить");
+        UiDriver.waitFor(activity, "Сохраните архив и передайте его", 10_000);
+    }
+
+    /** L3/A16: the log archive is saved as a zip and offered through the FileProvider's content URI. */
+    @Test
+    public void logArchiveIsOfferedThroughTheFileProvider() throws Exception {
+        open("Помощь");
+        UiDriver.click(activity, "Сохранить архив логов");
+        Intent chooser = null;
+        long end = System.currentTimeMillis() + 10_000;
+        while (chooser == null && System.currentTimeMillis() < end) {
+            UiDriver.waitFor(activity, "Помощь", 200);
+            chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://ru.lorrarel.app.fileprovider/support_export/lorrarel-logs.zip", uri.toString());
+        File zip = new File(activity.getFilesDir(), "support-export/lorrarel-logs.zip");
+        try (ZipFile file = new ZipFile(zip)) {
+            assertTrue(file.stream().anyMatch(e -> e.getName().matches("lorrarel-log-\\d{4}-\\d{2}-\\d{2}\\.txt")));
+        }
     }
 }

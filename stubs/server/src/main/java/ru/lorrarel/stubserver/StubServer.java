@@ -201,6 +201,22 @@ public final class StubServer {
 
     private volatile boolean notificationsSupported = true;
 
+    /** false: POST /api/support answers 404, as a server that takes no tickets does. */
+    public void setTicketsSupported(boolean supported) {
+        ticketsSupported = supported;
+    }
+
+    private volatile boolean ticketsSupported = true;
+
+    /** Copies of the support tickets received at POST /api/support (with their logs_zip). */
+    public List<Map<String, Object>> tickets() {
+        synchronized (st) {
+            List<Map<String, Object>> copy = new ArrayList<>();
+            for (Map<String, Object> m : st.tickets) copy.add(new LinkedHashMap<>(m));
+            return copy;
+        }
+    }
+
     /** The SMS code last generated for a phone (there is no SMS here), or null. */
     public String phoneCode(String phone) {
         synchronized (st) {
@@ -926,6 +942,7 @@ public final class StubServer {
         // chosen path: SupportRequest{text, contact, logs_zip} -> SupportResponse{ok, id}
         on("POST", "/api/support", r -> {
             User u = r.user();
+            if (!ticketsSupported) throw new ApiError(404, "not_found", "Нет такого адреса: /api/support");
             String text = str(r.json(), "text");
             if (text == null || text.isBlank()) throw new ApiError(400, "text_required", "Опишите, что случилось");
             long id = st.nextTicketId++;
