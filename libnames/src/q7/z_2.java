@@ -7,4 +7,5 @@ public final class z_2 {
     private z_2() {}
     public static native java.util.Set q0(Object[] elements);   // SetsKt.setOf
     public static native java.util.Set o0(java.util.Set set, Iterable elements);   // SetsKt.plus
+    public static native java.util.Set n0(java.util.Set set, Iterable elements);   // SetsKt.minus
 }

@@ -149,7 +149,7 @@ public final class AnimatedChatContent implements Function4 {
                 composer.q(false);
                 // The voice screen gets only the id, the name and a close callback. It does not
                 // receive the shared channel or app state.
-                VoiceCallScreens.VoiceChannelScreen(voiceChannelId, name, selectedIdAction, true, null, composer, 3456);
+                VoiceCallScreens.showChannelDialog(voiceChannelId, name, selectedIdAction, true, null, composer, 3456);
                 composer.q(false);
             } else {
                 composer.W(-883264675);

@@ -53,7 +53,7 @@ class CallViewModel2(
     val session: AuthSession,
     val apiFactory: ApiClientFactory,
     @JvmField val realtime: ChatRealtimeClient,
-    val foregroundBridge: VoiceStateFlows,
+    @JvmField val foregroundBridge: VoiceStateFlows,
     val serverFeatures: ServerFeatures,
     @JvmField val audioOutput: AudioRouteManager,
     appLockStore: AppLockRepository,
@@ -91,10 +91,10 @@ class CallViewModel2(
             appInForeground.value = false
         }
     }
-    private val _events = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    @JvmField val _events = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val events = _events.asSharedFlow()
     val muted = MutableStateFlow(false)
-    val participants = MutableStateFlow<List<UserDto>>(emptyList())
+    @JvmField val participants = MutableStateFlow<List<UserDto>>(emptyList())
     val participantVolumes = MutableStateFlow<Map<Long, Float>>(emptyMap())
     val pinnedParticipantId = MutableStateFlow<Long?>(null)
     val remoteStreams = MutableStateFlow<Map<String, RemoteStream>>(emptyMap())
@@ -108,6 +108,14 @@ class CallViewModel2(
     @JvmField val mediaMode = MutableStateFlow<String?>(null)
     @JvmField val screenSharing = MutableStateFlow(false)
     val currentChannel = MutableStateFlow<VoiceChannelRef?>(null)
+    /** Room members on the SFU, from VoiceParticipantsEvent (SfuVoiceEventHandler kind 1). */
+    @JvmField val sfuState = MutableStateFlow<Set<Any?>>(emptySet())
+    /** Set when the socket drops during a call, so its return rejoins the room (SfuVoiceEventHandler). */
+    @JvmField var micReady = false
+    @JvmField val cameraDeviceName = MutableStateFlow<String?>(null)
+    @JvmField val connectionState = MutableStateFlow<Set<Any?>>(emptySet())
+    /** The room chat's messages, kept sorted and at most 200 (SfuVoiceEventHandler kind 1). */
+    @JvmField val channelTimerState = MutableStateFlow<List<ru.lorrarel.app.api.ChatMessageDto>>(emptyList())
     @JvmField val uiState: StateFlow<VoiceUiState>
     val callListener: CallListener
 
@@ -140,15 +148,16 @@ class CallViewModel2(
                 emptyMap<Any?, Any?>(), null, null, false, emptyList<Any?>(), null,
             )
         )
-        // Only these four fields are merged into the UI state; each emission copies the latest
+        // Only these fields are merged into the UI state; each emission copies the latest
         // value so other fields stay as they were.
         viewModelScope.launch {
-            combine(callState, muted, currentChannel, mediaMode) { connection, isMuted, channel, mode ->
+            combine(callState, muted, currentChannel, mediaMode, participants) { connection, isMuted, channel, mode, members ->
                 mutableUiState.value.copy(
                     connectionState = connection,
                     muted = isMuted,
                     channel = channel,
                     mediaMode = mode,
+                    members = members.map { it.username },
                 )
             }.collect { mutableUiState.value = it }
         }
@@ -156,6 +165,9 @@ class CallViewModel2(
         viewModelScope.launch {
             realtime.voiceParticipants.collect { participants.value = it }
         }
+        // Signalling and room events from the socket, and the UI state for the foreground notification.
+        viewModelScope.launch { RoomLifecycleJob(2, this@CallViewModel2)() }
+        viewModelScope.launch { RoomLifecycleJob(3, this@CallViewModel2)() }
         callListener = CallListener(this)
         // The room manager sends its signals and reports speakers and tracks through the listener.
         callManager.listener = callListener
@@ -261,6 +273,11 @@ class CallViewModel2(
         callState.value = CallState.Connecting
         muted.value = false
         viewModelScope.launch { connectPeer() }
+    }
+
+    /** The rejoin command (VoiceCommands.REJOIN): the peer is built again, as after a reconnect. */
+    fun rejoinVoice() {
+        viewModelScope.launch { restartPeer() }
     }
 
     /**

@@ -57,7 +57,12 @@ fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
     val channel = state.channels.firstOrNull { it.id == state.activeChannelId }
-    if (!showList.value && channel != null) {
+    if (!showList.value && channel != null && channel.type == "voice") {
+        // AnimatedChatContent's voice branch (VoiceChannelScreen = showChannelDialog): the room gets
+        // only the id, the name and a close callback (SetFlagAction kind 24 reopens the list).
+        val close = remember { SetFlagAction(showList as Any as q0.s0_2<*>, 24) }
+        VoiceCallScreens.showChannelDialog(channel.id, channel.name, close, true, null, currentComposer as Any as q0.o_2, 3456)
+    } else if (!showList.value && channel != null) {
         ChannelScreenOf(channel, state, viewModel, showList, swipeCaption)
     } else {
         ChannelsScreenOf(state, viewModel, showList)

@@ -6,5 +6,6 @@ package app.ui;
 public enum ConnectionState {
    Idle,
    Connecting,
-   InRoom
+   InRoom,
+   Failed
 }

@@ -122,7 +122,7 @@ public final class HotspotScreenContent implements Function2 {
             // The lifecycle callback is rebuilt only when onClose changes; otherwise the
             // remembered instance is reused.
             if (onCloseChanged || remembered == q0.l_2.a) {
-                remembered = new CallbackDispatcher2(5, onClose);
+                remembered = new CallbackLambda(5, onClose);
                 composer.g0(remembered);
             }
             Function1 lifecycleCallback = (Function1) remembered;

@@ -48,9 +48,9 @@ public final class PermissionResultCallback implements Function1 {
             // airEnabled chooses joining the air channel over placing a direct call for the same
             // channel id and name.
             if (this.airEnabled) {
-                this.service.joinRoom(this.channelId, str);
-            } else {
                 this.service.joinVoice(this.channelId, str);
+            } else {
+                this.service.joinRoom(this.channelId, str);
             }
         }
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * RECORD_AUDIO result of the call dialog (VoiceCallScreens.showChannelDialog). requestJoinOrLeave
  * only launches the request when the permission is missing; once it is granted the join goes on
- * the same way (joinRoom with connectDirectly, else joinVoice). A refusal leaves the call as it is.
+ * the same way (joinVoice with connectDirectly, else joinRoom). A refusal leaves the call as it is.
  */
 public final class RecordPermissionCallback implements d8.c_2 {
     public final Context context;
@@ -29,9 +29,9 @@ public final class RecordPermissionCallback implements d8.c_2 {
     public final Object i(Object granted) {
         if (((Boolean) granted).booleanValue()) {
             if (this.connectDirectly) {
-                this.viewModel.joinRoom(this.channelId, this.channelName);
-            } else {
                 this.viewModel.joinVoice(this.channelId, this.channelName);
+            } else {
+                this.viewModel.joinRoom(this.channelId, this.channelName);
             }
         }
         return p7.o_2.a;

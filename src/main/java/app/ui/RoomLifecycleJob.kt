@@ -3,6 +3,7 @@ package app.ui
 import kotlinx.coroutines.delay
 import app.voice.CallState
 import app.session2.ApiClientFactory
+import kotlinx.coroutines.flow.FlowCollector
 
 class RoomLifecycleJob(
     val mode: Int,
@@ -15,9 +16,9 @@ class RoomLifecycleJob(
                 val api = ApiClientFactory.createClientFromConfig(getScope.apiFactory)
                 getScope.serverFeatures.load(api)
             }
-            1 -> getScope.foregroundBridge.stateView.collect(CallRoomCollector(getScope, 0))
-            2 -> getScope.realtime.connectionState.collect(CallRoomCollector(getScope, 1))
-            3 -> getScope.uiState.collect(CallRoomCollector(getScope, 2))
+            1 -> getScope.foregroundBridge.stateView.collect(SfuVoiceEventHandler(getScope, 0) as Any as FlowCollector<Any?>)
+            2 -> getScope.realtime.sendChannel.collect(SfuVoiceEventHandler(getScope, 1) as Any as FlowCollector<Any?>)
+            3 -> getScope.uiState.collect(SfuVoiceEventHandler(getScope, 2) as Any as FlowCollector<Any?>)
             4 -> getScope.connectPeer()
             5 -> getScope.restartPeer()
             6 -> {
@@ -27,9 +28,9 @@ class RoomLifecycleJob(
                 if (getScope.callState.value == CallState.Connecting) {
                     if (getScope.callActive) {
                         getScope.leave()
-                        getScope.app.showMessage("Пропала связь с переговорной — вы вышли из комнаты")
+                        getScope._events.tryEmit("Пропала связь с переговорной — вы вышли из комнаты")
                     } else {
-                        getScope.reset()
+                        getScope.callManager.reset()
                     }
                 }
             }
@@ -45,9 +46,9 @@ class RoomLifecycleJob(
                 // Joined but inactive or out of retries: leave the room and tell the user.
                 getScope.callActive -> {
                     getScope.leave()
-                    getScope.app.showMessage("Пропала связь с переговорной — вы вышли из комнаты")
+                    getScope._events.tryEmit("Пропала связь с переговорной — вы вышли из комнаты")
                 }
-                else -> getScope.reset()
+                else -> getScope.callManager.reset()
             }
         }
     }

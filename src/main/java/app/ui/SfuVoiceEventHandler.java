@@ -31,14 +31,13 @@ import app.session2.SignalMessage;
 import ru.lorrarel.app.api.ChatMessageDto;
 import ru.lorrarel.app.core.AirForegroundService;
 import app.config.ConnectedState;
-import socket.SocketConnection;
-import socket.SocketDisconnected;
+import app.config.Reconnecting;
+import app.config.LorrarelWebSocket;
 import app.config.ConnectionState;
 import app.voice.NotifState;
 import app.voice.RemoteTracks;
 import app.voice.PeerSession;
 import app.signaling.SignalingClient;
-import voice.TrackRole;
 import app.voice.RtcAudioManager;
 import app.voice.VoiceState;
 import voice.VoiceCommand;
@@ -52,9 +51,9 @@ import app.voice.VoiceStateFlows;
  */
 public final class SfuVoiceEventHandler implements r8.i_2 {
     public final int kind;
-    public final ChatViewModel manager;
+    public final CallViewModel2 manager;
 
-    public SfuVoiceEventHandler(ChatViewModel viewModel, int kind) {
+    public SfuVoiceEventHandler(CallViewModel2 viewModel, int kind) {
         this.kind = kind;
         this.manager = viewModel;
     }
@@ -68,9 +67,9 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
         switch (this.kind) {
             case 0: {
                 VoiceCommand command = (VoiceCommand) obj;
-                ChatViewModel viewModel = this.manager;
+                CallViewModel2 viewModel = this.manager;
                 if (e8.k.a(command, VoiceCommands.LEAVE)) {
-                    viewModel.disconnect();
+                    viewModel.leave();
                 } else {
                     // Only LEAVE and REJOIN are handled, and any other command throws instead of
                     // being ignored.
@@ -84,14 +83,14 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
 
             case 1: {
                 RealtimeEvent event = (RealtimeEvent) obj;
-                ChatViewModel viewModel = this.manager;
+                CallViewModel2 viewModel = this.manager;
                 if (event instanceof VoiceParticipantsEvent) {
                     VoiceParticipantsEvent participantsEvent = (VoiceParticipantsEvent) event;
-                    viewModel.participants.j(null, participantsEvent.participants);
-                    viewModel.sfuState.j(null, q7.l_2.B0((Iterable) participantsEvent.sfuParticipants));
+                    ((r8.v0_2) (Object) viewModel.participants).j(null, participantsEvent.participants);
+                    ((r8.v0_2) (Object) viewModel.sfuState).j(null, q7.l_2.B0((Iterable) participantsEvent.sfuParticipants));
                     // Peer reconciliation runs only while in voice, and the participant lists
                     // above are published either way.
-                    if (((VoiceState) viewModel.callManager.stateReader.d.getValue()).inRoom) {
+                    if (((VoiceState) viewModel.callManager.getState().getValue()).inRoom) {
                         RtcAudioManager callManager = viewModel.callManager;
                         Object participantIds = participantsEvent.participants;
                         ConcurrentHashMap peerConnections = callManager.peerConnections;
@@ -131,7 +130,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             }
                             o8.d0_2.r(callManager.scope, null, null, new n0.s_2(callManager, peerId, null, 4), 3);
                         }
-                        r8.v0_2 stateFlow = callManager.stateFlow;
+                        r8.v0_2 stateFlow = (r8.v0_2) (Object) callManager._state;
                         VoiceState state = (VoiceState) stateFlow.getValue();
                         Set remainingIds = ((AbstractMap) peerConnections).keySet();
                         // The published peer set is rebuilt from the connections that remain after
@@ -145,7 +144,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                     JSONObject payload = signalEvent.payload;
                     // Signals without the voice flag, or arriving while not in voice, are dropped
                     // without any reply.
-                    if (payload.optBoolean("voice") && ((VoiceState) callManager.stateFlow.getValue()).inRoom) {
+                    if (payload.optBoolean("voice") && ((VoiceState) callManager._state.getValue()).inRoom) {
                         String type = payload.optString("type");
                         o8.d0_2.r(callManager.scope, null, null, new androidx.lifecycle.m0_2(type, callManager, from, payload, null, 14), 3);
                     }
@@ -170,12 +169,12 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             candidate = new IceCandidate(sdpMid, sdpMLineIndex, candidateSdp);
                         }
                         if (candidate != null) {
-                            PeerConnection peerConnection = peer.peerConnection;
+                            PeerConnection peerConnection = peer.getPeerConnection();
                             if (peerConnection != null) {
                                 // Queue candidates until the remote description has been applied
                                 if (!peer.getRemoteDescriptionSet()) {
-                                    synchronized (peer.pendingCandidates) {
-                                        peer.pendingCandidates.add(candidate);
+                                    synchronized (peer.getPendingIceCandidates()) {
+                                        peer.getPendingIceCandidates().add(candidate);
                                     }
                                 } else {
                                     peerConnection.addIceCandidate(candidate);
@@ -190,16 +189,16 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                         String userId = trackEvent.from;
                         String trackId = trackEvent.trackId;
                         String role = trackEvent.role;
-                        TrackRole defaultRole = TrackRole.Camera;
+                        app.voice.CameraSource defaultRole = app.voice.CameraSource.Camera;
                         // Only camera or screen roles with both ids present are recorded, so a
                         // malformed track event cannot overwrite an existing mapping.
                         if ((role.equals("camera") || role.equals("screen")) && trackId.length() != 0 && userId.length() != 0) {
-                            synchronized (peer.trackLock) {
+                            synchronized (peer.getLock()) {
                                 // The trackId to user and role mapping is written under trackLock,
                                 // and the remote tracks are refreshed afterwards outside the lock.
-                                peer.trackRoles.put(trackId, new p7.g(userId, role));
+                                peer.getParticipants().put(trackId, new kotlin.Pair(userId, role));
                             }
-                            peer.updateRemoteTracks();
+                            peer.notifyRemoteTracks();
                         }
                     }
                 } else if (event instanceof ServerError) {
@@ -207,8 +206,8 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                     // A full room shows the server message, or a default text when the message is
                     // blank, and then leaves voice.
                     if (errorEvent.code.equals("room_full")) {
-                        viewModel.events.l(m8.h_2.t0(errorEvent.message) ? "В переговорной нет мест" : errorEvent.message);
-                        viewModel.disconnect();
+                        ((r8.l0_2) (Object) viewModel._events).l(m8.h_2.t0(errorEvent.message) ? "В переговорной нет мест" : errorEvent.message);
+                        viewModel.leave();
                     }
                     // When the server rejects a track role, local video is stopped and cleared so
                     // we stop sending the refused track. Audio stays connected.
@@ -217,23 +216,23 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                         if (peer != null) {
                             Log.w("SfuVoiceManager", "track role rejected: " + errorEvent.code);
                             peer.stopLocalVideo();
-                            peer.localVideo.i(null);
+                            peer.getActiveSourceListener().invoke(null);
                         }
-                        viewModel.events.l(errorEvent.code.equals("track_role_limit") ? "Видео отклонено: лимит камера+экран уже занят" : "Видео отклонено сервером");
+                        ((r8.l0_2) (Object) viewModel._events).l(errorEvent.code.equals("track_role_limit") ? "Видео отклонено: лимит камера+экран уже занят" : "Видео отклонено сервером");
                     }
                     if (errorEvent.code.equals("feature_disabled")) {
                         PeerSession peer = viewModel.peer;
                         if (peer != null) {
                             Log.w("SfuVoiceManager", "track role rejected: " + errorEvent.code);
                             peer.stopLocalVideo();
-                            peer.localVideo.i(null);
+                            peer.getActiveSourceListener().invoke(null);
                         }
-                        viewModel.events.l("Видео выключено владельцем сервера");
+                        ((r8.l0_2) (Object) viewModel._events).l("Видео выключено владельцем сервера");
                     }
                 } else if (event instanceof CameraDeviceEvent) {
-                    viewModel.cameraDeviceName.i(((CameraDeviceEvent) event).deviceName);
+                    viewModel.cameraDeviceName.setValue(((CameraDeviceEvent) event).deviceName);
                 } else if (event instanceof ConnectionStateEvent) {
-                    viewModel.connectionState.j(null, q7.l_2.B0((Iterable) ((ConnectionStateEvent) event).states));
+                    ((r8.v0_2) (Object) viewModel.connectionState).j(null, q7.l_2.B0((Iterable) ((ConnectionStateEvent) event).states));
                 } else if (event instanceof ConnectionStateChange) {
                     ConnectionState state = ((ConnectionStateChange) event).state;
                     if (state instanceof ConnectedState) {
@@ -242,16 +241,16 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             viewModel.micReady = false;
                             // When active, the full rejoin task runs. Otherwise a bare voice_join
                             // is sent only if the call state still says we are in voice.
-                            if (viewModel.active) {
+                            if (viewModel.getCallActive()) {
                                 o8.d0_2.r(androidx.lifecycle.z0_2.i(viewModel), null, null, new ViewModelTask(viewModel, null, 5), 3);
-                            } else if (((VoiceState) viewModel.callManager.stateReader.d.getValue()).inRoom) {
-                                SocketConnection port = viewModel.realtime.port;
+                            } else if (((VoiceState) viewModel.callManager.getState().getValue()).inRoom) {
+                                LorrarelWebSocket port = viewModel.realtime.socket;
                                 if (port != null) {
                                     port.send("{\"type\":\"voice_join\"}");
                                 }
                             }
                         }
-                    } else if (state instanceof SocketDisconnected) {
+                    } else if (state instanceof Reconnecting) {
                         viewModel.micReady = true;
                     }
                 } else if (event instanceof NewMessage) {
@@ -267,14 +266,14 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             }
                         }
                     }
-                    r8.v0_2 messageState = viewModel.channelTimerState;
+                    r8.v0_2 messageState = (r8.v0_2) (Object) viewModel.channelTimerState;
                     // The new message is appended, the list is sorted, and at most 200 entries are
                     // kept, so a long channel never grows past that size.
                     messageState.j(null,
                             q7.l_2.v0(200,
-                            q7.l_2.t0(q7.l_2.q0((Collection) messageState.getValue(), ((NewMessage) event).msg), new SortComparator(6))));
+                            q7.l_2.t0(q7.l_2.q0((Collection) messageState.getValue(), ((NewMessage) event).msg), new ChatSortComparator(6))));
                 } else if (event instanceof Delete) {
-                    r8.v0_2 messageState = viewModel.channelTimerState;
+                    r8.v0_2 messageState = (r8.v0_2) (Object) viewModel.channelTimerState;
                     Iterable messages = (Iterable) messageState.getValue();
                     ArrayList remaining = new ArrayList();
                     for (Object message : messages) {
@@ -290,12 +289,12 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
             }
 
             default: {
-                ChatUiState uiState = (ChatUiState) obj;
-                ChatViewModel viewModel = this.manager;
-                boolean inVoice = uiState.inVoice;
+                UiState uiState = (UiState) obj;
+                CallViewModel2 viewModel = this.manager;
+                boolean inVoice = uiState.inRoom;
                 boolean micMuted = uiState.micMuted;
-                List participants = uiState.voiceParticipants;
-                String channelName = uiState.voiceChannelName;
+                List participants = uiState.members;
+                String channelName = uiState.channelName;
                 // The foreground notification is updated only while in voice with a known channel
                 // name. Leaving voice sends nothing here.
                 if (inVoice && channelName != null) {
@@ -304,7 +303,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                     r8.v0_2 infoState = foregroundBridge.statsState;
                     infoState.j(null, voiceInfo);
                     r8.v0_2 serviceState = AirForegroundService.serviceState;
-                    Context context = viewModel.getContext();
+                    Context context = viewModel.getApplication();
                     int size = participants.size();
                     Intent intent = new Intent(context, AirForegroundService.class);
                     intent.setAction("ru.lorrarel.app.AIR_FG_UPDATE_VOICE");

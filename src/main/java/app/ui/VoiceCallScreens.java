@@ -10,7 +10,7 @@ import app.call.Participant;
 import app.call.ParticipantComposables;
 import app.call.TileInfo;
 import app.chat.items.IntLambda;
-import app.chat.items.MenuItem;
+import app.common.TopBarAction;
 import app.chat.items.UpdateLambda;
 import app.media.MemberListSection;
 import events.Scheduler;
@@ -830,8 +830,8 @@ public abstract class VoiceCallScreens {
         } else {
             chatTint = null;
         }
-        MenuItem chatItem = new MenuItem("M4 5h16v11H9l-5 4V5z", "Чат комнаты",
-                chatTint, actions);
+        TopBarAction chatItem = new TopBarAction("M4 5h16v11H9l-5 4V5z", "Чат комнаты",
+                chatTint, (d8.a_2) (Object) actions);
         // The route icon is tinted only for Bluetooth output. Otherwise it keeps the default tint.
         if (audioRoute == AudioRoute.Bluetooth) {
             long accent = AppTheme.accentColor();
@@ -846,11 +846,11 @@ public abstract class VoiceCallScreens {
             routeActionRemembered = new Dismisser(channel, 5, routeMenuOpen);
             composer.g0(routeActionRemembered);
         }
-        MenuItem[] menuItems = new MenuItem[2];
+        TopBarAction[] menuItems = new TopBarAction[2];
         menuItems[0] = chatItem;
         d8.a_2 routeAction = (d8.a_2) routeActionRemembered;
         composer.q(false);
-        menuItems[1] = new MenuItem("M4 9v6h4l5 4V5L8 9H4zM16 9a4 4 0 0 1 0 6",
+        menuItems[1] = new TopBarAction("M4 9v6h4l5 4V5L8 9H4zM16 9a4 4 0 0 1 0 6",
                 "Куда выводить звук",
                 routeTint, routeAction);
         RadioScreens.TopBar(title, onBack, barModifier, subtitle, subtitleColor, "M6 9l6 6 6-6", "Свернуть", null,
@@ -990,13 +990,13 @@ public abstract class VoiceCallScreens {
             // With RECORD_AUDIO granted, joining proceeds immediately. Otherwise only the
             // permission request is launched here, and the launcher callback handles the result.
             if (s1.c_2.A(context, "android.permission.RECORD_AUDIO") == 0) {
-                // connectDirectly selects joinRoom over joinVoice. Both receive the same id and
-                // name.
+                // connectDirectly selects joinVoice (the SFU room) over joinRoom (mesh). Both
+                // receive the same id and name.
                 if (connectDirectly) {
-                    viewModel.joinRoom(channelId, channelName);
+                    viewModel.joinVoice(channelId, channelName);
                     return;
                 }
-                viewModel.joinVoice(channelId, channelName);
+                viewModel.joinRoom(channelId, channelName);
                 return;
             }
             recordLauncher.i0("android.permission.RECORD_AUDIO");

@@ -68,6 +68,25 @@ public final class UiDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks the clickable node that holds an icon described as {@code label} (content description). */
+    public static void clickIcon(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (descriptions != null && descriptions.contains(label)) {
+                while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    node = node.getParent();
+                }
+                if (node != null) {
+                    AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    action.getAction().invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable icon '" + label + "' in " + texts(activity));
+    }
+
     /** Types {@code value} into the n-th (0-based) editable text field on the screen. */
     public static void type(Activity activity, int field, String value) {
         int i = 0;

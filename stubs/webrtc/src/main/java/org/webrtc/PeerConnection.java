@@ -14,7 +14,8 @@ import java.util.UUID;
 /**
  * A peer connection without transport or media: it keeps its transceivers, descriptions and ICE
  * candidates, answers offers with a description of its own transceivers and calls its observer
- * (tracks announced by the remote description, then connected once both descriptions are set).
+ * (tracks announced by the remote description, a loopback host candidate per media section once the
+ * local description is set, then connected once both descriptions are set).
  * Observers are called on the caller's thread, outside the connection's lock.
  */
 public class PeerConnection {
@@ -142,6 +143,7 @@ public class PeerConnection {
   private SessionDescription remoteDescription;
   private boolean connected;
   private boolean closed;
+  private boolean gathered;
 
   PeerConnection(RTCConfiguration rtcConfig, Observer observer) {
     this.observer = observer;
@@ -203,6 +205,7 @@ public class PeerConnection {
       localDescription = sdp;
     }
     sdpObserver.onSetSuccess();
+    gather();
     maybeConnect();
   }
 
@@ -257,6 +260,22 @@ public class PeerConnection {
 
   public void dispose() {
     close();
+  }
+
+  /** Host candidates on the loopback address, one per media section of the local description. */
+  private void gather() {
+    int sections;
+    synchronized (this) {
+      if (gathered || closed) return;
+      gathered = true;
+      sections = parse(localDescription.description).size();
+    }
+    observer.onIceGatheringChange(IceGatheringState.GATHERING);
+    for (int i = 0; i < sections; i++) {
+      observer.onIceCandidate(new IceCandidate(String.valueOf(i), i,
+          "candidate:" + (i + 1) + " 1 udp 2122260223 127.0.0.1 9 typ host"));
+    }
+    observer.onIceGatheringChange(IceGatheringState.COMPLETE);
   }
 
   /** Without a transport the connection counts as up once both descriptions are set. */

@@ -58,14 +58,19 @@
 //   call_invited       id, channel_id, ts, from                                 CallInvited (to the caller)
 //   call_ended         id, from?, channel_id, reason ("accepted" | "declined" | "canceled" | "timeout")  CallEnded
 //   kicked             reason                                                   Kicked2 (then close 4008 / 4006)
-//   (never sent: key_rotate, voice_offer, voice_candidate, voice_speaking - there is no SFU or media here)
+//   voice_offer        sdp                                                      VoiceOffer (after voice_join {sfu:true}: the
+//                      room's audio to send and receive, a video section to publish on)
+//   voice_candidate    candidate:{candidate, sdpMid, sdpMLineIndex}             VoiceCandidate (after voice_answer: the
+//                      SFU's host candidate on 127.0.0.1; no media flows)
+//   (never sent: key_rotate, voice_speaking - there is no media here)
 //
 // CLIENT -> SERVER FRAMES handled: join {name, device_id, pub_key, token, channel_id?, audio_codecs},
 //   leave, ping {ts}, pong {ts}, chat {text, reply_to_id?, attachments?, client_msg_id?, forwarded_from?},
 //   chat_edit {id, text}, chat_typing {typing}, read {channel_id, message_id}, ptt_start {wait}, ptt_stop,
 //   ptt_hand {raise}, air_deaf {deaf}, air_heard {tx}, emergency {note?}, voice_join {sfu?}, voice_leave,
 //   voice_mute {muted}, voice_track_role {track_id, track_role}, signal {to, payload},
-//   call_accept {id}, call_decline {id}, call_cancel {id}; voice_answer / voice_candidate are accepted and ignored.
+//   call_accept {id}, call_decline {id}, call_cancel {id}, voice_answer {sdp}, voice_candidate {candidate}
+//   (kept per socket; voiceSession(name) shows them).
 //   Chosen here for senders missing in the client: chat_delete {id}, chat_react {id, emoji, add?},
 //   emergency_ack {emergency_id}, emergency_clear {emergency_id},
 //   call {user_id? | username? | channel_id?} (rings the DM partner or every other member of the channel).
@@ -178,7 +183,9 @@ final class Realtime {
         String name = "", deviceId = "", screenTrack;
         long channelId, joinedAt, pingsSent, pongs;
         List<String> codecs = List.of("opus", "pcm");
-        boolean joined, closed, deaf, adminMuted, inVoice, voiceMuted;
+        boolean joined, closed, deaf, adminMuted, inVoice, voiceMuted, sfu;
+        String sfuAnswer;
+        final List<Object> sfuCandidates = new ArrayList<>();
         int pingMs;
         final Deque<Long> rtts = new ArrayDeque<>();
 
@@ -551,13 +558,18 @@ final class Realtime {
             case "voice_join" -> {
                 channelOf(c);
                 c.inVoice = true;
+                c.sfu = Boolean.TRUE.equals(bool(f, "sfu"));
+                c.sfuAnswer = null;
+                c.sfuCandidates.clear();
                 voiceChanged(c.channelId);
+                if (c.sfu) c.send(obj("type", "voice_offer", "sdp", sfuOffer(c)));
             }
             case "voice_leave" -> {
                 if (c.inVoice) {
                     c.inVoice = false;
                     c.voiceMuted = false;
                     c.screenTrack = null;
+                    c.sfu = false;
                     voiceChanged(c.channelId);
                 }
             }
@@ -566,8 +578,14 @@ final class Realtime {
                 if (c.inVoice) voiceChanged(c.channelId);
             }
             case "voice_track_role" -> trackRole(c, str(f, "track_id"), str(f, "track_role"));
-            case "voice_answer", "voice_candidate" -> {
-                // no SFU in this replacement: nothing to answer
+            case "voice_answer" -> {
+                if (!c.inVoice || !c.sfu) throw new ApiError(400, "not_joined", "Сначала войдите в переговорную");
+                c.sfuAnswer = str(f, "sdp");
+                c.send(obj("type", "voice_candidate", "candidate", obj("candidate",
+                        "candidate:1 1 udp 2122260223 127.0.0.1 " + (40000 + c.channelId) + " typ host", "sdpMid", "0", "sdpMLineIndex", 0)));
+            }
+            case "voice_candidate" -> {
+                if (c.inVoice && c.sfu && f.get("candidate") != null) c.sfuCandidates.add(f.get("candidate"));
             }
             case "signal" -> {
                 String to = str(f, "to");
@@ -689,6 +707,7 @@ final class Realtime {
         }
         boolean wasInVoice = c.inVoice;
         c.inVoice = false;
+        c.sfu = false;
         c.voiceMuted = false;
         c.screenTrack = null;
         c.channelId = 0;
@@ -1092,6 +1111,25 @@ final class Realtime {
         for (Conn c : conns) if (c.joined && c.channelId == channelId && c.inVoice && c.voiceMuted) muted.add(c.name);
         return obj("type", "voice_members", "channel_id", channelId, "names", voiceMembers(channelId),
                 "muted_names", new ArrayList<>(muted));
+    }
+
+    /** The SFU's offer to one member: the room's audio both ways, and a video section it receives on. */
+    private static String sfuOffer(Conn c) {
+        return "v=0\r\no=lorrarel-sfu 1 1 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n"
+                + "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\nc=IN IP4 0.0.0.0\r\na=mid:0\r\na=sendrecv\r\n"
+                + "a=msid:room-" + c.channelId + " room-audio-" + c.channelId + "\r\n"
+                + "m=video 9 UDP/TLS/RTP/SAVPF 96\r\nc=IN IP4 0.0.0.0\r\na=mid:1\r\na=recvonly\r\n";
+    }
+
+    /** What the server holds for a user's voice-room socket: in_voice, sfu, muted, answer, candidates; null if none. */
+    Map<String, Object> voiceSession(String name) {
+        for (Conn c : conns) {
+            if (c.joined && c.name.equals(name)) {
+                return obj("in_voice", c.inVoice, "sfu", c.sfu, "muted", c.voiceMuted, "answer", c.sfuAnswer,
+                        "candidates", new ArrayList<>(c.sfuCandidates));
+            }
+        }
+        return null;
     }
 
     private void voiceChanged(long channelId) {

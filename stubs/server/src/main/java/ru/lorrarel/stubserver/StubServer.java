@@ -208,6 +208,13 @@ public final class StubServer {
         }
     }
 
+    /** A user's voice-room socket as the server holds it (in_voice, sfu, muted, answer, candidates), or null. */
+    public Map<String, Object> voiceSession(String name) {
+        synchronized (st) {
+            return rt.voiceSession(name);
+        }
+    }
+
     /** Copies of the crash reports received at POST /api/support/crash. */
     public List<Map<String, Object>> crashReports() {
         synchronized (st) {

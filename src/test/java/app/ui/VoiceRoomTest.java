@@ -1,0 +1,195 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import app.config.CertificateStore;
+import app.data.FileLogger;
+import app.session2.ApiClient;
+import app.session2.ApiClientFactory;
+import app.session2.AuthSession;
+import app.session2.ChatRealtimeClient;
+import app.session2.ServerConfig;
+import app.session2.VoiceMembers;
+import app.wiring.AppComponent;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import ru.lorrarel.app.LorrarelApp;
+import ru.lorrarel.app.MainActivity;
+import ru.lorrarel.app.TestKeyStore;
+import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.api.AuthResponse;
+import ru.lorrarel.app.api.CreateInviteRequest;
+import ru.lorrarel.app.api.CreateInviteResponse;
+import ru.lorrarel.app.api.LoginRequest;
+import ru.lorrarel.app.api.RegisterRequest;
+import ru.lorrarel.stubserver.StubServer;
+
+/**
+ * Voice rooms and calls (issue 13): Alice signed in on MainActivity, Bob on his own realtime client;
+ * "Переговорная" is the replacement server's voice room.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class VoiceRoomTest {
+    private static final long ROOM = 3L;
+    private final StubServer server = new StubServer();
+    private final BlockingQueue<Object> bobEvents = new LinkedBlockingQueue<>();
+    private AppComponent component;
+    private ChatRealtimeClient bob;
+    private AuthResponse bobAuth;
+    private Job bobJob;
+    private ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void keystore() {
+        TestKeyStore.install();
+    }
+
+    @Before
+    public void signIn() throws Exception {
+        server.start(0);
+        String base = server.baseUrl();
+        component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(base);
+        ApiClient api = ((ApiClientFactory) component.apiFactoryProvider.get()).createClient(base);
+        AuthResponse alice = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
+                        RegisterRequest.class, AuthResponse.class, false, c));
+        ((AuthSession) component.authSessionProvider.get()).login(alice.token, alice.user, alice.refreshToken);
+        CreateInviteResponse invite = (CreateInviteResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/admin/invites", new CreateInviteRequest(), CreateInviteRequest.class, CreateInviteResponse.class, true, c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/auth/register", new RegisterRequest("bob", "Bob", "secret-b1", invite.invite.code, null, null),
+                        RegisterRequest.class, AuthResponse.class, false, c));
+        bobAuth = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/auth/login", new LoginRequest("bob", "secret-b1"), LoginRequest.class, AuthResponse.class, false, c));
+        bob = new ChatRealtimeClient((FileLogger) component.fileLoggerProvider.get(), (CertificateStore) component.caTrustProvider.get());
+        FlowCollector<Object> collector = (value, c) -> {
+            bobEvents.add(value);
+            return Unit.INSTANCE;
+        };
+        bobJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.UNDISPATCHED, (scope, c) -> bob.sendChannel.collect(collector, c));
+        // The user allowed the microphone before.
+        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
+    }
+
+    @After
+    public void stop() throws Exception {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        bobJob.cancel(null);
+        bob.disconnect();
+        ((ChatRealtimeClient) component.realtimeProvider.get()).disconnect();
+        server.shutdown();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * G1: "Вступить" joins the SFU room (voice_join {sfu:true}, the server's offer answered, candidates
+     * both ways), the room shows its members and the foreground service starts; leaving sends voice_leave.
+     */
+    @Test
+    public void joinAnswersTheSfuOfferShowsTheMembersAndLeaves() throws Exception {
+        bobJoinsTheRoom();
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.waitFor(activity, "bob", 5_000);
+        awaitTrue("the server holds Alice's SFU answer and her candidate", () -> {
+            Map<String, Object> session = server.voiceSession("alice");
+            return session != null && Boolean.TRUE.equals(session.get("sfu")) && String.valueOf(session.get("answer")).contains("m=audio")
+                    && !((List<?>) session.get("candidates")).isEmpty();
+        });
+        await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).names).contains("alice"));
+        Intent started = startedService("ru.lorrarel.app.AIR_FG_UPDATE_VOICE");
+        assertEquals("Переговорная", started.getStringExtra("channel_name"));
+
+        UiDriver.clickIcon(activity, "Закрыть");
+        await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).names).contains("alice"));
+        assertEquals(Boolean.FALSE, server.voiceSession("alice").get("in_voice"));
+        // Leaving closes the room: the channel list is back.
+        UiDriver.waitFor(activity, "Переговорные", 10_000);
+    }
+
+    private void bobJoinsTheRoom() throws Exception {
+        bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
+        await(e -> e instanceof app.session2.ReadState);
+        bob.socket.send("{\"type\":\"voice_join\"}");
+        await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).names).contains("bob"));
+    }
+
+    /** MainActivity as the system starts it; the room opens from the channel list. */
+    private MainActivity openRoom() throws Exception {
+        UiDriver.resetComposeDispatcher();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        UiDriver.waitFor(activity, "Переговорная", 15_000);
+        UiDriver.click(activity, "Переговорная");
+        UiDriver.waitFor(activity, "Вступить", 15_000);
+        return activity;
+    }
+
+    /** The next service start the app asked for with this action. */
+    private static Intent startedService(String action) {
+        Intent intent;
+        do {
+            intent = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertNotNull("no service started with " + action, intent);
+        } while (!action.equals(intent.getAction()));
+        return intent;
+    }
+
+    private Object await(Predicate<Object> match) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            Object event = bobEvents.poll(Math.max(1, end - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
+            assertNotNull("no matching event for Bob", event);
+            if (match.test(event)) {
+                return event;
+            }
+        }
+    }
+
+    private static void awaitTrue(String what, Supplier<Boolean> condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.get()) {
+            assertTrue(what, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+}
