@@ -62,6 +62,8 @@ fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
         // only the id, the name and a close callback (SetFlagAction kind 24 reopens the list).
         val close = remember { SetFlagAction(showList as Any as q0.s0_2<*>, 24) }
         VoiceCallScreens.showChannelDialog(channel.id, channel.name, close, true, null, currentComposer as Any as q0.o_2, 3456)
+    } else if (!showList.value && channel?.type == "radio") {
+        RadioChannelScreenOf(channel, state, viewModel, showList)
     } else if (!showList.value && channel != null) {
         ChannelScreenOf(channel, state, viewModel, showList, swipeCaption)
     } else {
