@@ -145,6 +145,21 @@ public class VoiceRoomTest {
         UiDriver.waitFor(activity, "Переговорные", 10_000);
     }
 
+    /** G3: the mic button mutes (voice_mute reaches the server, Bob sees Alice muted) and unmutes. */
+    @Test
+    public void muteReachesTheOtherUser() throws Exception {
+        bobJoinsTheRoom();
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.clickIcon(activity, "Выключить микрофон");
+        await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).mutedNames).contains("alice"));
+        assertEquals(Boolean.TRUE, server.voiceSession("alice").get("muted"));
+        UiDriver.clickIcon(activity, "Включить микрофон");
+        await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).mutedNames).contains("alice"));
+        assertEquals(Boolean.FALSE, server.voiceSession("alice").get("muted"));
+    }
+
     private void bobJoinsTheRoom() throws Exception {
         bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
         await(e -> e instanceof app.session2.ReadState);
