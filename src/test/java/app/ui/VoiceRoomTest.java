@@ -133,7 +133,7 @@ public class VoiceRoomTest {
             Map<String, Object> session = server.voiceSession("alice");
             return session != null && Boolean.TRUE.equals(session.get("sfu")) && String.valueOf(session.get("answer")).contains("m=audio")
                     && !((List<?>) session.get("candidates")).isEmpty();
-        });
+        }, 15_000);
         await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).names).contains("alice"));
         Intent started = startedService("ru.lorrarel.app.AIR_FG_UPDATE_VOICE");
         assertEquals("Переговорная", started.getStringExtra("channel_name"));
@@ -143,6 +143,25 @@ public class VoiceRoomTest {
         assertEquals(Boolean.FALSE, server.voiceSession("alice").get("in_voice"));
         // Leaving closes the room: the channel list is back.
         UiDriver.waitFor(activity, "Переговорные", 10_000);
+    }
+
+    /** G1: after a lost socket the room is joined again over the SFU once the socket is back. */
+    @Test
+    public void lostSocketRejoinsTheRoomAfterReconnect() throws Exception {
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        awaitTrue("Alice answered the SFU", () -> server.voiceSession("alice") != null && server.voiceSession("alice").get("answer") != null, 15_000);
+        server.setReachable(false);
+        awaitTrue("Alice's socket is gone", () -> server.voiceSession("alice") == null, 15_000);
+        Thread.sleep(500);
+        server.setReachable(true);
+        awaitTrue("Alice is back in the room over the SFU", () -> {
+            Map<String, Object> session = server.voiceSession("alice");
+            return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"))
+                    && session.get("answer") != null;
+        }, 40_000);
+        UiDriver.waitFor(activity, "alice", 5_000);
     }
 
     /** G3: the mic button mutes (voice_mute reaches the server, Bob sees Alice muted) and unmutes. */
@@ -199,8 +218,8 @@ public class VoiceRoomTest {
         }
     }
 
-    private static void awaitTrue(String what, Supplier<Boolean> condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+    private static void awaitTrue(String what, Supplier<Boolean> condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.get()) {
             assertTrue(what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
