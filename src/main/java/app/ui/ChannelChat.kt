@@ -56,6 +56,17 @@ import ru.lorrarel.app.api.StatusFeaturesDto
 fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
+    // A channel asked for from outside (a notification, an answered call: Scheduler.channelRequest)
+    // is selected and opened once the list holds it; the request is cleared then (SuspendTask kinds 1, 0).
+    val requested = events.Scheduler.channelRequest.collectAsState()
+    LaunchedEffect(requested.value, state.channels) {
+        val id = requested.value
+        if (id != null && state.channels.any { it.id == id }) {
+            viewModel.selectChannel(id)
+            showList.value = false
+            events.Scheduler.channelRequest.value = null
+        }
+    }
     val channel = state.channels.firstOrNull { it.id == state.activeChannelId }
     if (!showList.value && channel != null && channel.type == "voice") {
         // AnimatedChatContent's voice branch (VoiceChannelScreen = showChannelDialog): the room gets

@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.service.notification.StatusBarNotification;
 import android.content.Intent;
 import app.config.CertificateStore;
 import app.data.FileLogger;
 import app.session2.ApiClient;
 import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
+import app.session2.CallEnded;
+import app.session2.CallInvited;
 import app.session2.ChatRealtimeClient;
 import app.session2.ServerConfig;
 import app.session2.VoiceMembers;
@@ -177,6 +182,75 @@ public class VoiceRoomTest {
         UiDriver.clickIcon(activity, "Включить микрофон");
         await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).mutedNames).contains("alice"));
         assertEquals(Boolean.FALSE, server.voiceSession("alice").get("muted"));
+    }
+
+    /** G7: with the app in the background Bob's call into the room rings Alice: a full-screen notification with "Ответить"/"Отклонить". */
+    @Test
+    public void ringInTheBackgroundPostsTheCallNotification() throws Exception {
+        Notification ring = ringInTheBackground();
+        assertEquals("lorrarel_calls", ring.getChannelId());
+        assertNotNull(ring.fullScreenIntent);
+        assertEquals("Звонок: bob", ring.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Ответить", ring.actions[0].title.toString());
+        assertEquals("Отклонить", ring.actions[1].title.toString());
+    }
+
+    /** G8/A9: "Отклонить" on the ring sends call_decline (Bob's call ends as declined) and the ring goes. */
+    @Test
+    public void declineOnTheRingEndsTheCall() throws Exception {
+        Notification ring = ringInTheBackground();
+        ring.actions[1].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
+        assertEquals("declined", ended.reason);
+        awaitTrue("the ring notification is gone", () -> ringNotification() == null, 5_000);
+    }
+
+    /** G8/A9: "Ответить" accepts (Bob's call ends as accepted), opens MainActivity over the lock screen and joins the call's room. */
+    @Test
+    public void answerOnTheRingOpensTheAppAndJoinsTheRoom() throws Exception {
+        Notification ring = ringInTheBackground();
+        ring.actions[0].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
+        assertEquals("accepted", ended.reason);
+        awaitTrue("the ring notification is gone", () -> ringNotification() == null, 5_000);
+        Intent open = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("show_over_lockscreen", false));
+        controller.newIntent(open).restart().resume();
+        MainActivity activity = controller.get();
+        awaitTrue("Alice joined the room over the SFU", () -> {
+            Map<String, Object> session = server.voiceSession("alice");
+            return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"));
+        }, 20_000);
+        UiDriver.waitFor(activity, "alice", 10_000);
+    }
+
+    /** Alice's app goes to the background, then Bob calls into the room; returns her ring notification. */
+    private Notification ringInTheBackground() throws Exception {
+        UiDriver.resetComposeDispatcher();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        UiDriver.waitFor(controller.get(), "Переговорная", 15_000);
+        awaitTrue("Alice's socket joined", () -> server.voiceSession("alice") != null, 15_000);
+        controller.pause().stop();
+        bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
+        await(e -> e instanceof app.session2.ReadState);
+        bob.socket.send("{\"type\":\"call\",\"channel_id\":" + ROOM + "}");
+        await(e -> e instanceof CallInvited);
+        awaitTrue("Alice's phone rings", () -> ringNotification() != null, 10_000);
+        return ringNotification();
+    }
+
+    private static Notification ringNotification() {
+        ShadowLooper.idleMainLooper();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            if (n.getId() == 5700 && n.getTag() != null && n.getTag().startsWith("lorrarel_call_")) {
+                return n.getNotification();
+            }
+        }
+        return null;
     }
 
     private void bobJoinsTheRoom() throws Exception {
