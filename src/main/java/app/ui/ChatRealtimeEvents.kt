@@ -5,6 +5,7 @@ import app.session2.AirReceipt
 import app.session2.ConnectionStateChange
 import app.session2.Delete
 import app.session2.Edit
+import app.session2.EmergencyAcked
 import app.session2.EmergencyCleared
 import app.session2.EmergencyRaised
 import app.session2.NewMessage
@@ -89,9 +90,14 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
                 emergencyReceivedAt = System.currentTimeMillis(),
             )
         }
-        is EmergencyCleared -> state.update { s ->
-            if (s.emergency?.id == event.id) s.copy(emergency = null, emergencyReceivedAt = 0L) else s
+        is EmergencyCleared -> {
+            state.update { s ->
+                if (s.emergency?.id == event.id) s.copy(emergency = null, emergencyReceivedAt = 0L, emergencyAcks = emptyList()) else s
+            }
+            // A cleared emergency needs no acknowledgement kept.
+            app.service.PrefStore(vm.context, 1).removeById(event.id)
         }
+        is EmergencyAcked -> state.update { s -> if (s.emergency?.id == event.id) s.copy(emergencyAcks = event.names as List<Any?>) else s }
         // A refused, cut or failed transmission: the radio's text for its reason code.
         is PttFailedEvent -> vm.messages.tryEmit(RadioScreens.endReasonMessage(event.reason, state.value.currentSpeaker))
         is ServerError -> vm.messages.tryEmit(event.message)

@@ -67,7 +67,7 @@ data class ChatState(
     @JvmField val pendingNotice: Any? = null, // 50
     @JvmField val channelJumpTick: Long = 0L, // 51
     @JvmField val airReceipt: Any? = null, // 52 the sender's receipt of its last transmission (AirReceiptUi)
-    @JvmField val slot53: Any? = null, // 53
+    @JvmField val emergencyAcks: List<Any?> = emptyList(), // 53 who acknowledged the shown emergency (EmergencyAcked)
     @JvmField val slot54: Any? = null, // 54
     @JvmField val slot55: Any? = null, // 55
     @JvmField val pttForceReleasedAt: Long = 0L, // 56
@@ -217,7 +217,7 @@ data class ChatState(
                 if (keep(50)) s.pendingNotice else a50,
                 if (keep(51)) s.channelJumpTick else a51,
                 if (keep(52)) s.airReceipt else a52,
-                if (keep(53)) s.slot53 else a53,
+                if (keep(53)) s.emergencyAcks else a53 as List<Any?>,
                 if (keep(54)) s.slot54 else a54,
                 if (keep(55)) s.slot55 else a55,
                 if (keep(56)) s.pttForceReleasedAt else a56,

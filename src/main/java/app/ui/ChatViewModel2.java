@@ -737,6 +737,27 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         }
     }
 
+    /**
+     * Acknowledges an emergency (its banner; the sender was missing): "emergency_ack" on the
+     * realtime socket, and the id kept in lorrarel_emergency_acked with the time of the ack.
+     */
+    public final void ackEmergency(long id) {
+        app.config.LorrarelWebSocket socket = realtime.socket;
+        if (socket == null || !socket.send(new JSONObject(map("type", "emergency_ack", "emergency_id", id)).toString())) {
+            messages.l("Тревога не ушла — нет связи с сервером. Попробуйте ещё раз");
+            return;
+        }
+        new app.service.PrefStore(context, 1).prefs.edit().putLong(String.valueOf(id), System.currentTimeMillis()).apply();
+    }
+
+    /** Clears an emergency (the raiser's or an admin's tap on its banner): "emergency_clear". */
+    public final void clearEmergency(long id) {
+        app.config.LorrarelWebSocket socket = realtime.socket;
+        if (socket == null || !socket.send(new JSONObject(map("type", "emergency_clear", "emergency_id", id)).toString())) {
+            messages.l("Тревога не ушла — нет связи с сервером. Попробуйте ещё раз");
+        }
+    }
+
     public final void cancelPttRequest() {
         realtime.stopPtt();
         update(s -> copyWith(copyWith(s, 37, false), 35, null));

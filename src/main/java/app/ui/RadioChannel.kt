@@ -97,9 +97,15 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
             show(ActionLambda2(row, model, {} as Function0<Unit>, 0, 13))
         }
         state.emergency?.let { emergency ->
+            // Who acknowledged it stands on the right; a tap acknowledges it, or clears it once
+            // acknowledged or when it is one's own.
+            val acks = state.emergencyAcks.joinToString(", ")
             val row = RowV2(null, null, "Тревога: " + emergency.from, emergency.note, AppTheme.dimColor(),
-                false, 0L, AppTheme.surface(), null, 0L, null, false, false, "", null, false, false, false, 2 + 64 + 128 + 256 + 512)
-            show(ActionLambda2(row, model, {} as Function0<Unit>, 0, 13))
+                false, 0L, AppTheme.surface(), acks.ifEmpty { null }, AppTheme.accentColor(), null, false, false, "", null, false, false, false, 2 + 64 + 128)
+            val onTap = {
+                if (emergency.from == me || me in state.emergencyAcks) viewModel.clearEmergency(emergency.id) else viewModel.ackEmergency(emergency.id)
+            }
+            show(ActionLambda2(row, model, onTap as Function0<Unit>, 0, 13))
         }
         show(ActionLambda2(spec.status, spec.sub.ifEmpty { null }, model, 0, 14))
         Box(Modifier.weight(1f)) {
@@ -181,12 +187,12 @@ internal fun radioSpec(i: RadioScreenInputs, muted: Set<String>): RadioScreenSpe
 
 /**
  * The radio's three switches (the model's ToggleActions: kind 0 the speaker, 1 the microphone,
- * 2 noise suppression), lit while on.
+ * 2 noise suppression), lit while on, and the emergency button (ChatActions kind 1, "Тревога").
  */
 @Composable
 private fun RadioToggles(model: RadioScreenModel) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
-        for ((label, off, action) in listOf(Triple("Динамик", model.deaf, model.missed), Triple("Микрофон", model.muted, model.level), Triple("Шумодав", !model.speaking, model.ping))) {
+        for ((label, off, action) in listOf(Triple("Динамик", model.deaf, model.missed), Triple("Микрофон", model.muted, model.level), Triple("Шумодав", !model.speaking, model.ping), Triple("Тревога", false, model.timer as Any as Function0<*>))) {
             TextButton(onClick = { action.invoke() }) {
                 Text(label, color = Color((if (off) AppTheme.dimColor() else AppTheme.accentColor()).toULong()), fontSize = 14.sp)
             }

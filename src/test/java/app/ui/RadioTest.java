@@ -193,6 +193,27 @@ public class RadioTest {
     }
 
     @Test
+    public void emergencyRaisedAcknowledgedAndCleared() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        // Alice's own alarm reaches the channel, and her tap on its banner clears it.
+        UiDriver.click(activity, "Тревога");
+        UiDriver.waitFor(activity, "Тревога: alice", 10_000);
+        UiDriver.click(activity, "Тревога: alice");
+        awaitGone(activity, "Тревога: alice");
+        // Bob's alarm: Alice acknowledges it (kept in lorrarel_emergency_acked), then clears it as the owner.
+        bobClient.socket.send("{\"type\":\"emergency\"}");
+        UiDriver.waitFor(activity, "Тревога: bob", 10_000);
+        UiDriver.click(activity, "Тревога: bob");
+        UiDriver.waitFor(activity, "alice", 10_000);
+        android.content.SharedPreferences acked = activity.getSharedPreferences("lorrarel_emergency_acked", Context.MODE_PRIVATE);
+        assertEquals(1, acked.getAll().size());
+        UiDriver.click(activity, "Тревога: bob");
+        awaitGone(activity, "Тревога: bob");
+        awaitTrue("the cleared alarm's ack dropped", () -> acked.getAll().isEmpty());
+    }
+
+    @Test
     public void otherUsersAirIsDecodedAndPlayedOddFramesDropped() throws Exception {
         MainActivity activity = openRadio();
         bobJoins();
@@ -266,6 +287,10 @@ public class RadioTest {
                 out.write(data, 0, data.length);
             }
         }
+    }
+
+    private static void awaitGone(MainActivity activity, String text) throws InterruptedException {
+        awaitTrue("'" + text + "' gone", () -> UiDriver.texts(activity).stream().noneMatch(t -> t.contains(text)));
     }
 
     private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
