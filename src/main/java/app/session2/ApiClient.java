@@ -266,6 +266,11 @@ public final class ApiClient {
                 SendMessageHttpResponse.class, true, continuation);
     }
 
+    /** Pins or unpins a message (SetMessagePin: POST /api/messages/{id}/pin?pin=1|0). */
+    public final Object setMessagePin(long messageId, boolean pinned, Continuation<? super ru.lorrarel.app.api.PinResponse> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SetMessagePin(this, messageId, pinned, null), continuation);
+    }
+
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -19,8 +19,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -40,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chat.actions.ReactionViews
 import app.chat.model.MarkdownParser
+import app.chat.model.MessagePosition
 import app.config.Reconnecting
 import app.ui.misc.AppTheme
 import ru.lorrarel.app.api.ChannelDto
@@ -150,58 +149,80 @@ fun SkeletonOf() {
 }
 
 /**
- * The message list (ChannelScreensKt.ChatMessageList): each message with its author, its text in
- * the chat markdown (MarkdownParser), time, edit mark, reactions and reply count; a tap opens the
- * message's actions. It follows the newest message and scrolls to jumpTo once (onJumpConsumed).
+ * The message list (ChannelScreensKt.ChatMessageList): the messages grouped in runs by sender
+ * (GroupedMessage), laid out by MessageListBuilder, whose rows (MessageListContent) draw the day
+ * headers and ChannelScreensKt.MessageBubble. It follows the newest message, and scrolls to and
+ * highlights jumpTo once (onJumpConsumed).
  */
 @Composable
 fun ChatMessageListOf(
-    messages: List<Any?>, self: String?, onEdit: (Any?) -> Any?, onDelete: (Any?) -> Any?, onReact: (Any?, Any?) -> Any?,
-    onReply: (Any?) -> Any?, onTogglePin: (Any?) -> Any?, onCopy: (Any?) -> Any?, onForward: (Any?) -> Any?, onOpenThread: (Any?) -> Any?,
-    modifier: Modifier, jumpTo: Long?, onJumpConsumed: () -> Any?,
+    messages: List<Any?>, self: String, editing: Boolean, onEdit: b2.q_2, onDelete: b2.q_2, onReact: ChannelRenameHandler, onReply: b2.q_2,
+    onTogglePin: b2.q_2, onCopy: CopyMessageAction, onForward: d8.c_2<*, *>, onOpenThread: b2.q_2, modifier: Modifier, readers: List<Any?>,
+    readInfo: Set<Any?>, jumpTo: Long?, onJumpConsumed: () -> Any?,
 ) {
     val items = messages.filterIsInstance<ChatMessageDto>()
+    val grouped = items.mapIndexed { i, m ->
+        val first = i == 0 || items[i - 1].from != m.from
+        val last = i == items.lastIndex || items[i + 1].from != m.from
+        val position = when {
+            first && last -> MessagePosition.SINGLE
+            first -> MessagePosition.FIRST
+            last -> MessagePosition.LAST
+            else -> MessagePosition.MIDDLE
+        }
+        GroupedMessage(m, first, first && m.from != self, position)
+    }
+    val highlighted = remember { mutableStateOf<Long?>(null) }
     val listState = rememberLazyListState()
     LaunchedEffect(items.size, items.lastOrNull()?.id) {
-        if (items.isNotEmpty()) listState.scrollToItem(items.lastIndex)
+        if (items.isNotEmpty() && highlighted.value == null) listState.scrollToItem(items.lastIndex)
     }
     LaunchedEffect(jumpTo) {
         val index = items.indexOfFirst { it.id == jumpTo }
         if (jumpTo != null && index >= 0) {
+            highlighted.value = jumpTo
             listState.scrollToItem(index)
             onJumpConsumed()
         }
     }
+    val content = MessageListBuilder(grouped, self, highlighted as Any as q0.s0_2<*>, editing, items, readers, readInfo,
+        onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread)
     LazyColumn(modifier, state = listState) {
-        itemsIndexed(items, key = { _, m -> m.id }) { index, message ->
-            val startsGroup = index == 0 || items[index - 1].from != message.from
-            MessageBubbleOf(message, message.from == self, startsGroup, jumpTo == message.id,
-                onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread)
-        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Any as (LazyListScope) -> Unit).invoke(this)
     }
 }
 
+/**
+ * One message (ChannelScreensKt.MessageBubble): its author at the start of a run, a forwarded or
+ * reply line, its text in the chat markdown (MarkdownParser), time, edit and pin marks, reactions
+ * and reply count; a tap opens its actions (reactions, reply, thread, copy, forward, pin; edit and
+ * delete on one's own).
+ */
 @Composable
-private fun MessageBubbleOf(
-    message: ChatMessageDto, own: Boolean, showName: Boolean, highlighted: Boolean, onEdit: (Any?) -> Any?, onDelete: (Any?) -> Any?,
-    onReact: (Any?, Any?) -> Any?, onReply: (Any?) -> Any?, onTogglePin: (Any?) -> Any?, onCopy: (Any?) -> Any?, onForward: (Any?) -> Any?,
-    onOpenThread: (Any?) -> Any?,
+fun MessageBubbleOf(
+    message: ChatMessageDto, own: Boolean, canModify: Boolean, messages: List<Any?>?, showName: Boolean, position: MessagePosition?,
+    onEdit: (() -> Any?)?, onDelete: (() -> Any?)?, onReact: ((Any?) -> Any?)?, onReply: (() -> Any?)?, onPin: (() -> Any?)?,
+    onCopy: (() -> Any?)?, onForward: (() -> Any?)?, onThread: (() -> Any?)?,
 ) {
     val menu = remember { mutableStateOf(false) }
     val textColor = Color(AppTheme.textPrimary().toULong())
     val mutedColor = Color(AppTheme.textSecondary().toULong())
     Column(
         Modifier.fillMaxWidth()
-            .background(if (highlighted) Color(AppTheme.chipBackground().toULong()) else Color.Transparent)
             .clickable { menu.value = true }
-            .padding(horizontal = 12.dp, vertical = if (showName) 6.dp else 2.dp),
+            .padding(horizontal = 12.dp, vertical = 2.dp),
         horizontalAlignment = if (own) Alignment.End else Alignment.Start,
     ) {
-        if (showName && !own) {
+        if (showName) {
             Text(message.from, fontSize = 12.sp, color = Color(AppTheme.accentColor().toULong()))
         }
         if (!message.forwardedFrom.isNullOrEmpty()) {
             Text("Переслано от " + message.forwardedFrom, fontSize = 11.sp, color = mutedColor)
+        }
+        val replied = message.replyToId?.let { id -> messages.orEmpty().filterIsInstance<ChatMessageDto>().firstOrNull { it.id == id } }
+        if (replied != null) {
+            Text("↩ " + replied.from + ": " + replied.text, fontSize = 12.sp, color = mutedColor, maxLines = 1)
         }
         Text(MarkdownParser.parse(message.text) as Any as androidx.compose.ui.text.AnnotatedString, fontSize = 15.sp, color = textColor)
         Row {
@@ -217,34 +238,40 @@ private fun MessageBubbleOf(
         if (reactions.isNotEmpty()) {
             Row {
                 for ((emoji, users) in reactions) {
-                    Text(emoji + " " + users.size, Modifier.clickable { onReact(message.id, emoji) }.padding(end = 8.dp), fontSize = 13.sp, color = textColor)
+                    Text(emoji + " " + users.size, Modifier.clickable { onReact?.invoke(emoji) }.padding(end = 8.dp), fontSize = 13.sp, color = textColor)
                 }
             }
         }
         val replies = message.replyCount ?: 0L
         if (replies > 0) {
-            Text(replies.toString() + " " + ChannelScreensKt.pluralizeAnswers(replies.toInt()), Modifier.clickable { onOpenThread(message) },
+            Text(replies.toString() + " " + ChannelScreensKt.pluralizeAnswers(replies.toInt()), Modifier.clickable { onThread?.invoke() },
                 fontSize = 12.sp, color = Color(AppTheme.accentColor().toULong()))
         }
-        DropdownMenu(menu.value, { menu.value = false }) {
-            Row(Modifier.padding(horizontal = 12.dp)) {
-                for (emoji in ReactionViews.DEFAULT_REACTIONS) {
-                    Text(emoji, Modifier.clickable { menu.value = false; onReact(message.id, emoji) }.padding(6.dp), fontSize = 18.sp)
+        // The actions open under the message (a popup menu would keep polling its place on screen).
+        if (menu.value) {
+            Column(Modifier.background(Color(AppTheme.surface().toULong())).padding(vertical = 4.dp)) {
+                if (onReact != null) {
+                    Row(Modifier.padding(horizontal = 12.dp)) {
+                        for (emoji in ReactionViews.DEFAULT_REACTIONS) {
+                            Text(emoji, Modifier.clickable { menu.value = false; onReact(emoji) }.padding(6.dp), fontSize = 18.sp)
+                        }
+                    }
                 }
-            }
-            val actions = mutableListOf<Pair<String, () -> Any?>>(
-                "Ответить" to { onReply(message) },
-                "Ответить в ветке" to { onOpenThread(message) },
-                "Копировать" to { onCopy(message) },
-                "Переслать" to { onForward(message) },
-                (if (message.pinnedAt != null) "Открепить" else "Закрепить") to { onTogglePin(message.id) },
-            )
-            if (own) {
-                actions += "Изменить" to { onEdit(message) }
-                actions += "Удалить" to { onDelete(message.id) }
-            }
-            for ((label, run) in actions) {
-                DropdownMenuItem({ Text(label) }, { menu.value = false; run() })
+                val actions = listOf<Pair<String, (() -> Any?)?>>(
+                    "Ответить" to onReply,
+                    "Ответить в ветке" to onThread,
+                    "Копировать" to onCopy,
+                    "Переслать" to onForward,
+                    (if (message.pinnedAt != null) "Открепить" else "Закрепить") to onPin,
+                    "Изменить" to onEdit.takeIf { own },
+                    "Удалить" to onDelete.takeIf { own },
+                )
+                for ((label, run) in actions) {
+                    if (run != null) {
+                        Text(label, Modifier.clickable { menu.value = false; run() }.padding(horizontal = 16.dp, vertical = 8.dp),
+                            fontSize = 14.sp, color = textColor)
+                    }
+                }
             }
         }
     }

@@ -256,21 +256,33 @@ public final class ChannelScreensKt {
     }
 
     /**
-     * The message list of ChatScreenContent2 (ChannelChat.ChatMessageListOf): the view model's
-     * references (edit, delete, reply, pin, thread, jump consumed), the reaction sender
-     * (ChannelRenameHandler), the copy action (CopyMessageAction) and the forward pick (a state
-     * writer). The outbox count, read receipts and windowed flag are not read there yet.
+     * The message list of ChatScreenContent2 (ChannelChat.ChatMessageListOf: the rows of
+     * MessageListBuilder/MessageListContent): the view model's references (edit, delete, reply, pin,
+     * thread, jump consumed), the reaction sender (ChannelRenameHandler), the copy action
+     * (CopyMessageAction) and the forward pick (a state writer). The outbox count and windowed flag
+     * are not read there yet.
      */
-    @SuppressWarnings("unchecked")
     public static void ChatMessageList(java.util.List messages, String self, boolean editing, b2.q_2 onEdit, b2.q_2 onDelete,
             ChannelRenameHandler onReact, b2.q_2 onReply, b2.q_2 onTogglePin, CopyMessageAction onCopy, d8.c_2 onForward, b2.q_2 onOpenThread,
             c1.q_2 modifier, int outboxCount, java.util.List readers, java.util.Set readInfo, ChannelHandler onReadInfo, Long jumpTo,
             b2.p_2 onJumpConsumed, boolean windowed, q0.o_2 composer, int changed) {
-        ChannelChat.ChatMessageListOf(messages, self, (kotlin.jvm.functions.Function1) (Object) onEdit, (kotlin.jvm.functions.Function1) (Object) onDelete,
-                (kotlin.jvm.functions.Function2) onReact, (kotlin.jvm.functions.Function1) (Object) onReply, (kotlin.jvm.functions.Function1) (Object) onTogglePin,
-                (kotlin.jvm.functions.Function1) (Object) onCopy, (kotlin.jvm.functions.Function1) (Object) onForward,
-                (kotlin.jvm.functions.Function1) (Object) onOpenThread, (androidx.compose.ui.Modifier) (Object) modifier, jumpTo,
-                (kotlin.jvm.functions.Function0) (Object) onJumpConsumed, composer, 0, 0);
+        ChannelChat.ChatMessageListOf(messages, self, editing, onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread,
+                (androidx.compose.ui.Modifier) (Object) modifier, readers, readInfo, jumpTo, (kotlin.jvm.functions.Function0) (Object) onJumpConsumed, composer, 0, 0);
+    }
+
+    /**
+     * One message of the list (MessageListContent, ThreadSheet; ChannelChat.MessageBubbleOf): the
+     * actions are, in order, edit, delete (both own only), react (emoji), reply, pin, copy, forward,
+     * thread.
+     */
+    public static void MessageBubble(ru.lorrarel.app.api.ChatMessageDto message, boolean own, boolean canModify, java.util.List messages, String self,
+            boolean showName, app.chat.model.MessagePosition position, Object onEdit, Object onDelete, Object onReact, Object onReply, Object onPin,
+            Object onCopy, Object onForward, Object onThread, java.util.List readers, java.util.Set readInfo, q0.o_2 composer, int changed, int changed1,
+            int defaults) {
+        ChannelChat.MessageBubbleOf(message, own, canModify, messages, showName, position, (kotlin.jvm.functions.Function0) onEdit,
+                (kotlin.jvm.functions.Function0) onDelete, (kotlin.jvm.functions.Function1) onReact, (kotlin.jvm.functions.Function0) onReply,
+                (kotlin.jvm.functions.Function0) onPin, (kotlin.jvm.functions.Function0) onCopy, (kotlin.jvm.functions.Function0) onForward,
+                (kotlin.jvm.functions.Function0) onThread, composer, 0, 0);
     }
 
     /** The input of ChatScreenContent2 (ChannelChat.MessageInputOf); members, the attach and voice actions and the voice flag are not read there yet. */

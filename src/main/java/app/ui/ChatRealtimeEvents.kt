@@ -18,6 +18,7 @@ import app.session2.Reaction
 import app.session2.ServerError
 import app.session2.Speaking
 import app.session2.TypingIndicator
+import app.session2.UserPresenceAction
 import app.session2.UsersUpdate
 import app.ui3.RadioScreens
 import kotlinx.coroutines.flow.update
@@ -53,6 +54,12 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
             s.copy(messages = s.messages.filterNot { it is ChatMessageDto && it.id == event.id })
         }
         is Reaction -> state.update { s -> s.copy(messages = s.messages.map { react(it, event.targetId, event.emoji, event.actor, event.added) }) }
+        // A pin or unpin (ChatEventMapper's pin variant) marks the message and updates the pinned list.
+        is UserPresenceAction -> state.update { s ->
+            val messages = s.messages.map { if (it is ChatMessageDto && it.id == event.id) ChatEventMapper(event, 2).invoke(it) else it }
+            val pinned = messages.filter { it is ChatMessageDto && it.id == event.id && it.pinnedAt != null }
+            s.copy(messages = messages, pinnedMessages = pinned + s.pinnedMessages.filterNot { it is ChatMessageDto && it.id == event.id })
+        }
         is TypingIndicator -> {
             if (event.from == vm.currentUserName()) return
             state.update { s ->

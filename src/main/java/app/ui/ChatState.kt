@@ -33,7 +33,7 @@ data class ChatState(
     @JvmField val editingId: Long? = null, // 16
     @JvmField val uploadError: String? = null, // 17
     @JvmField val historyAround: Long? = null, // 18
-    @JvmField val jumpToMessageId: Long? = null, // 19
+    @JvmField val slot19: Long? = null, // 19
     @JvmField val flag20: Boolean = false, // 20
     @JvmField val pinnedMessages: List<Any?> = emptyList(), // 21
     @JvmField val pendingAttachments: List<Any?> = emptyList(), // 22
@@ -86,6 +86,8 @@ data class ChatState(
     @JvmField val editingMessageId: Long? = editingId
     @JvmField val drafts: Map<Any?,Any?> = draftPreviewByChannel
     @JvmField val activeOrgId: Long? = currentOrgId
+    /** The message the list scrolls to (field 11; ChatActionTask kind 11, consumeJump, clears it). */
+    @JvmField val jumpToMessageId: Long? = selectedMessage as? Long
 
     companion object {
         /**
@@ -183,7 +185,7 @@ data class ChatState(
                 if (keep(16)) s.editingId else a16,
                 if (keep(17)) s.uploadError else a17,
                 if (keep(18)) s.historyAround else a18,
-                if (keep(19)) s.jumpToMessageId else a19,
+                if (keep(19)) s.slot19 else a19,
                 if (keep(20)) s.flag20 else a20,
                 if (keep(21)) s.pinnedMessages else a21 as List<Any?>,
                 if (keep(22)) s.pendingAttachments else a22 as List<Any?>,

@@ -331,7 +331,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
     // ---- messages ----
 
     public final void selectMessage(long messageId) {
-        update(s -> copyWith(s, 19, messageId));
+        update(s -> copyWith(s, 11, messageId));
     }
 
     public final void setReplyTarget(ChatMessageDto message) {
@@ -363,8 +363,15 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         });
     }
 
-    /** Removes the message from the open channel (the server-side sender is not in the source). */
+    /**
+     * Deletes a message: a chat_delete frame (id; the sender is not in the source, ref/jobs.md) tells
+     * the server, and the message leaves the open channel.
+     */
     public final void deleteMessage(long messageId) {
+        app.config.LorrarelWebSocket socket = realtime.socket;
+        if (socket == null || !socket.send(new JSONObject(map("type", "chat_delete", "id", messageId)).toString())) {
+            return;
+        }
         update(s -> {
             List<Object> list = new ArrayList<>();
             for (Object item : s.messages) {
@@ -457,15 +464,40 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Toggles this user's reaction on a message of the open channel. The frame that tells the server
-     * is not in the source (ref/jobs.md lists the reaction sender as missing), so only the local copy
-     * changes; the server's Reaction event applies the same change again without duplicating it.
+     * Toggles this user's reaction on a message of the open channel: the local copy changes and a
+     * chat_react frame (id, emoji, add; the sender is not in the source, ref/jobs.md) tells the server,
+     * whose Reaction event applies the same change again without duplicating it. Reactions are kept
+     * under display names, as the server's "from" and "actor".
      */
     public final void sendReaction(long messageId, String emoji) {
-        String me = currentUserName();
-        if (me != null) {
-            ChatRealtimeEventsKt.toggleReaction(this, messageId, emoji, me);
+        String me = selfName();
+        if (me == null) {
+            return;
         }
+        boolean add = true;
+        for (Object item : state.getValue().messages) {
+            if (item instanceof ChatMessageDto && ((ChatMessageDto) item).id == messageId) {
+                java.util.Map<String, List<String>> reactions = ((ChatMessageDto) item).reactions;
+                add = reactions == null || reactions.get(emoji) == null || !reactions.get(emoji).contains(me);
+            }
+        }
+        ChatRealtimeEventsKt.toggleReaction(this, messageId, emoji, me);
+        app.config.LorrarelWebSocket socket = realtime.socket;
+        if (socket != null) {
+            socket.send(new JSONObject(map("type", "chat_react", "id", messageId, "emoji", emoji, "add", add)).toString());
+        }
+    }
+
+    /** Pins or unpins a message of the open channel (ChatScreenContent2's togglePin reference, PinMessageLoader). */
+    public final void togglePin(long messageId) {
+        boolean pinned = false;
+        for (Object item : state.getValue().messages) {
+            if (item instanceof ChatMessageDto && ((ChatMessageDto) item).id == messageId) {
+                pinned = ((ChatMessageDto) item).pinnedAt != null;
+            }
+        }
+        PinMessageLoader loader = new PinMessageLoader(this, messageId, pinned);
+        launch((scope, continuation) -> loader.load(continuation), false);
     }
 
     /** Resets the "new messages below" counter of the open channel (no caller in the tree shows more). */

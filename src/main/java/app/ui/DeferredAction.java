@@ -54,12 +54,12 @@ public final class DeferredAction implements Function0 {
                 this_restoreAccess.launchRequest("Человек снова может войти", new UserBanRequest(this_restoreAccess, userId, null, 1));
                 return Unit.INSTANCE;
             case 3:
-                ActionDispatcher resolve = (ActionDispatcher) this.second;
+                Function1 resolve = (Function1) this.second;
                 ChatMessageDto message = (ChatMessageDto) this.first;
                 resolve.invoke(message);
                 return Unit.INSTANCE;
             case 4:
-                ActionDispatcher resolve2 = (ActionDispatcher) this.second;
+                Function1 resolve2 = (Function1) this.second;
                 ChatMessageDto message2 = (ChatMessageDto) this.first;
                 resolve2.invoke(Long.valueOf(message2.id));
                 return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class DeferredAction implements Function0 {
                 onReplySet.invoke(message4);
                 return Unit.INSTANCE;
             case 7:
-                ActionDispatcher title = (ActionDispatcher) this.second;
+                Function1 title = (Function1) this.second;
                 ChatMessageDto message5 = (ChatMessageDto) this.first;
                 title.invoke(message5);
                 return Unit.INSTANCE;

@@ -13,16 +13,16 @@ public final class MessageListBuilder implements d8.c_2 {
     public final List messages;
     public final List pinned;
     public final Set selected;
-    public final ActionDispatcher typing;
-    public final ActionDispatcher sending;
+    public final b2.q_2 typing;
+    public final b2.q_2 sending;
     public final ChannelRenameHandler replyTo;
-    public final ActionDispatcher forwardState;
-    public final ActionDispatcher editState;
+    public final b2.q_2 forwardState;
+    public final b2.q_2 editState;
     public final CopyMessageAction menuState;
     public final d8.c_2 onForward;
-    public final ActionDispatcher onReply;
+    public final b2.q_2 onReply;
 
-    public MessageListBuilder(List grouped, String myName, q0.s0_2 highlightedId, boolean compact, List messages, List pinned, Set selected, ActionDispatcher typing, ActionDispatcher sending, ChannelRenameHandler replyTo, ActionDispatcher forwardState, ActionDispatcher editState, CopyMessageAction menuState, d8.c_2 onForward, ActionDispatcher onReply) {
+    public MessageListBuilder(List grouped, String myName, q0.s0_2 highlightedId, boolean compact, List messages, List pinned, Set selected, b2.q_2 typing, b2.q_2 sending, ChannelRenameHandler replyTo, b2.q_2 forwardState, b2.q_2 editState, CopyMessageAction menuState, d8.c_2 onForward, b2.q_2 onReply) {
         this.grouped = grouped;
         this.myName = myName;
         this.highlightedId = highlightedId;
@@ -59,9 +59,9 @@ public final class MessageListBuilder implements d8.c_2 {
         // The item count is taken from the grouped list, and the renderer and key factory read
         // from that same list, so they must agree on its size and order.
         int size = grouped.size();
-        a0.y1_2 itemRenderer = new a0.y1_2(list, 26, grouped);
+        a0.ItemKeys itemRenderer = new a0.ItemKeys(list, 26, grouped);
         // Stable keys let the lazy column keep row state when entries shift.
-        a1.a_2 keyFactory = new a1.a_2(9, grouped);
+        a1.ItemContentType keyFactory = new a1.ItemContentType(9, grouped);
         MessageListContent content;
         // The grouped list is passed twice, once for the content lookup and once for its own use.
         content = new MessageListContent(grouped, myName, grouped, highlightedId, compact, messages, pinned, selected, typing, sending, replyTo, forwardState, editState, menuState, onForward, onReply);

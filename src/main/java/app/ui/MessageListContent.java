@@ -76,10 +76,10 @@ public final class MessageListContent extends e8.l_2 implements d8.g {
             composer.W(-1986770732);
             ChatMessageDto message = groupedMessage.message;
             String from = message.from;
-            long timestamp = message.timestamp;
+            long timestamp = message.ts;
             boolean isOwn = e8.k.a(from, currentUser);
             // Padding is 10 above the first message of a group and 3 between messages inside it.
-            float topPadding = groupedMessage.startsGroup ? (float) 10 : 3;
+            float topPadding = groupedMessage.groupStart ? (float) 10 : 3;
             Long selected = (Long) selectedDate.getValue();
             long id = message.id;
             // The row is highlighted only when the selected id equals this message's id; no
@@ -91,7 +91,7 @@ public final class MessageListContent extends e8.l_2 implements d8.g {
             Long prevTimestamp = null;
             ChatMessageDto prevMessage;
             if (previous != null && (prevMessage = previous.message) != null) {
-                prevTimestamp = prevMessage.timestamp;
+                prevTimestamp = prevMessage.ts;
             }
             composer.W(1598487196);
             // Date header whenever the day differs from the previous message

@@ -16,9 +16,9 @@ internal class PinMessageLoader internal constructor(
             withContext(Dispatchers.IO) { client.setMessagePin(messageId, !pinned) }
         }.onFailure { throwable ->
             val forbidden = (throwable as? app.session2.ApiException)?.code == 403
-            owner.messages.showError(
+            owner.messages.tryEmit(
                 if (forbidden) "Закреплять может автор или админ"
-                else app.media.ErrorText.describe("Не удалось закрепить", throwable),
+                else app.media.ErrorText.format("Не удалось закрепить", throwable),
             )
         }
     }

@@ -10,7 +10,11 @@ import app.session2.ApiClient;
 import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
 import app.session2.ChatRealtimeClient;
+import app.session2.Delete;
+import app.session2.Edit;
 import app.session2.NewMessage;
+import app.session2.Reaction;
+import app.session2.UserPresenceAction;
 import app.session2.ReadState;
 import app.session2.ServerConfig;
 import app.wiring.AppComponent;
@@ -134,6 +138,96 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Привет, Боб", 10_000);
     }
 
+    /** E6: one's own message is edited from its actions; the other user gets the new text, the list marks it. */
+    @Test
+    public void ownMessageIsEdited() throws Exception {
+        MainActivity activity = openGeneral();
+        long id = sendFromApp(activity, "Встреча в пять");
+        UiDriver.click(activity, "Встреча в пять");
+        UiDriver.click(activity, "Изменить");
+        UiDriver.waitFor(activity, "Изменяете сообщение", 5_000);
+        UiDriver.type(activity, 0, "Встреча в шесть");
+        UiDriver.click(activity, "Отправить");
+        Edit edit = (Edit) await(e -> e instanceof Edit);
+        assertEquals(id, edit.id);
+        assertEquals("Встреча в шесть", edit.text);
+        UiDriver.waitFor(activity, "изменено", 10_000);
+        assertTrue(UiDriver.texts(activity).contains("Встреча в шесть"));
+    }
+
+    /** E8: a reaction picked in a message's actions reaches the other user and shows its count. */
+    @Test
+    public void reactionReachesTheOtherUser() throws Exception {
+        long id = bobSays("Кто на смене?");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Кто на смене?", 10_000);
+        UiDriver.click(activity, "Кто на смене?");
+        UiDriver.click(activity, "\ud83d\udc4d");
+        Reaction reaction = (Reaction) await(e -> e instanceof Reaction);
+        assertEquals(id, reaction.targetId);
+        assertEquals("Alice", reaction.actor);
+        assertTrue(reaction.added);
+        UiDriver.waitFor(activity, "\ud83d\udc4d 1", 10_000);
+    }
+
+    /** E9: one's own message is deleted; the other user gets the deletion and the list drops it. */
+    @Test
+    public void ownMessageIsDeleted() throws Exception {
+        MainActivity activity = openGeneral();
+        long id = sendFromApp(activity, "Ошибся каналом");
+        UiDriver.click(activity, "Ошибся каналом");
+        UiDriver.click(activity, "Удалить");
+        Delete delete = (Delete) await(e -> e instanceof Delete);
+        assertEquals(id, delete.id);
+        assertTrue(!UiDriver.texts(activity).contains("Ошибся каналом"));
+    }
+
+    /** E10: the admin pins the other user's message: he gets the pin, the list marks it. */
+    @Test
+    public void messageIsPinned() throws Exception {
+        long id = bobSays("Сбор у ворот");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Сбор у ворот", 10_000);
+        UiDriver.click(activity, "Сбор у ворот");
+        UiDriver.click(activity, "Закрепить");
+        UserPresenceAction pin = (UserPresenceAction) await(e -> e instanceof UserPresenceAction);
+        assertEquals(id, pin.id);
+        assertTrue(pin.timestamp > 0);
+        UiDriver.waitFor(activity, "Закреплено", 10_000);
+    }
+
+    /** E20: "Копировать" puts the text on the clipboard and says "Скопировано". */
+    @Test
+    public void messageTextIsCopied() throws Exception {
+        bobSays("Пароль от рации: 7731");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Пароль от рации: 7731", 10_000);
+        UiDriver.click(activity, "Пароль от рации: 7731");
+        UiDriver.click(activity, "Копировать");
+        UiDriver.waitFor(activity, "Скопировано", 5_000);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("Пароль от рации: 7731", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** M10: the chat markdown shows bold, italic, strike and code without their markers, in their styles. */
+    @Test
+    public void markdownIsRendered() throws Exception {
+        bobSays("**жирный** _курсив_ ~зачёркнутый~ `код`");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "жирный курсив зачёркнутый код", 10_000);
+        androidx.compose.ui.text.AnnotatedString text = UiDriver.annotated(activity, "жирный курсив зачёркнутый код");
+        java.util.List<String> styled = new java.util.ArrayList<>();
+        for (androidx.compose.ui.text.AnnotatedString.Range<androidx.compose.ui.text.SpanStyle> range : text.getSpanStyles()) {
+            androidx.compose.ui.text.SpanStyle style = range.getItem();
+            String part = text.getText().substring(range.getStart(), range.getEnd());
+            if (androidx.compose.ui.text.font.FontWeight.Companion.getBold().equals(style.getFontWeight())) styled.add("bold:" + part);
+            if (style.toString().contains("fontStyle=Italic")) styled.add("italic:" + part);
+            if (androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough().equals(style.getTextDecoration())) styled.add("strike:" + part);
+            if (androidx.compose.ui.text.font.FontFamily.Companion.getMonospace().equals(style.getFontFamily())) styled.add("code:" + part);
+        }
+        assertTrue(styled.toString(), styled.containsAll(java.util.Arrays.asList("bold:жирный", "italic:курсив", "strike:зачёркнутый", "code:код")));
+    }
+
     /** MainActivity as the system starts it; the test's end closes it. */
     private MainActivity start() {
         UiDriver.resetComposeDispatcher();
@@ -147,6 +241,21 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Общий");
         UiDriver.waitFor(activity, "Сообщение в #Общий", 15_000);
         return activity;
+    }
+
+    /** Bob writes to "Общий"; the message's id once the server has it. */
+    private long bobSays(String text) throws Exception {
+        assertTrue(bob.sendChat(text, 0L, java.util.Collections.emptyList(), "b-" + text.hashCode(), ""));
+        return ((NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals(text))).msg.id;
+    }
+
+    /** Alice types and sends text on the open chat; its id once Bob has it. */
+    private long sendFromApp(MainActivity activity, String text) throws Exception {
+        UiDriver.type(activity, 0, text);
+        UiDriver.click(activity, "Отправить");
+        long id = ((NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals(text))).msg.id;
+        UiDriver.waitFor(activity, text, 10_000);
+        return id;
     }
 
     private Object await(Predicate<Object> match) throws InterruptedException {

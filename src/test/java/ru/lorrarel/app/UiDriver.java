@@ -112,6 +112,19 @@ public final class UiDriver {
         throw new AssertionError("'" + text + "' did not show: " + texts(activity));
     }
 
+    /** The styled text (spans included) of the first text node that reads {@code text}. */
+    public static AnnotatedString annotated(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            for (AnnotatedString s : texts != null ? texts : new ArrayList<AnnotatedString>()) {
+                if (s.getText().equals(text)) {
+                    return s;
+                }
+            }
+        }
+        throw new AssertionError("'" + text + "' is not on the screen: " + texts(activity));
+    }
+
     private static SemanticsNode find(Activity activity, String label) {
         for (SemanticsNode node : nodes(activity)) {
             if (text(node).contains(label)) {
