@@ -65,7 +65,26 @@ public final class UiDriver {
         }
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
-        ShadowLooper.idleMainLooper();
+        settle(activity);
+    }
+
+    /**
+     * Runs the main looper's due tasks one by one and lays the screen out after each, as a device's
+     * frame does before the messages posted during it run: effects that a screen's recomposition
+     * launches (a focus request) then find the content that its layout composes (Scaffold's body).
+     */
+    private static void settle(Activity activity) {
+        ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            for (View window : windows(activity)) {
+                List<ViewRootForTest> roots = new ArrayList<>();
+                roots(window, roots);
+                for (ViewRootForTest root : roots) {
+                    root.measureAndLayoutForTest();
+                }
+            }
+        }
     }
 
     /** Types {@code value} into the n-th (0-based) editable text field on the screen. */
@@ -158,14 +177,13 @@ public final class UiDriver {
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> all = new ArrayList<>();
+            all.add(activity.getWindow().getDecorView()); // its context is not the activity itself
             for (View view : (List<View>) views.get(global)) {
-                if (belongsTo(view, activity)) { // windows of earlier tests' activities stay registered
+                if (view != all.get(0) && belongsTo(view, activity)) { // windows of earlier tests' activities stay registered
                     all.add(view);
                 }
             }
-            if (!all.isEmpty()) {
-                return all;
-            }
+            return all;
         } catch (ReflectiveOperationException e) {
             // fall back to the activity's own window
         }
