@@ -18,6 +18,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.media.SettingsRow
@@ -133,6 +135,7 @@ fun NotificationsTab(viewModel: NotificationsViewModel, effects: Any?) {
     val state by ((viewModel.state as Any) as StateFlow<NotificationsState>).collectAsState()
     val items = ArrayList(state.primaryItems.filterIsInstance<NotificationItem>())
     LaunchedEffect(viewModel) { viewModel.refresh() }
+    val scope = rememberCoroutineScope()
     LazyColumn(Modifier.fillMaxSize()) {
         // A server without notifications (404) shows this line and no error.
         val note = when {
@@ -143,6 +146,14 @@ fun NotificationsTab(viewModel: NotificationsViewModel, effects: Any?) {
         }
         if (note != null) {
             item { Text(note, Modifier.fillMaxWidth().padding(16.dp)) }
+        }
+        // I2: marks every notification read on the server and here, then loads the list again.
+        if (state.unreadCount > 0) {
+            item {
+                TextButton({ scope.launch { ReadAllNotificationsAction(viewModel, false).invokeSuspend(null); viewModel.refresh() } }) {
+                    Text("Прочитать все")
+                }
+            }
         }
         items(items.size) { index ->
             ChatListContent(items, viewModel, effects, 5).n(this, index, currentComposer, 0)

@@ -5,9 +5,11 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
 import app.session2.ApiClientFactory
-import app.notifications.NotificationItem
-import app.notifications.NotificationsRepository
-import app.util.LogUtils
+import notifications.NotificationItem
+import notifications.NotificationsState
+import notifications.NotificationsViewModel as NotificationsRepository
+import notifications.copy
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import ru.lorrarel.app.api.GenericOk
 import ru.lorrarel.app.api.ReadAllResponse
@@ -44,7 +46,7 @@ class ReadAllNotificationsAction(
 
             1 -> {
                 val request = request as NotificationsRepository
-                val logTag: String = request.logTag
+                val logTag: String = request.tag
                 val logger = request.logger
                 // Network errors are caught so a failed read-all never throws out of this action.
                 val result = runCatching<ReadAllResponse> {
@@ -57,15 +59,15 @@ class ReadAllNotificationsAction(
                     )
                 }
                 result.onSuccess {
-                    logger.info(logTag, "notifications read_all ok clear=$clear")
+                    logger.logInfo(logTag, "notifications read_all ok clear=$clear")
                     // When clear is true the stored list is left unchanged here; only the
                     // non-clear path marks items read locally.
                     if (!clear) {
                         // Mark every stored notification as read.
-                        request.state.update { current ->
+                        (request.state as Any as MutableStateFlow<NotificationsState>).update { current ->
                             current.copy(
-                                current.notifications.map { NotificationItem.markRead(it) },
-                                current.unseen.map { NotificationItem.markRead(it) }
+                                current.primaryItems.map { NotificationItem.markRead(it as NotificationItem) },
+                                current.secondaryItems.map { NotificationItem.markRead(it as NotificationItem) }
                             )
                         }
                     }
@@ -73,7 +75,7 @@ class ReadAllNotificationsAction(
                 // Failures are only logged, and local state is left as it was.
                 val failure = result.exceptionOrNull()
                 if (failure != null) {
-                    LogUtils.logWithPrefix(
+                    m.f0_2.s(
                         "notifications read_all failed: ",
                         failure.message,
                         logger,

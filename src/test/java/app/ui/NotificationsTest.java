@@ -106,6 +106,20 @@ public class NotificationsTest {
         assertTrue(texts.toString(), texts.contains("1"));
     }
 
+    /** I2: "Прочитать все" marks alice's notifications read on the server and the tab's count goes. */
+    @Test
+    public void markAllReadClearsTheUnreadCount() throws Exception {
+        signIn();
+        bobWrites(1, "@alice смена в восемь");
+        MainActivity activity = start();
+        UiDriver.click(activity, "Уведомления");
+        UiDriver.waitFor(activity, "Прочитать все", 15_000);
+        UiDriver.click(activity, "Прочитать все");
+        awaitTrue("read on the server", () -> aliceGets("/api/notifications").contains("\"unread\":0"));
+        awaitTrue("the button and the count gone", () -> !UiDriver.texts(activity).contains("Прочитать все")
+                && !UiDriver.texts(activity).contains("1"));
+    }
+
     /** I1: a server without notifications (404) shows the tab's unsupported line and no error. */
     @Test
     public void serverWithoutNotificationsShowsUnsupported() throws Exception {
