@@ -5,6 +5,7 @@ import app.session2.AirReceipt
 import app.session2.ConnectionStateChange
 import app.session2.Delete
 import app.session2.Edit
+import app.session2.EmergencyAcked
 import app.session2.EmergencyCleared
 import app.session2.EmergencyRaised
 import app.session2.NewMessage
@@ -19,6 +20,7 @@ import app.session2.Reaction
 import app.session2.ServerError
 import app.session2.Speaking
 import app.session2.TypingIndicator
+import app.session2.UserPresenceAction
 import app.session2.UsersUpdate
 import app.ui3.RadioScreens
 import kotlinx.coroutines.flow.update
@@ -54,6 +56,12 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
             s.copy(messages = s.messages.filterNot { it is ChatMessageDto && it.id == event.id })
         }
         is Reaction -> state.update { s -> s.copy(messages = s.messages.map { react(it, event.targetId, event.emoji, event.actor, event.added) }) }
+        // A pin or unpin (ChatEventMapper's pin variant) marks the message and updates the pinned list.
+        is UserPresenceAction -> state.update { s ->
+            val messages = s.messages.map { if (it is ChatMessageDto && it.id == event.id) ChatEventMapper(event, 2).invoke(it) else it }
+            val pinned = messages.filter { it is ChatMessageDto && it.id == event.id && it.pinnedAt != null }
+            s.copy(messages = messages, pinnedMessages = pinned + s.pinnedMessages.filterNot { it is ChatMessageDto && it.id == event.id })
+        }
         is TypingIndicator -> {
             if (event.from == vm.currentUserName()) return
             state.update { s ->
@@ -89,9 +97,14 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
                 emergencyReceivedAt = System.currentTimeMillis(),
             )
         }
-        is EmergencyCleared -> state.update { s ->
-            if (s.emergency?.id == event.id) s.copy(emergency = null, emergencyReceivedAt = 0L) else s
+        is EmergencyCleared -> {
+            state.update { s ->
+                if (s.emergency?.id == event.id) s.copy(emergency = null, emergencyReceivedAt = 0L, emergencyAcks = emptyList()) else s
+            }
+            // A cleared emergency needs no acknowledgement kept.
+            app.service.PrefStore(vm.context, 1).removeById(event.id)
         }
+        is EmergencyAcked -> state.update { s -> if (s.emergency?.id == event.id) s.copy(emergencyAcks = event.names as List<Any?>) else s }
         // A refused, cut or failed transmission: the radio's text for its reason code.
         is PttFailedEvent -> vm.messages.tryEmit(RadioScreens.endReasonMessage(event.reason, state.value.currentSpeaker))
         is ServerError -> vm.messages.tryEmit(event.message)

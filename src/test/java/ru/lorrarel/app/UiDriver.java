@@ -87,6 +87,25 @@ public final class UiDriver {
         }
     }
 
+    /** Clicks the clickable node that holds an icon described as {@code label} (content description). */
+    public static void clickIcon(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (descriptions != null && descriptions.contains(label)) {
+                while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    node = node.getParent();
+                }
+                if (node != null) {
+                    AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    action.getAction().invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable icon '" + label + "' in " + texts(activity));
+    }
+
     /** Types {@code value} into the n-th (0-based) editable text field on the screen. */
     public static void type(Activity activity, int field, String value) {
         int i = 0;
@@ -129,6 +148,19 @@ public final class UiDriver {
             Thread.sleep(50);
         }
         throw new AssertionError("'" + text + "' did not show: " + texts(activity));
+    }
+
+    /** The styled text (spans included) of the first text node that reads {@code text}. */
+    public static AnnotatedString annotated(Activity activity, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            for (AnnotatedString s : texts != null ? texts : new ArrayList<AnnotatedString>()) {
+                if (s.getText().equals(text)) {
+                    return s;
+                }
+            }
+        }
+        throw new AssertionError("'" + text + "' is not on the screen: " + texts(activity));
     }
 
     private static SemanticsNode find(Activity activity, String label) {
