@@ -17,6 +17,7 @@ import app.session2.Reaction;
 import app.session2.UserPresenceAction;
 import app.session2.ReadState;
 import app.session2.ServerConfig;
+import app.session2.TypingIndicator;
 import app.wiring.AppComponent;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -49,6 +50,7 @@ import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
 import ru.lorrarel.app.api.CreateInviteResponse;
 import ru.lorrarel.app.api.LoginRequest;
+import ru.lorrarel.app.api.OrgsResponse;
 import ru.lorrarel.app.api.RegisterRequest;
 import ru.lorrarel.stubserver.StubServer;
 
@@ -228,6 +230,74 @@ public class ChatScreenTest {
         assertTrue(styled.toString(), styled.containsAll(java.util.Arrays.asList("bold:жирный", "italic:курсив", "strike:зачёркнутый", "code:код")));
     }
 
+    /** E7: "Ответить" marks the reply in the input; the message goes out as a reply to Bob's. */
+    @Test
+    public void replyGoesOutWithItsTarget() throws Exception {
+        long id = bobSays("Где ключи?");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Где ключи?", 10_000);
+        UiDriver.click(activity, "Где ключи?");
+        UiDriver.click(activity, "Ответить");
+        UiDriver.waitFor(activity, "Отвечаете: Bob", 5_000);
+        UiDriver.type(activity, 0, "На вахте");
+        UiDriver.click(activity, "Отправить");
+        NewMessage reply = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("На вахте"));
+        assertEquals(Long.valueOf(id), reply.msg.replyToId);
+        UiDriver.waitFor(activity, "↩ Bob: Где ключи?", 10_000);
+    }
+
+    /** E10: a member who is neither author nor admin cannot pin: the screen says so. */
+    @Test
+    public void pinByAnotherMemberIsRefused() throws Exception {
+        signInAs("carol", "Carol");
+        bobSays("Только для своих");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Только для своих", 10_000);
+        UiDriver.click(activity, "Только для своих");
+        UiDriver.click(activity, "Закрепить");
+        UiDriver.waitFor(activity, "Закреплять может автор или админ", 10_000);
+    }
+
+    /** E14: Bob's typing shows on Alice's chat; Alice's typing reaches Bob. */
+    @Test
+    public void typingShowsBothWays() throws Exception {
+        MainActivity activity = openGeneral();
+        UiDriver.type(activity, 0, "Сейчас");
+        TypingIndicator typing = (TypingIndicator) await(e -> e instanceof TypingIndicator);
+        assertTrue(typing.typing);
+        bob.sendTyping(true);
+        UiDriver.waitFor(activity, "bob печатает…", 10_000);
+    }
+
+    /** E19: an unsent text stays with its channel when the user goes to another channel and back. */
+    @Test
+    public void draftIsKeptPerChannel() throws Exception {
+        createChannel("Склад");
+        MainActivity activity = openGeneral();
+        UiDriver.type(activity, 0, "Не забыть рацию");
+        UiDriver.click(activity, "‹");
+        UiDriver.click(activity, "Склад");
+        UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
+        assertTrue(!UiDriver.texts(activity).contains("Не забыть рацию"));
+        UiDriver.click(activity, "‹");
+        UiDriver.click(activity, "Общий");
+        UiDriver.waitFor(activity, "Не забыть рацию", 10_000);
+    }
+
+    /** E25: a channel created, renamed and deleted on the server changes the list; the deletion is told. */
+    @Test
+    public void channelEventsChangeTheList() throws Exception {
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        long id = createChannel("Склад");
+        UiDriver.waitFor(activity, "Склад", 10_000);
+        rest("PATCH", "/api/orgs/" + orgId() + "/channels/" + id, "{\"name\":\"Гараж\"}");
+        UiDriver.waitFor(activity, "Гараж", 10_000);
+        rest("DELETE", "/api/orgs/" + orgId() + "/channels/" + id, null);
+        UiDriver.waitFor(activity, "Канал удалён", 10_000);
+        assertTrue(!UiDriver.texts(activity).contains("Гараж"));
+    }
+
     /** MainActivity as the system starts it; the test's end closes it. */
     private MainActivity start() {
         UiDriver.resetComposeDispatcher();
@@ -241,6 +311,41 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Общий");
         UiDriver.waitFor(activity, "Сообщение в #Общий", 15_000);
         return activity;
+    }
+
+    /** Signs the app in as a new member of the org (by a fresh invite) instead of Alice. */
+    private void signInAs(String login, String name) throws Exception {
+        AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        CreateInviteResponse invite = (CreateInviteResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/admin/invites", new CreateInviteRequest(), CreateInviteRequest.class, CreateInviteResponse.class, true, c));
+        AuthResponse user = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/auth/register", new RegisterRequest(login, name, "secret-" + login, invite.invite.code, null, null),
+                        RegisterRequest.class, AuthResponse.class, false, c));
+        ((AuthSession) component.authSessionProvider.get()).login(user.token, user.user, user.refreshToken);
+    }
+
+    private long orgId() throws Exception {
+        OrgsResponse orgs = (OrgsResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/orgs", OrgsResponse.class, c));
+        return orgs.orgs.get(0).id;
+    }
+
+    /** Alice (the org's owner) adds a text channel; its id. */
+    private long createChannel(String name) throws Exception {
+        String body = rest("POST", "/api/orgs/" + orgId() + "/channels", "{\"name\":\"" + name + "\",\"type\":\"text\"}");
+        return new org.json.JSONObject(body).getJSONObject("channel").getLong("id");
+    }
+
+    /** One of Alice's REST calls to the server (the admin side of another client). */
+    private String rest(String method, String path, String json) throws Exception {
+        AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        String token = ((AuthSession) component.authSessionProvider.get()).getToken();
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + token)
+                .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.code() + " " + path, response.isSuccessful());
+            return response.body().string();
+        }
     }
 
     /** Bob writes to "Общий"; the message's id once the server has it. */
