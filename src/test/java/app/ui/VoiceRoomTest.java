@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.service.notification.StatusBarNotification;
 import android.content.Intent;
 import app.config.CertificateStore;
 import app.data.FileLogger;
 import app.session2.ApiClient;
 import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
+import app.session2.CallEnded;
+import app.session2.CallInvited;
 import app.session2.ChatRealtimeClient;
 import app.session2.ServerConfig;
 import app.session2.VoiceMembers;
@@ -133,7 +138,7 @@ public class VoiceRoomTest {
             Map<String, Object> session = server.voiceSession("alice");
             return session != null && Boolean.TRUE.equals(session.get("sfu")) && String.valueOf(session.get("answer")).contains("m=audio")
                     && !((List<?>) session.get("candidates")).isEmpty();
-        });
+        }, 15_000);
         await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).names).contains("alice"));
         Intent started = startedService("ru.lorrarel.app.AIR_FG_UPDATE_VOICE");
         assertEquals("Переговорная", started.getStringExtra("channel_name"));
@@ -143,6 +148,109 @@ public class VoiceRoomTest {
         assertEquals(Boolean.FALSE, server.voiceSession("alice").get("in_voice"));
         // Leaving closes the room: the channel list is back.
         UiDriver.waitFor(activity, "Переговорные", 10_000);
+    }
+
+    /** G1: after a lost socket the room is joined again over the SFU once the socket is back. */
+    @Test
+    public void lostSocketRejoinsTheRoomAfterReconnect() throws Exception {
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        awaitTrue("Alice answered the SFU", () -> server.voiceSession("alice") != null && server.voiceSession("alice").get("answer") != null, 15_000);
+        server.setReachable(false);
+        awaitTrue("Alice's socket is gone", () -> server.voiceSession("alice") == null, 15_000);
+        Thread.sleep(500);
+        server.setReachable(true);
+        awaitTrue("Alice is back in the room over the SFU", () -> {
+            Map<String, Object> session = server.voiceSession("alice");
+            return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"))
+                    && session.get("answer") != null;
+        }, 40_000);
+        UiDriver.waitFor(activity, "alice", 5_000);
+    }
+
+    /** G3: the mic button mutes (voice_mute reaches the server, Bob sees Alice muted) and unmutes. */
+    @Test
+    public void muteReachesTheOtherUser() throws Exception {
+        bobJoinsTheRoom();
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.clickIcon(activity, "Выключить микрофон");
+        await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).mutedNames).contains("alice"));
+        assertEquals(Boolean.TRUE, server.voiceSession("alice").get("muted"));
+        UiDriver.clickIcon(activity, "Включить микрофон");
+        await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).mutedNames).contains("alice"));
+        assertEquals(Boolean.FALSE, server.voiceSession("alice").get("muted"));
+    }
+
+    /** G7: with the app in the background Bob's call into the room rings Alice: a full-screen notification with "Ответить"/"Отклонить". */
+    @Test
+    public void ringInTheBackgroundPostsTheCallNotification() throws Exception {
+        Notification ring = ringInTheBackground();
+        assertEquals("lorrarel_calls", ring.getChannelId());
+        assertNotNull(ring.fullScreenIntent);
+        assertEquals("Звонок: bob", ring.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Ответить", ring.actions[0].title.toString());
+        assertEquals("Отклонить", ring.actions[1].title.toString());
+    }
+
+    /** G8/A9: "Отклонить" on the ring sends call_decline (Bob's call ends as declined) and the ring goes. */
+    @Test
+    public void declineOnTheRingEndsTheCall() throws Exception {
+        Notification ring = ringInTheBackground();
+        ring.actions[1].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
+        assertEquals("declined", ended.reason);
+        awaitTrue("the ring notification is gone", () -> ringNotification() == null, 5_000);
+    }
+
+    /** G8/A9: "Ответить" accepts (Bob's call ends as accepted), opens MainActivity over the lock screen and joins the call's room. */
+    @Test
+    public void answerOnTheRingOpensTheAppAndJoinsTheRoom() throws Exception {
+        Notification ring = ringInTheBackground();
+        ring.actions[0].actionIntent.send();
+        ShadowLooper.idleMainLooper();
+        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
+        assertEquals("accepted", ended.reason);
+        awaitTrue("the ring notification is gone", () -> ringNotification() == null, 5_000);
+        Intent open = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(open.getBooleanExtra("show_over_lockscreen", false));
+        controller.newIntent(open).restart().resume();
+        MainActivity activity = controller.get();
+        awaitTrue("Alice joined the room over the SFU", () -> {
+            Map<String, Object> session = server.voiceSession("alice");
+            return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"));
+        }, 20_000);
+        UiDriver.waitFor(activity, "alice", 10_000);
+    }
+
+    /** Alice's app goes to the background, then Bob calls into the room; returns her ring notification. */
+    private Notification ringInTheBackground() throws Exception {
+        UiDriver.resetComposeDispatcher();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        UiDriver.waitFor(controller.get(), "Переговорная", 15_000);
+        awaitTrue("Alice's socket joined", () -> server.voiceSession("alice") != null, 15_000);
+        controller.pause().stop();
+        bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
+        await(e -> e instanceof app.session2.ReadState);
+        bob.socket.send("{\"type\":\"call\",\"channel_id\":" + ROOM + "}");
+        await(e -> e instanceof CallInvited);
+        awaitTrue("Alice's phone rings", () -> ringNotification() != null, 10_000);
+        return ringNotification();
+    }
+
+    private static Notification ringNotification() {
+        ShadowLooper.idleMainLooper();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification n : manager.getActiveNotifications()) {
+            if (n.getId() == 5700 && n.getTag() != null && n.getTag().startsWith("lorrarel_call_")) {
+                return n.getNotification();
+            }
+        }
+        return null;
     }
 
     private void bobJoinsTheRoom() throws Exception {
@@ -184,8 +292,8 @@ public class VoiceRoomTest {
         }
     }
 
-    private static void awaitTrue(String what, Supplier<Boolean> condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+    private static void awaitTrue(String what, Supplier<Boolean> condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.get()) {
             assertTrue(what, System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
