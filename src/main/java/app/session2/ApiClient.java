@@ -256,9 +256,13 @@ public final class ApiClient {
         return BuildersKt.withContext(Dispatchers.getIO(), new AppActionCoroutine(this, path, query, null, 11), continuation);
     }
 
-    /** Bans a user of the organization; the counterpart of /api/unban-user. */
-    public final Object banUser(long orgId, long userId, Continuation<? super GenericOk> continuation) {
-        return post("/api/ban-user", "org_id=" + orgId + "&user_id=" + userId, continuation);
+    /**
+     * Deletes a channel of the organization (DELETE /api/orgs/{orgId}/channels/{id}, app.ui.ChannelDeleteTask
+     * label 1): its one caller, app.ui.UserBanRequest mode 0, is the admin screen's "Удалить" of a
+     * channel (ActionRunner2 kind 0, "Канал удалён") and passes the channel id.
+     */
+    public final Object banUser(long orgId, long channelId, Continuation<? super GenericOk> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new app.ui.ChannelDeleteTask(this, orgId, channelId, null, 1), continuation);
     }
 
     public final Object sendMessage(long channelId, SendMessageHttpRequest request, Continuation<? super SendMessageHttpResponse> continuation) {

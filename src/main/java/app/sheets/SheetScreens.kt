@@ -56,6 +56,11 @@ import app.ptt.service.PttCoroutineLambda
 import app.ui.ActionHandler
 import app.ui.ActionRunner2
 import app.ui.AdminPage
+import app.ui.ButtonLambda2
+import app.ui.MemberActionCallback
+import app.ui.ScreenLambda2
+import app.ui.SheetContent
+import app.data.Transliterator
 import app.ui.AppActionCoroutine
 import app.ui.CallFlow
 import app.ui.ComposeActionLambda
@@ -129,6 +134,9 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
     val deletingChannel = remember { mutableStateOf<ChannelDto?>(null) }
     val showCreateInvite = remember { mutableStateOf(false) }
     val showCreateUser = remember { mutableStateOf(false) }
+    val resetFor = remember { mutableStateOf<Any?>(null) }
+    val kicking = remember { mutableStateOf<Any?>(null) }
+    val banning = remember { mutableStateOf<Any?>(null) }
 
     LaunchedEffect(orgId) { (StateUpdateCoroutine(model, orgId, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
     LaunchedEffect(model) { (PttCoroutineLambda(2, model, null) as suspend CoroutineScope.() -> Unit)(this) }
@@ -216,6 +224,62 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
                 }, enabled = login.value.isNotBlank() && password.value.isNotEmpty()) { slot3(ComposeActionLambda(20), this) }
             },
             dismissButton = { TextButton({ showCreateUser.value = false }) { slot3(ComposeActionLambda(21), this) } },
+        )
+    }
+    val member = actionsFor.value
+    if (member != null) {
+        // A member of the "Люди" page: reset the password, disconnect or block (MemberActionCallback
+        // 0-2 close the sheet and set the dialog's target: the member, or its user id).
+        ModalBottomSheet(onDismissRequest = { actionsFor.value = null }) {
+            Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
+                Text((member.displayName ?: member.username) + " · @" + member.username, Modifier.padding(16.dp), color = Palette.textPrimary, fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
+                for ((label, variant) in listOf("Сбросить пароль" to 0, "Отключить от сервера" to 1, "Заблокировать устройство" to 2)) {
+                    val target = if (variant == 0) resetFor else if (variant == 1) kicking else banning
+                    val pick = MemberActionCallback(member, actionsFor.q() as q0.s0_2<MemberDto>, target.r(), variant) as () -> Any?
+                    Text(label, Modifier.fillMaxWidth().clickable { pick() }.padding(16.dp), color = if (variant == 0) Palette.textPrimary else Palette.danger, fontSize = 15.sp)
+                }
+            }
+        }
+    }
+    val memberName = { id: Any? -> orgState.value.members.firstOrNull { it.userId == id }?.username ?: "" }
+    val kickId = kicking.value
+    if (kickId != null) {
+        val name = memberName(kickId)
+        AlertDialog(
+            onDismissRequest = { kicking.value = null },
+            title = { slot2(ButtonLambda2(name, 0)) },
+            text = { slot2(DialogContent3.LOGOUT_ALL_NOTE) },
+            confirmButton = { slot2(SheetContent(model, name, kicking.q(), 0)) },
+            dismissButton = { TextButton({ kicking.value = null }) { slot3(ComposeActionLambda(5), this) } },
+        )
+    }
+    val banId = banning.value
+    if (banId != null) {
+        val name = memberName(banId)
+        AlertDialog(
+            onDismissRequest = { banning.value = null },
+            title = { slot2(ButtonLambda2(name, 1)) },
+            text = { slot2(DialogContent3.BLOCK_DEVICE_NOTE) },
+            confirmButton = { slot2(SheetContent(model, name, banning.q(), 1)) },
+            dismissButton = { TextButton({ banning.value = null }) { slot3(ComposeActionLambda(7), this) } },
+        )
+    }
+    val resetting = resetFor.value as MemberDto?
+    if (resetting != null) {
+        // "Новый пароль для @…": a new password (a fresh one on "Другой пароль"); "Сбросить" sets it
+        // (AdminUserAction) and the notice shows it.
+        val password = remember(resetting) { mutableStateOf(Transliterator.randomCallsign()) }
+        AlertDialog(
+            onDismissRequest = { resetFor.value = null },
+            title = { slot2(ButtonLambda2(resetting.username, 3)) },
+            text = { slot2(ScreenLambda2(password.q(), 4)) },
+            confirmButton = {
+                TextButton({
+                    resetFor.value = null
+                    (ActionHandler(model, resetting, 2) as (Any?) -> Any?)(password.value)
+                }) { slot3(ComposeActionLambda(17), this) }
+            },
+            dismissButton = { TextButton({ resetFor.value = null }) { slot3(ComposeActionLambda(18), this) } },
         )
     }
     val code = qrForCode.value
@@ -326,7 +390,8 @@ private fun slot3(part: Any, receiver: Any) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun OrganizationDetailsScreen(orgId: Long, onBack: () -> Unit, onDone: () -> Unit, vm: MessageComposerViewModel?) {
-    val model = vm ?: viewModel<MessageComposerViewModel>()
+    val owner = LocalViewModelStoreOwner.current!!
+    val model: MessageComposerViewModel = vm ?: viewModel(factory = HiltComposeShims.createHiltViewModelFactory(owner, currentComposer, 0))
     LaunchedEffect(orgId) { (StateUpdateCoroutine(model, orgId, null, 1) as suspend CoroutineScope.() -> Unit)(this) }
     val state = ((model.textFlow as Any) as StateFlow<Any?>).collectAsState()
     CreateChannelContent(onBack, model, state, onDone, 3).f(currentComposer, 0)

@@ -30,7 +30,16 @@ import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
+import app.config.CertificateStore;
+import app.data.FileLogger;
+import app.session2.ChatRealtimeClient;
 import ru.lorrarel.app.api.AuthResponse;
+import ru.lorrarel.app.api.BansResponse;
+import ru.lorrarel.app.api.ChannelDto;
+import ru.lorrarel.app.api.ChannelsResponse;
+import ru.lorrarel.app.api.CreateInviteRequest;
+import ru.lorrarel.app.api.CreateInviteResponse;
+import ru.lorrarel.app.api.OrgsResponse;
 import ru.lorrarel.app.api.InviteDto;
 import ru.lorrarel.app.api.InvitesResponse;
 import ru.lorrarel.app.api.LoginRequest;
@@ -47,6 +56,10 @@ public class AdminTest {
     private final StubServer server = new StubServer();
     private ApiClient api;
     private MainActivity activity;
+    private org.robolectric.android.controller.ActivityController<MainActivity> screen;
+    private long orgId;
+    /** Bob's realtime link, as his own phone would hold it. */
+    private ChatRealtimeClient realtime;
 
     @BeforeClass
     public static void keystore() {
@@ -54,7 +67,7 @@ public class AdminTest {
     }
 
     @Before
-    public void signInAndOpenAdmin() throws Exception {
+    public void signIn() throws Exception {
         server.start(0);
         AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
         ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(server.baseUrl());
@@ -63,7 +76,15 @@ public class AdminTest {
                 api.postJson("/api/auth/register", new RegisterRequest("olga", "olga", "secret-1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
         ((AuthSession) component.authSessionProvider.get()).login(auth.token, auth.user, auth.refreshToken);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        orgId = get("/api/orgs", OrgsResponse.class).orgs.get(0).id;
+        realtime = new ChatRealtimeClient((FileLogger) component.fileLoggerProvider.get(), (CertificateStore) component.caTrustProvider.get());
+    }
+
+    /** Main → "Люди" → "Управление": the admin screen. */
+    private void openAdmin() throws Exception {
+        UiDriver.resetComposeDispatcher();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
         UiDriver.waitFor(activity, "Люди", 15_000);
         UiDriver.click(activity, "Люди");
         UiDriver.waitFor(activity, "Управление", 15_000);
@@ -73,7 +94,59 @@ public class AdminTest {
 
     @After
     public void stop() throws Exception {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+        realtime.disconnect();
+        ((ChatRealtimeClient) component().realtimeProvider.get()).disconnect();
         server.shutdown();
+        for (int i = 0; i < 10; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** A member "bob" ("Bob") who joined with an invite code. */
+    private AuthResponse bob() throws Exception {
+        CreateInviteResponse invite = (CreateInviteResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/admin/invites", new CreateInviteRequest(), CreateInviteRequest.class, CreateInviteResponse.class, true, c));
+        return post("/api/auth/register", new RegisterRequest("bob", "Bob", "secret-b1", invite.invite.code, null, null), RegisterRequest.class);
+    }
+
+    /** Bob's phone connects to the server's realtime link. */
+    private void bobConnects(AuthResponse bob) throws Exception {
+        realtime.connect(server.baseUrl(), bob.token, 0L, "bob", "dev-bob", null);
+        awaitTrue("Bob connected", () -> socketState() instanceof app.config.ConnectedState);
+    }
+
+    private Object socketState() throws Exception {
+        return ((kotlinx.coroutines.flow.StateFlow<?>) app.config.LorrarelWebSocket.class.getField("state").get(realtime.socket)).getValue();
+    }
+
+    private interface Check {
+        boolean ok() throws Exception;
+    }
+
+    private static void awaitTrue(String what, Check check) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!check.ok()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(what);
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
+    /** Taps the first line that starts with {@code prefix} (a menu row with its count). */
+    private void open(String prefix) {
+        for (String t : UiDriver.texts(activity)) {
+            if (t.startsWith(prefix)) {
+                UiDriver.click(activity, t);
+                return;
+            }
+        }
+        throw new AssertionError("no '" + prefix + "' in " + UiDriver.texts(activity));
     }
 
     private <T> T get(String path, Class<T> type) throws Exception {
@@ -94,6 +167,7 @@ public class AdminTest {
 
     @Test
     public void ownerRunsTheServerFromTheAdminScreen() throws Exception {
+        openAdmin();
         // H2: a code of one's own for 3 people and 2 days; a second user registers with it.
         UiDriver.click(activity, "Пригласить человека");
         UiDriver.click(activity, "Свой код приглашения");
@@ -146,5 +220,129 @@ public class AdminTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.startsWith("lorrarel://join?host=") && link.endsWith("invite=" + invite.code));
+    }
+
+    @Test
+    public void memberIsDisconnectedThenBlocked() throws Exception {
+        // H4: from "Люди", Bob's sheet: "Отключить от сервера" ends his link; "Заблокировать
+        // устройство" blocks his device, which then cannot connect.
+        AuthResponse bob = bob();
+        bobConnects(bob);
+        openAdmin();
+        UiDriver.waitFor(activity, "Люди · 2", 10_000);
+        open("Люди · 2");
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.click(activity, "Отключить от сервера");
+        UiDriver.waitFor(activity, "Отключить @bob?", 5_000);
+        UiDriver.click(activity, "Отключить");
+        UiDriver.waitFor(activity, "@bob отключён от сервера", 10_000);
+        awaitTrue("Bob's link closed", () -> !(socketState() instanceof app.config.ConnectedState));
+        noticeGone();
+
+        bobConnects(bob);
+        UiDriver.click(activity, "Bob");
+        UiDriver.click(activity, "Заблокировать устройство");
+        UiDriver.waitFor(activity, "Заблокировать @bob?", 5_000);
+        UiDriver.click(activity, "Заблокировать");
+        UiDriver.waitFor(activity, "@bob заблокирован — устройство не подключится", 10_000);
+        assertEquals("dev-bob", get("/api/bans", BansResponse.class).bans.get(0).deviceId);
+        awaitTrue("Bob's link closed", () -> !(socketState() instanceof app.config.ConnectedState));
+    }
+
+    @Test
+    public void blockedPersonIsLetBackIn() throws Exception {
+        // H5: a person blocked on the server is listed under "Заблокированные"; "Вернуть доступ"
+        // lets them sign in again.
+        AuthResponse bob = bob();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.post("/api/orgs/" + orgId + "/members/" + bob.user.id + "/ban", "reason=", c));
+        openAdmin();
+        UiDriver.waitFor(activity, "Заблокированные · 1", 10_000);
+        open("Заблокированные · 1");
+        UiDriver.waitFor(activity, "bob", 5_000);
+        UiDriver.click(activity, "Вернуть доступ");
+        UiDriver.waitFor(activity, "Человек снова может войти", 10_000);
+        AuthResponse again = post("/api/auth/login", new LoginRequest("bob", "secret-b1"), LoginRequest.class);
+        assertEquals("bob", again.user.username);
+    }
+
+    @Test
+    public void memberPasswordIsReset() throws Exception {
+        // H6: "Сбросить пароль" gives Bob a new password, shown to the owner; it signs in.
+        bob();
+        openAdmin();
+        UiDriver.waitFor(activity, "Люди · 2", 10_000);
+        open("Люди · 2");
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.click(activity, "Сбросить пароль");
+        UiDriver.waitFor(activity, "Новый пароль для @bob", 5_000);
+        UiDriver.type(activity, 0, "kalina-77");
+        UiDriver.click(activity, "Сбросить");
+        UiDriver.waitFor(activity, "Новый пароль для bob · kalina-77", 10_000);
+        AuthResponse again = post("/api/auth/login", new LoginRequest("bob", "kalina-77"), LoginRequest.class);
+        assertEquals("bob", again.user.username);
+    }
+
+    @Test
+    public void newChannelIsMadeForEveryone() throws Exception {
+        // H8: "Новый канал": an empty name is refused; "#Склад", voice, is made without the "#" and
+        // shows on main for the owner and in Bob's list.
+        AuthResponse bob = bob();
+        openAdmin();
+        open("Каналы · 2");
+        UiDriver.click(activity, "Новый канал");
+        UiDriver.waitFor(activity, "Создать канал", 10_000);
+        UiDriver.click(activity, "Создать канал");
+        UiDriver.waitFor(activity, "Название не может быть пустым", 5_000);
+        UiDriver.type(activity, 0, "#Склад");
+        UiDriver.click(activity, "Голосовой");
+        UiDriver.click(activity, "Создать канал");
+        UiDriver.waitFor(activity, "Каналы · 3", 10_000);
+        open("Каналы · 3");
+        UiDriver.waitFor(activity, "# Склад", 10_000);
+        api = new ApiClient(server.baseUrl(), (AuthSession) component().authSessionProvider.get(), null, bob.token, null);
+        boolean seen = false;
+        for (ChannelDto c : get("/api/channels", ChannelsResponse.class).channels) {
+            seen |= c.name.equals("Склад") && c.type.equals("voice");
+        }
+        assertTrue("Bob sees the voice channel Склад", seen);
+    }
+
+    @Test
+    public void channelIsRenamedClosedAndDeleted() throws Exception {
+        // H9: a tap on a room renames it ("Канал переименован"), its switch closes it ("Канал
+        // закрыт"); H10: "Удалить" asks ("Канал и переписка удалятся у всех.") and deletes it.
+        openAdmin();
+        open("Каналы · 2");
+        UiDriver.waitFor(activity, "# Общий", 10_000);
+        UiDriver.click(activity, "# Общий");
+        UiDriver.waitFor(activity, "Сохранить", 5_000);
+        UiDriver.type(activity, 0, "Новости");
+        UiDriver.click(activity, "Сохранить");
+        UiDriver.waitFor(activity, "Канал переименован", 10_000);
+        UiDriver.waitFor(activity, "# Новости", 10_000);
+        noticeGone();
+        UiDriver.clickToggle(activity, 0);
+        UiDriver.waitFor(activity, "Канал закрыт", 10_000);
+        ChannelDto news = null;
+        for (ChannelDto c : get("/api/orgs/" + orgId + "/channels", ChannelsResponse.class).channels) {
+            if (c.name.equals("Новости")) news = c;
+        }
+        assertEquals(Boolean.TRUE, news.isPrivate);
+        noticeGone();
+        UiDriver.click(activity, "Удалить");
+        UiDriver.waitFor(activity, "Канал и переписка удалятся у всех.", 5_000);
+        UiDriver.click(activity, "Удалить"); // the dialog's button: the dialog window is read alone
+        UiDriver.waitFor(activity, "Канал удалён", 10_000);
+        awaitTrue("the room leaves the list", () -> !UiDriver.texts(activity).contains("# Новости"));
+        for (ChannelDto c : get("/api/orgs/" + orgId + "/channels", ChannelsResponse.class).channels) {
+            assertTrue(c.name, !c.name.equals("Новости"));
+        }
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 }

@@ -68,6 +68,19 @@ public final class UiDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks the n-th (0-based) switch or checkbox on the screen. */
+    public static void clickToggle(Activity activity, int n) {
+        int i = 0;
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && i++ == n) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no switch " + n + " in " + texts(activity));
+    }
+
     /** Types {@code value} into the n-th (0-based) editable text field on the screen. */
     public static void type(Activity activity, int field, String value) {
         int i = 0;
