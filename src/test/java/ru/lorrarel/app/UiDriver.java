@@ -65,7 +65,45 @@ public final class UiDriver {
         }
         AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
-        ShadowLooper.idleMainLooper();
+        settle(activity);
+    }
+
+    /**
+     * Runs the main looper's due tasks one by one and lays the screen out after each, as a device's
+     * frame does before the messages posted during it run: effects that a screen's recomposition
+     * launches (a focus request) then find the content that its layout composes (Scaffold's body).
+     */
+    private static void settle(Activity activity) {
+        ShadowLooper looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper());
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            for (View window : windows(activity)) {
+                List<ViewRootForTest> roots = new ArrayList<>();
+                roots(window, roots);
+                for (ViewRootForTest root : roots) {
+                    root.measureAndLayoutForTest();
+                }
+            }
+        }
+    }
+
+    /** Clicks the clickable node that holds an icon described as {@code label} (content description). */
+    public static void clickIcon(Activity activity, String label) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (descriptions != null && descriptions.contains(label)) {
+                while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    node = node.getParent();
+                }
+                if (node != null) {
+                    AccessibilityAction<Function0<Boolean>> action = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    action.getAction().invoke();
+                    ShadowLooper.idleMainLooper();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no clickable icon '" + label + "' in " + texts(activity));
     }
 
     /** Clicks the n-th (0-based) switch or checkbox on the screen. */
@@ -158,14 +196,13 @@ public final class UiDriver {
             java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
             views.setAccessible(true);
             List<View> all = new ArrayList<>();
+            all.add(activity.getWindow().getDecorView()); // its context is not the activity itself
             for (View view : (List<View>) views.get(global)) {
-                if (belongsTo(view, activity)) { // windows of earlier tests' activities stay registered
+                if (view != all.get(0) && belongsTo(view, activity)) { // windows of earlier tests' activities stay registered
                     all.add(view);
                 }
             }
-            if (!all.isEmpty()) {
-                return all;
-            }
+            return all;
         } catch (ReflectiveOperationException e) {
             // fall back to the activity's own window
         }
