@@ -34,7 +34,11 @@ import app.config.CertificateStore;
 import app.data.FileLogger;
 import app.session2.ChatRealtimeClient;
 import ru.lorrarel.app.api.AuthResponse;
+import ru.lorrarel.app.api.AdminFlagsResponse;
 import ru.lorrarel.app.api.BansResponse;
+import ru.lorrarel.app.api.CloudAccessDto;
+import ru.lorrarel.app.api.LicenseResponse;
+import ru.lorrarel.app.api.ServerFlagsDto;
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.ChannelsResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
@@ -340,6 +344,73 @@ public class AdminTest {
         for (ChannelDto c : get("/api/orgs/" + orgId + "/channels", ChannelsResponse.class).channels) {
             assertTrue(c.name, !c.name.equals("Новости"));
         }
+    }
+
+    @Test
+    public void serverSwitchesAndCloudAccessFollowTheServer() throws Exception {
+        // H7: "Вход гостей по имени", "Вход по номеру телефона" and "Видео и демонстрация" turn the
+        // server's flags and show what it answers; "Доступ через облако" shows its code.
+        openAdmin();
+        UiDriver.click(activity, "Настройки сервера");
+        UiDriver.waitFor(activity, "Доступ через облако", 15_000);
+        assertEquals(java.util.Arrays.asList(false, false, false, false), UiDriver.toggles(activity));
+        UiDriver.clickToggle(activity, 1);
+        awaitTrue("guest access on", () -> flags().guestAccessEnabled && UiDriver.toggles(activity).get(1));
+        UiDriver.clickToggle(activity, 2);
+        awaitTrue("phone sign-up on", () -> flags().phoneSignupEnabled && UiDriver.toggles(activity).get(2));
+        UiDriver.clickToggle(activity, 3);
+        awaitTrue("video on", () -> flags().videoEnabled && UiDriver.toggles(activity).get(3));
+        UiDriver.clickToggle(activity, 0);
+        awaitTrue("cloud access on", () -> get("/api/admin/cloud-access", CloudAccessDto.class).enabled);
+        UiDriver.waitFor(activity, get("/api/admin/cloud-access", CloudAccessDto.class).code, 10_000);
+    }
+
+    private ServerFlagsDto flags() throws Exception {
+        return get("/api/admin/flags", AdminFlagsResponse.class).flags;
+    }
+
+    @Test
+    public void planShowsTheServersLicenceAndAKeyIsRefused() throws Exception {
+        // H11/N: "Тариф" shows GET /api/admin/license; a key goes to the server, which refuses it.
+        openAdmin();
+        UiDriver.waitFor(activity, "Бесплатный · 1 из 5", 10_000);
+        UiDriver.click(activity, "Тариф");
+        UiDriver.waitFor(activity, "Лицензионный ключ", 5_000);
+        UiDriver.type(activity, 0, "LRL-2026-0001");
+        UiDriver.click(activity, "Применить");
+        UiDriver.waitFor(activity, "Ключ не принят", 10_000);
+        UiDriver.waitFor(activity, "Тариф: Бесплатный · 1 из 5", 5_000);
+        assertEquals("free", get("/api/admin/license", LicenseResponse.class).plan.plan);
+    }
+
+    @Test
+    public void ticketsUsersSentAreListed() throws Exception {
+        // H12: a ticket Bob sent ("Ещё → Помощь") is counted and listed under "Обращения".
+        AuthResponse bob = bob();
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/api/support").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Authorization", "Bearer " + bob.token);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write("{\"text\":\"Не слышно эфир в гараже\",\"contact\":\"bob\"}".getBytes("UTF-8"));
+        assertEquals(200, http.getResponseCode());
+        openAdmin();
+        UiDriver.waitFor(activity, "Обращения · 1", 10_000);
+        open("Обращения · 1");
+        UiDriver.waitFor(activity, "Не слышно эфир в гараже", 5_000);
+    }
+
+    @Test
+    public void aSectionThatFailsShowsItsOwnError() throws Exception {
+        // H1: the sections load on their own; on a server without the tickets inbox only
+        // "Обращения" shows its error, the people, rooms and plan show.
+        server.setSupportInboxSupported(false);
+        openAdmin();
+        UiDriver.waitFor(activity, "Люди · 1", 10_000);
+        UiDriver.waitFor(activity, "Каналы · 2", 10_000);
+        UiDriver.waitFor(activity, "Бесплатный · 1 из 5", 10_000);
+        open("Обращения");
+        UiDriver.waitFor(activity, "Обращения не загрузились.", 10_000);
     }
 
     private static AppComponent component() {

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
@@ -117,6 +118,18 @@ public final class UiDriver {
             }
         }
         throw new AssertionError("no switch " + n + " in " + texts(activity));
+    }
+
+    /** The on/off states of the screen's switches and checkboxes, in order. */
+    public static List<Boolean> toggles(Activity activity) {
+        List<Boolean> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            ToggleableState state = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
+            if (state != null) {
+                out.add(state == ToggleableState.On);
+            }
+        }
+        return out;
     }
 
     /** Types {@code value} into the n-th (0-based) editable text field on the screen. */

@@ -201,6 +201,13 @@ public final class StubServer {
 
     private volatile boolean notificationsSupported = true;
 
+    /** false: GET /api/support (the tickets inbox) answers 404, as a server without the inbox does. */
+    public void setSupportInboxSupported(boolean supported) {
+        supportInboxSupported = supported;
+    }
+
+    private volatile boolean supportInboxSupported = true;
+
     /** The SMS code last generated for a phone (there is no SMS here), or null. */
     public String phoneCode(String phone) {
         synchronized (st) {
@@ -944,6 +951,7 @@ public final class StubServer {
         });
         on("GET", "/api/support", r -> {
             r.adminOrg();
+            if (!supportInboxSupported) throw new ApiError(404, "not_found", "Не найдено");
             List<Object> list = new ArrayList<>();
             for (int i = st.tickets.size() - 1; i >= 0; i--) {
                 Map<String, Object> t = new LinkedHashMap<>(st.tickets.get(i));
