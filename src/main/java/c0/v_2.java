@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Coroutine bodies the original build merged into one class, chosen by kind. Kind 10
  * (AudioRouteManager) collects the flow it captures until the scope is cancelled, the body of
- * launchIn: the flow's own onEach step does the work. Other kinds are not written yet.
+ * launchIn: the flow's own onEach step does the work. Kind 2 is below. Other kinds are not written yet.
  */
 public final class v_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
@@ -37,6 +37,26 @@ public final class v_2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.kind == 2) {
+            // Kind 2 (the admin screen's cloud access card, app.ui.ScreenContent kind 0, keyed on
+            // Unit): the card reloads cloud access once as it shows (app.ui.AdminDataLoader case 2).
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(result);
+                    this.label = 1;
+                    if (((Function2) new app.ui.AdminDataLoader((app.ui.RadioViewModel) this.captured, null, 2)).invoke(null, this) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+            return Unit.INSTANCE;
+        }
         if (this.kind != 10) {
             throw new IllegalStateException("c0.v_2 kind " + this.kind + " is not written yet");
         }

@@ -71,11 +71,12 @@ internal class AdminDataLoader internal constructor(
                     val client = app.session2.ApiClientFactory.createClientFromConfig(viewModel.apiFactory)
                     client.request("/api/support", SupportTicketsResponse::class.java).tickets
                 }.onSuccess { tickets ->
-                    viewModel.stateFlow.value = viewModel.stateFlow.value.copy(tickets = tickets)
+                    // The load is over either way: ticketsLoading (set by resetServerState) is cleared.
+                    viewModel.stateFlow.value = viewModel.stateFlow.value.copy(tickets = tickets, ticketsLoading = false)
                 }.onFailure { t ->
                     android.util.Log.w("AdminViewModel", "Обращения не загрузились.", t)
                     // Failure sets ticketsError but keeps the old ticket list.
-                    viewModel.stateFlow.value = viewModel.stateFlow.value.copy(ticketsError = "Обращения не загрузились.")
+                    viewModel.stateFlow.value = viewModel.stateFlow.value.copy(ticketsError = "Обращения не загрузились.", ticketsLoading = false)
                 }
             }
         }

@@ -319,6 +319,7 @@ public class AdminTest {
         // H9: a tap on a room renames it ("Канал переименован"), its switch closes it ("Канал
         // закрыт"); H10: "Удалить" asks ("Канал и переписка удалятся у всех.") and deletes it.
         openAdmin();
+        UiDriver.waitFor(activity, "Каналы · 2", 10_000);
         open("Каналы · 2");
         UiDriver.waitFor(activity, "# Общий", 10_000);
         UiDriver.click(activity, "# Общий");
@@ -338,7 +339,7 @@ public class AdminTest {
         noticeGone();
         UiDriver.click(activity, "Удалить");
         UiDriver.waitFor(activity, "Канал и переписка удалятся у всех.", 5_000);
-        UiDriver.click(activity, "Удалить"); // the dialog's button: the dialog window is read alone
+        UiDriver.clickLast(activity, "Удалить"); // the dialog's button, not the rows' under it
         UiDriver.waitFor(activity, "Канал удалён", 10_000);
         awaitTrue("the room leaves the list", () -> !UiDriver.texts(activity).contains("# Новости"));
         for (ChannelDto c : get("/api/orgs/" + orgId + "/channels", ChannelsResponse.class).channels) {

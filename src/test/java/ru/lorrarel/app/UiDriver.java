@@ -107,6 +107,24 @@ public final class UiDriver {
         throw new AssertionError("no clickable icon '" + label + "' in " + texts(activity));
     }
 
+    /** Clicks the last node that holds {@code label} (a dialog's button named like a row under it). */
+    public static void clickLast(Activity activity, String label) {
+        SemanticsNode last = null;
+        for (SemanticsNode node : nodes(activity)) {
+            if (text(node).contains(label)) {
+                last = node;
+            }
+        }
+        while (last != null && !last.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            last = last.getParent();
+        }
+        if (last == null) {
+            throw new AssertionError("nothing clickable holds '" + label + "' in " + texts(activity));
+        }
+        last.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Clicks the n-th (0-based) switch or checkbox on the screen. */
     public static void clickToggle(Activity activity, int n) {
         int i = 0;
