@@ -28,6 +28,7 @@ public final class NotificationsViewModel extends ViewModel {
     public final String tag;
     public final r8.v0_2<NotificationsState> state;
     public final r8.h0_2 uiState;
+    private kotlinx.coroutines.Job refreshJob;
 
     public NotificationsViewModel(ApiClientFactory apiFactory, ChatRealtimeClient realtime, ChannelRepository channels,
             FileLogger logger) {
@@ -49,7 +50,11 @@ public final class NotificationsViewModel extends ViewModel {
     /** Loads the notifications and the unread count (l0_2 body 24); the tab calls it each time it shows. */
     public final void refresh() {
         androidx.lifecycle.l0_2 body = new androidx.lifecycle.l0_2(24, this);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        // a newer load replaces one still running, so an answer read before the channels were known does not land last
+        if (refreshJob != null) {
+            refreshJob.cancel(null);
+        }
+        refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> body.invoke(null, continuation));
     }
 }

@@ -327,6 +327,9 @@ public class NotificationsTest {
         try {
             bobClient.socket.sendJson("{\"type\":\"emergency\",\"note\":\"Пожар на складе\"}");
             UiDriver.waitFor(activity, "Пожар на складе", 15_000);
+            // bob calls it off, so the server does not raise it again when alice joins anew
+            bobClient.socket.sendJson("{\"type\":\"emergency_clear\",\"emergency_id\":1}");
+            Thread.sleep(300);
         } finally {
             bobClient.disconnect();
         }
@@ -339,8 +342,10 @@ public class NotificationsTest {
         server.setReachable(false);
         awaitTrue("the drop seen", () -> realtime.socket.reconnectAttempts > 0);
         server.setReachable(true);
-        awaitTrue("the banners gone after the reconnect", () -> !UiDriver.texts(activity).contains("зайди ко мне")
-                && !UiDriver.texts(activity).contains("Пожар на складе"));
+        awaitTrue("the banners gone after the reconnect", () -> realtime.socket.reconnectAttempts == 0
+                && !UiDriver.texts(activity).contains("зайди ко мне") && !UiDriver.texts(activity).contains("Пожар на складе"));
+        Thread.sleep(1000);
+        assertFalse(UiDriver.texts(activity).contains("Пожар на складе"));
     }
 
     /**
