@@ -33,7 +33,7 @@ data class ChatState(
     @JvmField val editingId: Long? = null, // 16
     @JvmField val uploadError: String? = null, // 17
     @JvmField val historyAround: Long? = null, // 18
-    @JvmField val jumpToMessageId: Long? = null, // 19
+    @JvmField val slot19: Long? = null, // 19
     @JvmField val flag20: Boolean = false, // 20
     @JvmField val pinnedMessages: List<Any?> = emptyList(), // 21
     @JvmField val pendingAttachments: List<Any?> = emptyList(), // 22
@@ -67,7 +67,7 @@ data class ChatState(
     @JvmField val pendingNotice: Any? = null, // 50
     @JvmField val channelJumpTick: Long = 0L, // 51
     @JvmField val airReceipt: Any? = null, // 52 the sender's receipt of its last transmission (AirReceiptUi)
-    @JvmField val slot53: Any? = null, // 53
+    @JvmField val emergencyAcks: List<Any?> = emptyList(), // 53 who acknowledged the shown emergency (EmergencyAcked)
     @JvmField val slot54: Any? = null, // 54
     @JvmField val slot55: Any? = null, // 55
     @JvmField val pttForceReleasedAt: Long = 0L, // 56
@@ -86,6 +86,8 @@ data class ChatState(
     @JvmField val editingMessageId: Long? = editingId
     @JvmField val drafts: Map<Any?,Any?> = draftPreviewByChannel
     @JvmField val activeOrgId: Long? = currentOrgId
+    /** The message the list scrolls to (field 11; ChatActionTask kind 11, consumeJump, clears it). */
+    @JvmField val jumpToMessageId: Long? = selectedMessage as? Long
 
     companion object {
         /**
@@ -183,7 +185,7 @@ data class ChatState(
                 if (keep(16)) s.editingId else a16,
                 if (keep(17)) s.uploadError else a17,
                 if (keep(18)) s.historyAround else a18,
-                if (keep(19)) s.jumpToMessageId else a19,
+                if (keep(19)) s.slot19 else a19,
                 if (keep(20)) s.flag20 else a20,
                 if (keep(21)) s.pinnedMessages else a21 as List<Any?>,
                 if (keep(22)) s.pendingAttachments else a22 as List<Any?>,
@@ -217,7 +219,7 @@ data class ChatState(
                 if (keep(50)) s.pendingNotice else a50,
                 if (keep(51)) s.channelJumpTick else a51,
                 if (keep(52)) s.airReceipt else a52,
-                if (keep(53)) s.slot53 else a53,
+                if (keep(53)) s.emergencyAcks else a53 as List<Any?>,
                 if (keep(54)) s.slot54 else a54,
                 if (keep(55)) s.slot55 else a55,
                 if (keep(56)) s.pttForceReleasedAt else a56,
