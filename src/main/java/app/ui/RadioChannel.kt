@@ -22,6 +22,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -68,6 +69,8 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
         (PhaseCoroutine(state, timer, context, selfOnAir as Any as q0.s0_2<*>, phase as Any as q0.s0_2<*>, null) as Any as suspend CoroutineScope.() -> Unit)(this)
     }
     val history = remember { mutableStateOf(false) }
+    // What the server still counts as missed after an item of the history was heard.
+    val missed = remember { mutableLongStateOf(0L) }
     val fingerDown = remember { mutableStateOf(false) }
     val pressWasHand = remember { mutableStateOf(false) }
     val pressOnBusyAir = remember { mutableStateOf(false) }
@@ -75,7 +78,7 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     val flags = remember { List(5) { mutableStateOf(false) } }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
     val busyAir = state.currentSpeaker != null && state.currentSpeaker != me
-    val inputs = radioInputs(state, me, phase.value, remaining.intValue, countdown.value)
+    val inputs = radioInputs(state, me, phase.value, remaining.intValue, countdown.value, missed.longValue)
     val spec = radioSpec(inputs, state.mutedSpeakers)
     val back = SetFlagAction(showList as Any as q0.s0_2<*>, 25)
     val model = RadioScreenModel(
@@ -117,12 +120,12 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
         show(ComposeActionDispatcher(snapshot, 20, model))
     }
     if (history.value) {
-        RadioScreens.HistorySheet(channel.id, { history.value = false } as Any as d8.a_2, { _: Any? -> } as Any as d8.c_2<*, *>, null, composer as Any as q0.o_2, 0)
+        RadioScreens.HistorySheet(channel.id, { history.value = false } as Any as d8.a_2, { count: Any? -> missed.longValue = count as Long } as Any as d8.c_2<*, *>, null, composer as Any as q0.o_2, 0)
     }
 }
 
 /** What the radio screen reads from the chat state: the link, the own phase, the air, the roster and the queue. */
-internal fun radioInputs(state: ChatState, me: String, phase: TransmitPhase, remaining: Int, counting: Boolean): RadioScreenInputs {
+internal fun radioInputs(state: ChatState, me: String, phase: TransmitPhase, remaining: Int, counting: Boolean, missed: Long): RadioScreenInputs {
     @Suppress("UNCHECKED_CAST")
     val users = state.radioUsers.filterIsInstance<UserEntry>()
     val queue = state.airQueue.map { it.toString() }
@@ -130,7 +133,7 @@ internal fun radioInputs(state: ChatState, me: String, phase: TransmitPhase, rem
     return RadioScreenInputs(
         state.conn !is ConnectedState, phase, state.radioMicMuted, state.currentSpeaker, null,
         users.any { it.isMe && it.adminMuted }, null, false, false, channelSecure(state), null, false,
-        0L, null, 0, null, 0f, if (counting) remaining else null, 0, users, queue, me,
+        missed, null, 0, null, 0f, if (counting) remaining else null, 0, users, queue, me,
         state.handRaised, state.pttQueuePosition, state.pttTurnName, null, null,
         receipt?.let { receiptSummary(it) }, receipt != null && receipt.missed.isNotEmpty(),
     )
@@ -178,7 +181,7 @@ internal fun radioSpec(i: RadioScreenInputs, muted: Set<String>): RadioScreenSpe
     return RadioScreenSpec(
         SlotState.Free, i.secure, false, false, null, null, i.handRaised, i.receiptText, i.receiptWarn, speaker, i.elapsedSec,
         i.remainingSec, i.myTurnLeftSec, i.turnName, position, i.members.count { !(it as UserEntry).isMe }, i.myName, i.queue,
-        i.adminMutedSelf, i.permissionDenied, i.connDetail, null, "", null, i.replayError,
+        i.adminMutedSelf, i.permissionDenied, i.connDetail, if (i.missedCount > 0) i.missedCount.toString() else null, "", null, i.replayError,
         if (i.connDown) "Нет связи" else "на связи", ToneStyle.Normal, bars, null, false, status, ToneStyle.Normal, access,
         i.remainingSec?.let { it / 60f }, (i.remainingSec ?: 60) <= 10, null, "", null, null, ToneStyle.Normal, i.level,
         ToneStyle.Normal, "", "", ToneStyle.Normal, false, rows, rows.isEmpty(),

@@ -57,6 +57,7 @@ public class RadioTest {
     private final StubServer server = new StubServer();
     private AppComponent component;
     private ApiClient api;
+    private AuthResponse alice;
     private AuthResponse bob;
     private ChatRealtimeClient bobClient;
     private org.robolectric.android.controller.ActivityController<MainActivity> screen;
@@ -76,7 +77,7 @@ public class RadioTest {
         component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
         ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(base);
         api = ((ApiClientFactory) component.apiFactoryProvider.get()).createClient(base);
-        AuthResponse alice = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+        alice = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
         ((AuthSession) component.authSessionProvider.get()).login(alice.token, alice.user, alice.refreshToken);
@@ -214,6 +215,36 @@ public class RadioTest {
     }
 
     @Test
+    public void airHistoryListsThePlayedItemAndMarksItHeard() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        assertTrue(bobClient.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        Thread.sleep(600);
+        bobClient.stopPtt();
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        UiDriver.click(activity, "История");
+        UiDriver.waitFor(activity, "История эфира", 10_000);
+        UiDriver.waitFor(activity, "bob", 10_000);
+        assertEquals(1, missedOnServer());
+        UiDriver.clickIcon(activity, "Слушать"); // playing the item marks it heard
+        awaitTrue("the item marked heard on the server", () -> missedOnServer() == 0);
+    }
+
+    @Test
+    public void channelWithoutAirHistoryShowsItsNotice() throws Exception {
+        MainActivity activity = openRadio();
+        okhttp3.Request patch = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/orgs/1/channels/" + RADIO)
+                .header("Authorization", "Bearer " + alice.token)
+                .patch(okhttp3.RequestBody.create("{\"air_history\":false}", okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(patch).execute()) {
+            assertEquals(200, r.code());
+        }
+        UiDriver.click(activity, "История");
+        UiDriver.waitFor(activity, "Запись эфира выключена на этом канале", 10_000);
+    }
+
+    @Test
     public void otherUsersAirIsDecodedAndPlayedOddFramesDropped() throws Exception {
         MainActivity activity = openRadio();
         bobJoins();
@@ -286,6 +317,16 @@ public class RadioTest {
             synchronized (out) {
                 out.write(data, 0, data.length);
             }
+        }
+    }
+
+    private int missedOnServer() {
+        try {
+            AirLogResponse air = (AirLogResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    api.request("/api/channels/" + RADIO + "/air?limit=50&missed=1", AirLogResponse.class, c));
+            return air.items.size();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
     }
 
