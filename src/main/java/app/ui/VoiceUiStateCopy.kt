@@ -4,7 +4,7 @@ import app.voice.CallState
 
 /**
  * Copy of the call screen state with the fields the voice view model merges in: the SFU
- * connection state (which also gives the phase, as StateSuspendLambda kind 0 maps it), the own mute
+ * connection state (which also gives the phase and video availability, as StateSuspendLambda kind 0 maps them), the own mute
  * flag, the current channel, the media mode ("camera" or "screen" turns the matching video flag on)
  * and the room's members. Every other field is kept.
  */
@@ -18,7 +18,7 @@ fun UiState.copy(
     connectionState == CallState.Connected, phaseOf(connectionState), muted, mediaMode == "camera", mediaMode == "screen", members,
     connectedPeers, remoteTracks,
     currentSpeaker, remoteSpeaking, speakingNames, mutedNames, chatVisible, messages, chatHistoryLoading,
-    error, connectionState, videoAvailable, remoteVideos, channel?.id, channel?.name, videoFeatureEnabled, audioOutputs,
+    error, connectionState, connectionState == CallState.Connected, remoteVideos, channel?.id, channel?.name, videoFeatureEnabled, audioOutputs,
     audioOutputActive,
 )
 

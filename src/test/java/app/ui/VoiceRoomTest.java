@@ -9,6 +9,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.service.notification.StatusBarNotification;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import app.config.CertificateStore;
 import app.data.FileLogger;
 import app.session2.ApiClient;
@@ -19,6 +21,7 @@ import app.session2.CallInvited;
 import app.session2.ChatRealtimeClient;
 import app.session2.ServerConfig;
 import app.session2.VoiceMembers;
+import app.session2.VoiceTrackRole;
 import app.wiring.AppComponent;
 import java.util.List;
 import java.util.Map;
@@ -46,7 +49,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
@@ -71,6 +76,7 @@ public class VoiceRoomTest {
     private AppComponent component;
     private ChatRealtimeClient bob;
     private AuthResponse bobAuth;
+    private AuthResponse aliceAuth;
     private Job bobJob;
     private ActivityController<MainActivity> controller;
 
@@ -90,6 +96,7 @@ public class VoiceRoomTest {
                 api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
         ((AuthSession) component.authSessionProvider.get()).login(alice.token, alice.user, alice.refreshToken);
+        aliceAuth = alice;
         CreateInviteResponse invite = (CreateInviteResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.postJson("/api/admin/invites", new CreateInviteRequest(), CreateInviteRequest.class, CreateInviteResponse.class, true, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -182,6 +189,38 @@ public class VoiceRoomTest {
         UiDriver.clickIcon(activity, "Включить микрофон");
         await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).mutedNames).contains("alice"));
         assertEquals(Boolean.FALSE, server.voiceSession("alice").get("muted"));
+    }
+
+    /** G4: a server without video refuses the camera with the code's text; with video on the camera's voice_track_role reaches Bob. */
+    @Test
+    public void cameraIsAnnouncedAndTheServersRefusalShows() throws Exception {
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        Shadows.shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", front);
+        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        bobJoinsTheRoom();
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        // The server has video off: the camera is refused and stopped.
+        UiDriver.clickIcon(activity, "Камера");
+        awaitTrue("the refusal shows", () -> "Видео выключено владельцем сервера".equals(ShadowToast.getTextOfLatestToast()), 10_000);
+        // The owner turns video on: the camera's track goes out with its role.
+        setVideo(true);
+        UiDriver.clickIcon(activity, "Камера");
+        VoiceTrackRole role = (VoiceTrackRole) await(e -> e instanceof VoiceTrackRole);
+        assertEquals("alice", role.from);
+        assertEquals("camera", role.role);
+        assertTrue(role.trackId.startsWith("lorrarel-sfu-camera-"));
+    }
+
+    private void setVideo(boolean on) throws Exception {
+        okhttp3.Request flags = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/admin/flags")
+                .header("Authorization", "Bearer " + aliceAuth.token)
+                .patch(okhttp3.RequestBody.create("{\"video_enabled\":" + on + "}", okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(flags).execute()) {
+            assertTrue(response.isSuccessful());
+        }
     }
 
     /** G7: with the app in the background Bob's call into the room rings Alice: a full-screen notification with "Ответить"/"Отклонить". */
