@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
@@ -104,6 +105,49 @@ public final class UiDriver {
             }
         }
         throw new AssertionError("no clickable icon '" + label + "' in " + texts(activity));
+    }
+
+    /** Clicks the last node that holds {@code label} (a dialog's button named like a row under it). */
+    public static void clickLast(Activity activity, String label) {
+        SemanticsNode last = null;
+        for (SemanticsNode node : nodes(activity)) {
+            if (text(node).contains(label)) {
+                last = node;
+            }
+        }
+        while (last != null && !last.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            last = last.getParent();
+        }
+        if (last == null) {
+            throw new AssertionError("nothing clickable holds '" + label + "' in " + texts(activity));
+        }
+        last.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the n-th (0-based) switch or checkbox on the screen. */
+    public static void clickToggle(Activity activity, int n) {
+        int i = 0;
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()) && i++ == n) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no switch " + n + " in " + texts(activity));
+    }
+
+    /** The on/off states of the screen's switches and checkboxes, in order. */
+    public static List<Boolean> toggles(Activity activity) {
+        List<Boolean> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            ToggleableState state = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
+            if (state != null) {
+                out.add(state == ToggleableState.On);
+            }
+        }
+        return out;
     }
 
     /** Types {@code value} into the n-th (0-based) editable text field on the screen. */
