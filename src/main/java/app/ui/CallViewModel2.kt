@@ -161,6 +161,11 @@ class CallViewModel2(
                 )
             }.collect { mutableUiState.value = it }
         }
+        // The room chat ("Чат комнаты" and "Скрыть" toggle participantsExpanded) and its messages.
+        viewModelScope.launch {
+            combine(participantsExpanded, channelTimerState) { open, messages -> mutableUiState.value.copy(chatOpen = open, chat = messages) }
+                .collect { mutableUiState.value = it }
+        }
         uiState = mutableUiState.asStateFlow()
         viewModelScope.launch {
             realtime.voiceParticipants.collect { participants.value = it }

@@ -6,7 +6,7 @@ import app.voice.CallState
  * Copy of the call screen state with the fields the voice view model merges in: the SFU
  * connection state (which also gives the phase and video availability, as StateSuspendLambda kind 0 maps them), the own mute
  * flag, the current channel, the media mode ("camera" or "screen" turns the matching video flag on)
- * and the room's members. Every other field is kept.
+ * the room's members and its chat (open or not, its messages). Every other field is kept.
  */
 fun UiState.copy(
     connectionState: CallState = sfuConn,
@@ -14,10 +14,12 @@ fun UiState.copy(
     channel: VoiceChannelRef? = channelId?.let { VoiceChannelRef(it, channelName ?: "") },
     mediaMode: String? = if (cameraOn) "camera" else if (screenOn) "screen" else null,
     members: List<*> = this.members,
+    chatOpen: Boolean = chatVisible,
+    chat: List<*> = messages,
 ): UiState = UiState(
     connectionState == CallState.Connected, phaseOf(connectionState), muted, mediaMode == "camera", mediaMode == "screen", members,
     connectedPeers, remoteTracks,
-    currentSpeaker, remoteSpeaking, speakingNames, mutedNames, chatVisible, messages, chatHistoryLoading,
+    currentSpeaker, remoteSpeaking, speakingNames, mutedNames, chatOpen, chat, chatHistoryLoading,
     error, connectionState, connectionState == CallState.Connected, remoteVideos, channel?.id, channel?.name, videoFeatureEnabled, audioOutputs,
     audioOutputActive,
 )

@@ -19,6 +19,7 @@ import app.session2.AuthSession;
 import app.session2.CallEnded;
 import app.session2.CallInvited;
 import app.session2.ChatRealtimeClient;
+import app.session2.NewMessage;
 import app.session2.ServerConfig;
 import app.session2.VoiceMembers;
 import app.session2.VoiceTrackRole;
@@ -223,6 +224,22 @@ public class VoiceRoomTest {
         }
     }
 
+    /** G5: "Чат комнаты" opens the room's chat: Bob's message shows, Alice's typed one reaches Bob. */
+    @Test
+    public void roomChatShowsAndSendsMessages() throws Exception {
+        bobJoinsTheRoom();
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.clickIcon(activity, "Чат комнаты");
+        UiDriver.waitFor(activity, "Скрыть", 5_000);
+        assertTrue(bob.sendChat("Слышно меня?", 0L, java.util.Collections.emptyList(), "b-1", ""));
+        UiDriver.waitFor(activity, "Слышно меня?", 10_000);
+        UiDriver.type(activity, 0, "Слышно хорошо");
+        UiDriver.click(activity, "Отправить");
+        await(e -> e instanceof NewMessage && "Слышно хорошо".equals(((NewMessage) e).msg.text));
+    }
+
     /** G7: with the app in the background Bob's call into the room rings Alice: a full-screen notification with "Ответить"/"Отклонить". */
     @Test
     public void ringInTheBackgroundPostsTheCallNotification() throws Exception {
@@ -264,6 +281,19 @@ public class VoiceRoomTest {
             return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"));
         }, 20_000);
         UiDriver.waitFor(activity, "alice", 10_000);
+    }
+
+    /** G9: a ring nobody answers is dropped by the app after 45 s: the call is declined for Bob and the ring goes. */
+    @Test
+    public void ringOlderThan45SecondsIsDropped() throws Exception {
+        server.setRingMillis(120_000); // the server would end it later; here the app's own watch ends it
+        ringInTheBackground();
+        long rangAt = System.currentTimeMillis();
+        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded, 60_000);
+        assertEquals("declined", ended.reason);
+        assertEquals("alice", ended.from);
+        assertTrue(System.currentTimeMillis() - rangAt >= 44_000);
+        awaitTrue("the ring notification is gone", () -> ringNotification() == null, 5_000);
     }
 
     /** Alice's app goes to the background, then Bob calls into the room; returns her ring notification. */
@@ -321,7 +351,11 @@ public class VoiceRoomTest {
     }
 
     private Object await(Predicate<Object> match) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        return await(match, 20_000);
+    }
+
+    private Object await(Predicate<Object> match, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             Object event = bobEvents.poll(Math.max(1, end - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
             assertNotNull("no matching event for Bob", event);

@@ -1174,6 +1174,9 @@ final class Realtime {
 
     // ---------------------------------------------------------------- calls
 
+    /** How long a call rings before the server ends it as 'timeout' (RING_MS unless a test sets it). */
+    long ringMs = RING_MS;
+
     private void call(Conn c, Map<String, Object> f) {
         User target = null;
         Long userId = lng(f, "user_id");
@@ -1206,7 +1209,7 @@ final class Realtime {
         for (long t : targets) {
             toUser(t, obj("type", "call_ring", "id", call.id, "channel_id", ch.id, "ts", call.ts, "from", c.name));
         }
-        call.timeout = later(RING_MS, () -> {
+        call.timeout = later(ringMs, () -> {
             if (calls.remove(call.id) == null) return;
             Map<String, Object> ended = callEnded(call, null, "timeout");
             toUser(call.callerId, ended);

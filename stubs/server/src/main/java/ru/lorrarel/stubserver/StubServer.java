@@ -175,6 +175,13 @@ public final class StubServer {
         if (!reachable) rt.dropAll();
     }
 
+    /** How long calls placed from now on ring before the server ends them as "timeout" (default 45 s). */
+    public void setRingMillis(long millis) {
+        synchronized (st) {
+            rt.ringMs = millis;
+        }
+    }
+
     /** Lifetime of access tokens issued from now on (default 15 minutes). */
     public void setAccessTokenTtlMillis(long millis) {
         synchronized (st) {
