@@ -11,9 +11,12 @@ object Scheduler {
     @JvmField
     val channelRequest: r8.v0_2<Long?> = MutableStateFlow<Long?>(null) as r8.v0_2<Long?>
 
-    /** Server address and invite key of a pending join, or null. */
+    /**
+     * A pending join: the server and invite key that the routes take on (the nav host opens
+     * register_invite, whose form takes both: androidx.lifecycle.q_2 kinds 4 and 5), or null.
+     */
     @JvmField
-    val joinRequest = MutableStateFlow<Pair<String, String>?>(null)
+    val joinRequest = MutableStateFlow<discovery.JoinLink?>(null)
 
     /** Channel of the call just answered (CallsCoordinator.answerCall), or null. */
     @JvmField
@@ -30,6 +33,6 @@ object Scheduler {
 
     @JvmStatic
     fun join(serverUrl: String, inviteKey: String) {
-        joinRequest.value = serverUrl to inviteKey
+        joinRequest.value = discovery.JoinLink(serverUrl, inviteKey, false, null, null)
     }
 }

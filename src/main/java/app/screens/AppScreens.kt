@@ -64,6 +64,11 @@ fun AppContent(
             as suspend CoroutineScope.() -> Unit
         redirect()
     }
+    // A join with an invite (deep link, invite code) opens register_invite (androidx.lifecycle.q_2 kind 4).
+    val join = events.Scheduler.joinRequest.collectAsState()
+    LaunchedEffect(join.value) {
+        (androidx.lifecycle.q_2(navigator, join, null, 4) as suspend CoroutineScope.() -> Unit)()
+    }
     SessionContent(session)
     val locked by appLock.lockedState.collectAsState()
     Box(Modifier.fillMaxSize()) {

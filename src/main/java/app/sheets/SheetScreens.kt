@@ -340,9 +340,12 @@ fun OrganizationDetailsScreen(orgId: Long, onBack: () -> Unit, onDone: () -> Uni
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun DetailScreen(onRegistered: () -> Unit, onOtherServer: () -> Unit, vm: RegistrationViewModel?) {
-    val model = vm ?: viewModel<RegistrationViewModel>()
+    val model: RegistrationViewModel = vm ?: viewModel(factory = HiltComposeShims.createHiltViewModelFactory(LocalViewModelStoreOwner.current!!, currentComposer, 0))
     val state by ((model.stateFlow as Any) as StateFlow<LoginState>).collectAsState()
     val owner = RegistrationViewModel::class.java
+    // The pending join's server and invite go into the form (androidx.lifecycle.q_2 kind 5).
+    val join = events.Scheduler.joinRequest.collectAsState()
+    LaunchedEffect(join.value) { (androidx.lifecycle.q_2(model, join, null, 5) as suspend CoroutineScope.() -> Unit)() }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Регистрация", color = Palette.textPrimary, fontSize = 22.sp, fontWeight = FontWeight.SemiBold)
         OutlinedTextField(state.name, ActionDispatcher(1, model, owner, "setName", "setName(Ljava/lang/String;)V", 0, 0, 29) as (String) -> Unit,

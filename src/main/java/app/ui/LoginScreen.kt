@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -22,6 +23,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -43,9 +46,11 @@ import ru.lorrarel.app.remap.HiltComposeShims
  * where is not known). The other ways in are guest access ([onGuest], "guest_login") and the phone
  * ([onPhone], "phone_login"), shown as the server allows them (SetupState.guestAccess, phoneSignup);
  * "Не получается войти" runs [onHelp] (the nav graph's outer action; AppScreens makes it open "diag").
- * The button labels are the ones ScreenSlotContent's login kinds draw; its "У меня код приглашения"
- * is not here, since none of the route's actions leads to "register_invite".
+ * The button labels are the ones ScreenSlotContent's login kinds draw. "У меня код приглашения" asks
+ * for the code (the dialog of PermissionKeys' invite slots, its body ScreenLambda2 kind 8) and hands
+ * it with the server to events.Scheduler.join, whose request the nav host turns into "register_invite".
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun LoginScreen(
     onLoggedIn: ServerSwitchAction,
@@ -113,6 +118,25 @@ fun LoginScreen(
         }
         if (state.phoneSignup) {
             OutlinedButton(onClick = { onPhone.invoke() }, modifier = Modifier.fillMaxWidth()) { Text("Войти по номеру телефона", color = textColor) }
+        }
+        val inviteRaw = remember { mutableStateOf("") }
+        val askInvite = remember { mutableStateOf(false) }
+        TextButton(onClick = { askInvite.value = true }) { Text("У меня код приглашения", color = secondary) }
+        if (askInvite.value) {
+            AlertDialog(
+                onDismissRequest = { askInvite.value = false },
+                title = { (PermissionKeys.stateOn as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+                text = { ScreenLambda2(inviteRaw as Any as q0.s0_2<*>, 8).invoke(currentComposer, 0) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        if (inviteRaw.value.isNotBlank()) {
+                            askInvite.value = false
+                            events.Scheduler.join(state.baseUrl ?: "", inviteRaw.value.trim())
+                        }
+                    }) { Text("Продолжить") }
+                },
+                dismissButton = { TextButton(onClick = { askInvite.value = false }) { Text("Отмена") } },
+            )
         }
         TextButton(onClick = onHelp) { Text("Не получается войти", color = secondary) }
         TextButton(onClick = { if ((state.baseUrl ?: "").isBlank()) onNoServer.invoke() else onOtherServer.invoke() }) { Text("Другой сервер", color = secondary) }

@@ -63,6 +63,11 @@ public class SignInTest {
 
     @After
     public void stop() throws Exception {
+        // the process-wide join request and the account stay from one test to the next: drop them
+        events.Scheduler.joinRequest.setValue(null);
+        if (session().currentAccountId() != null) {
+            session().clearAccount(session().currentAccountId());
+        }
         server.shutdown();
     }
 
@@ -74,6 +79,7 @@ public class SignInTest {
      */
     @Test
     public void everyWayInFromTheLoginScreen() throws Exception {
+        UiDriver.resetComposeDispatcher();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = first.get();
         UiDriver.waitFor(activity, "brigadir", WAIT);
@@ -155,6 +161,34 @@ public class SignInTest {
         UiDriver.click(activity, "В эфир");
         UiDriver.waitFor(activity, "Чаты", WAIT);
         assertEquals("Петя", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
+    }
+
+    /** D4: "У меня код приглашения" leads to the registration by invite; a wrong code shows the server's error. */
+    @Test
+    public void registersByInviteCode() throws Exception {
+        String owner = ownerWithFlags();
+        String code = call("POST", "/api/admin/invites", "{\"max_uses\":1}", owner).getJSONObject("invite").getString("code");
+        UiDriver.resetComposeDispatcher();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (String invite : new String[] {"WRONG123", code}) {
+            UiDriver.waitFor(activity, "У меня код приглашения", WAIT);
+            UiDriver.click(activity, "У меня код приглашения");
+            UiDriver.waitFor(activity, "Код приглашения", WAIT);
+            UiDriver.type(activity, 0, invite);
+            UiDriver.click(activity, "Продолжить");
+            UiDriver.waitFor(activity, "Зарегистрироваться", WAIT);
+            UiDriver.type(activity, 0, "Вася");
+            UiDriver.type(activity, 1, "vasya");
+            UiDriver.type(activity, 2, "secret-2");
+            UiDriver.click(activity, "Зарегистрироваться");
+            if (invite.equals(code)) {
+                break;
+            }
+            UiDriver.waitFor(activity, "Нужен действующий код приглашения", WAIT);
+            UiDriver.click(activity, "Другой сервер"); // back to the saved server's login
+        }
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertEquals("vasya", me());
     }
 
     /** The owner "brigadir" registered on the server, guest and phone sign-in turned on; returns the owner's token. */
