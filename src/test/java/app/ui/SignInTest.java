@@ -191,6 +191,32 @@ public class SignInTest {
         assertEquals("vasya", me());
     }
 
+    /**
+     * A3: the system opens a join link (the manifest's filter) in MainActivity: its fingerprint is
+     * checked against the server's certificate, the server saved, and registration goes on with its invite.
+     */
+    @Test
+    public void joinLinkSavesTheServerAndRegistersWithItsInvite() throws Exception {
+        String owner = ownerWithFlags();
+        String code = call("POST", "/api/admin/invites", "{\"max_uses\":1}", owner).getJSONObject("invite").getString("code");
+        String fp = call("GET", "/api/discover", null, null).getString("ca_fp");
+        ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl("");
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
+                discovery.JoinUrls.buildJoinUrl("127.0.0.1:" + server.getPort(), code, server.getTlsPort(), fp)));
+        assertEquals(MainActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        UiDriver.resetComposeDispatcher();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        UiDriver.waitFor(activity, "Зарегистрироваться", WAIT);
+        assertEquals("https://127.0.0.1:" + server.getTlsPort(), ((ServerConfig) component.serverConfigProvider.get()).getBaseUrl());
+        UiDriver.type(activity, 0, "Маша");
+        UiDriver.type(activity, 1, "masha");
+        UiDriver.type(activity, 2, "secret-3");
+        UiDriver.click(activity, "Зарегистрироваться");
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertEquals("masha", me());
+    }
+
     /** The owner "brigadir" registered on the server, guest and phone sign-in turned on; returns the owner's token. */
     private String ownerWithFlags() throws Exception {
         String token = call("POST", "/api/auth/register", "{\"username\":\"brigadir\",\"display_name\":\"brigadir\",\"password\":\"secret-1\"}", null).getString("token");
