@@ -56,6 +56,17 @@ import ru.lorrarel.app.api.StatusFeaturesDto
 fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
+    // A4: a channel asked for from outside (events.Scheduler.channelRequest, which ChannelHome's
+    // SuspendTask variant 1 selects and then clears) opens as its chat, not the list.
+    val requested = (events.Scheduler.channelRequest as Any as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
+    val pending = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(requested.value) { if (requested.value != null) pending.value = requested.value }
+    LaunchedEffect(pending.value, state.activeChannelId) {
+        if (pending.value != null && pending.value == state.activeChannelId) {
+            showList.value = false
+            pending.value = null
+        }
+    }
     val channel = state.channels.firstOrNull { it.id == state.activeChannelId }
     if (!showList.value && channel?.type == "radio") {
         RadioChannelScreenOf(channel, state, viewModel, showList)

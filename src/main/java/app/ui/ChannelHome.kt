@@ -71,6 +71,13 @@ fun ChannelScreen(
     val liveState = (live.state as StateFlow<LiveNotifState>).collectAsState()
     LaunchedEffect(liveState.value.version) { live.show() }
 
+    // A4: the channel asked for from outside (a notification's open_channel, events.Scheduler.channelRequest)
+    // opens once the list holds it (SuspendTask variant 1).
+    val requested = (events.Scheduler.channelRequest as Any as StateFlow<*>).collectAsState()
+    LaunchedEffect(requested.value, state.value) {
+        (SuspendTask(chatViewModel, requested, state as MutableState<*>, tab, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)()
+    }
+
     Scaffold(
         topBar = {
             if (liveState.value.visible) {

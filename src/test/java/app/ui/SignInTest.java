@@ -217,6 +217,33 @@ public class SignInTest {
         assertEquals("masha", me());
     }
 
+    /** A4: a start with open_channel (a notification's tap) opens that channel on main; show_over_lockscreen sets the lock-screen flags. */
+    @Test
+    public void launchExtrasOpenTheChannelOverTheLockScreen() throws Exception {
+        String owner = ownerWithFlags();
+        long general = 0;
+        org.json.JSONArray channels = call("GET", "/api/channels", null, owner).getJSONArray("channels");
+        for (int i = 0; i < channels.length(); i++) {
+            if ("Общий".equals(channels.getJSONObject(i).getString("name"))) {
+                general = channels.getJSONObject(i).getLong("id");
+            }
+        }
+        UiDriver.resetComposeDispatcher();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        UiDriver.waitFor(first.get(), "Войти", WAIT);
+        UiDriver.type(first.get(), 0, "brigadir");
+        UiDriver.type(first.get(), 1, "secret-1");
+        UiDriver.click(first.get(), "Войти");
+        UiDriver.waitFor(first.get(), "Чаты", WAIT);
+        first.pause().stop().destroy();
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("open_channel", general).putExtra("show_over_lockscreen", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        UiDriver.waitFor(activity, "Сообщение в #Общий", WAIT);
+        assertTrue(Shadows.shadowOf(activity).getShowWhenLocked());
+        assertTrue(Shadows.shadowOf(activity).getTurnScreenOn());
+    }
+
     /** The owner "brigadir" registered on the server, guest and phone sign-in turned on; returns the owner's token. */
     private String ownerWithFlags() throws Exception {
         String token = call("POST", "/api/auth/register", "{\"username\":\"brigadir\",\"display_name\":\"brigadir\",\"password\":\"secret-1\"}", null).getString("token");
