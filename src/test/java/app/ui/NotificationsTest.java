@@ -106,6 +106,20 @@ public class NotificationsTest {
         assertTrue(texts.toString(), texts.contains("1"));
     }
 
+    /** I2: "Прочитать все" marks alice's notifications read on the server and the tab's count goes. */
+    @Test
+    public void markAllReadClearsTheUnreadCount() throws Exception {
+        signIn();
+        bobWrites(1, "@alice смена в восемь");
+        MainActivity activity = start();
+        UiDriver.click(activity, "Уведомления");
+        UiDriver.waitFor(activity, "Прочитать все", 15_000);
+        UiDriver.click(activity, "Прочитать все");
+        awaitTrue("read on the server", () -> aliceGets("/api/notifications").contains("\"unread\":0"));
+        awaitTrue("the button and the count gone", () -> !UiDriver.texts(activity).contains("Прочитать все")
+                && !UiDriver.texts(activity).contains("1"));
+    }
+
     /** I1: a server without notifications (404) shows the tab's unsupported line and no error. */
     @Test
     public void serverWithoutNotificationsShowsUnsupported() throws Exception {
@@ -244,6 +258,21 @@ public class NotificationsTest {
         assertNotNull(started);
         assertEquals(PushKeepaliveService.class.getName(), started.getComponent().getClassName());
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getBooleanExtra("fg", true));
+    }
+
+    /** I5: main asks "Показывать уведомления?" once; "Разрешить" requests the permission and is remembered. */
+    @Test
+    public void notificationPermissionIsAskedOnce() throws Exception {
+        signIn();
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Показывать уведомления?", 5_000);
+        UiDriver.click(activity, "Разрешить");
+        assertEquals("android.permission.POST_NOTIFICATIONS", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertTrue(activity.getSharedPreferences("lorrarel_perm", Context.MODE_PRIVATE).getBoolean("notif_asked", false));
+        assertFalse(UiDriver.texts(activity).contains("Показывать уведомления?"));
+        this.activity.destroy();
+        MainActivity again = start();
+        assertFalse(UiDriver.texts(again).contains("Показывать уведомления?"));
     }
 
     /** K7: "Фоновая работа" opens the battery optimisation settings and saves its send-sound switch. */
