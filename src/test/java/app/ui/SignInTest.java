@@ -174,7 +174,7 @@ public class SignInTest {
             UiDriver.waitFor(activity, "У меня код приглашения", WAIT);
             UiDriver.click(activity, "У меня код приглашения");
             UiDriver.waitFor(activity, "Код приглашения", WAIT);
-            UiDriver.type(activity, 0, invite);
+            UiDriver.type(activity, 2, invite); // the dialog's field, after login and password
             UiDriver.click(activity, "Продолжить");
             UiDriver.waitFor(activity, "Зарегистрироваться", WAIT);
             UiDriver.type(activity, 0, "Вася");
