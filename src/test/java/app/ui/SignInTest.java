@@ -228,14 +228,13 @@ public class SignInTest {
                 general = channels.getJSONObject(i).getLong("id");
             }
         }
+        app.session2.ApiClient api = ((app.session2.ApiClientFactory) component.apiFactoryProvider.get()).createClient(server.baseUrl());
+        ru.lorrarel.app.api.AuthResponse auth = (ru.lorrarel.app.api.AuthResponse) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> api.postJson("/api/auth/login",
+                        new ru.lorrarel.app.api.LoginRequest("brigadir", "secret-1"), ru.lorrarel.app.api.LoginRequest.class,
+                        ru.lorrarel.app.api.AuthResponse.class, false, c));
+        session().login(auth.token, auth.user, auth.refreshToken); // signed in before, as the notification finds the app
         UiDriver.resetComposeDispatcher();
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        UiDriver.waitFor(first.get(), "Войти", WAIT);
-        UiDriver.type(first.get(), 0, "brigadir");
-        UiDriver.type(first.get(), 1, "secret-1");
-        UiDriver.click(first.get(), "Войти");
-        UiDriver.waitFor(first.get(), "Чаты", WAIT);
-        first.pause().stop().destroy();
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("open_channel", general).putExtra("show_over_lockscreen", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
