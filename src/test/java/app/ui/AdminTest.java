@@ -292,9 +292,10 @@ public class AdminTest {
     @Test
     public void newChannelIsMadeForEveryone() throws Exception {
         // H8: "Новый канал": an empty name is refused; "#Склад", voice, is made without the "#" and
-        // shows on main for the owner and in Bob's list.
+        // shows on main for the owner and in Bob's list; "Штаб", closed, only for those let in.
         AuthResponse bob = bob();
         openAdmin();
+        UiDriver.waitFor(activity, "Каналы · 2", 10_000);
         open("Каналы · 2");
         UiDriver.click(activity, "Новый канал");
         UiDriver.waitFor(activity, "Создать канал", 10_000);
@@ -306,10 +307,20 @@ public class AdminTest {
         UiDriver.waitFor(activity, "Каналы · 3", 10_000);
         open("Каналы · 3");
         UiDriver.waitFor(activity, "# Склад", 10_000);
+        UiDriver.click(activity, "Новый канал");
+        UiDriver.waitFor(activity, "Создать канал", 10_000);
+        UiDriver.type(activity, 0, "Штаб");
+        UiDriver.click(activity, "Закрытый канал");
+        UiDriver.click(activity, "Создать канал");
+        UiDriver.waitFor(activity, "Каналы · 4", 10_000);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        UiDriver.waitFor(activity, "Склад", 10_000);
+        UiDriver.waitFor(activity, "Штаб", 10_000);
         api = new ApiClient(server.baseUrl(), (AuthSession) component().authSessionProvider.get(), null, bob.token, null);
         boolean seen = false;
         for (ChannelDto c : get("/api/channels", ChannelsResponse.class).channels) {
             seen |= c.name.equals("Склад") && c.type.equals("voice");
+            assertTrue("Bob does not see the closed Штаб", !c.name.equals("Штаб"));
         }
         assertTrue("Bob sees the voice channel Склад", seen);
     }
