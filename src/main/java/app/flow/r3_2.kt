@@ -48,12 +48,8 @@ class r3_2 private constructor(private val kind: Int, private val a: Any?, priva
                 val busy = (d as Any) as MutableState<Any?>
                 val input = (e as Any) as MutableState<Any?>
                 val error = (f as Any) as MutableState<Any?>
-                val result = withContext(Dispatchers.IO) {
-                    store.verifyPin(c as String) {
-                        (store.lockedState as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = false
-                        Unit
-                    }
-                }
+                // the first commit's check (androidx.lifecycle.q_2 case 7): it opens the lock itself
+                val result = withContext(Dispatchers.IO, androidx.lifecycle.q_2(store, c as String, null, 7) as suspend CoroutineScope.() -> Any?)
                 if (result != PinCheckResult.OK) {
                     error.value = if (result == PinCheckResult.WRONG_PIN) "Неверный код" else "Слишком много попыток. Подождите"
                     val shake = (a as Any) as Animatable<Float, AnimationVector1D>

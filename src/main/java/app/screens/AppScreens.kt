@@ -38,6 +38,22 @@ import app.ui.misc.AppTheme
 import app.ui3.RadioScreens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.offset
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.IntOffset
+import app.lock.ClearStoreSuspend
+import app.lock.DigitHandler
+import app.lock.InputAction
+import app.lock.LockComposables
+import app.lock.ResetSessionAction
+import kotlin.math.roundToInt
 
 /**
  * The root composable of MainActivity (app.wiring.MainScreenLambda kind 0 calls it inside the theme
@@ -73,8 +89,9 @@ fun AppContent(
     val locked by appLock.lockedState.collectAsState()
     Box(Modifier.fillMaxSize()) {
         AppNavHost(navController, mainViewModel)
-        if (locked == true) {
-            LockOverlay(appLock)
+        // A reset turns the lock off (AppLockConfig()), which takes the lock screen away.
+        if (locked == true && (appLock.configState.collectAsState().value as AppLockConfig).enabled) {
+            LockOverlay(appLock, serverBook, session, teardown)
         }
     }
 }
@@ -90,14 +107,36 @@ fun SessionContent(session: AuthSession) {
 }
 
 /**
- * The lock overlay: covers the routes and takes every touch until the PIN (AppLockRepository.checkPin)
- * opens the lock; built from the PIN dots and pad of app.ui3.RadioScreens.
+ * The lock screen over the routes ("LockScreen" in app.lock.DigitHandler's name): takes every touch
+ * until the PIN opens the lock. Built from the first commit's parts: the keypad's digit handler
+ * (DigitHandler, the check app.flow.r3_2 kind 7, shaking the dots on a wrong code), backspace and
+ * biometric unlock (InputAction kinds 0 and 1, ClearStoreSuspend on open), the lockout countdown
+ * (androidx.lifecycle.l0_2 kind 20) and the "Сбросить код?" dialog (LockComposables,
+ * ResetSessionAction: sign out of every server).
  */
 @Composable
-private fun LockOverlay(appLock: AppLockRepository) {
-    val config by appLock.configState.collectAsState()
-    val pinLength = (config as AppLockConfig).pinLength
-    val input = remember { mutableStateOf("") }
+private fun LockOverlay(appLock: AppLockRepository, serverBook: ServerBookRepository, session: AuthSession, teardown: SessionTeardown) {
+    val ctx = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val config = remember { mutableStateOf<Any?>(appLock.configState.value) }
+    LaunchedEffect(appLock) {
+        appLock.configState.collect { config.value = it }
+    }
+    val input = remember { mutableStateOf<Any?>("") }
+    val error = remember { mutableStateOf<Any?>(null) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val shake = remember { Animatable(0f) }
+    val lockout by appLock.lockoutState.collectAsState()
+    val seconds = remember { mutableIntStateOf(0) }
+    LaunchedEffect(lockout) {
+        (androidx.lifecycle.l0_2(appLock, seconds, 20) as suspend (Any?) -> Unit).invoke(this)
+    }
+    val lockedOut = seconds.intValue > 0
+    val current = config.value as AppLockConfig
+    val resetAsked = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        (ClearStoreSuspend(current.biometricEnabled, lockedOut, ctx, appLock, null) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
     Box(
         Modifier
             .fillMaxSize()
@@ -107,39 +146,49 @@ private fun LockOverlay(appLock: AppLockRepository) {
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
             Text("\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043a\u043e\u0434", color = Color(AppTheme.textPrimary().toULong()), fontSize = 18.sp)
+            val message = error.value as String?
+            if (message != null) {
+                Text(message, color = Color(AppTheme.danger().toULong()), fontSize = 13.sp)
+            }
+            if (lockedOut) {
+                Text("\u041f\u043e\u0434\u043e\u0436\u0434\u0438\u0442\u0435 ${seconds.intValue} \u0441", color = Color(AppTheme.textSecondary().toULong()), fontSize = 13.sp)
+            }
             Spacer(Modifier.height(16.dp))
             val composer = currentComposer as q0.o_2
-            RadioScreens.PinDots(maxOf(pinLength, 4), input.value.length, AppTheme.accent(), c1.n_2.a, composer, 0)
+            val dots = Modifier.offset { IntOffset(shake.value.roundToInt(), 0) }
+            RadioScreens.PinDots(maxOf(current.pinLength, 4), (input.value as String).length, AppTheme.accent(), (dots as Any) as c1.q_2, composer, 0)
             Spacer(Modifier.height(24.dp))
             RadioScreens.PinPad(
-                object : d8.c_2<Any?, Any?> {
-                    override fun i(p: Any?): Any? {
-                        // The code grows to the configured length (at least six digits), then is checked.
-                        if (input.value.length < maxOf(6, pinLength)) {
-                            input.value = input.value + (p as Char)
-                            if (pinLength > 0 && input.value.length == pinLength) {
-                                val code = input.value
-                                input.value = ""
-                                appLock.verifyPin(code) {
-                                    @Suppress("UNCHECKED_CAST")
-                                    (appLock.lockedState as MutableStateFlow<Any?>).value = false
-                                }
-                            }
-                        }
-                        return Unit
-                    }
-                },
-                object : d8.a_2 {
-                    override fun a(): Any? {
-                        if (input.value.isNotEmpty()) input.value = input.value.dropLast(1)
-                        return Unit
-                    }
-                },
+                DigitHandler(lockedOut, (input as Any) as q0.s0_2<Any?>, (config as Any) as q0.s0_2<Any?>, (error as Any) as q0.s0_2<Any?>,
+                    (scope as Any) as t8.d_2, (busy as Any) as q0.s0_2<Any?>, (shake as Any) as u.c_2, appLock),
+                InputAction(0, input, error, lockedOut),
                 c1.n_2.a,
-                true,
+                !lockedOut,
                 composer,
                 0,
             )
+            if (current.biometricEnabled) {
+                val biometric = InputAction(1, ctx, appLock, lockedOut)
+                IconButton(onClick = { biometric.a() }, content = (LockComposables.biometryIcon as Any) as @Composable () -> Unit)
+            }
+            TextButton(onClick = { resetAsked.value = true }, content = (LockComposables.resetDialog as Any) as @Composable RowScope.() -> Unit)
         }
+    }
+    if (resetAsked.value) {
+        val reset = ResetSessionAction((scope as Any) as t8.d_2, (busy as Any) as q0.s0_2<Any?>, teardown, serverBook, appLock, session, ctx)
+        AlertDialog(
+            onDismissRequest = { resetAsked.value = false },
+            confirmButton = {
+                TextButton(onClick = {
+                    resetAsked.value = false
+                    reset.a()
+                }, content = (LockComposables.resetButton as Any) as @Composable RowScope.() -> Unit)
+            },
+            dismissButton = {
+                TextButton(onClick = { resetAsked.value = false }, content = (LockComposables.cancelButton as Any) as @Composable RowScope.() -> Unit)
+            },
+            title = (LockComposables.resetDialog as Any) as @Composable () -> Unit,
+            text = (LockComposables.logoutDialog as Any) as @Composable () -> Unit,
+        )
     }
 }
