@@ -171,7 +171,7 @@ private fun LockOverlay(appLock: AppLockRepository, serverBook: ServerBookReposi
                 val biometric = InputAction(1, ctx, appLock, lockedOut)
                 IconButton(onClick = { biometric.a() }, content = (LockComposables.biometryIcon as Any) as @Composable () -> Unit)
             }
-            TextButton(onClick = { resetAsked.value = true }, content = (LockComposables.resetDialog as Any) as @Composable RowScope.() -> Unit)
+            TextButton(onClick = { resetAsked.value = true }) { ((LockComposables.resetDialog as Any) as @Composable () -> Unit)() }
         }
     }
     if (resetAsked.value) {
@@ -182,10 +182,10 @@ private fun LockOverlay(appLock: AppLockRepository, serverBook: ServerBookReposi
                 TextButton(onClick = {
                     resetAsked.value = false
                     reset.a()
-                }, content = (LockComposables.resetButton as Any) as @Composable RowScope.() -> Unit)
+                }) { ((LockComposables.resetButton as Any) as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) }
             },
             dismissButton = {
-                TextButton(onClick = { resetAsked.value = false }, content = (LockComposables.cancelButton as Any) as @Composable RowScope.() -> Unit)
+                TextButton(onClick = { resetAsked.value = false }) { ((LockComposables.cancelButton as Any) as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) }
             },
             title = (LockComposables.resetDialog as Any) as @Composable () -> Unit,
             text = (LockComposables.logoutDialog as Any) as @Composable () -> Unit,

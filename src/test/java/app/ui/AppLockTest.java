@@ -57,6 +57,7 @@ public class AppLockTest {
                 api.postJson("/api/auth/register", new RegisterRequest("olga", "olga", "secret-1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
         ((AuthSession) component.authSessionProvider.get()).login(auth.token, auth.user, auth.refreshToken);
+        UiDriver.resetComposeDispatcher();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         UiDriver.waitFor(activity, "Ещё", 5000);
@@ -85,6 +86,14 @@ public class AppLockTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private void waitGone(String text) throws Exception {
+        long end = System.currentTimeMillis() + 10_000;
+        while (UiDriver.texts(activity).contains(text) && System.currentTimeMillis() < end) {
+            UiDriver.waitFor(activity, "", 100);
+        }
+        assertFalse(UiDriver.texts(activity).contains(text));
+    }
+
     private void pin(String digits) {
         for (char d : digits.toCharArray()) {
             UiDriver.click(activity, String.valueOf(d));
@@ -106,8 +115,7 @@ public class AppLockTest {
     public void theLockOpensWithThePinAndThePinTurnsOff() throws Exception {
         backgroundPastTheTimeout();
         pin("1234");
-        UiDriver.waitFor(activity, "Ещё", 2000);
-        assertFalse(UiDriver.texts(activity).contains("Введите код"));
+        waitGone("Введите код");
         // PIN off: the switch asks for the current code
         UiDriver.click(activity, "Ещё");
         UiDriver.click(activity, "Код-пароль");
@@ -145,12 +153,8 @@ public class AppLockTest {
         UiDriver.click(activity, "Сбросить код?");
         UiDriver.waitFor(activity, "Это выйдет из всех серверов", 2000);
         UiDriver.click(activity, "Сбросить");
-        long end = System.currentTimeMillis() + 10_000;
-        while (((AuthSession) component.authSessionProvider.get()).isLoggedIn() && System.currentTimeMillis() < end) {
-            UiDriver.waitFor(activity, "", 200);
-        }
+        waitGone("Введите код");
         assertFalse(((AuthSession) component.authSessionProvider.get()).isLoggedIn());
         assertFalse(((AppLockConfig) lock().configState.getValue()).enabled);
-        assertFalse(UiDriver.texts(activity).contains("Введите код"));
     }
 }
