@@ -6,4 +6,5 @@ package v2;
 public interface b_2 {
     float k0(int px);   // toDp-u2uoSUM(int)
     int P(float dp);    // roundToPx-0680j_4(float)
+    float D(float dp);  // toPx-0680j_4(float)
 }

@@ -3,5 +3,5 @@
 package y8;
 
 public final class t_2 {
-    public static q_2 e;
+    public static Object e;   // Companion (MultipartBody$Companion; R8 typed it as the class it merged, y8.q_2)
 }

@@ -1,11 +1,13 @@
 // The original build (R8) merged the program's bound function references of arity 0 (`realtime::startPtt`,
 // `viewModel::send`, ...) into this one class, chosen by id; written under the name the callers use.
-// It names no app class, so that a caller (MicGate, the screens) does not wait for the receivers' classes
-// to compile: the referenced method is found on the bound receiver by the name the caller passes.
 package b2;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import app.diag.LogExporter;
+import app.diag.SettingsViewModel;
+import app.session2.ChatRealtimeClient;
+import app.ui.ChatViewModel;
+import app.ui.ChatViewModel2;
+import app.ui.RadioViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,25 +20,43 @@ public final class p_2 extends FunctionReferenceImpl implements d8.a_2 {
         this.id = id;
     }
 
-    /**
-     * Calls the referenced method on the bound receiver: 22 realtime::startPtt (true when
-     * push-to-talk could start), 23 realtime::stopPtt; 8 and 11 to 14 are the screens' references
-     * (see their callers). A void method gives Unit.
-     */
+    /** Calls the referenced method on the bound receiver; a void method gives Unit. */
     @Override
     public final Object a() {
         Object receiver = getBoundReceiver();
-        try {
-            Method method = receiver.getClass().getMethod(getName());
-            Object result = method.invoke(receiver);
-            return method.getReturnType() == void.class ? Unit.INSTANCE : result;
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError("function reference " + this.id + ": " + getName(), e);
+        switch (this.id) {
+            case 5:
+                ((RadioViewModel) receiver).refreshTickets();
+                return Unit.INSTANCE;
+            case 6:
+            case 7:
+                ((RadioViewModel) receiver).refresh();
+                return Unit.INSTANCE;
+            case 8:
+                ((LogExporter) receiver).saveArchive();
+                return Unit.INSTANCE;
+            case 11:
+                ((ChatViewModel2) receiver).consumeJump();
+                return Unit.INSTANCE;
+            case 12:
+                ((ChatViewModel2) receiver).send();
+                return Unit.INSTANCE;
+            case 13:
+                ((ChatViewModel2) receiver).cancelEditOrReply();
+                return Unit.INSTANCE;
+            case 14:
+                ((ChatViewModel) receiver).changePhone();
+                return Unit.INSTANCE;
+            case 15:
+                ((SettingsViewModel) receiver).refresh();
+                return Unit.INSTANCE;
+            case 22:
+                return Boolean.valueOf(((ChatRealtimeClient) receiver).startPtt());
+            case 23:
+                ((ChatRealtimeClient) receiver).stopPtt();
+                return Unit.INSTANCE;
+            default:
+                throw new AssertionError("function reference " + this.id + ": " + getName());
         }
     }
 }

@@ -85,7 +85,7 @@ public abstract class JoinUrls {
     public static s_2 formDataPart(String name, String filename, x_2 body) {
         StringBuilder builder = new StringBuilder();
         builder.append("form-data; name=");
-        q_2 companion = t_2.e;
+        Object companion = t_2.e;
         x7.b_2.a(builder, name);
         if (filename != null) {
             builder.append("; filename=");

@@ -39,7 +39,7 @@ public final class ParsedLink extends n_2 {
             // A url that fails to parse yields null instead of throwing, so callers get null for
             // both a missing and a malformed url.
             try {
-                uri = x5.a_2.f(str);
+                uri = (q_2) (Object) x5.a_2.f(str);
             } catch (IllegalArgumentException unused) {
                 uri = null;
             }
