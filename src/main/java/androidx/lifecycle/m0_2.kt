@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import ru.lorrarel.app.api.AuthResponse
 import ru.lorrarel.app.api.PhoneVerifyRequest
@@ -154,6 +155,12 @@ class m0_2 : suspend (CoroutineScope) -> Unit {
             5 -> (i as ChatViewModel2).sendFile(j as ByteArray, k as String, l as String)
             6 -> verifyPhone(i as ChatViewModel, j as PhoneAuthState, k as NavigationAction)
             7 -> register(i as RegistrationViewModel, j as LoginState, k as NavigationAction)
+            // The screen capture consent (CallbackDispatcher kind 1): once the foreground service
+            // holds the media projection (AIR_FG_START_SCREEN_SHARE), the peer shares the screen.
+            8 -> {
+                ru.lorrarel.app.core.AirForegroundService.screenShareState.first { it == true }
+                (j as app.voice.PeerSession).startScreenShare(k as android.content.Intent)
+            }
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -50,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +60,7 @@ import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.core.AirForegroundService;
 import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
 import ru.lorrarel.app.api.CreateInviteResponse;
@@ -213,6 +217,36 @@ public class VoiceRoomTest {
         assertEquals("alice", role.from);
         assertEquals("camera", role.role);
         assertTrue(role.trackId.startsWith("lorrarel-sfu-camera-"));
+    }
+
+    /**
+     * G4: screen sharing: the consent result starts the service's screen share, the screen track's
+     * role reaches Bob; a second tap stops it.
+     */
+    @Test
+    public void screenShareIsAnnouncedAndStops() throws Exception {
+        setVideo(true);
+        bobJoinsTheRoom();
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.clickIcon(activity, "Экран");
+        ShadowActivity.IntentForResult consent = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(consent);
+        // The user allows the capture: the consent comes back as the activity result.
+        Shadows.shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, new Intent("screen-capture-consent"));
+        ShadowLooper.idleMainLooper();
+        Intent start = startedService("ru.lorrarel.app.AIR_FG_START_SCREEN_SHARE");
+        ServiceController<AirForegroundService> service = Robolectric.buildService(AirForegroundService.class, start).create().startCommand(0, 1);
+        try {
+            VoiceTrackRole role = (VoiceTrackRole) await(e -> e instanceof VoiceTrackRole);
+            assertEquals("screen", role.role);
+            assertEquals("alice", role.from);
+            UiDriver.clickIcon(activity, "Экран");
+            startedService("ru.lorrarel.app.AIR_FG_STOP_SCREEN_SHARE");
+        } finally {
+            service.destroy();
+        }
     }
 
     private void setVideo(boolean on) throws Exception {
