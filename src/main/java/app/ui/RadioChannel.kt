@@ -89,7 +89,11 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
         MicPressAction(state, context, pressWasHand, pressOnBusyAir, true, launcher as Any as d.j_2, viewModel,
             flags[0], flags[1], permAsked, flags[2], flags[3], flags[4], fingerDown),
         PttReleaseAction(busyAir, viewModel, timer, context, fingerDown, phase, pressOnBusyAir, pressWasHand),
-        (viewModel.audioOutput._devices as Any as kotlinx.coroutines.flow.StateFlow<List<Any?>>).value, null, null, ChatActions(viewModel, 1), ChatLambda2(viewModel, 1), false, null,
+        (viewModel.audioOutput._devices as Any as kotlinx.coroutines.flow.StateFlow<List<Any?>>).value, null, null, ChatActions(viewModel, 1), ChatLambda2(viewModel, 1),
+        // The member sheet's moderation (cut, queue, microphone, disconnect, block) for the org's
+        // owners and admins (its role as the org list gives it), run by ChatViewModel2.userAction.
+        state.orgs.any { it is ru.lorrarel.app.api.OrgDto && it.id == channel.orgId && (it.myRole == "owner" || it.myRole == "admin") },
+        ComposeActionDispatcher(viewModel, 7, channel),
     )
     val composer = currentComposer
     fun show(part: Any) = (part as Function2<Any?, Any?, Any?>).invoke(composer, 0)

@@ -255,6 +255,30 @@ public class AdminTest {
     }
 
     @Test
+    public void memberMicIsTurnedOffFromTheRadio() throws Exception {
+        // H4: on the radio channel, the owner's sheet of Bob: "Выключить микрофон" mutes him on the
+        // server (POST /api/mute, ChatViewModel2.userAction).
+        AuthResponse bob = bob();
+        realtime.connect(server.baseUrl(), bob.token, 2L, "bob", "dev-bob", null);
+        awaitTrue("Bob connected", () -> socketState() instanceof app.config.ConnectedState);
+        UiDriver.resetComposeDispatcher();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
+        UiDriver.waitFor(activity, "Эфир", 15_000);
+        UiDriver.click(activity, "Эфир");
+        UiDriver.waitFor(activity, "bob", 10_000);
+        UiDriver.click(activity, "bob");
+        UiDriver.waitFor(activity, "Выключить микрофон", 10_000);
+        UiDriver.click(activity, "Выключить микрофон");
+        UiDriver.waitFor(activity, "bob: микрофон выключен", 10_000);
+        awaitTrue("Bob muted on the server", () -> {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/api/users").openConnection();
+            http.setRequestProperty("Authorization", "Bearer " + ((AuthSession) component().authSessionProvider.get()).getToken());
+            return new String(http.getInputStream().readAllBytes(), "UTF-8").replace(" ", "").contains("\"muted\":true");
+        });
+    }
+
+    @Test
     public void blockedPersonIsLetBackIn() throws Exception {
         // H5: a person blocked on the server is listed under "Заблокированные"; "Вернуть доступ"
         // lets them sign in again.
