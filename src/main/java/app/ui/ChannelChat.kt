@@ -176,7 +176,7 @@ fun SkeletonOf() {
 fun ChatMessageListOf(
     messages: List<Any?>, self: String, editing: Boolean, onEdit: b2.q_2, onDelete: b2.q_2, onReact: ChannelRenameHandler, onReply: b2.q_2,
     onTogglePin: b2.q_2, onCopy: CopyMessageAction, onForward: d8.c_2<*, *>, onOpenThread: b2.q_2, modifier: Modifier, readers: List<Any?>,
-    readInfo: Set<Any?>, jumpTo: Long?, onJumpConsumed: () -> Any?,
+    readInfo: Set<Any?>, onReadInfo: ChannelHandler, jumpTo: Long?, onJumpConsumed: () -> Any?,
 ) {
     val items = messages.filterIsInstance<ChatMessageDto>()
     val grouped = items.mapIndexed { i, m ->
@@ -203,6 +203,11 @@ fun ChatMessageListOf(
             onJumpConsumed()
         }
     }
+    // The read marker (ReadAllNotificationsAction kind 0): the newest message on screen, once it stays
+    // there, goes to the server as read (MarkReadHandler).
+    LaunchedEffect(listState, onReadInfo.channel.id) {
+        ReadAllNotificationsAction(listState, true, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 1), 0).invokeSuspend(null)
+    }
     val content = MessageListBuilder(grouped, self, highlighted as Any as q0.s0_2<*>, editing, items, readers, readInfo,
         onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread)
     LazyColumn(modifier, state = listState) {
@@ -221,7 +226,7 @@ fun ChatMessageListOf(
 fun MessageBubbleOf(
     message: ChatMessageDto, own: Boolean, canModify: Boolean, messages: List<Any?>?, showName: Boolean, position: MessagePosition?,
     onEdit: (() -> Any?)?, onDelete: (() -> Any?)?, onReact: ((Any?) -> Any?)?, onReply: (() -> Any?)?, onPin: (() -> Any?)?,
-    onCopy: (() -> Any?)?, onForward: (() -> Any?)?, onThread: (() -> Any?)?,
+    onCopy: (() -> Any?)?, onForward: (() -> Any?)?, onThread: (() -> Any?)?, readers: List<Any?>?, self: String?,
 ) {
     val menu = remember { mutableStateOf(false) }
     val textColor = Color(AppTheme.textPrimary().toULong())
@@ -251,6 +256,11 @@ fun MessageBubbleOf(
             if (message.pinnedAt != null) {
                 Text(" · Закреплено", fontSize = 11.sp, color = mutedColor)
             }
+        }
+        // Under one's own message: how many of the channel's other readers have reached it.
+        val others = readers.orEmpty().filterIsInstance<app.chat.model.ReadEntry>().filter { it.name != self }
+        if (own && others.isNotEmpty()) {
+            ReadReceiptStatusOf(others.count { it.lastReadId >= message.id }, others.size) {}
         }
         val reactions = message.reactions.orEmpty().filterValues { it.isNotEmpty() }
         if (reactions.isNotEmpty()) {

@@ -259,15 +259,16 @@ public final class ChannelScreensKt {
      * The message list of ChatScreenContent2 (ChannelChat.ChatMessageListOf: the rows of
      * MessageListBuilder/MessageListContent): the view model's references (edit, delete, reply, pin,
      * thread, jump consumed), the reaction sender (ChannelRenameHandler), the copy action
-     * (CopyMessageAction) and the forward pick (a state writer). The outbox count and windowed flag
-     * are not read there yet.
+     * (CopyMessageAction), the forward pick (a state writer) and the channel's read state
+     * (ChannelHandler: its channel gets the read marker). The outbox count and windowed flag are not
+     * read there yet.
      */
     public static void ChatMessageList(java.util.List messages, String self, boolean editing, b2.q_2 onEdit, b2.q_2 onDelete,
             ChannelRenameHandler onReact, b2.q_2 onReply, b2.q_2 onTogglePin, CopyMessageAction onCopy, d8.c_2 onForward, b2.q_2 onOpenThread,
             c1.q_2 modifier, int outboxCount, java.util.List readers, java.util.Set readInfo, ChannelHandler onReadInfo, Long jumpTo,
             b2.p_2 onJumpConsumed, boolean windowed, q0.o_2 composer, int changed) {
         ChannelChat.ChatMessageListOf(messages, self, editing, onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread,
-                (androidx.compose.ui.Modifier) (Object) modifier, readers, readInfo, jumpTo, (kotlin.jvm.functions.Function0) (Object) onJumpConsumed, composer, 0, 0);
+                (androidx.compose.ui.Modifier) (Object) modifier, readers, readInfo, onReadInfo, jumpTo, (kotlin.jvm.functions.Function0) (Object) onJumpConsumed, composer, 0, 0);
     }
 
     /**
@@ -282,7 +283,7 @@ public final class ChannelScreensKt {
         ChannelChat.MessageBubbleOf(message, own, canModify, messages, showName, position, (kotlin.jvm.functions.Function0) onEdit,
                 (kotlin.jvm.functions.Function0) onDelete, (kotlin.jvm.functions.Function1) onReact, (kotlin.jvm.functions.Function0) onReply,
                 (kotlin.jvm.functions.Function0) onPin, (kotlin.jvm.functions.Function0) onCopy, (kotlin.jvm.functions.Function0) onForward,
-                (kotlin.jvm.functions.Function0) onThread, composer, 0, 0);
+                (kotlin.jvm.functions.Function0) onThread, readers, self, composer, 0, 0);
     }
 
     /** The input of ChatScreenContent2 (ChannelChat.MessageInputOf); members, the attach and voice actions and the voice flag are not read there yet. */

@@ -19,6 +19,7 @@ import app.session2.PttTurn
 import app.session2.Reaction
 import app.session2.ServerError
 import app.session2.Speaking
+import app.session2.ReadState
 import app.session2.TypingIndicator
 import app.session2.UserPresenceAction
 import app.session2.UsersUpdate
@@ -56,6 +57,8 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
             s.copy(messages = s.messages.filterNot { it is ChatMessageDto && it.id == event.id })
         }
         is Reaction -> state.update { s -> s.copy(messages = s.messages.map { react(it, event.targetId, event.emoji, event.actor, event.added) }) }
+        // Who has read how far in a channel (the list's read receipts).
+        is ReadState -> state.update { s -> s.copy(readersByChannel = s.readersByChannel + (event.channelId to event.entries)) }
         // A pin or unpin (ChatEventMapper's pin variant) marks the message and updates the pinned list.
         is UserPresenceAction -> state.update { s ->
             val messages = s.messages.map { if (it is ChatMessageDto && it.id == event.id) ChatEventMapper(event, 2).invoke(it) else it }

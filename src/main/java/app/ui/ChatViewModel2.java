@@ -711,8 +711,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         Object entries = state.getValue().readersByChannel.get(channel.id);
         if (entries instanceof List) {
             for (Object entry : (List<?>) entries) {
-                if (entry instanceof app.config.ReadEntryWire) {
-                    app.config.ReadEntryWire wire = (app.config.ReadEntryWire) entry;
+                if (entry instanceof app.chat.model.ReadEntry) {
+                    app.chat.model.ReadEntry wire = (app.chat.model.ReadEntry) entry;
                     (wire.lastReadId >= messageId ? read : notRead).add(wire.name);
                 }
             }
@@ -726,8 +726,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         Object entries = state.getValue().readersByChannel.get(channel.id);
         if (entries instanceof List) {
             for (Object entry : (List<?>) entries) {
-                if (entry instanceof app.config.ReadEntryWire) {
-                    names.add(((app.config.ReadEntryWire) entry).name);
+                if (entry instanceof app.chat.model.ReadEntry) {
+                    names.add(((app.chat.model.ReadEntry) entry).name);
                 }
             }
         }

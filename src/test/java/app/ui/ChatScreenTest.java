@@ -50,6 +50,7 @@ import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
 import ru.lorrarel.app.api.CreateInviteResponse;
 import ru.lorrarel.app.api.LoginRequest;
+import ru.lorrarel.app.api.MessagesResponse;
 import ru.lorrarel.app.api.OrgsResponse;
 import ru.lorrarel.app.api.RegisterRequest;
 import ru.lorrarel.stubserver.StubServer;
@@ -138,6 +139,32 @@ public class ChatScreenTest {
         assertEquals("Привет, Боб", first.msg.text);
         assertEquals("Alice", first.msg.from);
         UiDriver.waitFor(activity, "Привет, Боб", 10_000);
+    }
+
+    /** E5 without a connection: the message waits as "Не отправлено: 1 · нет связи" and goes out once the server is back. */
+    @Test
+    public void messageTypedWhileTheServerIsDownIsSentWhenItIsBack() throws Exception {
+        MainActivity activity = openGeneral();
+        server.setReachable(false);
+        UiDriver.waitFor(activity, "Нет связи", 15_000);
+        UiDriver.type(activity, 0, "Когда связь вернётся");
+        UiDriver.click(activity, "Отправить");
+        UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
+        server.setReachable(true);
+        // the socket comes back after its reconnect delay (up to 16 s), then the outbox is sent
+        long end = System.currentTimeMillis() + 40_000;
+        while (!lastMessage().equals("Когда связь вернётся") || UiDriver.texts(activity).toString().contains("Не отправлено")) {
+            assertTrue("not sent once the server is back", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    /** The text of the newest message in "Общий" on the server ("" when there is none). */
+    private String lastMessage() throws InterruptedException {
+        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
+        return history.messages.isEmpty() ? "" : history.messages.get(history.messages.size() - 1).text;
     }
 
     /** E6: one's own message is edited from its actions; the other user gets the new text, the list marks it. */
@@ -298,6 +325,19 @@ public class ChatScreenTest {
         assertTrue(!UiDriver.texts(activity).contains("Гараж"));
     }
 
+    /** E15: the newest message on screen is marked read on the server; Bob's read shows under Alice's message. */
+    @Test
+    public void readReceiptsGoBothWays() throws Exception {
+        long id = bobSays("Отчёт готов");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Отчёт готов", 10_000);
+        await(e -> e instanceof ReadState && ((ReadState) e).entries.toString().contains("Alice") && readBy((ReadState) e, "Alice") >= id);
+        long mine = sendFromApp(activity, "Принято");
+        UiDriver.waitFor(activity, "Прочитали 0 из 1", 10_000);
+        assertTrue(bob.socket.sendJson("{\"type\":\"read\",\"channel_id\":1,\"message_id\":" + mine + "}"));
+        UiDriver.waitFor(activity, "Прочитали 1 из 1", 10_000);
+    }
+
     /** MainActivity as the system starts it; the test's end closes it. */
     private MainActivity start() {
         UiDriver.resetComposeDispatcher();
@@ -363,12 +403,22 @@ public class ChatScreenTest {
         return id;
     }
 
+    private static long readBy(ReadState state, String name) {
+        for (Object entry : state.entries) {
+            if (((app.chat.model.ReadEntry) entry).name.equals(name)) {
+                return ((app.chat.model.ReadEntry) entry).lastReadId;
+            }
+        }
+        return -1;
+    }
+
     private Object await(Predicate<Object> match) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            Object event = bobEvents.poll(Math.max(1, end - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
-            assertNotNull("no matching event for Bob", event);
-            if (match.test(event)) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); // the screen's work goes on meanwhile
+            Object event = bobEvents.poll(50, TimeUnit.MILLISECONDS);
+            assertTrue("no matching event for Bob", System.currentTimeMillis() < end);
+            if (event != null && match.test(event)) {
                 return event;
             }
         }
