@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.sp
 import app.chat.actions.ReactionViews
 import app.chat.model.MarkdownParser
 import app.chat.model.MessagePosition
+import app.chat.model.ForwardTarget
 import app.config.Reconnecting
 import app.ui.misc.AppTheme
 import ru.lorrarel.app.api.ChannelDto
@@ -129,6 +130,18 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
         Box(Modifier.weight(1f)) {
             @Suppress("UNCHECKED_CAST")
             (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
+        // A message picked for forwarding opens "Переслать в…" (ScreenContent id 6): the org's other
+        // text channels; a read-only one cannot be picked.
+        val message = forwarding.value as? ChatMessageDto
+        if (message != null) {
+            val targets = ArrayList(order.filter { it.id != channel.id && it.type != "radio" && it.type != "voice" }
+                .map { ForwardTarget(it, it.readOnly, null) })
+            val sheet = ScreenContent(targets, forwarding as Any as q0.s0_2<*>, ItemContent(viewModel, message, forwarding, 11))
+            Column(Modifier.fillMaxWidth().background(Color(AppTheme.surface().toULong()))) {
+                @Suppress("UNCHECKED_CAST")
+                (sheet as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+            }
         }
     }
 }

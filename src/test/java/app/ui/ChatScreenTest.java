@@ -285,6 +285,24 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Закреплять может автор или админ", 10_000);
     }
 
+    /** E11: "Переслать" then a channel of "Переслать в…" sends the message there as a forward. */
+    @Test
+    public void messageIsForwardedToAnotherChannel() throws Exception {
+        long store = createChannel("Склад");
+        long id = bobSays("Смена сдана");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Смена сдана", 10_000);
+        UiDriver.click(activity, "Смена сдана");
+        UiDriver.click(activity, "Переслать");
+        UiDriver.waitFor(activity, "Переслать в…", 5_000);
+        UiDriver.click(activity, "Склад");
+        UiDriver.waitFor(activity, "Переслано в #Склад", 10_000);
+        org.json.JSONArray messages = new org.json.JSONObject(rest("GET", "/api/messages?channel_id=" + store, null)).getJSONArray("messages");
+        org.json.JSONObject forwarded = messages.getJSONObject(messages.length() - 1);
+        assertEquals("Смена сдана", forwarded.getString("text"));
+        assertEquals("Alice", forwarded.getString("from"));
+    }
+
     /** E14: Bob's typing shows on Alice's chat; Alice's typing reaches Bob. */
     @Test
     public void typingShowsBothWays() throws Exception {
