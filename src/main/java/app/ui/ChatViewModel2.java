@@ -295,11 +295,18 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         background("load history", () -> {
             MessagesResponse response = (MessagesResponse) http("GET", "/api/messages?channel_id=" + channelId + "&limit=60", null, MessagesResponse.class);
             List<ChatMessageDto> list = response.messages;
+            // The pinned line over the chat (ChatScreenContent2) shows the newest pinned message first.
+            List<Object> pinned = new ArrayList<>();
+            for (ChatMessageDto message : list) {
+                if (message.pinnedAt != null) {
+                    pinned.add(0, message);
+                }
+            }
             update(s -> {
                 if (s.activeChannelId == null || s.activeChannelId != channelId) {
                     return s;
                 }
-                return copyWith(copyWith(s, 5, list), 6, false);
+                return copyWith(copyWith(copyWith(s, 5, list), 6, false), 21, pinned);
             });
             Long pending = pendingChannelId;
             if (pending != null) {
@@ -534,6 +541,19 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
             });
             selectChannel(channel.id);
         });
+    }
+
+    /** The other people of an org (GET /api/orgs/{id}/members) for the people tab; blocking, so called off the main thread. */
+    public final List<ru.lorrarel.app.api.MemberDto> orgMembers(long orgId) {
+        ru.lorrarel.app.api.MembersResponse response = (ru.lorrarel.app.api.MembersResponse) http("GET", "/api/orgs/" + orgId + "/members", null,
+                ru.lorrarel.app.api.MembersResponse.class);
+        List<ru.lorrarel.app.api.MemberDto> others = new ArrayList<>();
+        for (ru.lorrarel.app.api.MemberDto member : response.members) {
+            if (!member.username.equals(currentUserName())) {
+                others.add(member);
+            }
+        }
+        return others;
     }
 
     public final void openPrivateChat(String username) {

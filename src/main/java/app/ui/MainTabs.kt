@@ -4,6 +4,9 @@ package app.ui
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Column
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -46,9 +49,23 @@ fun ChannelsTab(state: ChatState, viewModel: ChatViewModel2, reselectTick: Int, 
     ChannelsTabOf(state, viewModel)
 }
 
-/** The org list; [onManage] (owners and admins of the current org only) opens its management. */
+/**
+ * The people tab: the current org's people (ChatMembersSheet kind 0, "Участники"; a tap opens the
+ * direct chat through [effects], ChannelScreenEffects kind 5), then the org list; [onManage] (owners
+ * and admins of the current org only) opens its management.
+ */
 @Composable
 fun OrgsTab(state: ChatState, viewModel: ChatViewModel2, effects: Any?, onSelect: Any?, onManage: Any?) {
+    val people = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    LaunchedEffect(state.currentOrgId) {
+        val orgId = state.currentOrgId ?: return@LaunchedEffect
+        people.value = runCatching { withContext(Dispatchers.IO) { viewModel.orgMembers(orgId) } }.getOrDefault(emptyList())
+    }
+    val sheet = ChatMembersSheet(false, people.value, null, null, effects as Any as d8.c_2<*, *>, 0)
+    Column(Modifier.fillMaxWidth()) {
+        @Suppress("UNCHECKED_CAST")
+        (sheet as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
     LazyColumn(Modifier.fillMaxSize()) {
         items(state.orgs.filterIsInstance<OrgDto>()) { org ->
             Text(org.name, Modifier.fillMaxWidth().padding(16.dp))

@@ -13,6 +13,7 @@ import app.session2.ChatRealtimeClient;
 import app.session2.Delete;
 import app.session2.Edit;
 import app.session2.NewMessage;
+import app.session2.NotifyEvent;
 import app.session2.Reaction;
 import app.session2.UserPresenceAction;
 import app.session2.ReadState;
@@ -223,6 +224,7 @@ public class ChatScreenTest {
         assertEquals(id, pin.id);
         assertTrue(pin.timestamp > 0);
         UiDriver.waitFor(activity, "Закреплено", 10_000);
+        UiDriver.waitFor(activity, "Bob: Сбор у ворот", 10_000);
     }
 
     /** E20: "Копировать" puts the text on the clipboard and says "Скопировано". */
@@ -301,6 +303,24 @@ public class ChatScreenTest {
         org.json.JSONObject forwarded = messages.getJSONObject(messages.length() - 1);
         assertEquals("Смена сдана", forwarded.getString("text"));
         assertEquals("Alice", forwarded.getString("from"));
+    }
+
+    /** E21: a tap on a person of "Люди" opens the direct chat with him; a message there reaches him. */
+    @Test
+    public void directChatOpensFromThePeopleList() throws Exception {
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Нажмите на человека, чтобы открыть личный чат", 10_000);
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Отправить", 10_000);
+        UiDriver.type(activity, 0, "Лично тебе");
+        UiDriver.click(activity, "Отправить");
+        NotifyEvent note = (NotifyEvent) await(e -> e instanceof NotifyEvent && ((NotifyEvent) e).text.equals("Лично тебе"));
+        assertTrue(note.isDm);
     }
 
     /** E14: Bob's typing shows on Alice's chat; Alice's typing reaches Bob. */
