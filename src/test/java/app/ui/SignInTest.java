@@ -63,6 +63,11 @@ public class SignInTest {
 
     @After
     public void stop() throws Exception {
+        // the process-wide join request and the account stay from one test to the next: drop them
+        events.Scheduler.joinRequest.setValue(null);
+        if (session().currentAccountId() != null) {
+            session().clearAccount(session().currentAccountId());
+        }
         server.shutdown();
     }
 
@@ -74,6 +79,7 @@ public class SignInTest {
      */
     @Test
     public void everyWayInFromTheLoginScreen() throws Exception {
+        UiDriver.resetComposeDispatcher();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = first.get();
         UiDriver.waitFor(activity, "brigadir", WAIT);
@@ -155,6 +161,86 @@ public class SignInTest {
         UiDriver.click(activity, "В эфир");
         UiDriver.waitFor(activity, "Чаты", WAIT);
         assertEquals("Петя", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
+    }
+
+    /** D4: "У меня код приглашения" leads to the registration by invite; a wrong code shows the server's error. */
+    @Test
+    public void registersByInviteCode() throws Exception {
+        String owner = ownerWithFlags();
+        String code = call("POST", "/api/admin/invites", "{\"max_uses\":1}", owner).getJSONObject("invite").getString("code");
+        UiDriver.resetComposeDispatcher();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (String invite : new String[] {"WRONG123", code}) {
+            UiDriver.waitFor(activity, "У меня код приглашения", WAIT);
+            UiDriver.click(activity, "У меня код приглашения");
+            UiDriver.waitFor(activity, "Код приглашения", WAIT);
+            UiDriver.type(activity, 2, invite); // the dialog's field, after login and password
+            UiDriver.click(activity, "Продолжить");
+            UiDriver.waitFor(activity, "Зарегистрироваться", WAIT);
+            UiDriver.type(activity, 0, "Вася");
+            UiDriver.type(activity, 1, "vasya");
+            UiDriver.type(activity, 2, "secret-2");
+            UiDriver.click(activity, "Зарегистрироваться");
+            if (invite.equals(code)) {
+                break;
+            }
+            UiDriver.waitFor(activity, "Нужен действующий код приглашения", WAIT);
+            UiDriver.click(activity, "Другой сервер"); // back to the saved server's login
+        }
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertEquals("vasya", me());
+    }
+
+    /**
+     * A3: the system opens a join link (the manifest's filter) in MainActivity: its fingerprint is
+     * checked against the server's certificate, the server saved, and registration goes on with its invite.
+     */
+    @Test
+    public void joinLinkSavesTheServerAndRegistersWithItsInvite() throws Exception {
+        String owner = ownerWithFlags();
+        String code = call("POST", "/api/admin/invites", "{\"max_uses\":1}", owner).getJSONObject("invite").getString("code");
+        String fp = call("GET", "/api/discover", null, null).getString("ca_fp");
+        ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl("");
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
+                discovery.JoinUrls.buildJoinUrl("127.0.0.1:" + server.getPort(), code, server.getTlsPort(), fp)));
+        assertEquals(MainActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        UiDriver.resetComposeDispatcher();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        UiDriver.waitFor(activity, "Зарегистрироваться", WAIT);
+        assertEquals("https://127.0.0.1:" + server.getTlsPort(), ((ServerConfig) component.serverConfigProvider.get()).getBaseUrl());
+        UiDriver.type(activity, 0, "Маша");
+        UiDriver.type(activity, 1, "masha");
+        UiDriver.type(activity, 2, "secret-3");
+        UiDriver.click(activity, "Зарегистрироваться");
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertEquals("masha", me());
+    }
+
+    /** A4: a start with open_channel (a notification's tap) opens that channel on main; show_over_lockscreen sets the lock-screen flags. */
+    @Test
+    public void launchExtrasOpenTheChannelOverTheLockScreen() throws Exception {
+        String owner = ownerWithFlags();
+        long general = 0;
+        org.json.JSONArray channels = call("GET", "/api/channels", null, owner).getJSONArray("channels");
+        for (int i = 0; i < channels.length(); i++) {
+            if ("Общий".equals(channels.getJSONObject(i).getString("name"))) {
+                general = channels.getJSONObject(i).getLong("id");
+            }
+        }
+        app.session2.ApiClient api = ((app.session2.ApiClientFactory) component.apiFactoryProvider.get()).createClient(server.baseUrl());
+        ru.lorrarel.app.api.AuthResponse auth = (ru.lorrarel.app.api.AuthResponse) kotlinx.coroutines.BuildersKt.runBlocking(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> api.postJson("/api/auth/login",
+                        new ru.lorrarel.app.api.LoginRequest("brigadir", "secret-1"), ru.lorrarel.app.api.LoginRequest.class,
+                        ru.lorrarel.app.api.AuthResponse.class, false, c));
+        session().login(auth.token, auth.user, auth.refreshToken); // signed in before, as the notification finds the app
+        UiDriver.resetComposeDispatcher();
+        Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("open_channel", general).putExtra("show_over_lockscreen", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        UiDriver.waitFor(activity, "Сообщение в #Общий", WAIT);
+        assertTrue(Shadows.shadowOf(activity).getShowWhenLocked());
+        assertTrue(Shadows.shadowOf(activity).getTurnScreenOn());
     }
 
     /** The owner "brigadir" registered on the server, guest and phone sign-in turned on; returns the owner's token. */
