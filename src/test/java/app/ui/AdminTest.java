@@ -255,6 +255,30 @@ public class AdminTest {
     }
 
     @Test
+    public void memberMicIsTurnedOffFromTheRadio() throws Exception {
+        // H4: on the radio channel, the owner's sheet of Bob: "Выключить микрофон" mutes him on the
+        // server (POST /api/mute, ChatViewModel2.userAction).
+        AuthResponse bob = bob();
+        realtime.connect(server.baseUrl(), bob.token, 2L, "bob", "dev-bob", null);
+        awaitTrue("Bob connected", () -> socketState() instanceof app.config.ConnectedState);
+        UiDriver.resetComposeDispatcher();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
+        UiDriver.waitFor(activity, "Эфир", 15_000);
+        UiDriver.click(activity, "Эфир");
+        UiDriver.waitFor(activity, "bob", 10_000);
+        UiDriver.click(activity, "bob");
+        UiDriver.waitFor(activity, "Выключить микрофон", 10_000);
+        UiDriver.click(activity, "Выключить микрофон");
+        UiDriver.waitFor(activity, "bob: микрофон выключен", 10_000);
+        awaitTrue("Bob muted on the server", () -> {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/api/users").openConnection();
+            http.setRequestProperty("Authorization", "Bearer " + ((AuthSession) component().authSessionProvider.get()).getToken());
+            return new String(http.getInputStream().readAllBytes(), "UTF-8").replace(" ", "").contains("\"muted\":true");
+        });
+    }
+
+    @Test
     public void blockedPersonIsLetBackIn() throws Exception {
         // H5: a person blocked on the server is listed under "Заблокированные"; "Вернуть доступ"
         // lets them sign in again.
@@ -292,9 +316,10 @@ public class AdminTest {
     @Test
     public void newChannelIsMadeForEveryone() throws Exception {
         // H8: "Новый канал": an empty name is refused; "#Склад", voice, is made without the "#" and
-        // shows on main for the owner and in Bob's list.
+        // shows on main for the owner and in Bob's list; "Штаб", closed, only for those let in.
         AuthResponse bob = bob();
         openAdmin();
+        UiDriver.waitFor(activity, "Каналы · 2", 10_000);
         open("Каналы · 2");
         UiDriver.click(activity, "Новый канал");
         UiDriver.waitFor(activity, "Создать канал", 10_000);
@@ -306,10 +331,20 @@ public class AdminTest {
         UiDriver.waitFor(activity, "Каналы · 3", 10_000);
         open("Каналы · 3");
         UiDriver.waitFor(activity, "# Склад", 10_000);
+        UiDriver.click(activity, "Новый канал");
+        UiDriver.waitFor(activity, "Создать канал", 10_000);
+        UiDriver.type(activity, 0, "Штаб");
+        UiDriver.click(activity, "Закрытый канал");
+        UiDriver.click(activity, "Создать канал");
+        UiDriver.waitFor(activity, "Каналы · 4", 10_000);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        UiDriver.waitFor(activity, "Склад", 10_000);
+        UiDriver.waitFor(activity, "Штаб", 10_000);
         api = new ApiClient(server.baseUrl(), (AuthSession) component().authSessionProvider.get(), null, bob.token, null);
         boolean seen = false;
         for (ChannelDto c : get("/api/channels", ChannelsResponse.class).channels) {
             seen |= c.name.equals("Склад") && c.type.equals("voice");
+            assertTrue("Bob does not see the closed Штаб", !c.name.equals("Штаб"));
         }
         assertTrue("Bob sees the voice channel Склад", seen);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -19,6 +20,7 @@ import app.session2.AuthSession;
 import app.session2.CallEnded;
 import app.session2.CallInvited;
 import app.session2.ChatRealtimeClient;
+import app.session2.NewMessage;
 import app.session2.ServerConfig;
 import app.session2.VoiceMembers;
 import app.session2.VoiceTrackRole;
@@ -49,6 +51,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -56,6 +60,7 @@ import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.core.AirForegroundService;
 import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
 import ru.lorrarel.app.api.CreateInviteResponse;
@@ -214,6 +219,36 @@ public class VoiceRoomTest {
         assertTrue(role.trackId.startsWith("lorrarel-sfu-camera-"));
     }
 
+    /**
+     * G4: screen sharing: the consent result starts the service's screen share, the screen track's
+     * role reaches Bob; a second tap stops it.
+     */
+    @Test
+    public void screenShareIsAnnouncedAndStops() throws Exception {
+        setVideo(true);
+        bobJoinsTheRoom();
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.clickIcon(activity, "Экран");
+        ShadowActivity.IntentForResult consent = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(consent);
+        // The user allows the capture: the consent comes back as the activity result.
+        Shadows.shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, new Intent("screen-capture-consent"));
+        ShadowLooper.idleMainLooper();
+        Intent start = startedService("ru.lorrarel.app.AIR_FG_START_SCREEN_SHARE");
+        ServiceController<AirForegroundService> service = Robolectric.buildService(AirForegroundService.class, start).create().startCommand(0, 1);
+        try {
+            VoiceTrackRole role = (VoiceTrackRole) await(e -> e instanceof VoiceTrackRole);
+            assertEquals("screen", role.role);
+            assertEquals("alice", role.from);
+            UiDriver.clickIcon(activity, "Экран");
+            startedService("ru.lorrarel.app.AIR_FG_STOP_SCREEN_SHARE");
+        } finally {
+            service.destroy();
+        }
+    }
+
     private void setVideo(boolean on) throws Exception {
         okhttp3.Request flags = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/admin/flags")
                 .header("Authorization", "Bearer " + aliceAuth.token)
@@ -221,6 +256,22 @@ public class VoiceRoomTest {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(flags).execute()) {
             assertTrue(response.isSuccessful());
         }
+    }
+
+    /** G5: "Чат комнаты" opens the room's chat: Bob's message shows, Alice's typed one reaches Bob. */
+    @Test
+    public void roomChatShowsAndSendsMessages() throws Exception {
+        bobJoinsTheRoom();
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.clickIcon(activity, "Чат комнаты");
+        UiDriver.waitFor(activity, "Скрыть", 5_000);
+        assertTrue(bob.sendChat("Слышно меня?", 0L, java.util.Collections.emptyList(), "b-1", ""));
+        UiDriver.waitFor(activity, "Слышно меня?", 10_000);
+        UiDriver.type(activity, 0, "Слышно хорошо");
+        UiDriver.click(activity, "Отправить");
+        await(e -> e instanceof NewMessage && "Слышно хорошо".equals(((NewMessage) e).msg.text));
     }
 
     /** G7: with the app in the background Bob's call into the room rings Alice: a full-screen notification with "Ответить"/"Отклонить". */
@@ -264,6 +315,19 @@ public class VoiceRoomTest {
             return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"));
         }, 20_000);
         UiDriver.waitFor(activity, "alice", 10_000);
+    }
+
+    /** G9: a ring nobody answers is dropped by the app after 45 s: the call is declined for Bob and the ring goes. */
+    @Test
+    public void ringOlderThan45SecondsIsDropped() throws Exception {
+        server.setRingMillis(120_000); // the server would end it later; here the app's own watch ends it
+        ringInTheBackground();
+        long rangAt = System.currentTimeMillis();
+        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded, 60_000);
+        assertEquals("declined", ended.reason);
+        assertEquals("alice", ended.from);
+        assertTrue(System.currentTimeMillis() - rangAt >= 44_000);
+        awaitTrue("the ring notification is gone", () -> ringNotification() == null, 5_000);
     }
 
     /** Alice's app goes to the background, then Bob calls into the room; returns her ring notification. */
@@ -321,7 +385,11 @@ public class VoiceRoomTest {
     }
 
     private Object await(Predicate<Object> match) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        return await(match, 20_000);
+    }
+
+    private Object await(Predicate<Object> match, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
             Object event = bobEvents.poll(Math.max(1, end - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
             assertNotNull("no matching event for Bob", event);

@@ -175,6 +175,13 @@ public final class StubServer {
         if (!reachable) rt.dropAll();
     }
 
+    /** How long calls placed from now on ring before the server ends them as "timeout" (default 45 s). */
+    public void setRingMillis(long millis) {
+        synchronized (st) {
+            rt.ringMs = millis;
+        }
+    }
+
     /** Lifetime of access tokens issued from now on (default 15 minutes). */
     public void setAccessTokenTtlMillis(long millis) {
         synchronized (st) {
@@ -200,6 +207,22 @@ public final class StubServer {
     }
 
     private volatile boolean notificationsSupported = true;
+
+    /** false: POST /api/support answers 404, as a server that takes no tickets does. */
+    public void setTicketsSupported(boolean supported) {
+        ticketsSupported = supported;
+    }
+
+    private volatile boolean ticketsSupported = true;
+
+    /** Copies of the support tickets received at POST /api/support (with their logs_zip). */
+    public List<Map<String, Object>> tickets() {
+        synchronized (st) {
+            List<Map<String, Object>> copy = new ArrayList<>();
+            for (Map<String, Object> m : st.tickets) copy.add(new LinkedHashMap<>(m));
+            return copy;
+        }
+    }
 
     /** false: GET /api/support (the tickets inbox) answers 404, as a server without the inbox does. */
     public void setSupportInboxSupported(boolean supported) {
@@ -940,6 +963,7 @@ public final class StubServer {
         // chosen path: SupportRequest{text, contact, logs_zip} -> SupportResponse{ok, id}
         on("POST", "/api/support", r -> {
             User u = r.user();
+            if (!ticketsSupported) throw new ApiError(404, "not_found", "Нет такого адреса: /api/support");
             String text = str(r.json(), "text");
             if (text == null || text.isBlank()) throw new ApiError(400, "text_required", "Опишите, что случилось");
             long id = st.nextTicketId++;
