@@ -32,6 +32,9 @@ import app.ui.CallViewModel
 import app.ui.CertificateContent
 import app.ui.ChannelSettingsLambda2
 import app.ui.CreateChannelContent
+import app.ui.DialogContent3
+import app.ui.ForgetServerDialog
+import app.ui.ServerBookEntryLambda
 import app.ui.MainScreenLambda
 import app.ui.ServerCheckHandler
 import app.ui.ServerCodeSheet
@@ -44,6 +47,7 @@ import app.ui.VpnDisposableEffect
 import discovery.DiscoveryViewModel
 import kotlinx.coroutines.flow.StateFlow
 import java.net.Inet4Address
+import ru.lorrarel.app.data.ServerBookEntry
 import java.net.NetworkInterface
 import ru.lorrarel.app.remap.HiltComposeShims
 
@@ -155,6 +159,20 @@ fun MainScreen(
                 codeSheet as Any as q0.s0_2<Any?>, tlsConfirm as Any as q0.s0_2<Any?>, serverConfig, scope as Any as t8.d_2, certificateStore,
             ).invoke(this, currentComposer, 0)
         }
+    }
+    // "Забыть сервер": the saved server whose card's remove button put it in pendingDelete
+    // (SetEntryAction) is asked about (ForgetServerDialog, DialogContent3 REMOVE_SERVER_NOTE); the
+    // confirm forgets it (ServerBookEntryLambda kind 0: CallViewModel.discardEntry).
+    val forget = pendingDelete.value as ServerBookEntry?
+    if (forget != null) {
+        val keep = { pendingDelete.value = null }
+        AlertDialog(
+            onDismissRequest = keep,
+            confirmButton = { ServerBookEntryLambda(callViewModel, forget, pendingDelete as Any as q0.s0_2<*>, 0).f(currentComposer, 0) },
+            dismissButton = { TextButton(keep) { VpnButtonContent.CANCEL_CONFIRM.invoke(this, currentComposer, 0) } },
+            title = { ForgetServerDialog(forget, 0).f(currentComposer, 0) },
+            text = { (DialogContent3.REMOVE_SERVER_NOTE as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+        )
     }
     // The certificate a probe brought (TlsConfirmState): title and body CertificateContent, confirm
     // CreateChannelContent kind 1 (trusts it, then MainScreenLambda kind 2 opens the server).

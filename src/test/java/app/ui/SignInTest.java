@@ -243,6 +243,27 @@ public class SignInTest {
         assertTrue(Shadows.shadowOf(activity).getTurnScreenOn());
     }
 
+    /** D6: the phone login asks for a code (resend countdown), refuses a short one, then signs a new user in with the server's code and a name. */
+    @Test
+    public void phoneLoginWithTheServersCode() throws Exception {
+        ownerWithFlags();
+        UiDriver.resetComposeDispatcher();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Войти по номеру телефона", WAIT);
+        UiDriver.click(activity, "Войти по номеру телефона");
+        UiDriver.waitFor(activity, "Получить код", WAIT);
+        UiDriver.type(activity, 0, "+7 900 123-45-67");
+        UiDriver.click(activity, "Получить код");
+        UiDriver.waitFor(activity, "Другой номер · новый код через", WAIT);
+        UiDriver.click(activity, "Войти");
+        UiDriver.waitFor(activity, "Введите код из СМС", WAIT);
+        UiDriver.type(activity, 0, server.phoneCode("+79001234567")); // the number field is locked now
+        UiDriver.type(activity, 1, "Оля");
+        UiDriver.click(activity, "Войти");
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertEquals("Оля", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
+    }
+
     /** The owner "brigadir" registered on the server, guest and phone sign-in turned on; returns the owner's token. */
     private String ownerWithFlags() throws Exception {
         String token = call("POST", "/api/auth/register", "{\"username\":\"brigadir\",\"display_name\":\"brigadir\",\"password\":\"secret-1\"}", null).getString("token");
