@@ -13,6 +13,7 @@ import app.session2.ChatRealtimeClient;
 import app.session2.Delete;
 import app.session2.Edit;
 import app.session2.NewMessage;
+import app.session2.NotifyEvent;
 import app.session2.Reaction;
 import app.session2.UserPresenceAction;
 import app.session2.ReadState;
@@ -50,6 +51,7 @@ import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
 import ru.lorrarel.app.api.CreateInviteResponse;
 import ru.lorrarel.app.api.LoginRequest;
+import ru.lorrarel.app.api.MessagesResponse;
 import ru.lorrarel.app.api.OrgsResponse;
 import ru.lorrarel.app.api.RegisterRequest;
 import ru.lorrarel.stubserver.StubServer;
@@ -140,6 +142,32 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Привет, Боб", 10_000);
     }
 
+    /** E5 without a connection: the message waits as "Не отправлено: 1 · нет связи" and goes out once the server is back. */
+    @Test
+    public void messageTypedWhileTheServerIsDownIsSentWhenItIsBack() throws Exception {
+        MainActivity activity = openGeneral();
+        server.setReachable(false);
+        UiDriver.waitFor(activity, "Нет связи", 15_000);
+        UiDriver.type(activity, 0, "Когда связь вернётся");
+        UiDriver.click(activity, "Отправить");
+        UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
+        server.setReachable(true);
+        // the socket comes back after its reconnect delay (up to 16 s), then the outbox is sent
+        long end = System.currentTimeMillis() + 40_000;
+        while (!lastMessage().equals("Когда связь вернётся") || UiDriver.texts(activity).toString().contains("Не отправлено")) {
+            assertTrue("not sent once the server is back", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
+    /** The text of the newest message in "Общий" on the server ("" when there is none). */
+    private String lastMessage() throws InterruptedException {
+        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
+        return history.messages.isEmpty() ? "" : history.messages.get(history.messages.size() - 1).text;
+    }
+
     /** E6: one's own message is edited from its actions; the other user gets the new text, the list marks it. */
     @Test
     public void ownMessageIsEdited() throws Exception {
@@ -196,6 +224,7 @@ public class ChatScreenTest {
         assertEquals(id, pin.id);
         assertTrue(pin.timestamp > 0);
         UiDriver.waitFor(activity, "Закреплено", 10_000);
+        UiDriver.waitFor(activity, "Bob: Сбор у ворот", 10_000);
     }
 
     /** E20: "Копировать" puts the text on the clipboard and says "Скопировано". */
@@ -258,6 +287,42 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Закреплять может автор или админ", 10_000);
     }
 
+    /** E11: "Переслать" then a channel of "Переслать в…" sends the message there as a forward. */
+    @Test
+    public void messageIsForwardedToAnotherChannel() throws Exception {
+        long store = createChannel("Склад");
+        long id = bobSays("Смена сдана");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Смена сдана", 10_000);
+        UiDriver.click(activity, "Смена сдана");
+        UiDriver.click(activity, "Переслать");
+        UiDriver.waitFor(activity, "Переслать в…", 5_000);
+        UiDriver.click(activity, "Склад");
+        UiDriver.waitFor(activity, "Переслано в #Склад", 10_000);
+        org.json.JSONArray messages = new org.json.JSONObject(rest("GET", "/api/messages?channel_id=" + store, null)).getJSONArray("messages");
+        org.json.JSONObject forwarded = messages.getJSONObject(messages.length() - 1);
+        assertEquals("Смена сдана", forwarded.getString("text"));
+        assertEquals("Alice", forwarded.getString("from"));
+    }
+
+    /** E21: a tap on a person of "Люди" opens the direct chat with him; a message there reaches him. */
+    @Test
+    public void directChatOpensFromThePeopleList() throws Exception {
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Нажмите на человека, чтобы открыть личный чат", 10_000);
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Отправить", 10_000);
+        UiDriver.type(activity, 0, "Лично тебе");
+        UiDriver.click(activity, "Отправить");
+        NotifyEvent note = (NotifyEvent) await(e -> e instanceof NotifyEvent && ((NotifyEvent) e).text.equals("Лично тебе"));
+        assertTrue(note.isDm);
+    }
+
     /** E14: Bob's typing shows on Alice's chat; Alice's typing reaches Bob. */
     @Test
     public void typingShowsBothWays() throws Exception {
@@ -296,6 +361,19 @@ public class ChatScreenTest {
         rest("DELETE", "/api/orgs/" + orgId() + "/channels/" + id, null);
         UiDriver.waitFor(activity, "Канал удалён", 10_000);
         assertTrue(!UiDriver.texts(activity).contains("Гараж"));
+    }
+
+    /** E15: the newest message on screen is marked read on the server; Bob's read shows under Alice's message. */
+    @Test
+    public void readReceiptsGoBothWays() throws Exception {
+        long id = bobSays("Отчёт готов");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Отчёт готов", 10_000);
+        await(e -> e instanceof ReadState && ((ReadState) e).entries.toString().contains("Alice") && readBy((ReadState) e, "Alice") >= id);
+        long mine = sendFromApp(activity, "Принято");
+        UiDriver.waitFor(activity, "Прочитали 0 из 1", 10_000);
+        assertTrue(bob.socket.sendJson("{\"type\":\"read\",\"channel_id\":1,\"message_id\":" + mine + "}"));
+        UiDriver.waitFor(activity, "Прочитали 1 из 1", 10_000);
     }
 
     /** MainActivity as the system starts it; the test's end closes it. */
@@ -363,12 +441,22 @@ public class ChatScreenTest {
         return id;
     }
 
+    private static long readBy(ReadState state, String name) {
+        for (Object entry : state.entries) {
+            if (((app.chat.model.ReadEntry) entry).name.equals(name)) {
+                return ((app.chat.model.ReadEntry) entry).lastReadId;
+            }
+        }
+        return -1;
+    }
+
     private Object await(Predicate<Object> match) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            Object event = bobEvents.poll(Math.max(1, end - System.currentTimeMillis()), TimeUnit.MILLISECONDS);
-            assertNotNull("no matching event for Bob", event);
-            if (match.test(event)) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); // the screen's work goes on meanwhile
+            Object event = bobEvents.poll(50, TimeUnit.MILLISECONDS);
+            assertTrue("no matching event for Bob", System.currentTimeMillis() < end);
+            if (event != null && match.test(event)) {
                 return event;
             }
         }
