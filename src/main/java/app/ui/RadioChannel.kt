@@ -44,6 +44,7 @@ import app.ui.misc.AppTheme
 import app.ui3.RadioScreens
 import kotlinx.coroutines.CoroutineScope
 import ru.lorrarel.app.api.ChannelDto
+import ru.lorrarel.app.core.AirForegroundService
 
 /**
  * An open radio channel (ChannelScreensKt.RadioChannelScreen, AnimatedChatContent's radio branch):
@@ -68,6 +69,11 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     LaunchedEffect(selfOnAir.value) {
         (PhaseCoroutine(state, timer, context, selfOnAir as Any as q0.s0_2<*>, phase as Any as q0.s0_2<*>, null) as Any as suspend CoroutineScope.() -> Unit)(this)
     }
+    // On the air: the air service's ongoing notification follows the channel, the speaker, the
+    // own transmission and the queue place (its radio bridge, ServiceStateObserver kind 1).
+    LaunchedEffect(channel.id) { AirForegroundService.startAir(context) }
+    val notif = app.audio.NotifState(channel.name, state.currentSpeaker, selfOnAir.value, state.pttQueuePosition)
+    LaunchedEffect(notif) { (viewModel.radioBridge.stateChannel as Any as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = notif }
     val history = remember { mutableStateOf(false) }
     // What the server still counts as missed after an item of the history was heard.
     val missed = remember { mutableLongStateOf(0L) }

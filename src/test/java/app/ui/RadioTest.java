@@ -37,6 +37,7 @@ import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.core.AirForegroundService;
 import ru.lorrarel.app.api.AirLogResponse;
 import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
@@ -242,6 +243,58 @@ public class RadioTest {
         }
         UiDriver.click(activity, "История");
         UiDriver.waitFor(activity, "Запись эфира выключена на этом канале", 10_000);
+    }
+
+    @Test
+    public void airServiceShowsTheAirAndTheHeadsetButtonTogglesPtt() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        // The radio screen started the air service; the system runs it with that intent.
+        android.content.Intent start = null;
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (AirForegroundService.class.getName().equals(i.getComponent().getClassName())) {
+                start = i;
+            }
+        }
+        assertTrue("AirForegroundService started", start != null);
+        AirForegroundService service = Robolectric.buildService(AirForegroundService.class, start).create().startCommand(0, 1).get();
+        android.app.NotificationManager nm = activity.getSystemService(android.app.NotificationManager.class);
+        assertTrue(bobClient.startPtt());
+        awaitTrue("the notification names the speaker", () -> airText(nm).equals("Говорит bob"));
+        bobClient.stopPtt();
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        // The headset button (KEYCODE_HEADSETHOOK) opens the microphone, a second press closes it.
+        android.media.session.MediaSession.Callback buttons = sessionCallback(service.getMediaSession());
+        android.content.Intent press = new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON)
+                .putExtra(android.content.Intent.EXTRA_KEY_EVENT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
+        assertTrue(buttons.onMediaButtonEvent(press));
+        UiDriver.waitFor(activity, "Говорите", 10_000);
+        awaitTrue("the notification shows the own air", () -> airText(nm).equals("Вы в эфире"));
+        awaitTrue("Bob's client plays Alice's air", () -> bobHeard.size() > 4 * 1280);
+        assertTrue(buttons.onMediaButtonEvent(press));
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        // AIR_FG_STOP_ALL (the session's teardown) ends it.
+        service.onStartCommand(new android.content.Intent(AirForegroundService.ACTION_STOP_ALL), 0, 2);
+        assertTrue(org.robolectric.Shadows.shadowOf(service).isStoppedBySelf());
+    }
+
+    /** The callback the session hands the system's media button events to (Robolectric has no media router). */
+    private static android.media.session.MediaSession.Callback sessionCallback(android.media.session.MediaSession session) throws Exception {
+        java.lang.reflect.Field handlerField = android.media.session.MediaSession.class.getDeclaredField("mCallback");
+        handlerField.setAccessible(true);
+        Object handler = handlerField.get(session);
+        java.lang.reflect.Field callbackField = handler.getClass().getDeclaredField("mCallback");
+        callbackField.setAccessible(true);
+        return (android.media.session.MediaSession.Callback) callbackField.get(handler);
+    }
+
+    private static String airText(android.app.NotificationManager nm) {
+        for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications()) {
+            if (n.getId() == AirForegroundService.NOTIFICATION_ID) {
+                return String.valueOf(n.getNotification().extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            }
+        }
+        return "";
     }
 
     @Test

@@ -8,12 +8,14 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ServiceInfo
+import android.media.session.MediaSession
 import android.os.Build
 import android.os.IBinder
 import app.audio.AudioRouteManager
 import app.audio.MicGate
 import app.audio.StateHolder
 import app.service.BridgeStartTask
+import app.service.MediaButtonCallback
 import app.service.InjectingService
 import app.voice.VoiceStateFlows
 import kotlinx.coroutines.CoroutineScope
@@ -60,11 +62,18 @@ class AirForegroundService : InjectingService(0) {
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    /** Takes the headset button while the service runs (MediaButtonCallback: PTT on and off). */
+    var mediaSession: MediaSession? = null
+
     override fun onBind(intent: Intent?): IBinder? = null
 
     override fun onCreate() {
         super.onCreate()
         serviceState.value = true
+        mediaSession = MediaSession(this, "lorrarel_air").apply {
+            setCallback(MediaButtonCallback(this@AirForegroundService))
+            isActive = true
+        }
         // The notification follows the voice room and radio states for as long as the service lives.
         scope.launch { BridgeStartTask(this@AirForegroundService, 0).invoke() }
         scope.launch { BridgeStartTask(this@AirForegroundService, 1).invoke() }
@@ -72,6 +81,8 @@ class AirForegroundService : InjectingService(0) {
 
     override fun onDestroy() {
         scope.cancel()
+        mediaSession?.release()
+        mediaSession = null
         serviceState.value = false
         screenShareState.value = false
         voiceActive = false
