@@ -2,6 +2,8 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import app.session2.AirReceipt
+import app.session2.AudioCodecChange
+import app.session2.CallQualityUpdate
 import app.session2.ConnectionStateChange
 import app.session2.Delete
 import app.session2.Edit
@@ -90,6 +92,9 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
         }
         // The sender's receipt of its transmission ("В эфире…").
         is AirReceipt -> state.update { s -> s.copy(airReceipt = AirReceiptUi(event.delivered, event.heard, event.names as List<String>, event.missed as List<String>)) }
+        // The link quality and the air codec, for the link sheet (SettingsSheets kind 3).
+        is CallQualityUpdate -> state.update { s -> s.copy(linkQuality = event) }
+        is AudioCodecChange -> state.update { s -> s.copy(airCodec = event.codec) }
         is UsersUpdate -> state.update { s -> s.copy(radioUsers = event.getUsers()) }
         is EmergencyRaised -> state.update { s ->
             s.copy(

@@ -68,8 +68,8 @@ data class ChatState(
     @JvmField val channelJumpTick: Long = 0L, // 51
     @JvmField val airReceipt: Any? = null, // 52 the sender's receipt of its last transmission (AirReceiptUi)
     @JvmField val emergencyAcks: List<Any?> = emptyList(), // 53 who acknowledged the shown emergency (EmergencyAcked)
-    @JvmField val slot54: Any? = null, // 54
-    @JvmField val slot55: Any? = null, // 55
+    @JvmField val linkQuality: Any? = null, // 54 the last link quality of the radio session (CallQualityUpdate)
+    @JvmField val airCodec: Any? = null, // 55 the air codec the server chose (AudioCodecChange)
     @JvmField val pttForceReleasedAt: Long = 0L, // 56
     @JvmField val flag57: Boolean = false, // 57
     @JvmField val draftPreviewByChannel: Map<Any?,Any?> = emptyMap(), // 58
@@ -220,8 +220,8 @@ data class ChatState(
                 if (keep(51)) s.channelJumpTick else a51,
                 if (keep(52)) s.airReceipt else a52,
                 if (keep(53)) s.emergencyAcks else a53 as List<Any?>,
-                if (keep(54)) s.slot54 else a54,
-                if (keep(55)) s.slot55 else a55,
+                if (keep(54)) s.linkQuality else a54,
+                if (keep(55)) s.airCodec else a55,
                 if (keep(56)) s.pttForceReleasedAt else a56,
                 if (keep(57)) s.flag57 else a57,
                 if (keep(58)) s.draftPreviewByChannel else a58 as Map<Any?,Any?>,

@@ -5,11 +5,14 @@ package app.ui
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.graphics.Color
@@ -56,6 +59,7 @@ import ru.lorrarel.app.core.AirForegroundService
  * own press follows the air (PhaseCoroutine kind 0).
  */
 @Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>) {
     val context = LocalContext.current
@@ -75,6 +79,7 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     val notif = app.audio.NotifState(channel.name, state.currentSpeaker, selfOnAir.value, state.pttQueuePosition)
     LaunchedEffect(notif) { (viewModel.radioBridge.stateChannel as Any as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = notif }
     val history = remember { mutableStateOf(false) }
+    val linkSheet = remember { mutableStateOf(false) }
     // What the server still counts as missed after an item of the history was heard.
     val missed = remember { mutableLongStateOf(0L) }
     val fingerDown = remember { mutableStateOf(false) }
@@ -100,7 +105,8 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     val composer = currentComposer
     fun show(part: Any) = (part as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     Column(Modifier.fillMaxSize()) {
-        show(ActionLambda2(spec, channel.name, model, 0))
+        // A tap on the header opens the link sheet (SettingsSheets kind 3: state, quality, server, codec).
+        Box(Modifier.clickable { linkSheet.value = true }) { show(ActionLambda2(spec, channel.name, model, 0)) }
         inputs.receiptText?.let { receipt ->
             val row = RowV2(null, null, receipt, null, 0L, false, 0L, AppTheme.surface(), null, 0L, null, false, false, "", null, false, false, false, 2 + 16 + 64 + 128 + 256 + 512)
             show(ActionLambda2(row, model, {} as Function0<Unit>, 0, 13))
@@ -124,6 +130,12 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
         val snapshot = MemberSnapshot(spec.status, 0L, spec.sub, 0L, 0L, false, null, null, 0L, inputs.level, 0L, 0f, 0L, "",
             0L, spec.pttLabel, 0L, null, 0L, spec.pttSub ?: "", 0L, !inputs.connDown, false, spec.ptt == AccessLevel.Transmit)
         show(ComposeActionDispatcher(snapshot, 20, model))
+    }
+    if (linkSheet.value) {
+        val sheet = SettingsSheets(state.conn, state.linkQuality, android.net.Uri.parse(viewModel.serverConfig.baseUrl).host ?: "", state.airCodec, 3)
+        ModalBottomSheet(onDismissRequest = { linkSheet.value = false }) {
+            (sheet as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
     }
     if (history.value) {
         RadioScreens.HistorySheet(channel.id, { history.value = false } as Any as d8.a_2, { count: Any? -> missed.longValue = count as Long } as Any as d8.c_2<*, *>, null, composer as Any as q0.o_2, 0)

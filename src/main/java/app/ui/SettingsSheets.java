@@ -14,7 +14,7 @@ import app.audio.AudioDevice;
 import app.audio.AudioRoute;
 import app.config.BadName;
 import app.config.Banned;
-import app.config.Connected;
+import app.config.ConnectedState;
 import app.config.Connecting;
 import app.config.ConnectionState;
 import app.config.Idle;
@@ -775,7 +775,7 @@ public final class SettingsSheets implements Function3 {
                         String statusText;
                         // Every known ConnectionState subtype maps to one status line; any
                         // unlisted subtype throws, so adding a new state requires a branch here.
-                        if (status instanceof Connected) {
+                        if (status instanceof ConnectedState) {
                             statusText = "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u043e";
                         } else if (status instanceof Connecting) {
                             statusText = "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435\u2026";

@@ -298,6 +298,16 @@ public class RadioTest {
     }
 
     @Test
+    public void linkQualityAndCodecShowInTheLinkSheet() throws Exception {
+        MainActivity activity = openRadio();
+        UiDriver.click(activity, "на связи"); // the header's link line
+        UiDriver.waitFor(activity, "Диагностика связи", 10_000);
+        // The server's quality_update (after its ping, every 10 s) and the codec it chose show.
+        UiDriver.waitFor(activity, "Задержка (обычная / пиковая)", 20_000);
+        assertTrue(UiDriver.texts(activity).contains("opus"));
+    }
+
+    @Test
     public void otherUsersAirIsDecodedAndPlayedOddFramesDropped() throws Exception {
         MainActivity activity = openRadio();
         bobJoins();
