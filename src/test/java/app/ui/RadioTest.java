@@ -206,8 +206,9 @@ public class RadioTest {
         // Bob's alarm: Alice acknowledges it (kept in lorrarel_emergency_acked), then clears it as the owner.
         bobClient.socket.send("{\"type\":\"emergency\"}");
         UiDriver.waitFor(activity, "Тревога: bob", 10_000);
+        long alices = UiDriver.texts(activity).stream().filter("alice"::equals).count();
         UiDriver.click(activity, "Тревога: bob");
-        UiDriver.waitFor(activity, "alice", 10_000);
+        awaitTrue("alice's ack on the banner", () -> UiDriver.texts(activity).stream().filter("alice"::equals).count() > alices);
         android.content.SharedPreferences acked = activity.getSharedPreferences("lorrarel_emergency_acked", Context.MODE_PRIVATE);
         assertEquals(1, acked.getAll().size());
         UiDriver.click(activity, "Тревога: bob");
