@@ -27,6 +27,9 @@ import app.ui.copy
 import java.net.URLEncoder
 import ru.lorrarel.app.api.PhoneRequestRequest
 import ru.lorrarel.app.api.PhoneRequestResponse
+import ru.lorrarel.app.api.ResetOwnerPasswordRequest
+import ru.lorrarel.app.api.ResetOwnerPasswordResponse
+import app.session2.ApiClient
 
 /**
  * Coroutine bodies sharing one class: [h] picks the body that [invoke] runs, [i] and [j] hold
@@ -43,6 +46,8 @@ import ru.lorrarel.app.api.PhoneRequestResponse
  * has set licenseBusy): the server checks it and the plan it then gives is shown; a refusal shows
  * the server's reason.
  * Kind 13: (phone ChatViewModel, PhoneAuthState) asks for the SMS code (the phone screen's button).
+ * Kind 23: (AppViewModel, new password) sets the owner's password on the server of this phone
+ * (app.ui.Dismisser kind 14, which has set ownerResetBusy).
  */
 @Suppress("UNCHECKED_CAST")
 class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
@@ -141,10 +146,34 @@ class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
         }
     }
 
+    /**
+     * "Забыли пароль владельца?": the server running on this phone takes a new owner password
+     * without the old one and without a sign-in. Success closes the dialog and leaves a notice with
+     * the owner's login; a failure shows in the dialog.
+     */
+    private suspend fun resetOwnerPassword(vm: AppViewModel, password: String) {
+        val result = runCatching {
+            val api = ApiClient(vm.baseUrl, vm.session, null, null, vm.apiFactory.caTrust)
+            api.postJson("/api/admin/reset-owner-password", ResetOwnerPasswordRequest(password), ResetOwnerPasswordRequest::class.java,
+                ResetOwnerPasswordResponse::class.java, false) as ResetOwnerPasswordResponse
+        }
+        val failure = result.exceptionOrNull()
+        if (failure != null) {
+            Log.w("AdminViewModel", "owner password reset failed", failure)
+            // Mask: every field kept but ownerResetBusy and ownerResetError (bits 4 and 5).
+            vm.state.value = AdminState.copy(vm.state.value, false, null, false, false, false, ErrorText.format("Пароль не задан", failure), null, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, null, 0x7FFFFFCF)
+            return
+        }
+        val done = "Пароль владельца задан. Логин: " + result.getOrThrow().username
+        // Mask: every field kept but ownerResetOpen, ownerResetBusy and ownerResetDone (bits 3, 4 and 6).
+        vm.state.value = AdminState.copy(vm.state.value, false, null, false, false, false, null, done, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, null, 0x7FFFFFA7)
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (h) {
             2 -> showMessages(i as Array<*>, j as Any as MutableState<Any?>, k as Any as MutableState<Int>)
             13 -> requestPhoneCode(i as ChatViewModel, j as PhoneAuthState)
+            23 -> resetOwnerPassword(i as AppViewModel, j as String)
             14 -> probeServers(j as CallViewModel, i as List<*>)
             19 -> (k as Any as MutableState<Any?>).value = (i as GradeParser).state
             6 -> setLicense(i as String, j as RadioViewModel)

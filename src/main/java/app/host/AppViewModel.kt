@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.data.ServerBookRepository
 import app.data.ServerBookState
 import app.data.ServerFeatures
+import app.host.work.HostState
+import app.host.work.HostStateHolder
 import app.session2.ApiClient
 import app.session2.ApiClientFactory
 import app.session2.AuthSession
@@ -58,29 +60,31 @@ class AppViewModel(
     }
 
     /**
-     * "Войти как владелец на этом телефоне" (app.ui.Dismisser kind 15): signs in as the local owner
-     * on this phone's server (POST /api/auth/local-owner, as HostSyncEffect kind 0 does) and hands
-     * onDone true when the server let the login through, else false.
+     * The server running on this phone, as this phone reaches it: the core's port (7700, or the
+     * lorrarel_core_host setting core_port that CoreHostService reads) on 127.0.0.1.
+     */
+    val baseUrl: String
+        get() = "http://127.0.0.1:" + serverBook.context.getSharedPreferences("lorrarel_core_host", 0)
+            .getInt("core_port", (HostStateHolder.state.value as HostState).port)
+
+    /**
+     * "Войти как владелец на этом телефоне" (app.ui.Dismisser kind 15): the server on this phone
+     * becomes the active one and PhoneHostViewModelLogInJob signs in there as the local owner
+     * (POST /api/auth/local-owner); onDone gets true when the server let the login through, else false.
      */
     fun authorize(onDone: (Any?) -> Any?) {
         val id = localServerId()
-        val entry = ((serverBook.state.value as ServerBookState).entries).firstOrNull { (it as ServerBookEntry).id == id } as ServerBookEntry?
-        if (entry == null) {
+        if (id == null) {
             onDone(false)
             return
         }
-        val api = apiFactory.createClient(entry.baseUrl)
-        viewModelScope.launch {
-            val auth = runCatching {
-                api.postJson("/api/auth/local-owner", GenericOk(), GenericOk::class.java, AuthResponse::class.java, false) as AuthResponse?
-            }.getOrNull()
-            if (auth != null) {
-                session.login(auth.token, auth.user, auth.refreshToken)
-                // Mask: every field kept except hasLocalLogin (bit 0).
-                state.value = AdminState.copy(state.value, true, null, false, false, false, null, null, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, null, 0x7FFFFFFF and 1.inv())
-            }
-            onDone(auth != null)
-        }
+        serverBook.removeServer(id) // ServerBookFilterLambda kind 2: makes it the active entry
+        viewModelScope.launch { PhoneHostViewModelLogInJob(this@AppViewModel, { onDone(it) }, 1).invoke(this) }
+    }
+
+    /** The server management card (app.ui.BoundAction kind 13): onOpen gets the org id (PhoneHostViewModelLogInJob kind 0). */
+    fun openAdmin(onOpen: (Any?) -> Any?) {
+        viewModelScope.launch { PhoneHostViewModelLogInJob(this@AppViewModel, { onOpen(it) }, 0).invoke(this) }
     }
 
     fun reportError(message: String, e: Throwable) {
@@ -118,3 +122,8 @@ class AppViewModel(
         }
     }
 }
+
+/** The copies PhoneHostViewModelLogInJob makes: error is the screen's action error. */
+internal fun AdminState.copy(hasLocalLogin: Boolean = this.hasLocalLogin, error: String? = this.actionError): AdminState =
+    // Mask: every field kept except hasLocalLogin (bit 0) and actionError (bit 29).
+    AdminState.copy(this, hasLocalLogin, null, false, false, false, null, null, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, error, 0x7FFFFFFF and 1.inv() and (1 shl 29).inv())

@@ -9,7 +9,7 @@ import ru.lorrarel.app.api.OrgsResponse
 
 // caseIndex 0 resolves the organization id; any other value signs in as the local owner.
 class PhoneHostViewModelLogInJob(
-    private val viewModel: PhoneHostViewModel,
+    private val viewModel: AppViewModel,
     private val callback: (Any?) -> Unit,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
@@ -17,8 +17,8 @@ class PhoneHostViewModelLogInJob(
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
-                val state = viewModel.uiState
-                val client = viewModel.apiClient()
+                val state = viewModel.state
+                val client = viewModel.currentClient()
                 val existing = state.value.orgId
                 // A cached orgId short-circuits the network lookup; with no client and no cached
                 // id the result is null and the error path runs.
@@ -44,7 +44,7 @@ class PhoneHostViewModelLogInJob(
             }
             else -> {
                 val result = runCatching {
-                    val config = viewModel.apiConfig
+                    val config = viewModel.apiFactory
                     val baseUrl = viewModel.baseUrl
                     // A fresh client is built from the stored session and CA trust rather than
                     // reusing the view model's client.
@@ -59,8 +59,8 @@ class PhoneHostViewModelLogInJob(
                 // The session is saved before hasLocalLogin is set, so the flag never appears
                 // without stored tokens.
                 if (response != null) {
-                    viewModel.sessionStore.save(response.token, response.user, response.refreshToken)
-                    val state = viewModel.uiState
+                    viewModel.session.login(response.token, response.user, response.refreshToken)
+                    val state = viewModel.state
                     val m = state.value.copy(hasLocalLogin = true)
                     state.value = m
                     callback(true)

@@ -3,14 +3,13 @@ package app.host
 import app.host.work.HostState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import ru.lorrarel.app.api.AuthResponse
-import ru.lorrarel.app.api.GenericOk
+import app.ui.ServerBookFilterLambda
 import ru.lorrarel.app.api.InvitesResponse
 
 /**
  * The settings screen's effects (app.ui3.RadioScreens.SettingsScreen), both keyed on the running
  * flag of the server on this phone; they do nothing while it is stopped.
- * Kind 0: signs in as the local owner (POST /api/auth/local-owner) unless already signed in.
+ * Kind 0: puts the server on this phone in the server book (its local entry).
  * Kind 1: loads the invites, so the invite card has a code.
  */
 class HostSyncEffect(
@@ -22,18 +21,18 @@ class HostSyncEffect(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (!(hostState.value as HostState).running) return
-        val api = viewModel.currentClient() ?: return
         val state = viewModel.state
         if (kind == 0) {
-            if (state.value.hasLocalLogin) return
-            val auth = runCatching {
-                api.postJson("/api/auth/local-owner", GenericOk(), GenericOk::class.java, AuthResponse::class.java, false) as AuthResponse?
-            }.getOrNull() ?: return
-            // The session is saved before hasLocalLogin is set, so the flag never shows without
-            // stored tokens. Mask: every field kept except hasLocalLogin (bit 0).
-            viewModel.session.login(auth.token, auth.user, auth.refreshToken)
-            state.value = AdminState.copy(state.value, true, null, false, false, false, null, null, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, null, 0x7FFFFFFF and 1.inv())
+            // The server on this phone joins the server book ("Эта рация"), so the owner can sign
+            // in there; signed in there already, the owner's admin entry shows at once.
+            viewModel.serverBook.update(ServerBookFilterLambda(viewModel.baseUrl, 4))
+            val local = viewModel.localServerId()
+            if (local != null && viewModel.serverBook.getActiveEntry()?.id == local && viewModel.session.isLoggedIn()) {
+                // Mask: every field kept except hasLocalLogin (bit 0).
+                state.value = AdminState.copy(state.value, true, null, false, false, false, null, null, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, null, 0x7FFFFFFF and 1.inv())
+            }
         } else {
+            val api = viewModel.currentClient() ?: return
             try {
                 val invites = (api.request("/api/admin/invites", InvitesResponse::class.java) as InvitesResponse).invites
                 // Mask: every field kept except invites (bit 18).

@@ -29,6 +29,10 @@ public final class BoundAction implements d8.a_2 {
                 VoicePlayer.INSTANCE.toggle(dto.id, dto.url);
                 return p7.o_2.a;
             }
+            case 13:
+                // The org id comes from the server first (PhoneHostViewModelLogInJob kind 0).
+                ((app.host.AppViewModel) this.value).openAdmin((kotlin.jvm.functions.Function1) this.target);
+                return p7.o_2.a;
             default:
                 ((d8.c_2) this.target).i(this.value);
                 return p7.o_2.a;

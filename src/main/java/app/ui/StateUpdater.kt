@@ -6,15 +6,16 @@ import androidx.compose.ui.unit.IntSize
 /**
  * One-argument callbacks that write into a remembered state, merged into one class; the kind picks
  * the body. Kind 17 (app.chat.actions.AttachmentViews, the voice message waveform) is the
- * onSizeChanged callback that keeps the measured width in pixels; kinds 12, 13 and 15 set the state
- * to the value. The other kinds (2-11, 14, 16, 18) are used by other screens and are not written yet.
+ * onSizeChanged callback that keeps the measured width in pixels; kinds 12, 13, 15 and 18 set the
+ * state to the value. The other kinds (2-11, 14, 16) are used by other screens and are not written yet.
  */
 class StateUpdater(@JvmField val state: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?) {
         when (kind) {
-            // 12 and 13: the tabs' person pick (the channel dialog's selection); 15: the chat's message to forward
-            12, 13, 15 -> (state as MutableState<Any?>).value = value
+            // 12 and 13: the tabs' person pick (the channel dialog's selection); 15: the chat's message to
+            // forward; 18: the new owner password typed on the hosting phone (app.ui.ScreenContent2)
+            12, 13, 15, 18 -> (state as MutableState<Any?>).value = value
             17 -> (state as MutableState<Any?>).value = (value as IntSize).width
             else -> throw IllegalStateException("StateUpdater kind $kind")
         }

@@ -147,6 +147,48 @@ public class PhoneHostTest {
         assertEquals("пока никого", shadowOf(shadowOf(notifications).getNotification(2002)).getContentText());
     }
 
+    /** J5: a core that dies is started again after the first back-off (the server journal tells of it). */
+    @Test
+    public void theCoreThatDiesIsStartedAgain() throws Exception {
+        MainActivity activity = hostFromTheScreen();
+        Process first = service.get().coreProcess;
+        first.destroy(); // the core dies on its own: no stop was asked for
+        UiDriver.waitFor(activity, "Запускается…", 20_000);
+        UiDriver.waitFor(activity, "Работает", 20_000); // after the first back-off (1 s)
+        assertTrue(service.get().coreProcess != first);
+        awaitStatus(200);
+        assertTrue(((HostState) HostStateHolder.state.getValue()).logTail.contains("[core] перезапуск через 1000 мс (попытка 1)"));
+        assertTrue(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", false));
+    }
+
+    /** J6: on the hosting phone the owner signs in without a password, and main opens. */
+    @Test
+    public void theOwnerSignsInOnThisPhone() throws Exception {
+        MainActivity activity = hostFromTheScreen();
+        UiDriver.waitFor(activity, "Войти как владелец на этом телефоне", 20_000); // once the core joined the server book
+        UiDriver.click(activity, "Войти как владелец на этом телефоне");
+        // main with the channels of the owner's org on the server of this phone
+        UiDriver.waitFor(activity, "Общий", 20_000);
+    }
+
+    /** H13: a new owner password set on the hosting phone, without the old one, then signs in. */
+    @Test
+    public void theOwnerPasswordIsSetAgainOnThisPhone() throws Exception {
+        MainActivity activity = hostFromTheScreen();
+        UiDriver.click(activity, "Задать пароль владельца");
+        UiDriver.waitFor(activity, "Рация поднята на этом телефоне, поэтому пароль владельца можно задать заново без старого. Запишите его.", 20_000);
+        UiDriver.type(activity, 0, "novyi-parol-13");
+        UiDriver.waitFor(activity, "novyi-parol-13", 20_000);
+        UiDriver.click(activity, "Сбросить");
+        UiDriver.waitFor(activity, "Пароль владельца задан. Логин: brigadir", 20_000);
+        // the owner signs in with it on the server of this phone
+        HttpURLConnection login = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/api/auth/login").openConnection();
+        login.setDoOutput(true);
+        login.setRequestProperty("Content-Type", "application/json");
+        login.getOutputStream().write("{\"username\":\"brigadir\",\"password\":\"novyi-parol-13\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, login.getResponseCode());
+    }
+
     /** J1 on another ABI: the phone_host screen says the phone does not fit and nothing starts. */
     @Test
     public void anotherAbiGetsTheUnsupportedDeviceScreen() throws Exception {
@@ -157,6 +199,20 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "Этот телефон не подходит", 20_000);
         assertFalse(UiDriver.texts(activity).contains("Поднять рацию"));
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /** phone_host from the start screen, "Поднять рацию", and the service its intent starts, until the core answers. */
+    private MainActivity hostFromTheScreen() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Стать сервером на этом телефоне", 20_000);
+        UiDriver.click(activity, "Стать сервером на этом телефоне");
+        UiDriver.waitFor(activity, "Остановлена", 20_000);
+        UiDriver.click(activity, "Поднять рацию");
+        service = Robolectric.buildService(CoreHostService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        UiDriver.waitFor(activity, "Остановить сервер", 20_000);
+        awaitStatus(200);
+        return activity;
     }
 
     /** What the core's announcement registered with the NSD manager (Robolectric's shadow), null before. */

@@ -460,6 +460,20 @@ public final class StubServer {
                 "guest_access_enabled", st.guestAccessEnabled, "phone_signup_enabled", st.phoneSignupEnabled);
     }
 
+    /**
+     * The owner of the server on the hosting phone (the first org's): made with its org when first
+     * needed, by its local sign-in or its password reset, which both come from that phone.
+     */
+    private User localOwner() {
+        Org o = st.firstOrg();
+        User owner = o == null ? null : st.users.get(o.ownerId);
+        if (owner == null) {
+            owner = st.createUser("brigadir", "Бригадир", st.token("", 8), false);
+            st.createOrg(null, null, owner);
+        }
+        return owner;
+    }
+
     private static String requirePassword(String password) {
         if (password == null || password.length() < 6) throw new ApiError(400, "weak_password", "Пароль должен быть не короче 6 символов");
         return password;
@@ -576,15 +590,7 @@ public final class StubServer {
             st.orgs.get(inv.orgId).roles.put(u.id, "member");
             return st.issueTokens(u);
         });
-        on("POST", "/api/auth/local-owner", r -> {
-            Org o = st.firstOrg();
-            User owner = o == null ? null : st.users.get(o.ownerId);
-            if (owner == null) {
-                owner = st.createUser("brigadir", "Бригадир", st.token("", 8), false);
-                st.createOrg(null, null, owner);
-            }
-            return st.issueTokens(owner);
-        });
+        on("POST", "/api/auth/local-owner", r -> st.issueTokens(localOwner()));
         on("POST", "/api/auth/logout", r -> {
             st.logout(r.bearer());
             return obj("ok", true);
@@ -1064,10 +1070,9 @@ public final class StubServer {
         });
         // chosen path, no auth (hosting phone): ResetOwnerPasswordRequest{password} -> {ok, username}
         on("POST", "/api/admin/reset-owner-password", r -> {
-            Org o = st.firstOrg();
-            User owner = o == null ? null : st.users.get(o.ownerId);
-            if (owner == null) throw new ApiError(409, "not_set_up", "Владелец ещё не создан");
-            st.setPassword(owner, requirePassword(str(r.json(), "password")));
+            String password = requirePassword(str(r.json(), "password"));
+            User owner = localOwner();
+            st.setPassword(owner, password);
             return obj("ok", true, "username", owner.username);
         });
         // chosen path: -> RevokeGuestsResponse{ok, revoked}
