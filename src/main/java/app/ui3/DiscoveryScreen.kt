@@ -5,6 +5,7 @@ package app.ui3
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SnackbarHostState
@@ -22,12 +23,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.config.CertificateStore
+import app.host.work.HostState
 import app.host.work.HostStateHolder
 import app.host.work.HotspotController
+import app.host.work.HotspotState
 import app.session2.ServerConfig
 import com.journeyapps.barcodescanner.ScanContract
 import app.ui.AudioUploadHandler
 import app.ui.ActionTask
+import app.ui.AppActionCoroutine
+import app.ui.ChannelScreenContent2
 import app.ui.CallViewModel
 import app.ui.CertificateContent
 import app.ui.ChannelSettingsLambda2
@@ -42,6 +47,8 @@ import app.ui.NavigationAction
 import app.ui.OrgScreen
 import app.ui.VpnDisposableEffect
 import discovery.DiscoveryViewModel
+import discovery.JoinUrls
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import java.net.Inet4Address
 import java.net.NetworkInterface
@@ -110,6 +117,12 @@ fun MainScreen(
         }
     }
 
+    // A hotspot that is up with its address starts hosting on it, once (AppActionCoroutine kind 2).
+    LaunchedEffect(hotspotState.value) {
+        (AppActionCoroutine(context, hotspotState as Any as q0.s0_2<*>, hostState as Any as q0.e2_2<*>, null, 2)
+            as suspend CoroutineScope.() -> Unit)(this)
+    }
+
     // Discovery runs while the screen is shown (VpnDisposableEffect kind 1 starts it; its handle
     // stops it when the screen leaves).
     DisposableEffect(discovery) {
@@ -154,6 +167,23 @@ fun MainScreen(
                 onLogin, callViewModel, snackbarHostState as Any as o0.i5_2, connecting as Any as q0.s0_2<Any?>,
                 codeSheet as Any as q0.s0_2<Any?>, tlsConfirm as Any as q0.s0_2<Any?>, serverConfig, scope as Any as t8.d_2, certificateStore,
             ).invoke(this, currentComposer, 0)
+        }
+    }
+    // The hotspot row (StateSetter kind 21 sets hotspotRunning) opens the hotspot card: network,
+    // password, address, the Wi-Fi QR and the app's join QR (ChannelScreenContent2 kind 0).
+    if (hotspotRunning.value) {
+        val close = { hotspotRunning.value = false }
+        ModalBottomSheet(onDismissRequest = close) {
+            val hotspot = hotspotState.value as HotspotState
+            val host = hostState.value as HostState
+            val port = if (host.port == 0) 7700 else host.port
+            val wifiQr = "WIFI:T:WPA;S:" + hotspot.ssid + ";P:" + hotspot.passphrase + ";;"
+            val loginQr = JoinUrls.buildJoinUrl(hotspot.ip + ":" + port, null, port + 1, host.caFp)
+            Card {
+                @Suppress("UNCHECKED_CAST")
+                (ChannelScreenContent2(hotspot, host, wifiQr, loginQr, close as Any as p7.c_2, 0) as Any as Function3<Any?, Any?, Any?, Any?>)
+                    .invoke(this, currentComposer, 0)
+            }
         }
     }
     // The certificate a probe brought (TlsConfirmState): title and body CertificateContent, confirm

@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.wifi.SoftApConfiguration;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.net.nsd.NsdServiceInfo;
 import app.lorrarel.multi.NsdRegistration;
 import app.state.NsdController;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
+import app.host.work.HotspotController;
 import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -21,6 +26,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +40,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWifiManager;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
@@ -199,6 +209,59 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "Этот телефон не подходит", 20_000);
         assertFalse(UiDriver.texts(activity).contains("Поднять рацию"));
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /**
+     * J3: "Раздать Wi-Fi с телефона" asks for nearby Wi-Fi devices and starts the local-only hotspot
+     * (Robolectric's Wi-Fi manager; the test gives the user's and the system's answers): a refused
+     * permission starts nothing, a refused hotspot shows its reason, a reservation shows the network,
+     * and its card the password and the QR steps.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp", shadows = HotspotWifiManager.class)
+    public void wifiFromThisPhone() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Раздать Wi-Fi с телефона", 20_000);
+        assertEquals("android.permission.NEARBY_WIFI_DEVICES", askForHotspot(activity, PackageManager.PERMISSION_DENIED));
+        assertNull(HotspotWifiManager.callback); // refused: nothing starts
+        askForHotspot(activity, PackageManager.PERMISSION_GRANTED);
+        HotspotWifiManager.callback.onFailed(WifiManager.LocalOnlyHotspotCallback.ERROR_NO_CHANNEL);
+        UiDriver.waitFor(activity, "Нет свободного канала Wi-Fi", 20_000);
+
+        HotspotWifiManager.callback = null;
+        askForHotspot(activity, PackageManager.PERMISSION_GRANTED);
+        SoftApConfiguration config = new SoftApConfiguration.Builder().setSsid("lorrarel-test")
+                .setPassphrase("parol-12345", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();
+        HotspotWifiManager.callback.onStarted(app.getSystemService(WifiManager.class).new LocalOnlyHotspotReservation(config));
+        UiDriver.waitFor(activity, "Wi-Fi «lorrarel-test»", 20_000); // 500 ms after the reservation
+        UiDriver.click(activity, "Wi-Fi «lorrarel-test»");
+        UiDriver.waitFor(activity, "parol-12345", 20_000);
+        assertTrue(UiDriver.texts(activity).containsAll(List.of("Телефон раздаёт Wi-Fi и работает сервером", "1. Подключиться к сети", "2. Войти в рацию")));
+        HotspotWifiManager.callback.onStopped(); // the system ends it: the screen has the start buttons again
+        UiDriver.waitFor(activity, "Раздать Wi-Fi с телефона", 20_000);
+    }
+
+    /** Taps "Раздать Wi-Fi с телефона" and answers the permission request it makes; returns what it asked for. */
+    private static String askForHotspot(MainActivity activity, int answer) {
+        ShadowActivity.PermissionsRequest before = shadowOf(activity).getLastRequestedPermission();
+        UiDriver.click(activity, "Раздать Wi-Fi с телефона");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(request != before);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {answer});
+        ShadowLooper.idleMainLooper();
+        return String.join(",", request.requestedPermissions);
+    }
+
+    /** Robolectric's Wi-Fi manager that keeps the local-only hotspot callback, for the test to answer as the system. */
+    @Implements(WifiManager.class)
+    public static class HotspotWifiManager extends ShadowWifiManager {
+        static WifiManager.LocalOnlyHotspotCallback callback;
+
+        @Implementation
+        protected void startLocalOnlyHotspot(WifiManager.LocalOnlyHotspotCallback hotspotCallback, Handler handler) {
+            callback = hotspotCallback;
+        }
     }
 
     /** phone_host from the start screen, "Поднять рацию", and the service its intent starts, until the core answers. */

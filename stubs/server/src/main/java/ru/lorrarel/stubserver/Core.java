@@ -2,14 +2,17 @@
 // (not the real core, which this build can't have). It takes the arguments and environment the
 // service passes and runs the replacement server (StubServer) on 127.0.0.1 in their place:
 //   libcore.so --data <host-data dir> --port <port> --app-port <port> --advertise-ip <ip>
-// It makes the root certificate the core keeps in <data>/ca-cert.pem (with the JDK's keytool),
-// prints its log lines to standard output and runs until it is stopped.
+// It makes the root certificate the core keeps in <data>/ca-cert.pem (its key in ca-key.pem), which
+// signs the HTTPS certificate of the app port, prints its log lines to standard output and runs
+// until it is stopped.
 package ru.lorrarel.stubserver;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
+import okhttp3.tls.HeldCertificate;
 
 public final class Core {
     private Core() {
@@ -23,18 +26,22 @@ public final class Core {
         File data = new File(options.getOrDefault("--data", System.getenv().getOrDefault("HOME", ".")));
         data.mkdirs();
         int port = Integer.parseInt(options.getOrDefault("--port", "7700"));
+        int appPort = Integer.parseInt(options.getOrDefault("--app-port", String.valueOf(port + 1)));
+        // The core's root: made once and kept in its data (ca-cert.pem, its key beside it); it signs
+        // the certificate of the app port (HTTPS), so ca-cert.pem's fingerprint is the one clients pin.
         File cert = new File(data, "ca-cert.pem");
-        if (!cert.exists()) {
-            String keytool = new File(new File(System.getProperty("java.home"), "bin"), "keytool").getPath();
-            File store = new File(data, "ca.p12");
-            run(keytool, "-genkeypair", "-alias", "ca", "-keyalg", "EC", "-dname", "CN=Core stand-in CA", "-validity", "3650",
-                    "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "standin", "-keypass", "standin");
-            run(keytool, "-exportcert", "-rfc", "-alias", "ca", "-keystore", store.getPath(), "-storepass", "standin",
-                    "-file", cert.getPath());
+        File key = new File(data, "ca-key.pem");
+        HeldCertificate ca;
+        if (cert.exists() && key.exists()) {
+            ca = HeldCertificate.decode(Files.readString(cert.toPath()) + Files.readString(key.toPath()));
+        } else {
+            ca = StubServer.newCa();
+            Files.writeString(key.toPath(), ca.privateKeyPkcs8Pem());
+            Files.writeString(cert.toPath(), ca.certificatePem());
             System.out.println("core stand-in: root certificate " + cert.getPath());
         }
-        StubServer server = new StubServer();
-        int actual = server.start(port);
+        StubServer server = new StubServer(ca);
+        int actual = server.start(port, appPort);
         System.out.println("core stand-in: listening on http://127.0.0.1:" + actual + " (advertised "
                 + options.getOrDefault("--advertise-ip", "?") + ", data " + data.getPath() + ")");
         CountDownLatch stopped = new CountDownLatch(1);
@@ -46,12 +53,5 @@ public final class Core {
             stopped.countDown();
         }));
         stopped.await();
-    }
-
-    private static void run(String... command) throws Exception {
-        Process process = new ProcessBuilder(command).inheritIO().start();
-        if (process.waitFor() != 0) {
-            throw new IllegalStateException("keytool failed: " + String.join(" ", command));
-        }
     }
 }

@@ -72,10 +72,8 @@ public final class StubServer {
      * of /api/discover and the UDP reply) and the certificate it signs for the app port (HTTPS on
      * 127.0.0.1, the same routes). Made anew for each server, so two servers differ.
      */
-    private final HeldCertificate ca = new HeldCertificate.Builder().certificateAuthority(0)
-            .commonName("Lorrarel replacement server CA").build();
-    private final HeldCertificate tlsCert = new HeldCertificate.Builder().signedBy(ca)
-            .commonName("127.0.0.1").addSubjectAlternativeName("127.0.0.1").build();
+    private final HeldCertificate ca;
+    private final HeldCertificate tlsCert;
 
     private static final long MAX_UPLOAD = 50L * 1024 * 1024;
 
@@ -88,8 +86,20 @@ public final class StubServer {
     private volatile Udp udp;
 
     public StubServer() {
+        this(newCa());
+    }
+
+    /** A server whose HTTPS certificate its given CA signs (Core: the root the hosted core keeps in its data). */
+    public StubServer(HeldCertificate ca) {
+        this.ca = ca;
+        this.tlsCert = new HeldCertificate.Builder().signedBy(ca).commonName("127.0.0.1").addSubjectAlternativeName("127.0.0.1").build();
         st.realtime = rt;
         registerRoutes();
+    }
+
+    /** A new CA of the replacement server. */
+    public static HeldCertificate newCa() {
+        return new HeldCertificate.Builder().certificateAuthority(0).commonName("Lorrarel replacement server CA").build();
     }
 
     // ================================================================ public API for tests
