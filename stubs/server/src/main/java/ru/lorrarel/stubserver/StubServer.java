@@ -185,6 +185,13 @@ public final class StubServer {
         if (!reachable) rt.dropAll();
     }
 
+    /** How long calls placed from now on ring before the server ends them as "timeout" (default 45 s). */
+    public void setRingMillis(long millis) {
+        synchronized (st) {
+            rt.ringMs = millis;
+        }
+    }
+
     /** Lifetime of access tokens issued from now on (default 15 minutes). */
     public void setAccessTokenTtlMillis(long millis) {
         synchronized (st) {
@@ -210,6 +217,13 @@ public final class StubServer {
     }
 
     private volatile boolean notificationsSupported = true;
+
+    /** false: GET /api/support (the tickets inbox) answers 404, as a server without the inbox does. */
+    public void setSupportInboxSupported(boolean supported) {
+        supportInboxSupported = supported;
+    }
+
+    private volatile boolean supportInboxSupported = true;
 
     /** The SMS code last generated for a phone (there is no SMS here), or null. */
     public String phoneCode(String phone) {
@@ -960,6 +974,7 @@ public final class StubServer {
         });
         on("GET", "/api/support", r -> {
             r.adminOrg();
+            if (!supportInboxSupported) throw new ApiError(404, "not_found", "Не найдено");
             List<Object> list = new ArrayList<>();
             for (int i = st.tickets.size() - 1; i >= 0; i--) {
                 Map<String, Object> t = new LinkedHashMap<>(st.tickets.get(i));
