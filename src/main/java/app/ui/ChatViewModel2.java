@@ -295,11 +295,18 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         background("load history", () -> {
             MessagesResponse response = (MessagesResponse) http("GET", "/api/messages?channel_id=" + channelId + "&limit=60", null, MessagesResponse.class);
             List<ChatMessageDto> list = response.messages;
+            // The pinned line over the chat (ChatScreenContent2) shows the newest pinned message first.
+            List<Object> pinned = new ArrayList<>();
+            for (ChatMessageDto message : list) {
+                if (message.pinnedAt != null) {
+                    pinned.add(0, message);
+                }
+            }
             update(s -> {
                 if (s.activeChannelId == null || s.activeChannelId != channelId) {
                     return s;
                 }
-                return copyWith(copyWith(s, 5, list), 6, false);
+                return copyWith(copyWith(copyWith(s, 5, list), 6, false), 21, pinned);
             });
             Long pending = pendingChannelId;
             if (pending != null) {
@@ -536,6 +543,19 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         });
     }
 
+    /** The other people of an org (GET /api/orgs/{id}/members) for the people tab; blocking, so called off the main thread. */
+    public final List<ru.lorrarel.app.api.MemberDto> orgMembers(long orgId) {
+        ru.lorrarel.app.api.MembersResponse response = (ru.lorrarel.app.api.MembersResponse) http("GET", "/api/orgs/" + orgId + "/members", null,
+                ru.lorrarel.app.api.MembersResponse.class);
+        List<ru.lorrarel.app.api.MemberDto> others = new ArrayList<>();
+        for (ru.lorrarel.app.api.MemberDto member : response.members) {
+            if (!member.username.equals(currentUserName())) {
+                others.add(member);
+            }
+        }
+        return others;
+    }
+
     public final void openPrivateChat(String username) {
         openDirectChat(username);
     }
@@ -711,8 +731,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         Object entries = state.getValue().readersByChannel.get(channel.id);
         if (entries instanceof List) {
             for (Object entry : (List<?>) entries) {
-                if (entry instanceof app.config.ReadEntryWire) {
-                    app.config.ReadEntryWire wire = (app.config.ReadEntryWire) entry;
+                if (entry instanceof app.chat.model.ReadEntry) {
+                    app.chat.model.ReadEntry wire = (app.chat.model.ReadEntry) entry;
                     (wire.lastReadId >= messageId ? read : notRead).add(wire.name);
                 }
             }
@@ -726,8 +746,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         Object entries = state.getValue().readersByChannel.get(channel.id);
         if (entries instanceof List) {
             for (Object entry : (List<?>) entries) {
-                if (entry instanceof app.config.ReadEntryWire) {
-                    names.add(((app.config.ReadEntryWire) entry).name);
+                if (entry instanceof app.chat.model.ReadEntry) {
+                    names.add(((app.chat.model.ReadEntry) entry).name);
                 }
             }
         }
