@@ -9,11 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.wifi.SoftApConfiguration;
+import android.net.wifi.WifiManager;
+import android.os.Handler;
 import android.net.nsd.NsdServiceInfo;
 import app.lorrarel.multi.NsdRegistration;
 import app.state.NsdController;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
+import app.host.work.HotspotController;
 import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -21,6 +26,7 @@ import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +40,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWifiManager;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
@@ -147,6 +157,48 @@ public class PhoneHostTest {
         assertEquals("пока никого", shadowOf(shadowOf(notifications).getNotification(2002)).getContentText());
     }
 
+    /** J5: a core that dies is started again after the first back-off (the server journal tells of it). */
+    @Test
+    public void theCoreThatDiesIsStartedAgain() throws Exception {
+        MainActivity activity = hostFromTheScreen();
+        Process first = service.get().coreProcess;
+        first.destroy(); // the core dies on its own: no stop was asked for
+        UiDriver.waitFor(activity, "Запускается…", 20_000);
+        UiDriver.waitFor(activity, "Работает", 20_000); // after the first back-off (1 s)
+        assertTrue(service.get().coreProcess != first);
+        awaitStatus(200);
+        assertTrue(((HostState) HostStateHolder.state.getValue()).logTail.contains("[core] перезапуск через 1000 мс (попытка 1)"));
+        assertTrue(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", false));
+    }
+
+    /** J6: on the hosting phone the owner signs in without a password, and main opens. */
+    @Test
+    public void theOwnerSignsInOnThisPhone() throws Exception {
+        MainActivity activity = hostFromTheScreen();
+        UiDriver.waitFor(activity, "Войти как владелец на этом телефоне", 20_000); // once the core joined the server book
+        UiDriver.click(activity, "Войти как владелец на этом телефоне");
+        // main with the channels of the owner's org on the server of this phone
+        UiDriver.waitFor(activity, "Общий", 20_000);
+    }
+
+    /** H13: a new owner password set on the hosting phone, without the old one, then signs in. */
+    @Test
+    public void theOwnerPasswordIsSetAgainOnThisPhone() throws Exception {
+        MainActivity activity = hostFromTheScreen();
+        UiDriver.click(activity, "Задать пароль владельца");
+        UiDriver.waitFor(activity, "Рация поднята на этом телефоне, поэтому пароль владельца можно задать заново без старого. Запишите его.", 20_000);
+        UiDriver.type(activity, 0, "novyi-parol-13");
+        UiDriver.waitFor(activity, "novyi-parol-13", 20_000);
+        UiDriver.click(activity, "Сбросить");
+        UiDriver.waitFor(activity, "Пароль владельца задан. Логин: brigadir", 20_000);
+        // the owner signs in with it on the server of this phone
+        HttpURLConnection login = (HttpURLConnection) new URL("http://127.0.0.1:" + port + "/api/auth/login").openConnection();
+        login.setDoOutput(true);
+        login.setRequestProperty("Content-Type", "application/json");
+        login.getOutputStream().write("{\"username\":\"brigadir\",\"password\":\"novyi-parol-13\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, login.getResponseCode());
+    }
+
     /** J1 on another ABI: the phone_host screen says the phone does not fit and nothing starts. */
     @Test
     public void anotherAbiGetsTheUnsupportedDeviceScreen() throws Exception {
@@ -157,6 +209,73 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "Этот телефон не подходит", 20_000);
         assertFalse(UiDriver.texts(activity).contains("Поднять рацию"));
         assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    /**
+     * J3: "Раздать Wi-Fi с телефона" asks for nearby Wi-Fi devices and starts the local-only hotspot
+     * (Robolectric's Wi-Fi manager; the test gives the user's and the system's answers): a refused
+     * permission starts nothing, a refused hotspot shows its reason, a reservation shows the network,
+     * and its card the password and the QR steps.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp", shadows = HotspotWifiManager.class)
+    public void wifiFromThisPhone() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Раздать Wi-Fi с телефона", 20_000);
+        assertEquals("android.permission.NEARBY_WIFI_DEVICES", askForHotspot(activity, PackageManager.PERMISSION_DENIED));
+        assertNull(HotspotWifiManager.callback); // refused: nothing starts
+        askForHotspot(activity, PackageManager.PERMISSION_GRANTED);
+        HotspotWifiManager.callback.onFailed(WifiManager.LocalOnlyHotspotCallback.ERROR_NO_CHANNEL);
+        UiDriver.waitFor(activity, "Нет свободного канала Wi-Fi", 20_000);
+
+        HotspotWifiManager.callback = null;
+        askForHotspot(activity, PackageManager.PERMISSION_GRANTED);
+        SoftApConfiguration config = new SoftApConfiguration.Builder().setSsid("lorrarel-test")
+                .setPassphrase("parol-12345", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();
+        HotspotWifiManager.callback.onStarted(app.getSystemService(WifiManager.class).new LocalOnlyHotspotReservation(config));
+        UiDriver.waitFor(activity, "Wi-Fi «lorrarel-test»", 20_000); // 500 ms after the reservation
+        UiDriver.click(activity, "Wi-Fi «lorrarel-test»");
+        UiDriver.waitFor(activity, "parol-12345", 20_000);
+        assertTrue(UiDriver.texts(activity).containsAll(List.of("Телефон раздаёт Wi-Fi и работает сервером", "1. Подключиться к сети", "2. Войти в рацию")));
+        HotspotWifiManager.callback.onStopped(); // the system ends it: the screen has the start buttons again
+        UiDriver.waitFor(activity, "Раздать Wi-Fi с телефона", 20_000);
+    }
+
+    /** Taps "Раздать Wi-Fi с телефона" and answers the permission request it makes; returns what it asked for. */
+    private static String askForHotspot(MainActivity activity, int answer) {
+        ShadowActivity.PermissionsRequest before = shadowOf(activity).getLastRequestedPermission();
+        UiDriver.click(activity, "Раздать Wi-Fi с телефона");
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertTrue(request != before);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {answer});
+        ShadowLooper.idleMainLooper();
+        return String.join(",", request.requestedPermissions);
+    }
+
+    /** Robolectric's Wi-Fi manager that keeps the local-only hotspot callback, for the test to answer as the system. */
+    @Implements(WifiManager.class)
+    public static class HotspotWifiManager extends ShadowWifiManager {
+        static WifiManager.LocalOnlyHotspotCallback callback;
+
+        @Implementation
+        protected void startLocalOnlyHotspot(WifiManager.LocalOnlyHotspotCallback hotspotCallback, Handler handler) {
+            callback = hotspotCallback;
+        }
+    }
+
+    /** phone_host from the start screen, "Поднять рацию", and the service its intent starts, until the core answers. */
+    private MainActivity hostFromTheScreen() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Стать сервером на этом телефоне", 20_000);
+        UiDriver.click(activity, "Стать сервером на этом телефоне");
+        UiDriver.waitFor(activity, "Остановлена", 20_000);
+        UiDriver.click(activity, "Поднять рацию");
+        service = Robolectric.buildService(CoreHostService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        UiDriver.waitFor(activity, "Остановить сервер", 20_000);
+        awaitStatus(200);
+        return activity;
     }
 
     /** What the core's announcement registered with the NSD manager (Robolectric's shadow), null before. */

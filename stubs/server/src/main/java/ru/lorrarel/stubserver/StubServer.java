@@ -72,10 +72,8 @@ public final class StubServer {
      * of /api/discover and the UDP reply) and the certificate it signs for the app port (HTTPS on
      * 127.0.0.1, the same routes). Made anew for each server, so two servers differ.
      */
-    private final HeldCertificate ca = new HeldCertificate.Builder().certificateAuthority(0)
-            .commonName("Lorrarel replacement server CA").build();
-    private final HeldCertificate tlsCert = new HeldCertificate.Builder().signedBy(ca)
-            .commonName("127.0.0.1").addSubjectAlternativeName("127.0.0.1").build();
+    private final HeldCertificate ca;
+    private final HeldCertificate tlsCert;
 
     private static final long MAX_UPLOAD = 50L * 1024 * 1024;
 
@@ -88,8 +86,20 @@ public final class StubServer {
     private volatile Udp udp;
 
     public StubServer() {
+        this(newCa());
+    }
+
+    /** A server whose HTTPS certificate its given CA signs (Core: the root the hosted core keeps in its data). */
+    public StubServer(HeldCertificate ca) {
+        this.ca = ca;
+        this.tlsCert = new HeldCertificate.Builder().signedBy(ca).commonName("127.0.0.1").addSubjectAlternativeName("127.0.0.1").build();
         st.realtime = rt;
         registerRoutes();
+    }
+
+    /** A new CA of the replacement server. */
+    public static HeldCertificate newCa() {
+        return new HeldCertificate.Builder().certificateAuthority(0).commonName("Lorrarel replacement server CA").build();
     }
 
     // ================================================================ public API for tests
@@ -490,6 +500,20 @@ public final class StubServer {
                 "guest_access_enabled", st.guestAccessEnabled, "phone_signup_enabled", st.phoneSignupEnabled);
     }
 
+    /**
+     * The owner of the server on the hosting phone (the first org's): made with its org when first
+     * needed, by its local sign-in or its password reset, which both come from that phone.
+     */
+    private User localOwner() {
+        Org o = st.firstOrg();
+        User owner = o == null ? null : st.users.get(o.ownerId);
+        if (owner == null) {
+            owner = st.createUser("brigadir", "Бригадир", st.token("", 8), false);
+            st.createOrg(null, null, owner);
+        }
+        return owner;
+    }
+
     private static String requirePassword(String password) {
         if (password == null || password.length() < 6) throw new ApiError(400, "weak_password", "Пароль должен быть не короче 6 символов");
         return password;
@@ -606,15 +630,7 @@ public final class StubServer {
             st.orgs.get(inv.orgId).roles.put(u.id, "member");
             return st.issueTokens(u);
         });
-        on("POST", "/api/auth/local-owner", r -> {
-            Org o = st.firstOrg();
-            User owner = o == null ? null : st.users.get(o.ownerId);
-            if (owner == null) {
-                owner = st.createUser("brigadir", "Бригадир", st.token("", 8), false);
-                st.createOrg(null, null, owner);
-            }
-            return st.issueTokens(owner);
-        });
+        on("POST", "/api/auth/local-owner", r -> st.issueTokens(localOwner()));
         on("POST", "/api/auth/logout", r -> {
             st.logout(r.bearer());
             return obj("ok", true);
@@ -1096,10 +1112,9 @@ public final class StubServer {
         });
         // chosen path, no auth (hosting phone): ResetOwnerPasswordRequest{password} -> {ok, username}
         on("POST", "/api/admin/reset-owner-password", r -> {
-            Org o = st.firstOrg();
-            User owner = o == null ? null : st.users.get(o.ownerId);
-            if (owner == null) throw new ApiError(409, "not_set_up", "Владелец ещё не создан");
-            st.setPassword(owner, requirePassword(str(r.json(), "password")));
+            String password = requirePassword(str(r.json(), "password"));
+            User owner = localOwner();
+            st.setPassword(owner, password);
             return obj("ok", true, "username", owner.username);
         });
         // chosen path: -> RevokeGuestsResponse{ok, revoked}
