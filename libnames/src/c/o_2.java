@@ -2,8 +2,8 @@
 // mapping-activity.txt maps it to the real class and members; the remap step rewrites every use.
 package c;
 
-/** = androidx.activity.ComponentActivity (base of MainActivity; R8 inlined private fields). */
-public abstract class o_2 extends androidx.activity.ComponentActivity {
+/** = androidx.fragment.app.FragmentActivity (base of MainActivity; R8 merged its body into MainActivity and inlined ComponentActivity's private fields). */
+public abstract class o_2 extends androidx.fragment.app.FragmentActivity {
     public d.l_2 g;                                      // savedStateRegistryController (private)
     public java.util.concurrent.CopyOnWriteArrayList n;  // onNewIntentListeners (private)
     public kotlin.Lazy t;                                // defaultViewModelProviderFactory$delegate (private)

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLooper;
 import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
@@ -145,6 +146,25 @@ public class AppLockTest {
         UiDriver.waitFor(activity, "Подождите ", 2000);
         assertTrue(UiDriver.texts(activity).contains("Введите код"));
         assertTrue(lock().lockedState.getValue() == Boolean.TRUE);
+    }
+
+    /** Biometric unlock on: the lock screen opens the system prompt, whose success (BiometricCallback) opens the lock. */
+    @Test
+    public void aFingerprintOpensTheLock() throws Exception {
+        UiDriver.click(activity, "Ещё");
+        UiDriver.click(activity, "Код-пароль");
+        UiDriver.click(activity, "Вход по отпечатку");
+        UiDriver.waitFor(activity, "Введите текущий код", 2000);
+        pin("1234");
+        activity.onBackPressed();
+        UiDriver.waitFor(activity, "Ещё", 2000);
+        backgroundPastTheTimeout();
+        for (int i = 0; i < 100 && ShadowBiometricPrompt.getCurrentPrompt() == null; i++) {
+            UiDriver.waitFor(activity, "Введите код", 100);
+        }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        waitGone("Введите код");
+        assertFalse(lock().lockedState.getValue() == Boolean.TRUE);
     }
 
     @Test

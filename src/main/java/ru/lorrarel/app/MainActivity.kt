@@ -143,6 +143,7 @@ class MainActivity :
     val lifecycleRegistry = y_2(this)
 
     init {
+        savedStateRegistry.unregisterSavedStateProvider("android:support:lifecycle") // the real base's own; the merged body below keeps it
         (this.g.d as r_2).f(
             "android:support:lifecycle",
             u0_2(3, this)
