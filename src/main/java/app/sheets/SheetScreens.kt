@@ -86,6 +86,8 @@ import app.ui.LoginState
 import app.ui.MessageComposerViewModel
 import app.ui.OrgState2
 import app.ui.RadioViewModel
+import app.ui.ThemePickerContent
+import app.chat.items.StateResetAction
 import app.ui.RegistrationViewModel
 import kotlinx.coroutines.flow.StateFlow
 import theme.Palette
@@ -172,6 +174,18 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
                 VisibilityToggles(showInvite.r(), showCreateUser.r(), 3) as Any as d8.a_2,
             )
             (sheet as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+    if (showAppearance.value) {
+        // "Оформление": the accent swatches and the theme mode (ActionDispatcher groups 7 and 8).
+        ModalBottomSheet(onDismissRequest = StateResetAction(showAppearance.r(), 3) as Any as () -> Unit) {
+            Column(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                slot2(DialogContent3.APPEARANCE_TITLE)
+                slot2(ThemePickerContent(
+                    ActionDispatcher(1, model, RadioViewModel::class.java, "setAccent", "setAccent(I)V", 0, 0, 7), orgState.value.accentIndex,
+                    ActionDispatcher(1, model, RadioViewModel::class.java, "setThemeMode", "setThemeMode(I)V", 0, 0, 8),
+                ))
+            }
         }
     }
     if (showCreateInvite.value) {

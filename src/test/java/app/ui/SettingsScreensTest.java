@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
+import android.view.View;
 import app.session2.ApiClient;
 import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
 import app.session2.ChatRealtimeClient;
 import app.session2.ServerConfig;
+import app.ui.misc.AppTheme;
 import app.wiring.AppComponent;
 import java.io.File;
 import java.util.List;
@@ -29,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
@@ -187,5 +194,67 @@ public class SettingsScreensTest {
         try (ZipFile file = new ZipFile(zip)) {
             assertTrue(file.stream().anyMatch(e -> e.getName().matches("lorrarel-log-\\d{4}-\\d{2}-\\d{2}\\.txt")));
         }
+    }
+
+    /** B9/L1: "Проверить связь" records the microphone, posts the sample for grading and shows the grade; a server that is down does not answer. */
+    @Test
+    public void diagnosticsGradeTheConnectionFromAMicSample() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                for (int i = 0; i + 1 < size; i += 2) { // a square wave of amplitude 3000: -20.8 dBFS
+                    short s = (short) (i % 4 == 0 ? 3000 : -3000);
+                    data[offset + i] = (byte) s;
+                    data[offset + i + 1] = (byte) (s >> 8);
+                }
+                return size;
+            }
+        });
+        open("Диагностика");
+        UiDriver.click(activity, "Проверить связь");
+        UiDriver.waitFor(activity, "Связь отличная", 15_000);
+        assertTrue(UiDriver.texts(activity).toString(), UiDriver.texts(activity).stream().anyMatch(t -> t.contains("микрофон 87%")));
+        server.shutdown();
+        UiDriver.click(activity, "Проверить связь");
+        UiDriver.waitFor(activity, "Сервер не отвечает", 15_000);
+    }
+
+    /** How many pixels of the screen have exactly the colour {@code argb}. */
+    private static int pixels(Activity activity, int argb) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        int n = 0;
+        for (int y = 0; y < bitmap.getHeight(); y += 4) {
+            for (int x = 0; x < bitmap.getWidth(); x += 4) {
+                n += bitmap.getPixel(x, y) == argb ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    /** K2: "Оформление" of the admin screen: the dark theme and the green accent, kept across a restart and drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void themeAndAccentAreKeptAcrossARestart() throws Exception {
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Управление", 15_000);
+        UiDriver.click(activity, "Управление");
+        UiDriver.waitFor(activity, "Оформление", 15_000);
+        UiDriver.click(activity, "Оформление");
+        UiDriver.waitFor(activity, "АКЦЕНТ", 5000);
+        UiDriver.click(activity, "Тёмная");
+        UiDriver.clickBlankAfter(activity, "АКЦЕНТ", 1);
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(500); // the stores write on the view model's scope
+        // a new process: the theme holder starts from its defaults, the stores keep the choice
+        AppTheme.themeMode.setValue(0);
+        AppTheme.selectColor(0xFF4C8DF6L << 32);
+        UiDriver.resetComposeDispatcher();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Ещё", 5000);
+        assertTrue(pixels(activity, 0xFF111316) > 1000);
+        assertTrue(pixels(activity, 0xFF2EA66F) > 0);
     }
 }

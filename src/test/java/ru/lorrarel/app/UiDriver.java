@@ -125,6 +125,21 @@ public final class UiDriver {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Clicks the n-th (0-based) clickable node with no text of its own that follows the text {@code after} (a colour swatch under its label). */
+    public static void clickBlankAfter(Activity activity, String after, int n) {
+        boolean seen = false;
+        int i = 0;
+        for (SemanticsNode node : nodes(activity)) {
+            seen |= text(node).contains(after);
+            if (seen && text(node).isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && i++ == n) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no blank clickable " + n + " after '" + after + "' in " + texts(activity));
+    }
+
     /** Clicks the n-th (0-based) switch or checkbox on the screen. */
     public static void clickToggle(Activity activity, int n) {
         int i = 0;
