@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,6 +9,7 @@ import app.config.CertificateStore;
 import app.session2.ServerConfig;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import discovery.JoinUrls;
+import java.util.List;
 import app.wiring.AppComponent;
 import org.junit.After;
 import org.junit.Before;
@@ -152,5 +154,16 @@ public class ConnectToServerTest {
         UiDriver.waitFor(activity, "Рация (замена сервера)", 10000);
         UiDriver.click(activity, "Рация (замена сервера)");
         UiDriver.waitFor(activity, "У сервера другой сертификат", 10000);
+    }
+
+    /** B10: the discovery screen's "Диагностика" opens the network information for support, section by section. */
+    @Test
+    public void diagnosticsShowTheNetworkSections() throws Exception {
+        startOnDiscovery();
+        UiDriver.clickIcon(activity, "Диагностика");
+        UiDriver.waitFor(activity, "Диагностика · lorrarel.v1", 5000);
+        List<String> texts = UiDriver.texts(activity);
+        assertTrue(texts.toString(), texts.containsAll(List.of("Система", "mDNS · _lorrarel._tcp", "UDP broadcast :7700/7702",
+                "LAN /24 scan", "Этот телефон как сервер", "Точка доступа (hotspot)")));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLooper;
 import ru.lorrarel.app.LorrarelApp;
@@ -196,14 +198,12 @@ public class SettingsScreensTest {
         }
     }
 
-    /** B9/L1: "Проверить связь" records the microphone, posts the sample for grading and shows the grade; a server that is down does not answer. */
-    @Test
-    public void diagnosticsGradeTheConnectionFromAMicSample() throws Exception {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    /** A square wave of amplitude 3000 (-20.8 dBFS) as the microphone's sound. */
+    private static void microphoneHearsATone() {
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                for (int i = 0; i + 1 < size; i += 2) { // a square wave of amplitude 3000: -20.8 dBFS
+                for (int i = 0; i + 1 < size; i += 2) {
                     short s = (short) (i % 4 == 0 ? 3000 : -3000);
                     data[offset + i] = (byte) s;
                     data[offset + i + 1] = (byte) (s >> 8);
@@ -211,10 +211,51 @@ public class SettingsScreensTest {
                 return size;
             }
         });
-        open("Диагностика");
+    }
+
+    /** Taps "Проверить связь", checks that the microphone is asked for and gives {@code answer}. */
+    private void checkAndAnswerTheMicrophoneRequest(int answer) {
         UiDriver.click(activity, "Проверить связь");
-        UiDriver.waitFor(activity, "Связь отличная", 15_000);
-        assertTrue(UiDriver.texts(activity).toString(), UiDriver.texts(activity).stream().anyMatch(t -> t.contains("микрофон 87%")));
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {answer});
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether the air service was started (the grant starts it). */
+    private static boolean airServiceStarted() {
+        for (Intent service; (service = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (service.getComponent().getClassName().equals("ru.lorrarel.app.core.AirForegroundService")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** K9: the check asks for the microphone; refused, it runs without a sample and starts no air service. */
+    @Test
+    public void diagnosticsWithTheMicrophoneRefused() throws Exception {
+        microphoneHearsATone();
+        open("Диагностика");
+        checkAndAnswerTheMicrophoneRequest(PackageManager.PERMISSION_DENIED);
+        UiDriver.waitFor(activity, "микрофон записал тишину", 15_000);
+        assertFalse(airServiceStarted());
+    }
+
+    /** B9/L1 (K9 granted): "Проверить связь" records the microphone, posts the sample for grading and shows the grade; a server that is down does not answer. */
+    @Test
+    public void diagnosticsGradeTheConnectionFromAMicSample() throws Exception {
+        microphoneHearsATone();
+        open("Диагностика");
+        checkAndAnswerTheMicrophoneRequest(PackageManager.PERMISSION_GRANTED); // K9: granted, the air service starts and the check runs again
+        assertTrue(airServiceStarted());
+        UiDriver.waitFor(activity, "микрофон 87%", 15_000);
+        // the grade follows the measured round trip (over 150 ms on a busy machine: "Есть задержки")
+        assertTrue(UiDriver.texts(activity).toString(), UiDriver.texts(activity).stream()
+                .anyMatch(t -> t.matches("(Связь отличная|Есть задержки) · (задержка \\d+ мс · )?микрофон 87%")));
         server.shutdown();
         UiDriver.click(activity, "Проверить связь");
         UiDriver.waitFor(activity, "Сервер не отвечает", 15_000);
