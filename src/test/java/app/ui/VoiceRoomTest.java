@@ -219,6 +219,26 @@ public class VoiceRoomTest {
         assertTrue(role.trackId.startsWith("lorrarel-sfu-camera-"));
     }
 
+    /** K9: the room's camera button without the permission asks for it; granted, the camera's track reaches Bob. */
+    @Test
+    public void cameraIsAskedForAndGrantedStarts() throws Exception {
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        Shadows.shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", front);
+        setVideo(true);
+        bobJoinsTheRoom();
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.clickIcon(activity, "Камера");
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.CAMERA", request.requestedPermissions[0]);
+        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        VoiceTrackRole role = (VoiceTrackRole) await(e -> e instanceof VoiceTrackRole);
+        assertEquals("camera", role.role);
+    }
+
     /**
      * G4: screen sharing: the consent result starts the service's screen share, the screen track's
      * role reaches Bob; a second tap stops it.
