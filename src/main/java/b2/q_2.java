@@ -1,43 +1,51 @@
 // The original build (R8) merged the program's bound function references of arity 1
 // (`viewModel::deleteMessage`, `viewModel::startReply`, ...) into this one class, chosen by id; written under
-// the name the callers use, like its arity-0 sibling b2.p_2. It names no app class: the referenced method is
-// found on the bound receiver by the name the caller passes.
+// the name the callers use, like its arity-0 sibling b2.p_2.
 package b2;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
+import app.ui.ChatViewModel2;
 
 import kotlin.Unit;
 
+import ru.lorrarel.app.api.ChatMessageDto;
+
 public final class q_2 extends e8.i_2 implements d8.c_2 {
     public final int id;
-    public final String name;
 
     public q_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int id) {
         super(arity, receiver, owner, name, signature, flags, unused);
-        this.name = name;
         this.id = id;
     }
 
-    /** Calls the one-parameter method of that name on the bound receiver with arg; a void method gives Unit. */
+    /** Calls the referenced method on the bound receiver with arg; the methods are void, so it gives Unit. */
     @Override
     public final Object i(Object arg) {
-        Object receiver = this.e;
-        try {
-            for (Method method : receiver.getClass().getMethods()) {
-                if (method.getName().equals(this.name) && method.getParameterCount() == 1) {
-                    Object result = method.invoke(receiver, arg);
-                    return method.getReturnType() == void.class ? Unit.INSTANCE : result;
-                }
-            }
-            throw new NoSuchMethodException(this.name);
-        } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
-            if (cause instanceof Error) throw (Error) cause;
-            throw new RuntimeException(cause);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError("function reference " + this.id + ": " + this.name, e);
+        ChatViewModel2 receiver = (ChatViewModel2) this.e;
+        switch (this.id) {
+            case 16:
+                receiver.removeAttachment((String) arg);
+                break;
+            case 17:
+                receiver.startEditing((ChatMessageDto) arg);
+                break;
+            case 18:
+                receiver.deleteMessage(((Number) arg).longValue());
+                break;
+            case 19:
+                receiver.startReply((ChatMessageDto) arg);
+                break;
+            case 20:
+                receiver.openThread((ChatMessageDto) arg);
+                break;
+            case 21:
+                receiver.togglePin(((Number) arg).longValue());
+                break;
+            case 22:
+                receiver.setDraft((String) arg);
+                break;
+            default:
+                throw new AssertionError("function reference " + this.id);
         }
+        return Unit.INSTANCE;
     }
 }

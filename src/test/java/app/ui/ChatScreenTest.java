@@ -328,8 +328,7 @@ public class ChatScreenTest {
     public void typingShowsBothWays() throws Exception {
         MainActivity activity = openGeneral();
         UiDriver.type(activity, 0, "Сейчас");
-        TypingIndicator typing = (TypingIndicator) await(e -> e instanceof TypingIndicator);
-        assertTrue(typing.typing);
+        await(e -> e instanceof TypingIndicator && ((TypingIndicator) e).typing);
         bob.sendTyping(true);
         UiDriver.waitFor(activity, "bob печатает…", 10_000);
     }
