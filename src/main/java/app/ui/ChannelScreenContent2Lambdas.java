@@ -1,12 +1,12 @@
 package app.ui;
 
 /**
- * The composable lambda ChannelScreenContent2's hotspot sheet gives its closing Button: the label
- * "Готово" (ComposeActionLambda id 23, the same text ThemeKeys.keyAp draws).
+ * The composable lambda ChannelScreenContent2's hotspot sheet gives its Button: the label
+ * "Остановить раздачу и сервер" (ComposableSingletons2's Button label, VpnButtonContent kind 20).
  */
 public final class ChannelScreenContent2Lambdas {
     private ChannelScreenContent2Lambdas() {
     }
 
-    public static final y0.a_2 buttonContent = new y0.a_2(-1563420711, ComposeActionLambda.INSTANCE$23, false);
+    public static final y0.a_2 buttonContent = ComposableSingletons2.cachedLambda19;
 }

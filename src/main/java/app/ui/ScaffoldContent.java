@@ -5,8 +5,7 @@ import android.content.Context;
 /**
  * Renders one text button. The index selects which ButtonClickAction mode and which label are
  * used. ButtonClickAction is app.ui.RadioActions (the same context, state and modes); the labels
- * are ComposableSingletons2's holders of "Остановить раздачу и сервер", "Остановить" and
- * "Подтвердить".
+ * are ComposableSingletons2's holders of "Остановить" (kinds 0 and 1) and "Подтвердить".
  */
 public final class ScaffoldContent implements d8.e_2 {
     public final Context context;
@@ -36,7 +35,7 @@ public final class ScaffoldContent implements d8.e_2 {
                 } else {
                     // Index 0 maps to action mode 0, and index 1 maps to action mode 2. Any other
                     // index maps to mode 4, so the action numbers are not equal to the index.
-                    o0.u1_2.n((d8.a_2) (Object) new RadioActions(this.context, (androidx.compose.runtime.MutableState) (Object) this.stateHolder, 0), null, false, null, null, null, null, ComposableSingletons2.cachedLambda19, composer, 805306368, 510);
+                    o0.u1_2.n((d8.a_2) (Object) new RadioActions(this.context, (androidx.compose.runtime.MutableState) (Object) this.stateHolder, 0), null, false, null, null, null, null, ComposableSingletons2.cachedLambda4, composer, 805306368, 510);
                 }
                 return p7.o_2.a;
             }

@@ -42,7 +42,10 @@ import app.ui.ForgetServerDialog
 import app.ui.ServerBookEntryLambda
 import app.ui.MainScreenLambda
 import app.ui.ServerCheckHandler
+import app.ui.ScaffoldContent
+import app.ui.ScreenLambda2
 import app.ui.ServerCodeSheet
+import app.ui.StateSetter
 import app.ui.TlsConfirmState
 import app.ui.VpnButtonContent
 import app.ui.compose.Notifier
@@ -101,6 +104,7 @@ fun MainScreen(
 
     val vpnActive = remember { mutableStateOf(false) }
     val hotspotRunning = remember { mutableStateOf(false) }
+    val confirmStopAll = remember { mutableStateOf(false) }
     val pendingDelete = remember { mutableStateOf<Any?>(null) }
     val connecting = remember { mutableStateOf(false) }
     val tlsConfirm = remember { mutableStateOf<Any?>(null) }
@@ -174,9 +178,11 @@ fun MainScreen(
         }
     }
     // The hotspot row (StateSetter kind 21 sets hotspotRunning) opens the hotspot card: network,
-    // password, address, the Wi-Fi QR and the app's join QR (ChannelScreenContent2 kind 0).
+    // password, address, the Wi-Fi QR and the app's join QR (ChannelScreenContent2 kind 0); its
+    // "Остановить раздачу и сервер" closes it and asks first.
     if (hotspotRunning.value) {
         val close = { hotspotRunning.value = false }
+        val askStop = { hotspotRunning.value = false; confirmStopAll.value = true }
         ModalBottomSheet(onDismissRequest = close) {
             val hotspot = hotspotState.value as HotspotState
             val host = hostState.value as HostState
@@ -185,10 +191,21 @@ fun MainScreen(
             val loginQr = JoinUrls.buildJoinUrl(hotspot.ip + ":" + port, null, port + 1, host.caFp)
             Card {
                 @Suppress("UNCHECKED_CAST")
-                (ChannelScreenContent2(hotspot, host, wifiQr, loginQr, close as Any as p7.c_2, 0) as Any as Function3<Any?, Any?, Any?, Any?>)
+                (ChannelScreenContent2(hotspot, host, wifiQr, loginQr, askStop as Any as p7.c_2, 0) as Any as Function3<Any?, Any?, Any?, Any?>)
                     .invoke(this, currentComposer, 0)
             }
         }
+    }
+    // "Остановить раздачу и рацию?": the confirm (ScaffoldContent kind 0, RadioActions kind 0) stops
+    // the core and releases the hotspot; "Отмена" is ScreenLambda2 kind 7.
+    if (confirmStopAll.value) {
+        AlertDialog(
+            onDismissRequest = StateSetter(confirmStopAll, 18) as Any as () -> Unit,
+            confirmButton = { ScaffoldContent(context, confirmStopAll as Any as q0.s0_2<*>, 0).f(currentComposer, 0) },
+            dismissButton = { ScreenLambda2(confirmStopAll as Any as q0.s0_2<*>, 7).invoke(currentComposer, 0) },
+            title = { (DialogContent3.STOP_HOTSPOT_TITLE as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+            text = { (DialogContent3.STOP_HOTSPOT_NOTE as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0) },
+        )
     }
     // "Забыть сервер": the saved server whose card's remove button put it in pendingDelete
     // (SetEntryAction) is asked about (ForgetServerDialog, DialogContent3 REMOVE_SERVER_NOTE); the

@@ -8,24 +8,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.NotificationManager;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.wifi.SoftApConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
+import android.os.ParcelUuid;
 import android.net.nsd.NsdServiceInfo;
 import app.lorrarel.multi.NsdRegistration;
 import app.state.NsdController;
+import app.host.work.BleAdvertiser;
 import app.host.work.HostState;
 import app.host.work.HostStateHolder;
 import app.host.work.HotspotController;
+import app.host.work.HotspotState;
 import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -136,12 +143,16 @@ public class PhoneHostTest {
     }
 
     /**
-     * A7 restore after a process restart (was_hosting), J4 the announcement once the core answers and
-     * has its root certificate, J5 the peers of its status in notification 2002.
+     * A7 restore after a process restart (was_hosting), J4 the announcement (NSD and BLE, with the
+     * core's address and port) once the core answers and has its root certificate, J5 the peers of
+     * its status in notification 2002.
      */
     @Test
     public void wasHostingRestoresTheCoreThenAnnouncesIt() throws Exception {
         ShadowChoreographer.setPaused(true);
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_ADVERTISE");
+        BluetoothAdapter bluetooth = app.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(bluetooth).setEnabled(true);
         app.getSharedPreferences("lorrarel_core_host", 0).edit().putBoolean("was_hosting", true).commit();
         Robolectric.buildActivity(MainActivity.class).setup();
         Intent start = shadowOf(app).getNextStartedService();
@@ -152,6 +163,10 @@ public class PhoneHostTest {
         NsdServiceInfo info = registration();
         assertEquals("_lorrarel._tcp", info.getServiceType());
         assertEquals("lorrarel.v1", new String(info.getAttributes().get("proto"), StandardCharsets.UTF_8));
+        assertEquals(port, info.getPort());
+        // BLE: 4 bytes of the address, then the port, high byte first
+        byte[] ble = shadowOf(bluetooth.getBluetoothLeAdvertiser()).getLastAdvertisingData().getServiceData().get(new ParcelUuid(BleAdvertiser.SERVICE_UUID));
+        assertEquals(service.get().localIp + ":" + port, InetAddress.getByAddress(Arrays.copyOf(ble, 4)).getHostAddress() + ":" + ((ble[4] & 255) << 8 | ble[5] & 255));
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         awaitTrue("notification 2002", () -> shadowOf(notifications).getNotification(2002) != null);
         assertEquals("пока никого", shadowOf(shadowOf(notifications).getNotification(2002)).getContentText());
@@ -235,10 +250,36 @@ public class PhoneHostTest {
                 .setPassphrase("parol-12345", SoftApConfiguration.SECURITY_TYPE_WPA2_PSK).build();
         HotspotWifiManager.callback.onStarted(app.getSystemService(WifiManager.class).new LocalOnlyHotspotReservation(config));
         UiDriver.waitFor(activity, "Wi-Fi «lorrarel-test»", 20_000); // 500 ms after the reservation
+        // hosting starts once the hotspot has its address: HostStartTask reads it from the phone's
+        // hotspot interface (ap*, softap*, wlan1), which this machine lacks, so the test gives it
+        HotspotController.state.setValue(new HotspotState("lorrarel-test", "parol-12345", "127.0.0.1", null, 16));
+        UiDriver.waitFor(activity, "адрес 127.0.0.1", 20_000);
+        assertEquals("ru.lorrarel.app.host.CORE_ACTION_START", shadowOf(app).getNextStartedService().getAction());
         UiDriver.click(activity, "Wi-Fi «lorrarel-test»");
         UiDriver.waitFor(activity, "parol-12345", 20_000);
         assertTrue(UiDriver.texts(activity).containsAll(List.of("Телефон раздаёт Wi-Fi и работает сервером", "1. Подключиться к сети", "2. Войти в рацию")));
         HotspotWifiManager.callback.onStopped(); // the system ends it: the screen has the start buttons again
+        UiDriver.waitFor(activity, "Раздать Wi-Fi с телефона", 20_000);
+    }
+
+    /** J2 from the hotspot card: "Остановить раздачу и сервер", confirmed, stops the core and releases the hotspot. */
+    @Test
+    @Config(qualifiers = "w411dp-h1600dp", shadows = HotspotWifiManager.class)
+    public void wifiStopsWithTheCore() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Раздать Wi-Fi с телефона", 20_000);
+        askForHotspot(activity, PackageManager.PERMISSION_GRANTED);
+        SoftApConfiguration config = new SoftApConfiguration.Builder().setSsid("lorrarel-test").build();
+        HotspotWifiManager.callback.onStarted(app.getSystemService(WifiManager.class).new LocalOnlyHotspotReservation(config));
+        UiDriver.waitFor(activity, "Wi-Fi «lorrarel-test»", 20_000);
+        UiDriver.click(activity, "Wi-Fi «lorrarel-test»");
+        UiDriver.waitFor(activity, "Остановить раздачу и сервер", 20_000);
+        UiDriver.click(activity, "Остановить раздачу и сервер");
+        UiDriver.waitFor(activity, "Остановить раздачу и рацию?", 20_000);
+        UiDriver.click(activity, "Остановить");
+        assertEquals("ru.lorrarel.app.host.CORE_ACTION_STOP", shadowOf(app).getNextStartedService().getAction());
+        assertTrue(HotspotWifiManager.released);
         UiDriver.waitFor(activity, "Раздать Wi-Fi с телефона", 20_000);
     }
 
@@ -253,14 +294,23 @@ public class PhoneHostTest {
         return String.join(",", request.requestedPermissions);
     }
 
-    /** Robolectric's Wi-Fi manager that keeps the local-only hotspot callback, for the test to answer as the system. */
+    /**
+     * Robolectric's Wi-Fi manager that keeps the local-only hotspot callback, for the test to answer
+     * as the system, and notes the reservation's release.
+     */
     @Implements(WifiManager.class)
     public static class HotspotWifiManager extends ShadowWifiManager {
         static WifiManager.LocalOnlyHotspotCallback callback;
+        static boolean released;
 
         @Implementation
         protected void startLocalOnlyHotspot(WifiManager.LocalOnlyHotspotCallback hotspotCallback, Handler handler) {
             callback = hotspotCallback;
+        }
+
+        @Implementation
+        protected void stopLocalOnlyHotspot() {
+            released = true;
         }
     }
 

@@ -84,11 +84,11 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                             val info = NsdServiceInfo()
                             info.serviceName = serviceName
                             info.serviceType = "_lorrarel._tcp"
-                            info.port = 7700
+                            info.port = service.port
                             info.setAttribute("proto", "lorrarel.v1")
                             info.setAttribute("ver", "0.7.10.26.366")
-                            info.setAttribute("port", 7700.toString())
-                            info.setAttribute("app_port", 7701.toString())
+                            info.setAttribute("port", service.port.toString())
+                            info.setAttribute("app_port", (service.port + 1).toString())
                             info.setAttribute("ca_fp", caFingerprint)
                             info.setAttribute("tls", "own")
                             info.setAttribute("room", serviceName)
@@ -129,12 +129,12 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                                             octets[1].toByte(),
                                             octets[2].toByte(),
                                             octets[3].toByte(),
-                                            (7700 shr 8).toByte(),
-                                            7700.toByte()
+                                            (service.port shr 8).toByte(),
+                                            service.port.toByte()
                                         )
                                     } else null
                                     if (payload == null) {
-                                        Log.w("BleAdvertiser", "cannot encode payload for ip=" + ble.localIp + " port=7700")
+                                        Log.w("BleAdvertiser", "cannot encode payload for ip=" + ble.localIp + " port=" + service.port)
                                     } else {
                                         val settings = AdvertiseSettings.Builder()
                                             .setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_LOW_LATENCY)
@@ -164,7 +164,7 @@ internal suspend fun hostingLoop(service: CoreHostService, scope: CoroutineScope
                         }
                     }
 
-                    service.logger.logInfo("CoreHostService", "объявляю сервер в сети: ${service.localIp}:7700 (app=7701)")
+                    service.logger.logInfo("CoreHostService", "объявляю сервер в сети: ${service.localIp}:${service.port} (app=${service.port + 1})")
                 }
             }
 
