@@ -35,6 +35,17 @@ public final class p_2 extends FunctionReferenceImpl implements d8.a_2 {
             case 8:
                 ((LogExporter) receiver).saveArchive();
                 return Unit.INSTANCE;
+            case 9:
+                ((ChatViewModel2) receiver).closeThread();
+                return Unit.INSTANCE;
+            case 10: {
+                // The thread's retry reopens the thread of its root (ChatActionTask kind 10).
+                app.ui.ThreadUi thread = ((ChatViewModel2) receiver).state.getValue().thread;
+                if (thread != null) {
+                    ((ChatViewModel2) receiver).openThread(thread.root.id);
+                }
+                return Unit.INSTANCE;
+            }
             case 11:
                 ((ChatViewModel2) receiver).consumeJump();
                 return Unit.INSTANCE;

@@ -19,13 +19,15 @@ public final class q_2 extends e8.i_2 implements d8.c_2 {
         this.id = id;
     }
 
-    /** Calls the one-parameter method of that name on the bound receiver with arg; a void method gives Unit. */
+    /** Calls the one-parameter method of that name (taking arg) on the bound receiver with arg; a void method gives Unit. */
     @Override
     public final Object i(Object arg) {
         Object receiver = this.e;
         try {
             for (Method method : receiver.getClass().getMethods()) {
-                if (method.getName().equals(this.name) && method.getParameterCount() == 1) {
+                // Of overloads (openThread(long) and openThread(ChatMessageDto)), the one arg fits.
+                Class<?> type = method.getParameterCount() == 1 ? method.getParameterTypes()[0] : null;
+                if (method.getName().equals(this.name) && type != null && (type.isPrimitive() ? arg instanceof Number || arg instanceof Boolean : arg == null || type.isInstance(arg))) {
                     Object result = method.invoke(receiver, arg);
                     return method.getReturnType() == void.class ? Unit.INSTANCE : result;
                 }

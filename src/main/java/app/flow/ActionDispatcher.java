@@ -229,7 +229,8 @@ public final class ActionDispatcher extends MethodReference implements Function1
                 return Unit.INSTANCE;
             }
             case 11:
-                ((ChatViewModel2) this.receiver).openThread(((Number) arg).longValue());
+                // The thread sheet's pin action: ThreadSheet hands it the root's id at MessageBubble's pin slot.
+                ((ChatViewModel2) this.receiver).togglePin(((Number) arg).longValue());
                 return Unit.INSTANCE;
             case 12: {
                 String text = (String) arg;

@@ -126,10 +126,27 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
         val body = ChatScreenContent2(state, true,
             SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 0),
             SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 1),
-            back, back, viewModel, channel, state.editingId != null, clipboard as Any as b2.q1_2, forwarding as Any as q0.s0_2<*>)
+            back, back, viewModel, channel, canModerate(state, channel), clipboard as Any as b2.q1_2, forwarding as Any as q0.s0_2<*>)
         Box(Modifier.weight(1f)) {
             @Suppress("UNCHECKED_CAST")
             (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
+        // An open thread (ChatState.thread, from the message's "Ответить в ветке") shows its sheet.
+        val thread = state.thread
+        if (thread != null) {
+            val vm = ChatViewModel2::class.java
+            ThreadScreen(thread, viewModel.selfName(), canModerate(state, channel),
+                ArrayList(state.outbox.filter { it.channelId == channel.id && it.replyToId == thread.root.id }), state.conn,
+                b2.p_2(0, viewModel, vm, "closeThread", "closeThread()V", 0, 0, 9),
+                b2.p_2(0, viewModel, vm, "openThread", "openThread()V", 0, 0, 10), ChatLambda2(viewModel, 3),
+                app.flow.ActionDispatcher(1, viewModel, vm, "startEditing", "startEditing(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 19),
+                app.flow.ActionDispatcher(1, viewModel, vm, "deleteMessage", "deleteMessage(J)V", 0, 0, 15),
+                app.flow.ActionDispatcher(1, viewModel, vm, "togglePin", "togglePin(J)V", 0, 0, 11),
+                app.flow.ActionDispatcher(1, viewModel, vm, "resendOutboxEntry", "resendOutboxEntry(Ljava/lang/String;)V", 0, 0, 12),
+                ChannelRenameHandler(viewModel, 1),
+                app.flow.ActionDispatcher(1, viewModel, vm, "discardPendingMessage", "discardPendingMessage(Ljava/lang/String;)V", 0, 0, 13),
+                CopyMessageAction(clipboard as Any as b2.q1_2, viewModel, 1), StateUpdater(forwarding, 15) as Any as d8.c_2<*, *>,
+                state.readersByChannel[channel.id] as? List<*> ?: emptyList<Any?>(), viewModel.getReadInfo(channel))
         }
         // A message picked for forwarding opens "Переслать в…" (ScreenContent id 6): the org's other
         // text channels; a read-only one cannot be picked.
@@ -145,6 +162,10 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
         }
     }
 }
+
+/** Whether the user may edit and delete others' messages here: an owner or admin of the channel's org. */
+fun canModerate(state: ChatState, channel: ChannelDto): Boolean =
+    state.orgs.any { it is ru.lorrarel.app.api.OrgDto && it.id == channel.orgId && (it.myRole == "owner" || it.myRole == "admin") }
 
 /**
  * The chat body's swipes (IconView.swipeGestures over SwipeGestureTracker): a drag to the left runs

@@ -247,12 +247,12 @@ public final class ChatLambda implements Function1 {
                     // A read-only target is skipped, but the forward dialog state is still cleared
                     // below in both cases.
                     if (!target.readOnly) {
-                        // Preview text: the display text, else the plain text, else an ellipsis.
-                        String preview = message.displayText;
+                        // Source author: the one a forwarded message names, else its sender, else an ellipsis.
+                        String preview = message.forwardedFrom;
                         if (preview == null || m8.h_2.t0(preview)) {
-                            preview = message.text;
-                            // A blank text also falls back to a single ellipsis character, so the
-                            // preview is never empty.
+                            preview = message.from;
+                            // A blank sender also falls back to a single ellipsis character, so the
+                            // author is never empty.
                             if (m8.h_2.t0(preview)) {
                                 preview = "\u2026";
                             }

@@ -47,8 +47,13 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
                 } else if (s.messages.any { (it as? ChatMessageDto)?.id == message.id }) {
                     s
                 } else {
-                    // Our own message coming back ends its outbox entry.
-                    s.copy(messages = s.messages + message, outbox = s.outbox.filter { it.cid != message.clientMsgId })
+                    // Our own message coming back ends its outbox entry. A reply raises its root's reply
+                    // count (CallbackDispatcher2 kind 3) and joins the open thread of that root.
+                    val replyTo = message.replyToId
+                    val messages = if (replyTo == null) s.messages + message else (s.messages + message).map { CallbackDispatcher2(3, replyTo).invoke(it) }
+                    val thread = s.thread?.takeIf { replyTo != null && it.root.id == replyTo }
+                        ?.let { ThreadUi.`copy$default`(it, messages.first { m -> (m as? ChatMessageDto)?.id == replyTo } as ChatMessageDto, it.replies + message, null, 12) }
+                    s.copy(messages = messages, outbox = s.outbox.filter { it.cid != message.clientMsgId }, thread = thread ?: s.thread)
                 }
             }
         }

@@ -345,15 +345,30 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         update(s -> copyWith(copyWith(s, 15, message.id), 16, null));
     }
 
+    /**
+     * Opens (or, ChatActionTask kind 10, reopens) the thread of a message: the root and the replies to it
+     * among the channel's loaded messages (the server's thread request is not in the source).
+     */
     public final void openThread(long messageId) {
         ChatMessageDto root = null;
+        List<Object> replies = new ArrayList<>();
         for (Object item : state.getValue().messages) {
             if (item instanceof ChatMessageDto && ((ChatMessageDto) item).id == messageId) {
                 root = (ChatMessageDto) item;
+            } else if (item instanceof ChatMessageDto && Long.valueOf(messageId).equals(((ChatMessageDto) item).replyToId)) {
+                replies.add(item);
             }
         }
-        ThreadUi thread = new ThreadUi(root, CollectionsKt.emptyList(), false, null);
+        if (root == null) {
+            return;
+        }
+        ThreadUi thread = new ThreadUi(root, replies, false, null);
         update(s -> copyWith(s, 38, thread));
+    }
+
+    /** Closes the thread sheet (ChatActionTask kind 9). */
+    public final void closeThread() {
+        update(s -> copyWith(s, 38, null));
     }
 
     /** An edited message arrived: it replaces the one with the same id. */

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.config.ConnectionState;
 import app.flow.ActionDispatcher;
-import app.flow.SendCallback;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -15,9 +14,9 @@ public final class ThreadScreenContent implements d8.e_2 {
     public final boolean isForward;
     public final ArrayList attachments;
     public final ConnectionState connection;
-    public final SendCallback onSendA;
-    public final SendCallback onSendB;
-    public final InputStateHandler inputState;
+    public final b2.p_2 onSendA;
+    public final b2.p_2 onSendB;
+    public final ChatLambda2 inputState;
     public final ActionDispatcher textA;
     public final ActionDispatcher textB;
     public final ActionDispatcher textC;
@@ -30,7 +29,7 @@ public final class ThreadScreenContent implements d8.e_2 {
     public final Set selectedIds;
 
     public ThreadScreenContent(ThreadUi threadUi, String str, boolean z, ArrayList arrayList, ConnectionState connectionState,
-            SendCallback sendCallback, SendCallback sendCallback2, InputStateHandler inputStateHandler,
+            b2.p_2 sendCallback, b2.p_2 sendCallback2, ChatLambda2 inputStateHandler,
             ActionDispatcher actionDispatcher, ActionDispatcher actionDispatcher2, ActionDispatcher actionDispatcher3,
             ActionDispatcher actionDispatcher4, ChannelRenameHandler channelRenameHandler, ActionDispatcher actionDispatcher5,
             CopyMessageAction copyMessageAction, d8.c_2 function1, List list, Set set, int i) {

@@ -24,18 +24,18 @@ public final class ThreadSheet implements d8.Function3 {
     public final Set collapsedIds;
     public final app.flow.ActionDispatcher onReplyClick;
     public final app.flow.ActionDispatcher onEditClick;
-    public final DeleteCallback onDeleteClick;
+    public final ChannelRenameHandler onDeleteClick;
     public final app.flow.ActionDispatcher onCopyClick;
-    public final ForwardCallback onForwardClick;
+    public final CopyMessageAction onForwardClick;
     public final d8.Function1 onRetryClick;
-    public final callbacks.ClickCallback dividerStyle;
+    public final b2.p_2 dividerStyle;
     public final app.config.ConnectionState connection;
     public final app.flow.ActionDispatcher onSendFailedClick;
     public final app.flow.ActionDispatcher onSendPendingClick;
     public final q0.s0_2 draftText;
-    public final SubmitCallback onSubmitClick;
+    public final ChatLambda2 onSubmitClick;
 
-    public ThreadSheet(ArrayList outbox, ThreadUi thread, String currentUser, boolean canModerate, List participants, List reactions, Set collapsedIds, app.flow.ActionDispatcher onReplyClick, app.flow.ActionDispatcher onEditClick, DeleteCallback onDeleteClick, app.flow.ActionDispatcher onCopyClick, ForwardCallback onForwardClick, d8.Function1 onRetryClick, callbacks.ClickCallback dividerStyle, app.config.ConnectionState connection, app.flow.ActionDispatcher onSendFailedClick, app.flow.ActionDispatcher onSendPendingClick, q0.s0_2 draftText, SubmitCallback onSubmitClick) {
+    public ThreadSheet(ArrayList outbox, ThreadUi thread, String currentUser, boolean canModerate, List participants, List reactions, Set collapsedIds, app.flow.ActionDispatcher onReplyClick, app.flow.ActionDispatcher onEditClick, ChannelRenameHandler onDeleteClick, app.flow.ActionDispatcher onCopyClick, CopyMessageAction onForwardClick, d8.Function1 onRetryClick, b2.p_2 dividerStyle, app.config.ConnectionState connection, app.flow.ActionDispatcher onSendFailedClick, app.flow.ActionDispatcher onSendPendingClick, q0.s0_2 draftText, ChatLambda2 onSubmitClick) {
         this.outbox = outbox;
         this.thread = thread;
         this.currentUser = currentUser;
@@ -167,7 +167,7 @@ public final class ThreadSheet implements d8.Function3 {
             o0.b7_2.b(replyCountText, countModifier, countColor, countSize, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575984, 0, 130992);
             o0.u1_2.f(a0.q1_2.a(1.0f), app.ui.misc.AppTheme.dividerThickness, app.ui.misc.AppTheme.borderColor(), composer, 0, 0);
             composer.q(true);
-            callbacks.ClickCallback retryCallback = this.dividerStyle;
+            b2.p_2 retryCallback = this.dividerStyle;
             // Loading takes precedence over an error, and an error takes precedence over the reply
             // list. Each branch opens its own group key so the slot table stays aligned when the
             // state switches.
@@ -247,10 +247,10 @@ public final class ThreadSheet implements d8.Function3 {
                     e8.Intrinsics.checkNotNullParameter(outboxEntry, "entry");
                     app.config.ConnectionState connectionState = this.connection;
                     e8.Intrinsics.checkNotNullParameter(connectionState, "conn");
-                    status.SendStatus sendStatus = outboxEntry.failed ? status.SendStatus.FAILED : connectionState instanceof app.config.ConnectedState ? status.SendStatus.SENDING : status.SendStatus.WAITING_FOR_CONNECTION;
+                    app.chat.model.OutboxStatus sendStatus = outboxEntry.failed ? app.chat.model.OutboxStatus.FAILED : connectionState instanceof app.config.ConnectedState ? app.chat.model.OutboxStatus.SENDING : app.chat.model.OutboxStatus.WAITING_FOR_CONNECTION;
                     // The negative check guards the counter against int overflow; the helper it
                     // calls then throws.
-                    if (sendStatus == status.SendStatus.FAILED && (failedCount = failedCount + 1) < 0) {
+                    if (sendStatus == app.chat.model.OutboxStatus.FAILED && (failedCount = failedCount + 1) < 0) {
                         q7.m_2.R();
                         throw null;
                     }
@@ -258,14 +258,15 @@ public final class ThreadSheet implements d8.Function3 {
                 // The banner appears only when the outbox is non-empty. Its suffix depends on
                 // whether anything failed, and both click actions are attached only when at least
                 // one entry failed.
-                banners.OutboxBannerKt.OutboxBanner(a0.c0_2.h(pending.size(), "Не отправлено: ", failedCount > 0 ? " · не дошло" : " · нет связи"), failedCount > 0 ? new app.chat.items.ClickAction(pending, 27, this.onSendFailedClick) : null, failedCount > 0 ? new app.chat.items.ClickAction(pending, 28, this.onSendPendingClick) : null, composer, 0);
+                app.chat.actions.ReactionViews.errorContent(a0.c0_2.h(pending.size(), "Не отправлено: ", failedCount > 0 ? " · не дошло" : " · нет связи"), failedCount > 0 ? (functions.Callback) (Object) new app.chat.items.ClickAction(pending, 27, this.onSendFailedClick) : null, failedCount > 0 ? (functions.Callback) (Object) new app.chat.items.ClickAction(pending, 28, this.onSendPendingClick) : null, (composition.CompositionBuilder) (Object) composer, 0);
             }
             composer.q(false);
             app.ui.misc.AppTheme appTheme = app.ui.misc.AppTheme.INSTANCE;
             o0.u1_2.f(null, app.ui.misc.AppTheme.dividerThickness, app.ui.misc.AppTheme.borderColor(), composer, 0, 1);
             // The input row is a full-width row with mirrored 3-unit inner spacing, placed outside
             // the scroll so it stays at the bottom.
-            c1.q_2 inputRowModifier = androidx.compose.foundation.layout.a_2.k(c1.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), new a0.r0_2(3, 3)), mediumPadding, smallPadding);
+            // The keyboard inset (R8's composed-lambda a0.r0_2 kind 3, the insets padding of imePadding).
+            c1.q_2 inputRowModifier = androidx.compose.foundation.layout.a_2.k((c1.q_2) (Object) androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.imePadding((androidx.compose.ui.Modifier) (Object) androidx.compose.foundation.layout.c_2.d(modifier, 1.0f)), mediumPadding, smallPadding);
             a0.p1_2 inputRowPolicy = a0.n1_2.b(a0.i_2.a, rowAlignment, composer, 48);
             int inputKeyHash = composer.P;
             q0.c1_2 inputLocals = composer.m();
@@ -318,9 +319,10 @@ public final class ThreadSheet implements d8.Function3 {
                 rememberedSubmit = new app.chat.items.ClickAction(this.onSubmitClick, 29, draftState);
                 composer.g0(rememberedSubmit);
             }
+            composer.q(false);
             // Send is enabled only when the draft is not blank. The current draft value is read
             // here, so the button re-evaluates as the user types.
-            o0.u1_2.g((d8.Function0) rememberedSubmit, null, !m8.h_2.t0((String) draftState.getValue()), null, null, ComposableSingletons3.lambda18, composer, 196608, 26);
+            o0.u1_2.g((d8.a_2) rememberedSubmit, null, !m8.h_2.t0((String) draftState.getValue()), null, null, ComposableSingletons3.lambda18, composer, 196608, 26);
             composer.q(true);
             composer.q(true);
         } else {

@@ -152,6 +152,11 @@ public final class IconView {
         verticalGap(count, flag, modifier, composer, changed, defaults);
     }
 
+    /** verticalGap under the name app.ui.ThreadSheet uses (the thread's replies while they load). */
+    public static void LoadingIndicator(int count, boolean flag, c1.q_2 modifier, q0.o_2 composer, int changed, int defaults) {
+        verticalGap(count, flag, modifier, (runtime.Composer) (Object) composer, changed, defaults);
+    }
+
     /** A tappable action row: icon path, title, subtitle (IconViewParts.ActionItem). */
     public static void ActionItem(String iconPath, String title, String subtitle, Function0 onClick, runtime.Composer composer, int changed) {
         IconViewParts.ActionItem(iconPath, title, subtitle, onClick, composer, changed);

@@ -69,6 +69,7 @@ public class ChatScreenTest {
     private Job bobJob;
     private ActivityController<MainActivity> controller;
     private ApiClient api;
+    private String aliceToken;
 
     @BeforeClass
     public static void keystore() {
@@ -86,6 +87,7 @@ public class ChatScreenTest {
                 api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
         ((AuthSession) component.authSessionProvider.get()).login(alice.token, alice.user, alice.refreshToken);
+        aliceToken = alice.token;
         CreateInviteResponse invite = (CreateInviteResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.postJson("/api/admin/invites", new CreateInviteRequest(), CreateInviteRequest.class, CreateInviteResponse.class, true, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -303,6 +305,7 @@ public class ChatScreenTest {
         org.json.JSONObject forwarded = messages.getJSONObject(messages.length() - 1);
         assertEquals("Смена сдана", forwarded.getString("text"));
         assertEquals("Alice", forwarded.getString("from"));
+        assertEquals("Bob", forwarded.getString("forwarded_from"));
     }
 
     /** E21: a tap on a person of "Люди" opens the direct chat with him; a message there reaches him. */
@@ -363,6 +366,34 @@ public class ChatScreenTest {
         assertTrue(!UiDriver.texts(activity).contains("Гараж"));
     }
 
+    /** E25: a member who loses a channel (it turned private) sees it leave the list with its notice. */
+    @Test
+    public void kickedFromAChannelIsTold() throws Exception {
+        long id = createChannel("Склад");
+        signInAs("carol", "Carol");
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Склад", 15_000);
+        rest("PATCH", "/api/orgs/" + orgId() + "/channels/" + id, "{\"is_private\":true}");
+        UiDriver.waitFor(activity, "Вас убрали из канала", 10_000);
+        assertTrue(!UiDriver.texts(activity).contains("Склад"));
+    }
+
+    /** E7: "Ответить в ветке" opens the thread sheet; a reply typed there goes out to its root and joins the thread. */
+    @Test
+    public void threadSheetTakesAReply() throws Exception {
+        long id = bobSays("Кто везёт груз?");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Кто везёт груз?", 10_000);
+        UiDriver.click(activity, "Кто везёт груз?");
+        UiDriver.click(activity, "Ответить в ветке");
+        UiDriver.waitFor(activity, "нет ответов", 5_000);
+        UiDriver.type(activity, 1, "Я везу");
+        UiDriver.clickIcon(activity, "Отправить");
+        NewMessage reply = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("Я везу"));
+        assertEquals(Long.valueOf(id), reply.msg.replyToId);
+        UiDriver.waitFor(activity, "1 ответ в ветке", 10_000);
+    }
+
     /** E15: the newest message on screen is marked read on the server; Bob's read shows under Alice's message. */
     @Test
     public void readReceiptsGoBothWays() throws Exception {
@@ -416,9 +447,7 @@ public class ChatScreenTest {
 
     /** One of Alice's REST calls to the server (the admin side of another client). */
     private String rest(String method, String path, String json) throws Exception {
-        AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
-        String token = ((AuthSession) component.authSessionProvider.get()).getToken();
-        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + token)
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + aliceToken)
                 .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
             assertTrue(response.code() + " " + path, response.isSuccessful());

@@ -19,5 +19,6 @@ public final class c_2 {
     public static native ui.Modifier2 p(androidx.compose.ui.Modifier modifier, float width);      // width-3ABfNKs
     public static native q_2 q(q_2 modifier, float max);   // widthIn-VpY3zN4$default(modifier, max = max)
     public static native q_2 h(q_2 modifier, float min, float max, int mask);   // heightIn-VpY3zN4$default
+    public static native q_2 g(q_2 modifier, float min, float max);   // heightIn-VpY3zN4
     public static native app.modifiers.Modifier d(app.modifiers.Modifier modifier, float fraction);   // fillMaxWidth (app.dramedex.ShowMoreItem)
 }

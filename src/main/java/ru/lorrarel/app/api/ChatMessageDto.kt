@@ -27,9 +27,6 @@ data class ChatMessageDto(
     // Number of replies to this message.
     @Json(name = "reply_count") @JvmField val replyCount: Long? = null,
 ) {
-    /** Read by the forward preview (app.ui.ChatLambda kind 6) before [text]; the server sends none. */
-    @JvmField val displayText: String? = null
-
     companion object {
         /**
          * copy$default as the Java callers call it (app.ui.NavigationLambda2 kind 8): a copy of

@@ -22,3 +22,18 @@ fun colors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfoc
         unfocusedContainerColor = Color(unfocusedContainer.toULong()),
         cursorColor = Color(cursor.toULong()),
     )
+
+/**
+ * o0.v3_2.c(a, b, c, d, e): OutlinedTextFieldDefaults.colors with five colours given (the two text
+ * colours, the cursor, the focused and unfocused border, in the real function's parameter order) and
+ * the rest at their defaults (ThreadSheet's input).
+ */
+@Composable
+fun outlinedColors(focusedText: Long, unfocusedText: Long, cursor: Long, focusedBorder: Long, unfocusedBorder: Long): TextFieldColors =
+    androidx.compose.material3.OutlinedTextFieldDefaults.colors(
+        focusedTextColor = Color(focusedText.toULong()),
+        unfocusedTextColor = Color(unfocusedText.toULong()),
+        cursorColor = Color(cursor.toULong()),
+        focusedBorderColor = Color(focusedBorder.toULong()),
+        unfocusedBorderColor = Color(unfocusedBorder.toULong()),
+    )
