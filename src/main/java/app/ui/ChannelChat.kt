@@ -19,6 +19,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -118,11 +120,15 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
     val list = showList as Any as q0.s0_2<*>
     val order = ChatViewModel2.channelsForOrg(state.channels, state.currentOrgId)
     val back = SetFlagAction(list, 25)
+    // The top bar's sheets: "Закреплённые" (showPinned), "Поиск" in this channel (showSearch), the channel's settings.
+    val showPinned = remember { mutableStateOf(false) }
+    val showSearch = remember { mutableStateOf(false) }
+    val showSettings = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("‹", Modifier.clickable { back.a() }.padding(horizontal = 8.dp), fontSize = 22.sp, color = Color(AppTheme.textPrimary().toULong()))
-            Text(ChannelScreensKt.getChannelTitle(channel), fontSize = 17.sp, color = Color(AppTheme.textPrimary().toULong()), maxLines = 1)
-        }
+        val bar = ChannelScreenContent(channel, state, viewModel, back, null, SetFlagAction(showSettings as Any as q0.s0_2<*>, 26),
+            showPinned as Any as q0.s0_2<*>, showSearch as Any as q0.s0_2<*>)
+        @Suppress("UNCHECKED_CAST")
+        (bar as Any as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
         val body = ChatScreenContent2(state, true,
             SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 0),
             SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 1),
@@ -130,6 +136,12 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
         Box(Modifier.weight(1f)) {
             @Suppress("UNCHECKED_CAST")
             (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
+        if (showPinned.value) {
+            PinnedSheetOf(state, viewModel, showPinned)
+        }
+        if (showSearch.value) {
+            ChannelSearchSheetOf(viewModel, showSearch)
         }
         // An open thread (ChatState.thread, from the message's "Ответить в ветке") shows its sheet.
         val thread = state.thread
@@ -160,6 +172,44 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
                 (sheet as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
             }
         }
+    }
+}
+
+/** The pinned messages of the open channel (ChatMembersSheet kind 1); a tap closes it and jumps to the message (ChannelScreenEffects kind 0). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PinnedSheetOf(state: ChatState, viewModel: ChatViewModel2, showPinned: MutableState<Boolean>) {
+    ModalBottomSheet(onDismissRequest = { SetFlagAction(showPinned as Any as q0.s0_2<*>, 10).a() }) {
+        // The list comes with the channel's history, so the sheet has no error of its own (title null: no retry shown).
+        val body = ChatMembersSheet(false, state.pinnedMessages, null, ChatActions(viewModel, 0) as Any as d8.a_2,
+            ChannelScreenEffects(viewModel, showPinned as Any as q0.MutableState, 0) as Any as d8.c_2<*, *>, 1)
+        @Suppress("UNCHECKED_CAST")
+        (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The search in the open channel (SettingsSheets kind 1): from two typed characters the server's
+ * matches (ChatViewModel2.searchChannelMessages); a tap on one closes the sheet and jumps to it
+ * (ChannelScreenEffects kind 1).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChannelSearchSheetOf(viewModel: ChatViewModel2, showSearch: MutableState<Boolean>) {
+    val query = remember { mutableStateOf("") }
+    val searching = remember { mutableStateOf(false) }
+    val results = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    LaunchedEffect(query.value) {
+        val text = query.value.trim()
+        if (text.length < 2) return@LaunchedEffect
+        searching.value = true
+        results.value = runCatching { viewModel.searchChannelMessages(text) as List<Any?> }.getOrDefault(emptyList())
+        searching.value = false
+    }
+    ModalBottomSheet(onDismissRequest = { SetFlagAction(showSearch as Any as q0.s0_2<*>, 11).a() }) {
+        val body = SettingsSheets(ChannelScreenEffects(viewModel, showSearch as Any as q0.MutableState, 1), query, searching, results, 1)
+        @Suppress("UNCHECKED_CAST")
+        (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
     }
 }
 

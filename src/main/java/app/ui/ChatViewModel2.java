@@ -634,6 +634,40 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         return user != null ? user.displayName : null;
     }
 
+    /** Who can be mentioned in a channel (ChannelScreenContent's member count): the others its read state names. */
+    public final List<String> mentionCandidates(ChannelDto channel) {
+        List<String> names = new ArrayList<>();
+        Object entries = state.getValue().readersByChannel.get(channel.id);
+        if (entries instanceof List) {
+            for (Object entry : (List) entries) {
+                String name = ((app.chat.model.ReadEntry) entry).name;
+                if (!name.equals(selfName())) {
+                    names.add(name);
+                }
+            }
+        }
+        return names;
+    }
+
+    /** The open channel's messages holding a text (GET /api/messages/search, channel_id; the in-channel search sheet). */
+    public final Object searchChannelMessages(String query, kotlin.coroutines.Continuation continuation) {
+        Long channelId = state.getValue().activeChannelId;
+        ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+            try {
+                return ((MessagesResponse) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (inner, request) -> {
+                    try {
+                        return ApiClient.searchMessagesInChannel(client, channelId, query, request);
+                    } catch (java.io.UnsupportedEncodingException e) {
+                        throw new IllegalStateException(e);
+                    }
+                })).messages;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }, continuation);
+    }
+
     /** Key of the current account for drafts (ChatActionTask's name for serverTitle). */
     public final String currentAccountKey() {
         return serverTitle();

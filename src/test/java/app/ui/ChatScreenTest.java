@@ -343,11 +343,11 @@ public class ChatScreenTest {
         createChannel("Склад");
         MainActivity activity = openGeneral();
         UiDriver.type(activity, 0, "Не забыть рацию");
-        UiDriver.click(activity, "‹");
+        UiDriver.clickIcon(activity, "Назад");
         UiDriver.click(activity, "Склад");
         UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
         assertTrue(!UiDriver.texts(activity).contains("Не забыть рацию"));
-        UiDriver.click(activity, "‹");
+        UiDriver.clickIcon(activity, "Назад");
         UiDriver.click(activity, "Общий");
         UiDriver.waitFor(activity, "Не забыть рацию", 10_000);
     }
@@ -392,6 +392,34 @@ public class ChatScreenTest {
         NewMessage reply = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("Я везу"));
         assertEquals(Long.valueOf(id), reply.msg.replyToId);
         UiDriver.waitFor(activity, "1 ответ в ветке", 10_000);
+    }
+
+    /** E10: "Закреплённые" in the channel's top bar lists its pinned messages; a tap closes the list on that message. */
+    @Test
+    public void pinnedSheetListsThePinnedMessages() throws Exception {
+        long id = bobSays("Сбор у ворот");
+        rest("POST", "/api/messages/" + id + "/pin?pin=1", "{}");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Bob: Сбор у ворот", 10_000);
+        UiDriver.clickIcon(activity, "Закреплённые");
+        UiDriver.waitFor(activity, "Показать в переписке", 10_000);
+        UiDriver.click(activity, "Показать в переписке");
+        assertTrue(!UiDriver.texts(activity).contains("Показать в переписке"));
+    }
+
+    /** E12: "Поиск" in the top bar finds the channel's messages on the server; a tap closes the search on the message. */
+    @Test
+    public void channelSearchFindsMessages() throws Exception {
+        bobSays("Ключи от склада у Пети");
+        bobSays("Обед в час");
+        MainActivity activity = openGeneral();
+        UiDriver.clickIcon(activity, "Поиск");
+        UiDriver.waitFor(activity, "Наберите хотя бы 2 символа", 5_000);
+        UiDriver.type(activity, 1, "склад");
+        UiDriver.waitFor(activity, "Показать в переписке", 10_000);
+        assertEquals(1, java.util.Collections.frequency(UiDriver.texts(activity), "Показать в переписке"));
+        UiDriver.click(activity, "Показать в переписке");
+        assertTrue(!UiDriver.texts(activity).contains("Показать в переписке"));
     }
 
     /** E15: the newest message on screen is marked read on the server; Bob's read shows under Alice's message. */
