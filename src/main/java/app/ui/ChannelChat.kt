@@ -55,7 +55,7 @@ import ru.lorrarel.app.api.StatusFeaturesDto
  * ChannelScreenEffects kind 4 closes and the chat's back action (SetFlagAction kind 25) opens.
  */
 @Composable
-fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
+fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any?) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
     // A channel asked for from outside (a notification, an answered call: Scheduler.channelRequest)
@@ -78,7 +78,7 @@ fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
     } else if (!showList.value && channel?.type == "radio") {
         RadioChannelScreenOf(channel, state, viewModel, showList)
     } else if (!showList.value && channel != null) {
-        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption)
+        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption, onSelect)
     } else {
         ChannelsScreenOf(state, viewModel, showList)
     }
@@ -114,7 +114,8 @@ fun ChannelsScreenOf(state: ChatState, viewModel: ChatViewModel2, showList: Muta
  * neighbouring channel (SwipeAction kinds 0 and 1); an edge swipe goes back to the list.
  */
 @Composable
-fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>) {
+fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>,
+                    onSelect: Any?) {
     val clipboard = LocalClipboardManager.current
     val forwarding = remember { mutableStateOf<Any?>(null) }
     val list = showList as Any as q0.s0_2<*>
@@ -125,7 +126,8 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
     val showSearch = remember { mutableStateOf(false) }
     val showSettings = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        val bar = ChannelScreenContent(channel, state, viewModel, back, null, SetFlagAction(showSettings as Any as q0.s0_2<*>, 26),
+        // In a direct chat the partner's name opens the profile ([onSelect]: the tabs' person pick, StateUpdater kind 12).
+        val bar = ChannelScreenContent(channel, state, viewModel, back, onSelect as d8.c_2<*, *>?, SetFlagAction(showSettings as Any as q0.s0_2<*>, 26),
             showPinned as Any as q0.s0_2<*>, showSearch as Any as q0.s0_2<*>)
         @Suppress("UNCHECKED_CAST")
         (bar as Any as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)

@@ -326,6 +326,22 @@ public class ChatScreenTest {
         assertTrue(note.isDm);
     }
 
+    /** E22: in the direct chat the partner's name in the top bar opens his profile ("Написать", "Общие каналы"). */
+    @Test
+    public void partnerProfileOpensFromTheDirectChat() throws Exception {
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Отправить", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Написать", 10_000);
+        assertTrue(UiDriver.texts(activity).contains("Общие каналы"));
+    }
+
     /** E14: Bob's typing shows on Alice's chat; Alice's typing reaches Bob. */
     @Test
     public void typingShowsBothWays() throws Exception {
