@@ -5,6 +5,7 @@ package app.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -102,9 +103,61 @@ fun ChannelsScreenOf(state: ChatState, viewModel: ChatViewModel2, showList: Muta
     val effects = ChannelScreenEffects(viewModel, showList as Any as q0.MutableState, 4)
     val content = ChannelListContent("", emptyList<ChannelDto>(), ArrayList<ChannelDto>(), ArrayList<ChannelDto>(), sections, radio, groups,
         voice, dms, state, effects, text, features as Any as q0.MutableState)
-    LazyColumn(Modifier.fillMaxSize()) {
+    // The search over all channels (SearchSheetContent, closed by SetFlagAction kind 3): a found message opens
+    // its channel at that message (ChatViewModel2.openMessage).
+    val showGlobalSearch = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+            ui.PathIcon("M11 18a7 7 0 1 0 0-14 7 7 0 0 0 0 14zM20 20l-4-4", "Поиск по всем каналам", Color(AppTheme.icon().toULong()),
+                Modifier.clickable { showGlobalSearch.value = true }.padding(8.dp), 20.dp)
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Any as (LazyListScope) -> Unit).invoke(this)
+        }
+    }
+    if (showGlobalSearch.value) {
+        GlobalSearchSheetOf(viewModel, showGlobalSearch, FoundMessageOpener(viewModel, showGlobalSearch, showList))
+    }
+}
+
+/**
+ * The search over all channels (SearchSheetContent): the server's matches for the typed text
+ * (ApiClient.searchMessages) grouped by channel (GlobalSearchGroup); a failure shows with its retry.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GlobalSearchSheetOf(viewModel: ChatViewModel2, show: MutableState<Boolean>, owner: Unauthorized) {
+    val query = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val retry = remember { mutableStateOf(0) }
+    val results = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    LaunchedEffect(query.value, retry.value) {
+        val text = query.value.trim()
+        if (text.isEmpty()) return@LaunchedEffect
+        loading.value = true
+        error.value = null
+        runCatching { viewModel.searchAllMessages(text) as List<Any?> }
+            .onSuccess { results.value = it }
+            .onFailure { error.value = app.media.ErrorText.format("Не удалось найти", it) }
+        loading.value = false
+    }
+    ModalBottomSheet(onDismissRequest = { SetFlagAction(show as Any as q0.s0_2<*>, 3).a() }) {
+        val body = SearchSheetContent(owner, query as Any as q0.s0_2<*>, loading as Any as q0.s0_2<*>, error as Any as q0.s0_2<*>,
+            retry as Any as q0.s0_2<*>, results as Any as q0.s0_2<*>)
         @Suppress("UNCHECKED_CAST")
-        (content as Any as (LazyListScope) -> Unit).invoke(this)
+        (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The owner of the search sheet (Unauthorized): a found (channel, message) closes the sheet and opens the channel at it. */
+class FoundMessageOpener(private val viewModel: ChatViewModel2, private val show: MutableState<Boolean>, private val showList: MutableState<Boolean>) : Unauthorized {
+    override fun invoke(channelId: Any?, messageId: Any?): Any? {
+        show.value = false
+        viewModel.openMessage(channelId as Long, messageId as Long)
+        showList.value = false
+        return Unit
     }
 }
 

@@ -311,7 +311,16 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
             Long pending = pendingChannelId;
             if (pending != null) {
                 pendingChannelId = null;
-                selectMessage(pending);
+                // A message the page does not hold is loaded around (JumpToMessageJob, "Показать в переписке").
+                boolean loaded = false;
+                for (ChatMessageDto message : list) {
+                    loaded |= message.id == pending;
+                }
+                if (loaded) {
+                    selectMessage(pending);
+                } else {
+                    launch((scope, c) -> JumpToMessageJobKt.jumpToMessage(this, channelId, pending, c), false);
+                }
             }
         });
     }
@@ -647,6 +656,47 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
             }
         }
         return names;
+    }
+
+    /** Opens a found message (the search sheet's owner): its channel, then the message (loadHistory's pending jump). */
+    public final void openMessage(long channelId, long messageId) {
+        pendingChannelId = messageId;
+        Long active = state.getValue().activeChannelId;
+        if (active != null && active == channelId) {
+            loadHistory(channelId);
+        } else {
+            selectChannel(channelId);
+        }
+    }
+
+    /** Messages of all channels holding a text (GET /api/messages/search), grouped by channel (GlobalSearchGroup) in the order found. */
+    public final Object searchAllMessages(String query, kotlin.coroutines.Continuation continuation) {
+        ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+            try {
+                List<ChatMessageDto> found = ((MessagesResponse) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (inner, request) -> {
+                    try {
+                        return ApiClient.searchMessages(client, query, request);
+                    } catch (java.io.UnsupportedEncodingException e) {
+                        throw new IllegalStateException(e);
+                    }
+                })).messages;
+                Map<Long, List<Object>> byChannel = new LinkedHashMap<>();
+                Map<Long, String> names = new LinkedHashMap<>();
+                for (ChatMessageDto message : found) {
+                    long id = message.channelId != null ? message.channelId : 0L;
+                    byChannel.computeIfAbsent(id, k -> new ArrayList<>()).add(message);
+                    names.putIfAbsent(id, message.channelName != null ? message.channelName : channelName(state.getValue().channels, id));
+                }
+                List<Object> groups = new ArrayList<>();
+                for (Map.Entry<Long, List<Object>> entry : byChannel.entrySet()) {
+                    groups.add(new app.chat.model.GlobalSearchGroup(entry.getKey(), names.get(entry.getKey()), entry.getValue()));
+                }
+                return groups;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }, continuation);
     }
 
     /** The open channel's messages holding a text (GET /api/messages/search, channel_id; the in-channel search sheet). */

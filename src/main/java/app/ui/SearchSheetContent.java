@@ -1,8 +1,8 @@
 package app.ui;
 
-import icons.PathIcons;
 import java.util.List;
-import theme.AppColors;
+import app.ui.misc.AppTheme;
+import app.ui3.IconView;
 
 /**
  * Content of the bottom sheet that searches messages across all channels:
@@ -94,10 +94,10 @@ public final class SearchSheetContent implements d8.f_2 {
             String currentQuery = (String) textState.getValue();
             i0.s0_2 imeAction = new i0.s0_2(0, 0, 3, 119);
             c1.q_2 moreFilled = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-            long borderColor = AppColors.accent();
-            long secondaryColor = AppColors.secondary();
-            long borderColor2 = AppColors.accent();
-            o0.c6_2 fieldColors = o0.v3_2.c(AppColors.textPrimary(), AppColors.textPrimary(), borderColor2, borderColor, secondaryColor, composer);
+            long borderColor = AppTheme.accent();
+            long secondaryColor = AppTheme.secondaryColor();
+            long borderColor2 = AppTheme.accent();
+            androidx.compose.material3.TextFieldColors fieldColors = o0.v3_2.c(AppTheme.textPrimary(), AppTheme.textPrimary(), borderColor2, borderColor, secondaryColor, composer);
             // This remembered group wraps the query-change callback, so the same StateUpdater
             // instance is kept across recompositions.
             composer.W(420027331);
@@ -111,7 +111,7 @@ public final class SearchSheetContent implements d8.f_2 {
             }
             d8.c_2 onQueryChange = (d8.c_2) rememberedChange;
             composer.q(false);
-            y0.a_2 fieldLabel = SheetComposables.searchFieldLabel;
+            y0.a_2 fieldLabel = ComposableSingletons3.lambda25;
             q0.e2_2 searchState = textState;
             o0.c4_2.a(currentQuery, onQueryChange, moreFilled, false, null,
                 null, fieldLabel, null, null, false, null, imeAction, null, true,
@@ -180,16 +180,16 @@ public final class SearchSheetContent implements d8.f_2 {
                     // may be changed by another writer.
                     e8.k.c(message);
                     long messageSize = m0.u_2.D(12);
-                    o0.b7_2.b(message, null, AppColors.error(), messageSize, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    o0.b7_2.b(message, null, AppTheme.error(), messageSize, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         1575936, 0, 130994);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.f(base, spacingSmall), composer);
-                    c1.q_2 retryBackground = androidx.compose.foundation.a_2.a(base, AppColors.accentBackground(), h0.e_2.a(AppColors.cornerRadius));
+                    c1.q_2 retryBackground = androidx.compose.foundation.a_2.a(base, AppTheme.accentTint(), h0.e_2.a(AppTheme.cornerRadius));
                     composer.W(-671197533);
                     // The retry callback is remembered once and wraps onRetry, so tapping it acts
                     // on that state holder.
                     Object rememberedRetry = composer.M();
                     if (rememberedRetry == empty) {
-                        rememberedRetry = new StateTrigger(onRetry, 0);
+                        rememberedRetry = new StateUpdateAction2((androidx.compose.runtime.MutableState) (Object) onRetry, 0);
                         composer.g0(rememberedRetry);
                     }
                     d8.a_2 retry = (d8.a_2) rememberedRetry;
@@ -212,19 +212,19 @@ public final class SearchSheetContent implements d8.f_2 {
                         m.f0_2.p(retryHash, composer, retryHash, setKeyHash);
                     }
                     q0.d_2.V(setModifier, retryRowModifier, composer);
-                    PathIcons.PathIcon("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", null,
-                        AppColors.accent(), null, spacingLarge, composer, 24630, 8);
+                    IconView.pathIcon("M3 12a9 9 0 0 1 15-6.7L21 8M21 3v5h-5M21 12a9 9 0 0 1-15 6.7L3 16M3 21v-5h5", null,
+                        AppTheme.accent(), null, spacingLarge, composer, 24630, 8);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.p(base, 6), composer);
                     long retrySize = m0.u_2.D(13);
                     o2.k retryWeight = o2.k.h;
-                    o0.b7_2.b("Повторить", null, AppColors.textPrimary(), retrySize, null, retryWeight,
+                    o0.b7_2.b("Повторить", null, AppTheme.textPrimary(), retrySize, null, retryWeight,
                         fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772550, 0, 130962);
                     // Closes the retry row, the error column and the error group.
                     m.f0_2.x(composer, true, true, false);
                 } else if (m8.h_2.t0((String) searchState.getValue())) {
                     composer.W(137872521);
                     long hintSize = m0.u_2.D(12);
-                    long hintColor = AppColors.textSecondary();
+                    long hintColor = AppTheme.textSecondary();
                     o0.b7_2.b("Введите слово, чтобы найти сообщение в любом канале",
                         androidx.compose.foundation.layout.a_2.l(base, 0.0F, spacingSmall, 1), hintColor, hintSize, null, null, fontFamily, 0L, null,
                         0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
@@ -234,7 +234,7 @@ public final class SearchSheetContent implements d8.f_2 {
                     if (((List) resultsState.getValue()).isEmpty()) {
                         composer.W(138163022);
                         long hintSize = m0.u_2.D(12);
-                        long hintColor = AppColors.textSecondary();
+                        long hintColor = AppTheme.textSecondary();
                         o0.b7_2.b("Ничего не найдено",
                             androidx.compose.foundation.layout.a_2.l(base, 0.0F, spacingSmall, 1), hintColor, hintSize, null, null, fontFamily, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
@@ -243,7 +243,7 @@ public final class SearchSheetContent implements d8.f_2 {
                         composer.W(420105930);
                         c1.q_2 listModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.d(base,
                             1.0F), 0.0F, 480, 1);
-                        a0.j1_2 listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
+                        androidx.compose.foundation.layout.PaddingValues listPadding = androidx.compose.foundation.layout.a_2.a(0.0F, 4, 1);
                         composer.W(420109619);
                         Unauthorized viewModel = this.owner;
                         boolean ownerChanged = composer.f(viewModel);
@@ -251,7 +251,7 @@ public final class SearchSheetContent implements d8.f_2 {
                         // The list content is rebuilt when the owner changes, so rows never keep a
                         // stale view model.
                         if (ownerChanged || rememberedContent == empty) {
-                            rememberedContent = new ResultsListContent(resultsState, 6, viewModel);
+                            rememberedContent = new ActionHandler(resultsState, 6, viewModel);
                             composer.g0(rememberedContent);
                         }
                         d8.c_2 listContent = (d8.c_2) rememberedContent;

@@ -438,6 +438,28 @@ public class ChatScreenTest {
         assertTrue(!UiDriver.texts(activity).contains("Показать в переписке"));
     }
 
+    /**
+     * E12/E13: the search over all channels finds a message of another channel, older than the page a
+     * channel opens with; a tap on it opens that channel with the messages around it.
+     */
+    @Test
+    public void searchOverAllChannelsOpensTheFoundMessage() throws Exception {
+        long store = createChannel("Склад");
+        rest("POST", "/api/channels/" + store + "/messages", "{\"text\":\"Паллеты у третьих ворот\",\"client_msg_id\":\"s-0\"}");
+        for (int i = 1; i <= 61; i++) {
+            rest("POST", "/api/channels/" + store + "/messages", "{\"text\":\"Приход " + i + "\",\"client_msg_id\":\"s-" + i + "\"}");
+        }
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.clickIcon(activity, "Поиск по всем каналам");
+        UiDriver.waitFor(activity, "Введите слово, чтобы найти сообщение в любом канале", 5_000);
+        UiDriver.type(activity, 0, "паллеты");
+        UiDriver.waitFor(activity, "Паллеты у третьих ворот", 10_000);
+        UiDriver.click(activity, "Паллеты у третьих ворот");
+        UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
+        UiDriver.waitFor(activity, "Паллеты у третьих ворот", 10_000);
+    }
+
     /** E15: the newest message on screen is marked read on the server; Bob's read shows under Alice's message. */
     @Test
     public void readReceiptsGoBothWays() throws Exception {
