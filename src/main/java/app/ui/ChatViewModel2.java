@@ -311,7 +311,16 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
             Long pending = pendingChannelId;
             if (pending != null) {
                 pendingChannelId = null;
-                selectMessage(pending);
+                // A message the page does not hold is loaded around (JumpToMessageJob, "Показать в переписке").
+                boolean loaded = false;
+                for (ChatMessageDto message : list) {
+                    loaded |= message.id == pending;
+                }
+                if (loaded) {
+                    selectMessage(pending);
+                } else {
+                    launch((scope, c) -> JumpToMessageJobKt.jumpToMessage(this, channelId, pending, c), false);
+                }
             }
         });
     }
@@ -345,15 +354,30 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         update(s -> copyWith(copyWith(s, 15, message.id), 16, null));
     }
 
+    /**
+     * Opens (or, ChatActionTask kind 10, reopens) the thread of a message: the root and the replies to it
+     * among the channel's loaded messages (the server's thread request is not in the source).
+     */
     public final void openThread(long messageId) {
         ChatMessageDto root = null;
+        List<Object> replies = new ArrayList<>();
         for (Object item : state.getValue().messages) {
             if (item instanceof ChatMessageDto && ((ChatMessageDto) item).id == messageId) {
                 root = (ChatMessageDto) item;
+            } else if (item instanceof ChatMessageDto && Long.valueOf(messageId).equals(((ChatMessageDto) item).replyToId)) {
+                replies.add(item);
             }
         }
-        ThreadUi thread = new ThreadUi(root, CollectionsKt.emptyList(), false, null);
+        if (root == null) {
+            return;
+        }
+        ThreadUi thread = new ThreadUi(root, replies, false, null);
         update(s -> copyWith(s, 38, thread));
+    }
+
+    /** Closes the thread sheet (ChatActionTask kind 9). */
+    public final void closeThread() {
+        update(s -> copyWith(s, 38, null));
     }
 
     /** An edited message arrived: it replaces the one with the same id. */
@@ -617,6 +641,81 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
     public final String selfName() {
         UserDto user = session.getUser();
         return user != null ? user.displayName : null;
+    }
+
+    /** Who can be mentioned in a channel (ChannelScreenContent's member count): the others its read state names. */
+    public final List<String> mentionCandidates(ChannelDto channel) {
+        List<String> names = new ArrayList<>();
+        Object entries = state.getValue().readersByChannel.get(channel.id);
+        if (entries instanceof List) {
+            for (Object entry : (List) entries) {
+                String name = ((app.chat.model.ReadEntry) entry).name;
+                if (!name.equals(selfName())) {
+                    names.add(name);
+                }
+            }
+        }
+        return names;
+    }
+
+    /** Opens a found message (the search sheet's owner): its channel, then the message (loadHistory's pending jump). */
+    public final void openMessage(long channelId, long messageId) {
+        pendingChannelId = messageId;
+        Long active = state.getValue().activeChannelId;
+        if (active != null && active == channelId) {
+            loadHistory(channelId);
+        } else {
+            selectChannel(channelId);
+        }
+    }
+
+    /** Messages of all channels holding a text (GET /api/messages/search), grouped by channel (GlobalSearchGroup) in the order found. */
+    public final Object searchAllMessages(String query, kotlin.coroutines.Continuation continuation) {
+        ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+            try {
+                List<ChatMessageDto> found = ((MessagesResponse) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (inner, request) -> {
+                    try {
+                        return ApiClient.searchMessages(client, query, request);
+                    } catch (java.io.UnsupportedEncodingException e) {
+                        throw new IllegalStateException(e);
+                    }
+                })).messages;
+                Map<Long, List<Object>> byChannel = new LinkedHashMap<>();
+                Map<Long, String> names = new LinkedHashMap<>();
+                for (ChatMessageDto message : found) {
+                    long id = message.channelId != null ? message.channelId : 0L;
+                    byChannel.computeIfAbsent(id, k -> new ArrayList<>()).add(message);
+                    names.putIfAbsent(id, message.channelName != null ? message.channelName : channelName(state.getValue().channels, id));
+                }
+                List<Object> groups = new ArrayList<>();
+                for (Map.Entry<Long, List<Object>> entry : byChannel.entrySet()) {
+                    groups.add(new app.chat.model.GlobalSearchGroup(entry.getKey(), names.get(entry.getKey()), entry.getValue()));
+                }
+                return groups;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }, continuation);
+    }
+
+    /** The open channel's messages holding a text (GET /api/messages/search, channel_id; the in-channel search sheet). */
+    public final Object searchChannelMessages(String query, kotlin.coroutines.Continuation continuation) {
+        Long channelId = state.getValue().activeChannelId;
+        ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
+            try {
+                return ((MessagesResponse) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (inner, request) -> {
+                    try {
+                        return ApiClient.searchMessagesInChannel(client, channelId, query, request);
+                    } catch (java.io.UnsupportedEncodingException e) {
+                        throw new IllegalStateException(e);
+                    }
+                })).messages;
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }, continuation);
     }
 
     /** Key of the current account for drafts (ChatActionTask's name for serverTitle). */
