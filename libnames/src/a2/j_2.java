@@ -10,4 +10,11 @@ public final class j_2 {
     public static h_2 e;   // SetResolvedCompositionLocals
     public static h_2 f;   // SetMeasurePolicy
     public static h_2 g;   // SetCompositeKeyHash
+    // the getters R8 did not inline (ChatInputBar): a Constructor, b SetCompositeKeyHash, c SetMeasurePolicy,
+    // d SetModifier, e SetResolvedCompositionLocals
+    public static native i_2 a();
+    public static native h_2 b();
+    public static native h_2 c();
+    public static native h_2 d();
+    public static native h_2 e();
 }

@@ -12,4 +12,5 @@ public final class b_2 {
     public static g p;     // Start
     public static g q;     // CenterHorizontally
     public static i_2 i;   // CenterEnd
+    public static i_2 g;   // CenterStart
 }

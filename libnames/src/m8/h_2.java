@@ -32,4 +32,5 @@ public final class h_2 {
     public static native String K0(String text, char delimiter);         // substringBefore
     public static native int v0(CharSequence text, char c, int startIndex, int defaultMask);   // indexOf$default
     public static native String l0(String text);   // dropLast(text, 1) (R8 folded the count)
+    public static native String x0(int length, String text);   // padStart(text, length, '0') (R8 folded the pad char)
 }

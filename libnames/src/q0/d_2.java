@@ -17,6 +17,7 @@ public final class d_2 {
     public static native void g(Object key1, Object key2, d8.e_2 block, o_2 composer);   // EffectsKt.LaunchedEffect(key1, key2, block)
     public static native s0_2 R(Object value, o_2 composer);   // rememberUpdatedState
     public static native FrameClock I(kotlin.coroutines.CoroutineContext context);   // MonotonicFrameClockKt.getMonotonicFrameClock
+    public static native int H(o_2 composer);   // ComposablesKt.getCurrentCompositeKeyHash
 
     /** = androidx.compose.runtime.MonotonicFrameClock */
     public interface FrameClock {

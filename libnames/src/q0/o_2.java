@@ -35,4 +35,8 @@ public abstract class o_2 extends Composer {
     public native boolean c(float value);   // changed(float)
     public native Object F();                 // nextSlot
     public native void h0(Object value);      // updateValue
+    public native void s();                   // endNode
+    public native void t();                   // endReplaceGroup
+    public native boolean C();                // getInserting
+    public native c1_2 z();                   // getCurrentCompositionLocalMap
 }

@@ -7,4 +7,5 @@ public interface b_2 {
     float k0(int px);   // toDp-u2uoSUM(int)
     int P(float dp);    // roundToPx-0680j_4(float)
     float D(float dp);  // toPx-0680j_4(float)
+    float l0(float px); // toDp-u2uoSUM(float)
 }

@@ -9,19 +9,18 @@ import java.util.ArrayList;
 import app.media.o0_2;
 
 import o8.m1_2;
-import o8.t1_2;
 
 import r8.m0_2;
 import r8.v0_2;
 
 public final class VoiceRecorder {
     public final Context context;
-    public t1_2 job;
+    public kotlinx.coroutines.Job job;
     public final v0_2 levelState;
     public final v0_2 levels;
     public File outputFile;
     public MediaRecorder recorder;
-    public final ArrayList samples;
+    public final ArrayList<Float> samples;
     public long startTime;
 
     public VoiceRecorder(Context context) {
@@ -35,7 +34,7 @@ public final class VoiceRecorder {
      * Stops capture and resets the level to 0; with discard the output file is also deleted.
      */
     public final void stopRecording(boolean discard) {
-        m1_2 job = this.job;
+        m1_2 job = (m1_2) this.job;
         if (job != null) {
             job.d(null);
         }

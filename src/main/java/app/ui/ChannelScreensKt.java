@@ -286,13 +286,12 @@ public final class ChannelScreensKt {
                 (kotlin.jvm.functions.Function0) onThread, readers, self, composer, 0, 0);
     }
 
-    /** The input of ChatScreenContent2 (ChannelChat.MessageInputOf); members, the attach and voice actions and the voice flag are not read there yet. */
+    /** The input of ChatScreenContent2: ChatInputBar with its states (ChatInputParts.MessageInputOf). */
     public static void messageInput(String draft, Long editingId, Long replyToId, java.util.List messages, java.util.List attachments, boolean uploading,
-            java.util.List members, b2.q_2 onDraftChange, b2.p_2 onSend, b2.p_2 onCancel, NotificationActionsTitle onAttach, b2.q_2 onRemoveAttachment,
-            NotificationActionsTitle onVoice, boolean canSend, String notice, String placeholder, boolean voiceNotes, q0.o_2 composer, int changed) {
-        ChannelChat.MessageInputOf(draft, editingId, replyToId, messages, attachments, uploading, (kotlin.jvm.functions.Function1) (Object) onDraftChange,
-                (kotlin.jvm.functions.Function0) (Object) onSend, (kotlin.jvm.functions.Function0) (Object) onCancel,
-                (kotlin.jvm.functions.Function1) (Object) onRemoveAttachment, canSend, notice, placeholder, composer, 0, 0);
+            java.util.List members, b2.q_2 onDraftChange, b2.p_2 onSend, b2.p_2 onCancel, AudioUploadHandler onAttach, b2.q_2 onRemoveAttachment,
+            AudioUploadHandler onVoice, boolean canSend, String notice, String placeholder, boolean voiceNotes, q0.o_2 composer, int changed) {
+        ChatInputPartsKt.MessageInputOf(draft, editingId, replyToId, messages, attachments, uploading, members, onDraftChange, onSend, onCancel,
+                onAttach, onRemoveAttachment, onVoice, canSend, notice, placeholder, voiceNotes, (androidx.compose.runtime.Composer) (Object) composer, 0, 0);
     }
 
     /**

@@ -6,7 +6,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import icons.SvgIcons;
+import app.audio.VoiceRecorder;
+import app.ui3.IconView;
 import ru.lorrarel.app.api.ChatMessageDto;
 import app.ui.misc.AppTheme;
 
@@ -41,15 +42,15 @@ public final class ChatInputBar implements d8.e_2 {
     public final String placeholder;
     public final Context context;
     public final d.j_2 onRecordingStop;
-    public final r9.e0_2 voiceRecorder;
+    public final VoiceRecorder voiceRecorder;
     public final t8.d_2 coroutineScope;
     public final q0.s0_2 isRecordingStarted;
     public final q0.s0_2 hasError;
     public final q0.s0_2 hasMicAccess;
-    public final ba_2 callbacks;
+    public final Stream callbacks;
 
     // unusedState is accepted but never stored
-    public ChatInputBar(boolean isEnabled, String title, List attachments, List actions, boolean isLoading, Long editMessageId, Long replyToId, List messages, boolean isVoiceAllowed, String text, b2.q_2 textState, b2.q_2 onActionClick, b2.p_2 onSendClick, q0.s0_2 unusedState, q0.s0_2 isRecording, q0.s0_2 textFieldValue, boolean canSend, b2.p_2 onRecordClick, v2.b_2 density, q0.v0_2 pulseProgress, q0.x0_2 timer, q0.v0_2 swipeOffset, d.j_2 onAttach, String placeholder, Context context, d.j_2 onRecordingStop, r9.e0_2 voiceRecorder, t8.d_2 coroutineScope, q0.s0_2 isRecordingStarted, q0.s0_2 hasError, q0.s0_2 hasMicAccess, ba_2 callbacks) {
+    public ChatInputBar(boolean isEnabled, String title, List attachments, List actions, boolean isLoading, Long editMessageId, Long replyToId, List messages, boolean isVoiceAllowed, String text, b2.q_2 textState, b2.q_2 onActionClick, b2.p_2 onSendClick, q0.s0_2 unusedState, q0.s0_2 isRecording, q0.s0_2 textFieldValue, boolean canSend, b2.p_2 onRecordClick, v2.b_2 density, q0.v0_2 pulseProgress, q0.x0_2 timer, q0.v0_2 swipeOffset, d.j_2 onAttach, String placeholder, Context context, d.j_2 onRecordingStop, VoiceRecorder voiceRecorder, t8.d_2 coroutineScope, q0.s0_2 isRecordingStarted, q0.s0_2 hasError, q0.s0_2 hasMicAccess, Stream callbacks) {
         this.isEnabled = isEnabled;
         this.title = title;
         this.attachments = attachments;
@@ -131,7 +132,7 @@ public final class ChatInputBar implements d8.e_2 {
             // keeps slot positions stable when a section appears or disappears. The keys must stay
             // unique within this body.
             composer.W(-320907810);
-            o2.p_2 outerAlignment = o2.p_2.a;
+            o2.b_2 outerAlignment = o2.p_2.a;
             // The status line shows only while input is disabled and a title is present. A null
             // title hides it even when input is disabled.
             if (!isEnabled) {
@@ -156,7 +157,7 @@ public final class ChatInputBar implements d8.e_2 {
                         m.f0_2.p(rowKey2, composer, rowKey2, setCompositeKey);
                     }
                     q0.d_2.V(setModifier, rowModifier, composer);
-                    SvgIcons.icon("M3 3l18 18M5 12.5a10 10 0 0 1 3.5-2.3M19 12.5a10 10 0 0 0-3-2.1M8.5 16a5 5 0 0 1 4-1.6M12 20h.01", null, AppTheme.accent(), null, iconSize, composer, 24630, 8);
+                    IconView.icon("M3 3l18 18M5 12.5a10 10 0 0 1 3.5-2.3M19 12.5a10 10 0 0 0-3-2.1M8.5 16a5 5 0 0 1 4-1.6M12 20h.01", null, AppTheme.accent(), null, iconSize, composer, 24630, 8);
                     a0.b_2.b(androidx.compose.foundation.layout.c_2.p(emptyModifier, 6), composer);
                     long fontSize = m0.u_2.D(12);
                     o0.b7_2.b(statusTitle, null, AppTheme.accent(), fontSize, null, null, outerAlignment, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
@@ -208,7 +209,7 @@ public final class ChatInputBar implements d8.e_2 {
                 composer.W(833152661);
                 Iterator actionIterator = actionsList.iterator();
                 while (actionIterator.hasNext()) {
-                    ChatAction action = (ChatAction) actionIterator.next();
+                    PendingAttachment action = (PendingAttachment) actionIterator.next();
                     composer.W(-1860585717);
                     b2.q_2 onActionClick = this.onActionClick;
                     // The click lambda is remembered per action. It is rebuilt when either the
@@ -264,7 +265,7 @@ public final class ChatInputBar implements d8.e_2 {
                                 break;
                             }
                         }
-                        String authorName = chatMessageDto != null ? ((ChatMessageDto) chatMessageDto).authorName : null;
+                        String authorName = chatMessageDto != null ? ((ChatMessageDto) chatMessageDto).from : null;
                         if (authorName == null) {
                             authorName = "…";
                         }
@@ -315,7 +316,7 @@ public final class ChatInputBar implements d8.e_2 {
             composer.q(false);
             float rowSpacing = 8;
             c1.q_2 padding4 = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f), 12, rowSpacing);
-            a0.t0_2 startArrangement = a0.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = a0.i_2.a;
             a0.p1_2 actionRowPolicy = a0.n1_2.b(startArrangement, vCenter, composer, 48);
             int actionRowKey = composer.P;
             q0.c1_2 actionRowLocals = composer.m();
@@ -375,7 +376,7 @@ public final class ChatInputBar implements d8.e_2 {
                 boolean scaleChanged = composer.c(scaleX);
                 Object cachedScale = composer.M();
                 if (scaleChanged || cachedScale == emptyMarker) {
-                    cachedScale = new h7(1, scaleX);
+                    cachedScale = new PressScaleLayer(1, scaleX);
                     composer.g0(cachedScale);
                 }
                 d8.c_2 scaleBlock = (d8.c_2) cachedScale;
@@ -420,7 +421,7 @@ public final class ChatInputBar implements d8.e_2 {
                 float buttonSize = 40;
                 // The attach button is clickable only while input is enabled and nothing is
                 // loading.
-                c1.q_2 clickModifier = androidx.compose.foundation.a_2.e(a.a_2.Y(androidx.compose.foundation.layout.c_2.l(emptyModifier, buttonSize), h0.e_2.a), null, isEnabled && !isLoading, new v_2(1, this.onAttach), 6);
+                c1.q_2 clickModifier = androidx.compose.foundation.a_2.e(a.a_2.Y(androidx.compose.foundation.layout.c_2.l(emptyModifier, buttonSize), h0.e_2.a), null, isEnabled && !isLoading, new DispatchAction(1, this.onAttach), 6);
                 y1.f0_2 iconRowPolicy = a0.p_2.e(centerEnd, false);
                 int iconRowKey = composer.P;
                 q0.c1_2 iconRowLocals = composer.m();
@@ -438,7 +439,7 @@ public final class ChatInputBar implements d8.e_2 {
                 }
                 q0.d_2.V(setModifier2, iconRowModifier, composer);
                 AppTheme attachTheme = AppTheme.INSTANCE;
-                SvgIcons.icon("M21 12.5l-8 8a5.5 5.5 0 0 1-7.8-7.8l9-9a3.5 3.5 0 0 1 5 5l-9 9a1.5 1.5 0 0 1-2.1-2.1l8-8", "Прикрепить файл", AppTheme.textSecondary(), null, 22, composer, 24630, 8);
+                IconView.icon("M21 12.5l-8 8a5.5 5.5 0 0 1-7.8-7.8l9-9a3.5 3.5 0 0 1 5 5l-9 9a1.5 1.5 0 0 1-2.1-2.1l8-8", "Прикрепить файл", AppTheme.textSecondary(), null, 22, composer, 24630, 8);
                 composer.q(true);
                 composer.W(833351360);
                 composer.q(false);
@@ -477,7 +478,7 @@ public final class ChatInputBar implements d8.e_2 {
                 boolean sendChanged = composer.g(canSend) | composer.f(onRecordClick);
                 Object cachedDone = composer.M();
                 if (sendChanged || cachedDone == emptyMarker) {
-                    cachedDone = new r2_2(2, onRecordClick, canSend);
+                    cachedDone = new ChannelInputHandler(2, onRecordClick, canSend);
                     composer.g0(cachedDone);
                 }
                 d8.c_2 onDone = (d8.c_2) cachedDone;
@@ -489,7 +490,7 @@ public final class ChatInputBar implements d8.e_2 {
                 boolean textChanged = composer.f(textValue) | composer.f(textState);
                 Object cachedValueChange = composer.M();
                 if (textChanged || cachedValueChange == emptyMarker) {
-                    cachedValueChange = new b_2(textValue, textState, textFieldState, 9);
+                    cachedValueChange = new ChatLambda(textValue, textState, textFieldState, 9);
                     composer.g0(cachedValueChange);
                 }
                 d8.c_2 onValueChange = (d8.c_2) cachedValueChange;
@@ -531,7 +532,7 @@ public final class ChatInputBar implements d8.e_2 {
                     m.f0_2.p(sendRowKey, composer, sendRowKey, setCompositeKey3);
                 }
                 q0.d_2.V(setModifier2, sendRowModifier, composer);
-                SvgIcons.icon("M4 12l16-8-6 16-3-6-7-2z", "Отправить", AppTheme.textPrimary(), null, 20, composer, 24630, 8);
+                IconView.icon("M4 12l16-8-6 16-3-6-7-2z", "Отправить", AppTheme.textPrimary(), null, 20, composer, 24630, 8);
                 composer.q(true);
                 composer.q(false);
                 context1 = context;
@@ -585,7 +586,7 @@ public final class ChatInputBar implements d8.e_2 {
                     AppTheme iconTheme = AppTheme.INSTANCE;
                     iconColor = AppTheme.textMuted();
                 }
-                SvgIcons.icon("M12 3a3 3 0 0 1 3 3v6a3 3 0 0 1-6 0V6a3 3 0 0 1 3-3zM6 11a6 6 0 0 0 12 0M12 17v4", "Записать голосовое сообщение", iconColor, null, 22, composer, 24630, 8);
+                IconView.icon("M12 3a3 3 0 0 1 3 3v6a3 3 0 0 1-6 0V6a3 3 0 0 1 3-3zM6 11a6 6 0 0 0 12 0M12 17v4", "Записать голосовое сообщение", iconColor, null, 22, composer, 24630, 8);
                 // This closes the mic node and then the branch group opened with key 66997643.
                 composer.s();
                 composer.t();
@@ -601,7 +602,7 @@ public final class ChatInputBar implements d8.e_2 {
             // handler built from the context. The wording depends on the mic-access flag: true
             // gives the "open settings" text, false gives the "allow in settings" text.
             if (ChatStates.isSet(errorState)) {
-                c1.q_2 bannerClick = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(emptyModifier), null, false, new c6_2(context1, 3), 7);
+                c1.q_2 bannerClick = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.e(emptyModifier), null, false, new ActionRunner(context1, 3), 7);
                 float arrowSize = 14;
                 c1.q_2 bannerPadding = androidx.compose.foundation.layout.a_2.k(bannerClick, arrowSize, 6);
                 a0.p1_2 bannerRowPolicy = a0.n1_2.b(startArrangement, vCenter, composer, 48);
@@ -629,7 +630,7 @@ public final class ChatInputBar implements d8.e_2 {
                 AppTheme bannerTheme = AppTheme.INSTANCE;
                 o0.b7_2.b(bannerText, null, AppTheme.accent(), bannerFontSize, null, null, outerAlignment, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130994);
                 a0.b_2.b(androidx.compose.foundation.layout.c_2.p(emptyModifier, 4), composer);
-                SvgIcons.icon("M9 5l7 7-7 7", null, AppTheme.accent(), null, arrowSize, composer, 24630, 8);
+                IconView.icon("M9 5l7 7-7 7", null, AppTheme.accent(), null, arrowSize, composer, 24630, 8);
                 composer.s();
             }
             // This closes the banner's replaceable group, which is always opened. The following

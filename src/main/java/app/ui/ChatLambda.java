@@ -359,7 +359,7 @@ public final class ChatLambda implements Function1 {
                 }
                 case 9: {
                     String draft = (String) first;
-                    app.flow.ActionDispatcher onDraftChange = (app.flow.ActionDispatcher) second;
+                    kotlin.jvm.functions.Function1 onDraftChange = (kotlin.jvm.functions.Function1) second;
                     q0.s0_2 fieldState = (q0.s0_2) third;
                     p2.z_2 value = (p2.z_2) obj;
                     Intrinsics.f(draft, "$draft");

@@ -472,10 +472,10 @@ public final class ChatScreenContent2 implements d8.f_2 {
             b2.q_2 onDraftChange = new b2.q_2(1, viewModel, ChatViewModel2.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, 0, 22);
             b2.p_2 onSend = new b2.p_2(0, viewModel, ChatViewModel2.class, "send", "send()V", 0, 0, 12);
             b2.p_2 onCancelEdit = new b2.p_2(0, viewModel, ChatViewModel2.class, "cancelEditOrReply", "cancelEditOrReply()V", 0, 0, 13);
-            NotificationActionsTitle inputAction = new NotificationActionsTitle(0, viewModel);
+            AudioUploadHandler inputAction = new AudioUploadHandler(0, viewModel);
             b2.q_2 onRemoveAttachment = new b2.q_2(1, viewModel, ChatViewModel2.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0, 0,
                     16);
-            NotificationActionsTitle secondaryInputAction = new NotificationActionsTitle(1, viewModel);
+            AudioUploadHandler secondaryInputAction = new AudioUploadHandler(1, viewModel);
             // Sending is disabled only for JoinResult states. The notices below do not affect
             // canSend.
             boolean canSend = !(conn instanceof Connected);

@@ -560,13 +560,13 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         openDirectChat(username);
     }
 
-    /** Voice note upload for the open channel (RadioSessionWorker / MarkAirHeard path). */
-    public final void uploadVoice(byte[] payload, long durationMs, String mimeType, long channelId) {
-        sendVoice(payload, durationMs, mimeType, channelId);
+    /** A recorded voice note (AAC in MPEG-4, VoiceRecorderTask) for the channel (AudioUploadHandler kind 1 through MarkAirHeard), with its 26-bar waveform. */
+    public final void uploadVoice(byte[] payload, long durationMs, String waveform, long channelId) {
+        background("voice upload", () -> upload(payload, "audio/mp4", "voice.m4a", channelId, durationMs, waveform));
     }
 
     public final void sendVoice(byte[] bytes, long durationMs, String mimeType, long channelId) {
-        background("voice upload", () -> upload(bytes, mimeType, "voice.ogg", channelId, durationMs));
+        background("voice upload", () -> upload(bytes, mimeType, "voice.ogg", channelId, durationMs, null));
     }
 
     public final void sendFile(byte[] bytes, String mimeType, String fileName) {
@@ -574,10 +574,10 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         if (channelId == null) {
             return;
         }
-        background("file upload", () -> upload(bytes, mimeType, fileName, channelId, 0L));
+        background("file upload", () -> upload(bytes, mimeType, fileName, channelId, 0L, null));
     }
 
-    private void upload(byte[] bytes, String mimeType, String fileName, long channelId, long durationMs) {
+    private void upload(byte[] bytes, String mimeType, String fileName, long channelId, long durationMs, String waveform) {
         update(s -> copyWith(copyWith(s, 17, null), 23, true));
         try {
             ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
@@ -585,6 +585,9 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
                     .addFormDataPart("file", fileName, RequestBody.create(bytes, MediaType.parse(mimeType)));
             if (durationMs > 0) {
                 form.addFormDataPart("duration_ms", String.valueOf(durationMs));
+            }
+            if (waveform != null && !waveform.isEmpty()) {
+                form.addFormDataPart("waveform", waveform);
             }
             Request.Builder builder = new Request.Builder().url(client.baseUrl + "/api/files/upload").post(form.build());
             String token = session.getToken();

@@ -3,9 +3,9 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.media.ChatRepository
+import androidx.compose.ui.unit.Density
+import androidx.activity.result.ActivityResultLauncher
 import app.audio.VoiceRecorder
-import app.ui.compose.ActivityLauncherHolder
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun startup(
     hub: PointerInputScope,
     isRecording: Boolean,
-    store: ChatRepository,
+    store: Density,
     textState: Context,
-    spinnerOffset: ActivityLauncherHolder,
+    spinnerOffset: ActivityResultLauncher<String>,
     recorderController: VoiceRecorder,
     voiceEngine: CoroutineScope,
     autoSendPending: MutableState<Boolean>,
@@ -24,7 +24,7 @@ internal suspend fun startup(
     isListening: MutableState<Boolean>,
     connectionState: q0.v0_2,
     ttsState: MutableState<Boolean>,
-    callbacks: RecorderCallbacks,
+    callbacks: Stream,
 ) {
     // With isRecording false this returns at once and pointer events are not read.
     if (isRecording) {

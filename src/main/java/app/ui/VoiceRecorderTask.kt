@@ -13,12 +13,12 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import app.audio.AudioPermissionResult
+import app.audio.MicState
 import app.audio.CapturedVoice
 import app.audio.RecorderFactory
 import app.audio.VoiceRecorder
-import app.audio.reportPermission
 import app.chat.model.RecordingResult
+import app.media.PttFeedback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -51,18 +51,18 @@ class VoiceRecorderTask(
                 val context = range.context
                 // Any recording still running is stopped first, so a new press never runs two
                 // recorders at once.
-                range.stop(true)
+                range.stopRecording(true)
                 val file = try {
                     File.createTempFile("voice_", ".m4a", context.cacheDir)
                 } catch (e: IOException) {
                     null
                 }
                 if (file != null) {
-                    range.levels.clear()
+                    range.samples.clear()
                     // From Android S a context-bound recorder is built; older versions only offer
                     // the deprecated constructor.
                     val rec: MediaRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                        RecorderFactory.create(context)
+                        RecorderFactory.createRecorder(context)
                     } else {
                         @Suppress("DEPRECATION")
                         MediaRecorder()
@@ -77,24 +77,24 @@ class VoiceRecorderTask(
                         rec.prepare()
                         rec.start()
                         range.recorder = rec
-                        range.isMain = file
-                        range.startedAt = SystemClock.elapsedRealtime()
-                        range.handler = holder.launch { range.sampleLevels() }
+                        range.outputFile = file
+                        range.startTime = SystemClock.elapsedRealtime()
+                        range.job = holder.launch { range.sampleLevels() }
                         started = true
                     } catch (e: Exception) {
                         runCatching { rec.release() }
                         file.delete()
                         range.recorder = null
-                        range.isMain = null
+                        range.outputFile = null
                     }
                 }
                 // arg marks that this press owns a live recording; release handling reads it back
                 // before sending.
                 arg.value = started
-            } else if (shouldOpenPermissionSettings(outbox, sample.value)) {
+            } else if (ChannelScreensKt.shouldShowAudioRationale(outbox, sample.value)) {
                 last.value = true
                 writer.value = true
-                reportPermission(outbox, AudioPermissionResult.Rejected)
+                PttFeedback.showRejected(outbox, MicState.Rejected)
             } else {
                 sample.value = true
                 waitAt.launch("android.permission.RECORD_AUDIO")
@@ -120,7 +120,7 @@ class VoiceRecorderTask(
 
             if (!arg.value) continue
             arg.value = false
-            val elapsed = if (range.recorder == null) 0L else SystemClock.elapsedRealtime() - range.startedAt
+            val elapsed = if (range.recorder == null) 0L else SystemClock.elapsedRealtime() - range.startTime
             val result = when {
                 cancelled -> RecordingResult.Cancelled
                 // Holds shorter than 300 ms are treated as accidental taps and discarded.
@@ -129,8 +129,8 @@ class VoiceRecorderTask(
             }
             when (result) {
                 is RecordingResult.Send -> {
-                    val duration = if (range.recorder == null) 0L else SystemClock.elapsedRealtime() - range.startedAt
-                    val levels = range.levels.toList()
+                    val duration = if (range.recorder == null) 0L else SystemClock.elapsedRealtime() - range.startTime
+                    val levels = range.samples.toList()
                     // 26 bars, each the peak level of its slice scaled to a digit 0..9
                     val waveform = if (levels.isEmpty()) "" else buildString(26) {
                         for (bucket in 0 until 26) {
@@ -150,11 +150,11 @@ class VoiceRecorderTask(
                         }
                     }
                     val wasRecording = range.recorder != null
-                    val path = range.isMain
+                    val path = range.outputFile
                     // The recorder is stopped before the file is read so the container is
                     // finalised.
-                    range.stop(false)
-                    range.isMain = null
+                    range.stopRecording(false)
+                    range.outputFile = null
                     val captured = if (wasRecording && path != null && path.exists()) {
                         val bytes = runCatching { path.readBytes() }.getOrNull()
                         // The temp file is deleted once read, whether or not the bytes are usable.
@@ -169,8 +169,8 @@ class VoiceRecorderTask(
                     }
                 }
                 RecordingResult.Cancelled, RecordingResult.TooShort -> {
-                    range.stop(true)
-                    range.isMain = null
+                    range.stopRecording(true)
+                    range.outputFile = null
                 }
             }
             // The drag offset is reset so the next gesture starts from zero.

@@ -133,9 +133,15 @@ public class ChatScreenTest {
     @Test
     public void sentMessageReachesTheOtherUserAndEmptyTextSendsNothing() throws Exception {
         MainActivity activity = openGeneral();
-        UiDriver.click(activity, "Отправить");
+        boolean sendShown = true;
+        try {
+            UiDriver.clickIcon(activity, "Отправить");
+        } catch (AssertionError expected) {
+            sendShown = false; // an empty field offers the voice note instead
+        }
+        assertTrue("send offered for an empty text", !sendShown);
         UiDriver.type(activity, 0, "Привет, Боб");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         NewMessage first = (NewMessage) await(e -> e instanceof NewMessage);
         assertEquals("Привет, Боб", first.msg.text);
         assertEquals("Alice", first.msg.from);
@@ -149,7 +155,7 @@ public class ChatScreenTest {
         server.setReachable(false);
         UiDriver.waitFor(activity, "Нет связи", 15_000);
         UiDriver.type(activity, 0, "Когда связь вернётся");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
         server.setReachable(true);
         // the socket comes back after its reconnect delay (up to 16 s), then the outbox is sent
@@ -177,7 +183,7 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Изменить");
         UiDriver.waitFor(activity, "Изменяете сообщение", 5_000);
         UiDriver.type(activity, 0, "Встреча в шесть");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         Edit edit = (Edit) await(e -> e instanceof Edit);
         assertEquals(id, edit.id);
         assertEquals("Встреча в шесть", edit.text);
@@ -269,7 +275,7 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Ответить");
         UiDriver.waitFor(activity, "Отвечаете: Bob", 5_000);
         UiDriver.type(activity, 0, "На вахте");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         NewMessage reply = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("На вахте"));
         assertEquals(Long.valueOf(id), reply.msg.replyToId);
         UiDriver.waitFor(activity, "↩ Bob: Где ключи?", 10_000);
@@ -318,7 +324,7 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Отправить", 10_000);
         UiDriver.type(activity, 0, "Лично тебе");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         NotifyEvent note = (NotifyEvent) await(e -> e instanceof NotifyEvent && ((NotifyEvent) e).text.equals("Лично тебе"));
         assertTrue(note.isDm);
     }
@@ -435,7 +441,7 @@ public class ChatScreenTest {
     /** Alice types and sends text on the open chat; its id once Bob has it. */
     private long sendFromApp(MainActivity activity, String text) throws Exception {
         UiDriver.type(activity, 0, text);
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         long id = ((NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals(text))).msg.id;
         UiDriver.waitFor(activity, text, 10_000);
         return id;

@@ -20,4 +20,6 @@ public final class c_2 {
     public static native q_2 q(q_2 modifier, float max);   // widthIn-VpY3zN4$default(modifier, max = max)
     public static native q_2 h(q_2 modifier, float min, float max, int mask);   // heightIn-VpY3zN4$default
     public static native app.modifiers.Modifier d(app.modifiers.Modifier modifier, float fraction);   // fillMaxWidth (app.dramedex.ShowMoreItem)
+    public static native q_2 b(q_2 modifier, float minWidth, float minHeight, int mask);   // defaultMinSize-VpY3zN4$default
+    public static native q_2 e(q_2 modifier);   // fillMaxWidth$default
 }

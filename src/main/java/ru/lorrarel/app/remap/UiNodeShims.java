@@ -36,6 +36,7 @@ public final class UiNodeShims {
 
     public static Alignment topStart() { return Alignment.Companion.getTopStart(); }
     public static Alignment center() { return Alignment.Companion.getCenter(); }
+    public static Alignment centerStart() { return Alignment.Companion.getCenterStart(); }
     public static Alignment.Vertical top() { return Alignment.Companion.getTop(); }
     public static Alignment.Vertical centerVertically() { return Alignment.Companion.getCenterVertically(); }
     public static Alignment.Horizontal start() { return Alignment.Companion.getStart(); }
