@@ -382,6 +382,49 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Прочитали 1 из 1", 10_000);
     }
 
+    /** E16: a file picked with "Прикрепить файл" is uploaded and goes out as a message with it; Bob gets the file. */
+    @Test
+    public void pickedFileIsSentAsAnAttachment() throws Exception {
+        MainActivity activity = openGeneral();
+        android.net.Uri uri = android.net.Uri.parse("content://ru.lorrarel.test.files/report.txt");
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                new java.io.ByteArrayInputStream("Смена 3: без происшествий".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        UiDriver.clickIcon(activity, "Прикрепить файл");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        NewMessage sent = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.attachments != null && !((NewMessage) e).msg.attachments.isEmpty());
+        ru.lorrarel.app.api.AttachmentDto file = sent.msg.attachments.get(0);
+        assertEquals("report.txt", file.name);
+        assertEquals("Смена 3: без происшествий", rest("GET", file.url, null));
+    }
+
+    /** E17: holding the microphone records a voice note that goes out on release; a hold under 300 ms is dropped. */
+    @Test
+    public void heldMicrophoneSendsAVoiceNote() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = openGeneral();
+        UiDriver.hold(activity, "Записать голосовое сообщение", 100, () -> { });
+        // Robolectric's recorder writes no audio: the test puts the encoder's bytes in the recording file
+        UiDriver.hold(activity, "Записать голосовое сообщение", 1500, () -> {
+            java.io.File[] files = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"));
+            assertEquals(1, files.length);
+            try {
+                java.nio.file.Files.write(files[0].toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        NewMessage note = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.attachments != null);
+        ru.lorrarel.app.api.AttachmentDto voice = note.msg.attachments.get(0);
+        assertEquals("audio/mp4", voice.mime);
+        assertTrue(String.valueOf(voice.durationMs), voice.durationMs >= 1500);
+        assertEquals(26, voice.waveform.length());
+        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
+        assertEquals(1, history.messages.size());
+    }
+
     /** MainActivity as the system starts it; the test's end closes it. */
     private MainActivity start() {
         UiDriver.resetComposeDispatcher();

@@ -107,6 +107,30 @@ public final class UiDriver {
         throw new AssertionError("no clickable icon '" + label + "' in " + texts(activity));
     }
 
+    /**
+     * Presses the node that holds an icon described as {@code label} with a finger held for
+     * {@code millis} of the main looper's clock, runs {@code whileHeld} before lifting it.
+     */
+    public static void hold(Activity activity, String label, long millis, Runnable whileHeld) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (descriptions != null && descriptions.contains(label)) {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+                View window = activity.getWindow().getDecorView();
+                long down = android.os.SystemClock.uptimeMillis();
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+                whileHeld.run();
+                long up = android.os.SystemClock.uptimeMillis();
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no icon '" + label + "' in " + texts(activity));
+    }
+
     /** Clicks the last node that holds {@code label} (a dialog's button named like a row under it). */
     public static void clickLast(Activity activity, String label) {
         SemanticsNode last = null;
