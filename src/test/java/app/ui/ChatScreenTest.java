@@ -135,9 +135,15 @@ public class ChatScreenTest {
     @Test
     public void sentMessageReachesTheOtherUserAndEmptyTextSendsNothing() throws Exception {
         MainActivity activity = openGeneral();
-        UiDriver.click(activity, "Отправить");
+        boolean sendShown = true;
+        try {
+            UiDriver.clickIcon(activity, "Отправить");
+        } catch (AssertionError expected) {
+            sendShown = false; // an empty field offers the voice note instead
+        }
+        assertTrue("send offered for an empty text", !sendShown);
         UiDriver.type(activity, 0, "Привет, Боб");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         NewMessage first = (NewMessage) await(e -> e instanceof NewMessage);
         assertEquals("Привет, Боб", first.msg.text);
         assertEquals("Alice", first.msg.from);
@@ -151,7 +157,7 @@ public class ChatScreenTest {
         server.setReachable(false);
         UiDriver.waitFor(activity, "Нет связи", 15_000);
         UiDriver.type(activity, 0, "Когда связь вернётся");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
         server.setReachable(true);
         // the socket comes back after its reconnect delay (up to 16 s), then the outbox is sent
@@ -179,7 +185,7 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Изменить");
         UiDriver.waitFor(activity, "Изменяете сообщение", 5_000);
         UiDriver.type(activity, 0, "Встреча в шесть");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         Edit edit = (Edit) await(e -> e instanceof Edit);
         assertEquals(id, edit.id);
         assertEquals("Встреча в шесть", edit.text);
@@ -271,7 +277,7 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Ответить");
         UiDriver.waitFor(activity, "Отвечаете: Bob", 5_000);
         UiDriver.type(activity, 0, "На вахте");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         NewMessage reply = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("На вахте"));
         assertEquals(Long.valueOf(id), reply.msg.replyToId);
         UiDriver.waitFor(activity, "↩ Bob: Где ключи?", 10_000);
@@ -321,7 +327,7 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Отправить", 10_000);
         UiDriver.type(activity, 0, "Лично тебе");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         NotifyEvent note = (NotifyEvent) await(e -> e instanceof NotifyEvent && ((NotifyEvent) e).text.equals("Лично тебе"));
         assertTrue(note.isDm);
     }
@@ -472,6 +478,49 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Прочитали 1 из 1", 10_000);
     }
 
+    /** E16: a file picked with "Прикрепить файл" is uploaded and goes out as a message with it; Bob gets the file. */
+    @Test
+    public void pickedFileIsSentAsAnAttachment() throws Exception {
+        MainActivity activity = openGeneral();
+        android.net.Uri uri = android.net.Uri.parse("content://ru.lorrarel.test.files/report.txt");
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                new java.io.ByteArrayInputStream("Смена 3: без происшествий".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        UiDriver.clickIcon(activity, "Прикрепить файл");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        NewMessage sent = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.attachments != null && !((NewMessage) e).msg.attachments.isEmpty());
+        ru.lorrarel.app.api.AttachmentDto file = sent.msg.attachments.get(0);
+        assertEquals("report.txt", file.name);
+        assertEquals("Смена 3: без происшествий", rest("GET", file.url, null));
+    }
+
+    /** E17: holding the microphone records a voice note that goes out on release; a hold under 300 ms is dropped. */
+    @Test
+    public void heldMicrophoneSendsAVoiceNote() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = openGeneral();
+        UiDriver.hold(activity, "Записать голосовое сообщение", 100, () -> { });
+        // Robolectric's recorder writes no audio: the test puts the encoder's bytes in the recording file
+        UiDriver.hold(activity, "Записать голосовое сообщение", 1500, () -> {
+            java.io.File[] files = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"));
+            assertEquals(1, files.length);
+            try {
+                java.nio.file.Files.write(files[0].toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        NewMessage note = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.attachments != null);
+        ru.lorrarel.app.api.AttachmentDto voice = note.msg.attachments.get(0);
+        assertEquals("audio/mp4", voice.mime);
+        assertTrue(String.valueOf(voice.durationMs), voice.durationMs >= 1500);
+        assertEquals(26, voice.waveform.length());
+        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
+        assertEquals(1, history.messages.size());
+    }
+
     /** MainActivity as the system starts it; the test's end closes it. */
     private MainActivity start() {
         UiDriver.resetComposeDispatcher();
@@ -529,7 +578,7 @@ public class ChatScreenTest {
     /** Alice types and sends text on the open chat; its id once Bob has it. */
     private long sendFromApp(MainActivity activity, String text) throws Exception {
         UiDriver.type(activity, 0, text);
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         long id = ((NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals(text))).msg.id;
         UiDriver.waitFor(activity, text, 10_000);
         return id;
