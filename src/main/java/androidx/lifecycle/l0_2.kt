@@ -24,7 +24,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import app.data.PrefsDataStore
-import events.SharedText
+import events.Scheduler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -230,9 +230,9 @@ class l0_2 : suspend (Any?) -> Unit {
             7 -> {
                 val message = (k_2 as MutableState<String?>).value
                 if (message != null) {
-                    // The shared text is cleared before it is handed on, so the same message is
-                    // not delivered twice.
-                    SharedText.pending.value = null
+                    // The message is cleared before it is shown, so the same message is not
+                    // shown twice.
+                    Scheduler.errorMessage.value = null
                     (j as i5_2).showSnackbar(message)
                 }
             }

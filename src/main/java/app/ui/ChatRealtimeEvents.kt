@@ -11,6 +11,7 @@ import app.session2.EmergencyAcked
 import app.session2.EmergencyCleared
 import app.session2.EmergencyRaised
 import app.session2.NewMessage
+import app.session2.NotifyEvent
 import app.session2.PttFailedEvent
 import app.session2.PttForcedRelease
 import app.session2.PttGranted
@@ -121,8 +122,21 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
             // Back online: what waited in the outbox goes out.
             if (event.state is app.config.ConnectedState && state.value.outbox.any { !it.failed }) vm.flushOutbox()
         }
+        // Another user's message in a channel this socket is not in: that channel's unread count
+        // rises, and its mention count when the message names me (I4; the read marker clears them).
+        is NotifyEvent -> state.update { s ->
+            s.copy(
+                unreadCounts = s.unreadCounts + (event.channelId to (s.unreadCounts[event.channelId] ?: 0) + 1),
+                mentionCounts = if (event.mention) s.mentionCounts + (event.channelId to (s.mentionCounts[event.channelId] ?: 0) + 1) else s.mentionCounts,
+            )
+        }
         else -> vm.log.logInfo(vm.logTag, "event " + (event?.javaClass?.simpleName ?: "null"))
     }
+}
+
+/** The channel is read (ChatViewModel2.setMentionCount): its counts go. */
+internal fun clearUnread(vm: ChatViewModel2, channelId: Long) {
+    vm.state.update { s -> s.copy(unreadCounts = s.unreadCounts - channelId, mentionCounts = s.mentionCounts - channelId) }
 }
 
 /** The user's own reaction, applied locally: added when the user is not among its users yet, else removed. */

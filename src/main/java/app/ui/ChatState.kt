@@ -77,6 +77,9 @@ data class ChatState(
     @JvmField val lastSentReadId: Long? = null, // 60
     @JvmField val radioUsers: List<Any?> = emptyList(), // 61
     @JvmField val audioRoute: Any? = null, // 62
+    /** Per channel: messages of others since it was last read, and the mentions of me among them (I4); no positional copy names them, so it keeps them. */
+    @JvmField val unreadCounts: Map<Long, Int> = emptyMap(),
+    @JvmField val mentionCounts: Map<Long, Int> = emptyMap(),
 ) {
     // Names other callers read for the same fields.
     @JvmField val channelId: Long? = activeChannelId
@@ -229,6 +232,8 @@ data class ChatState(
                 if (keep(60)) s.lastSentReadId else a60,
                 if (keep(61)) s.radioUsers else a61 as List<Any?>,
                 if (keep(62)) s.audioRoute else a62,
+                s.unreadCounts,
+                s.mentionCounts,
             )
         }
         /** Same as [copy]; the name the Java callers of the default-argument copy use. */

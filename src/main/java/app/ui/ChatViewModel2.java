@@ -513,10 +513,23 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         update(s -> copyWith(s, 13, 0));
     }
 
-    /** Marks the channel read up to messageId on the server (POST /api/channels/{id}/read), which clears its counters. */
+    /**
+     * Marks the channel read up to messageId on the server (POST /api/channels/{id}/read); once it is,
+     * the channel's unread and mention counts go. A failure is only logged: the counts stay until a later read.
+     */
     public final void setMentionCount(long channelId, long messageId) {
-        background("mark read", () -> http("POST", "/api/channels/" + channelId + "/read",
-                new JSONObject(map("message_id", messageId)).toString(), ru.lorrarel.app.api.MarkReadResponse.class));
+        launch((scope, continuation) -> {
+            try {
+                http("POST", "/api/channels/" + channelId + "/read",
+                        new JSONObject(map("message_id", messageId)).toString(), ru.lorrarel.app.api.MarkReadResponse.class);
+                ChatRealtimeEventsKt.clearUnread(this, channelId);
+            } catch (java.util.concurrent.CancellationException cancelled) {
+                throw cancelled;
+            } catch (Throwable error) {
+                log.logWarning(logTag, "mark read failed: " + error.getMessage());
+            }
+            return Unit.INSTANCE;
+        }, true);
     }
 
     public final void setSubscribed(boolean subscribed) {

@@ -53,6 +53,7 @@ import discovery.DiscoveryViewModel
 import discovery.JoinUrls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 import java.net.Inet4Address
 import ru.lorrarel.app.data.ServerBookEntry
 import java.net.NetworkInterface
@@ -139,6 +140,14 @@ fun MainScreen(
     val scanLauncher = rememberLauncherForActivityResult(ScanContract()) { result ->
         ServerCheckHandler(scope as Any as t8.d_2, snackbarHostState as Any as o0.i5_2, serverConfig, onLogin, certificateStore,
             tlsConfirm as Any as q0.s0_2<Any?>).i(result.contents)
+    }
+
+    // A join link the activity could not open (MainActivity.connect: the fingerprint does not match
+    // the server's certificate) leaves its notice in Scheduler.errorMessage; the snackbar shows it
+    // once (l0_2 kind 7 clears it first), on the screen's scope so the cleared key does not cut it short.
+    val pendingError = events.Scheduler.errorMessage.collectAsState()
+    LaunchedEffect(pendingError.value) {
+        scope.launch { (androidx.lifecycle.l0_2(snackbarHostState, pendingError, 7) as suspend (Any?) -> Unit).invoke(this) }
     }
 
     val showQrHero = bookList.value.isEmpty()

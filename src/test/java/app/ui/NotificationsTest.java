@@ -381,6 +381,38 @@ public class NotificationsTest {
         assertTrue("reconnected on the callback", System.currentTimeMillis() - back < 5_000);
     }
 
+    /**
+     * I4: bob's messages in a channel alice's socket is not in count up on its card, his mention of
+     * her apart ("@1"); once she opens it and reads them, both counts go.
+     */
+    @Test
+    public void unreadAndMentionCountsRiseAndClearWhenRead() throws Exception {
+        signIn();
+        Request create = new Request.Builder().url(server.baseUrl() + "/api/orgs/1/channels").header("Authorization", "Bearer " + alice.token)
+                .post(RequestBody.create("{\"name\":\"Дежурка\",\"type\":\"text\"}", MediaType.get("application/json"))).build();
+        long duty;
+        try (Response response = new OkHttpClient().newCall(create).execute()) {
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"channel\":\\{\"id\":(\\d+)").matcher(response.body().string());
+            assertTrue(id.find());
+            duty = Long.parseLong(id.group(1));
+        }
+        MainActivity activity = start();
+        ChatRealtimeClient realtime = (ChatRealtimeClient) component().realtimeProvider.get();
+        awaitTrue("alice on the realtime socket", () -> realtime.socket != null && realtime.socket.reconnectAttempts == 0);
+        Thread.sleep(500);
+        bobWrites(duty, "смена началась");
+        bobWrites(duty, "@alice глянь график");
+        awaitTrue("the counts on the card", () -> UiDriver.texts(activity).contains("@1") && UiDriver.texts(activity).contains("2"));
+        System.out.println("Screen text: " + UiDriver.texts(activity));
+        UiDriver.click(activity, "Дежурка");
+        UiDriver.waitFor(activity, "смена началась", 15_000);
+        long shown = System.currentTimeMillis() + 1_500; // the read marker counts what stays on screen 0.5 s
+        awaitTrue("the chat open a while", () -> System.currentTimeMillis() > shown);
+        UiDriver.click(activity, "‹");
+        awaitTrue("the counts gone", () -> UiDriver.texts(activity).contains("Дежурка")
+                && !UiDriver.texts(activity).contains("@1") && !UiDriver.texts(activity).contains("2"));
+    }
+
     private long bobOpensDm() throws Exception {
         Request request = new Request.Builder().url(server.baseUrl() + "/api/dm/open").header("Authorization", "Bearer " + bob.token)
                 .post(RequestBody.create("{\"username\":\"alice\"}", MediaType.get("application/json"))).build();

@@ -3,8 +3,15 @@ package app.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.SharedPreferences;
+import app.chat.model.OutboxStore;
+import app.data.DraftStore;
+import app.data.SnapshotStore;
+import app.session2.AuthSession;
 import app.session2.ServerConfig;
 import app.wiring.AppComponent;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +26,7 @@ import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.data.ServerBookEntry;
 import ru.lorrarel.stubserver.StubServer;
 
 /** C1, C6, C7: "Мои рации" on the connect screen, with two replacement servers on 127.0.0.1. */
@@ -84,12 +92,40 @@ public class SavedServersTest {
             UiDriver.clickLast(activity, "\u2715");
         }
         UiDriver.waitFor(activity, "Адрес, вход и переписка этого сервера удалятся с телефона", WAIT);
+        // what the first server's account left on the phone: its tokens, a draft, the outbox, the snapshot
+        String id = config.bookStore.getActiveEntry().id;
+        String other = null;
+        for (ServerBookEntry entry : (List<ServerBookEntry>) config.bookStore.entriesFlow.getValue()) {
+            other = entry.id.equals(id) ? other : entry.id;
+        }
+        SharedPreferences auth = session().prefs;
+        auth.edit().putString(AuthSession.accountKey("lorrarel_token", id), "t").putString(AuthSession.accountKey("lorrarel_refresh", id), "r").commit();
+        SharedPreferences drafts = ((DraftStore) component().draftStoreProvider.get()).prefs;
+        drafts.edit().putString("draft." + id + ".1", "до завтра").putString("draft." + other + ".1", "другой").commit();
+        File outbox = OutboxStore.outboxFile(new File(activity.getFilesDir(), "outbox"), id);
+        outbox.getParentFile().mkdirs();
+        Files.writeString(outbox.toPath(), "[]");
+        File snapshot = SnapshotStore.snapshotFile(activity, id);
+        snapshot.mkdirs();
+        Files.writeString(new File(snapshot, "channels.json").toPath(), "[]");
         UiDriver.clickLast(activity, "Забыть сервер");
         for (long end = System.currentTimeMillis() + WAIT; UiDriver.texts(activity).contains(firstCard) && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
         }
         assertFalse(UiDriver.texts(activity).contains(firstCard));
         assertEquals(secondUrl, config.getBaseUrl()); // fell back to the other server
+        assertFalse(auth.contains(AuthSession.accountKey("lorrarel_token", id)) || auth.contains(AuthSession.accountKey("lorrarel_refresh", id)));
+        assertFalse(drafts.contains("draft." + id + ".1"));
+        assertEquals("другой", drafts.getString("draft." + other + ".1", null));
+        assertFalse(outbox.exists() || snapshot.exists());
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
+    private static AuthSession session() {
+        return (AuthSession) component().authSessionProvider.get();
     }
 
     /** The text of the saved server card that names this port. */

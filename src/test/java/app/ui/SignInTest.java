@@ -193,7 +193,8 @@ public class SignInTest {
 
     /**
      * A3: the system opens a join link (the manifest's filter) in MainActivity: its fingerprint is
-     * checked against the server's certificate, the server saved, and registration goes on with its invite.
+     * checked against the server's certificate, the server saved, and registration goes on with its
+     * invite. A link whose fingerprint is another's saves nothing and says so on the connect screen.
      */
     @Test
     public void joinLinkSavesTheServerAndRegistersWithItsInvite() throws Exception {
@@ -201,12 +202,19 @@ public class SignInTest {
         String code = call("POST", "/api/admin/invites", "{\"max_uses\":1}", owner).getJSONObject("invite").getString("code");
         String fp = call("GET", "/api/discover", null, null).getString("ca_fp");
         ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl("");
+        Intent forged = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(discovery.JoinUrls.buildJoinUrl(
+                "127.0.0.1:" + server.getPort(), code, server.getTlsPort(), fp.substring(2) + fp.substring(0, 2))));
+        UiDriver.resetComposeDispatcher();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, forged).setup();
+        MainActivity activity = controller.get();
+        UiDriver.waitFor(activity, "Код не сходится с сертификатом сервера — подключение отменено", WAIT);
+        assertEquals("", ((ServerConfig) component.serverConfigProvider.get()).getBaseUrl());
+
         Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(
                 discovery.JoinUrls.buildJoinUrl("127.0.0.1:" + server.getPort(), code, server.getTlsPort(), fp)));
         assertEquals(MainActivity.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
-        UiDriver.resetComposeDispatcher();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        controller.newIntent(link);
         UiDriver.waitFor(activity, "Зарегистрироваться", WAIT);
         assertEquals("https://127.0.0.1:" + server.getTlsPort(), ((ServerConfig) component.serverConfigProvider.get()).getBaseUrl());
         UiDriver.type(activity, 0, "Маша");

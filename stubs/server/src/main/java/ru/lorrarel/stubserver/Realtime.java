@@ -22,7 +22,7 @@
 //   chat_react         channel_id, react_id (message id), emoji, actor, added   ChatReactEvent
 //   chat_typing        channel_id, from, typing                                 ChatTypingEvent
 //   chat_pin           channel_id, pin_id (message id), pinned_at (0 = unpinned) ChatPinEvent
-//   chat_notify        channel_id, channel_name, is_dm, from, text, ts, id, mention   ChatNotifyEvent (DM / @mention,
+//   chat_notify        channel_id, channel_name, is_dm, from, text, ts, id, mention   ChatNotifyEvent (every message,
 //                                                                               to the user's sockets outside that channel)
 //   air_notify         channel_id, ts, id (air item, 0 = not recorded), channel_name, from   AirNotifyEvent
 //   presence           user_id, from, online, last_seen_at                      PresenceEvent

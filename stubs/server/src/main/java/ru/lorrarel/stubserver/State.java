@@ -458,13 +458,23 @@ final class State {
         return m;
     }
 
-    /** Stores a notification for DM partners and for people mentioned as @username / @display name. */
+    /**
+     * Tells every other viewer's sockets outside the channel of the message (chat_notify, with its
+     * mention flag), and stores a notification for DM partners and for people mentioned as
+     * @username / @display name.
+     */
     private void notifyForMessage(User sender, Channel c, Message m) {
         String lower = m.text.toLowerCase(Locale.ROOT);
+        String preview = m.text.length() > 140 ? m.text.substring(0, 140) : m.text;
         for (User target : users.values()) {
             if (target.id == sender.id || !canSee(target, c)) continue;
             boolean mention = lower.contains("@" + target.username.toLowerCase(Locale.ROOT))
                     || lower.contains("@" + target.displayName.toLowerCase(Locale.ROOT));
+            if (realtime != null) {
+                realtime.toUserOutside(target.id, c.id, obj("type", "chat_notify", "channel_id", c.id,
+                        "channel_name", c.name, "is_dm", c.dm, "from", m.from, "text", preview, "ts", m.ts,
+                        "id", m.id, "mention", mention));
+            }
             if (!c.dm && !mention) continue;
             Notification n = new Notification();
             n.id = nextNotificationId++;
@@ -473,14 +483,9 @@ final class State {
             n.channelId = c.id;
             n.messageId = m.id;
             n.fromName = m.from;
-            n.preview = m.text.length() > 140 ? m.text.substring(0, 140) : m.text;
+            n.preview = preview;
             n.createdAt = m.ts;
             notifications.add(n);
-            if (realtime != null) {
-                realtime.toUserOutside(target.id, c.id, obj("type", "chat_notify", "channel_id", c.id,
-                        "channel_name", c.name, "is_dm", c.dm, "from", m.from, "text", n.preview, "ts", m.ts,
-                        "id", m.id, "mention", mention));
-            }
         }
     }
 
