@@ -275,7 +275,7 @@ public class NotificationsTest {
         assertFalse(UiDriver.texts(again).contains("Показывать уведомления?"));
     }
 
-    /** K7: "Фоновая работа" opens the battery optimisation settings and saves its send-sound switch. */
+    /** K7: "Фоновая работа" opens the battery optimisation settings and saves its start-on-boot (A8's) and send-sound switches. */
     @Test
     public void backgroundWorkOpensBatterySettingsAndSavesTheSendSound() throws Exception {
         signIn();
@@ -284,6 +284,8 @@ public class NotificationsTest {
         UiDriver.click(activity, "Фоновая работа");
         UiDriver.click(activity, "Не ограничивать в фоне");
         assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        UiDriver.click(activity, "Запускать при включении телефона");
+        assertTrue(activity.getSharedPreferences("lorrarel_perm", Context.MODE_PRIVATE).getBoolean("autostart_on_boot", false));
         UiDriver.click(activity, "Звук при начале передачи");
         assertFalse(activity.getSharedPreferences("lorrarel_perm", Context.MODE_PRIVATE).getBoolean("send_sound_enabled", true));
     }
