@@ -287,8 +287,12 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Закреплять может автор или админ", 10_000);
     }
 
-    /** E11: "Переслать" then a channel of "Переслать в…" sends the message there as a forward. */
+    /**
+     * E11: "Переслать" then a channel of "Переслать в…" sends the message there as a forward. F6:
+     * the send's three-tone beep plays (84 ms at 44.1 kHz), not with "send_sound_enabled" off.
+     */
     @Test
+    @Config(shadows = ToneTrack.class)
     public void messageIsForwardedToAnotherChannel() throws Exception {
         long store = createChannel("Склад");
         long id = bobSays("Смена сдана");
@@ -303,6 +307,36 @@ public class ChatScreenTest {
         org.json.JSONObject forwarded = messages.getJSONObject(messages.length() - 1);
         assertEquals("Смена сдана", forwarded.getString("text"));
         assertEquals("Alice", forwarded.getString("from"));
+        long end = System.currentTimeMillis() + 5_000;
+        while (ToneTrack.written.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, ToneTrack.written.size());
+        assertEquals(3 * 1234, ToneTrack.written.get(0).length);
+        activity.getSharedPreferences("lorrarel_perm", 0).edit().putBoolean("send_sound_enabled", false).commit();
+        UiDriver.click(activity, "Смена сдана");
+        UiDriver.click(activity, "Переслать");
+        UiDriver.click(activity, "Склад");
+        end = System.currentTimeMillis() + 10_000;
+        while (new org.json.JSONObject(rest("GET", "/api/messages?channel_id=" + store, null)).getJSONArray("messages").length() < 2
+                && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        Thread.sleep(500);
+        assertEquals(1, ToneTrack.written.size());
+    }
+
+    /** Robolectric's audio track that keeps the 16-bit PCM written to it (its own shadow reports byte writes only). */
+    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
+    public static class ToneTrack extends org.robolectric.shadows.ShadowAudioTrack {
+        static final java.util.List<short[]> written = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
+            written.add(java.util.Arrays.copyOfRange(data, offset, offset + size));
+            return size;
+        }
     }
 
     /** E21: a tap on a person of "Люди" opens the direct chat with him; a message there reaches him. */
