@@ -122,8 +122,10 @@ public final class ChannelEventHandler implements r8.i_2 {
                         null, null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null,
                         null, null, null, 0L, false, null, null, null, radioMembers, audioRoute, -1,
                         1073741823))) {}
-                // Runs only after the new route is in state.
-                vm.realtime.setAudioDevice(vm.audioOutput.currentRoute());
+                // Runs only after the new route is in state. The current output is the chosen
+                // route, else the one the audio manager reports (as CallEventHandler kind 7 reads
+                // it): the manager may not report the choice yet when its selection is published.
+                vm.realtime.setAudioDevice(audioRoute != null ? audioRoute : vm.audioOutput.currentRoute());
                 return p7.o_2.a;
             }
             case 4:

@@ -109,6 +109,43 @@ public class SettingsScreensTest {
         assertTrue(activity.getSharedPreferences("lorrarel_perm", 0).getBoolean("autostart_on_boot", false));
     }
 
+    /** K3: "Звук" lists the outputs of Robolectric's audio manager; the chosen one is saved and the air player moves to it. */
+    @Test
+    public void chosenAudioOutputIsSavedAndApplied() throws Exception {
+        android.media.AudioManager am = activity.getSystemService(android.media.AudioManager.class);
+        Shadows.shadowOf(am).setAvailableCommunicationDevices(List.of(
+                device(android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, 1), device(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET, 2)));
+        open("Звук");
+        UiDriver.click(activity, "Обновить");
+        UiDriver.waitFor(activity, "проводная гарнитура", 5000);
+        UiDriver.click(activity, "проводная гарнитура");
+        ChatRealtimeClient realtime = (ChatRealtimeClient) ((AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent()).realtimeProvider.get();
+        long end = System.currentTimeMillis() + 10_000;
+        while ((realtime.audioPlayer.route != app.audio.AudioRoute.WiredHeadset || !"WiredHeadset".equals(savedOutput()))
+                && System.currentTimeMillis() < end) {
+            UiDriver.waitFor(activity, "Звук", 100);
+        }
+        assertEquals(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET, am.getCommunicationDevice().getType());
+        assertEquals(app.audio.AudioRoute.WiredHeadset, realtime.audioPlayer.route);
+        assertEquals("WiredHeadset", savedOutput());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> androidx.datastore.preferences.core.PreferencesKt.edit(
+                app.data.PrefsDataStore.getDataStore(activity), (p, c2) -> { p.clear(); return kotlin.Unit.INSTANCE; }, c));
+    }
+
+    private String savedOutput() throws InterruptedException {
+        androidx.datastore.preferences.core.Preferences prefs = (androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                kotlinx.coroutines.flow.FlowKt.first(app.data.PrefsDataStore.getDataStore(activity).getData(), c));
+        return prefs.get(androidx.datastore.preferences.core.PreferencesKeys.stringKey("audio_output_kind"));
+    }
+
+    /** An output device of the given type under its own id (the builder gives every device id 0). */
+    private static android.media.AudioDeviceInfo device(int type, int id) {
+        android.media.AudioDeviceInfo d = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+        Object port = org.robolectric.util.ReflectionHelpers.getField(d, "mPort");
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(port, "mHandle"), "mId", id);
+        return d;
+    }
+
     private boolean signsIn(String password) {
         try {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
