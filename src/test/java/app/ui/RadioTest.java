@@ -348,6 +348,28 @@ public class RadioTest {
         pressKey(activity, false);
     }
 
+    /** K4: "Шумодав" and "Микрофон" are saved in lorrarel_prefs and applied: the capture's noise effects go off. */
+    @Test
+    public void radioSwitchesAreSavedAndApplied() throws Exception {
+        MainActivity activity = openRadio();
+        UiDriver.click(activity, "Шумодав");
+        UiDriver.waitFor(activity, "Шумодав выключен — со следующего входа", 10_000);
+        UiDriver.click(activity, "Микрофон");
+        UiDriver.waitFor(activity, "Микрофон выключен: тангента не передаёт", 10_000);
+        awaitTrue("both saved", () -> Boolean.FALSE.equals(saved("noise_suppress")) && Boolean.TRUE.equals(saved("radio_mic_muted")));
+        assertEquals(false, app.media.MediaSettings.noiseSuppress);
+    }
+
+    private static Object saved(String key) {
+        try {
+            androidx.datastore.preferences.core.Preferences prefs = (androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    kotlinx.coroutines.flow.FlowKt.first(app.data.PrefsDataStore.getDataStore(RuntimeEnvironment.getApplication()).getData(), c));
+            return prefs.get(androidx.datastore.preferences.core.PreferencesKeys.booleanKey(key));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private MainActivity openRadio() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("lorrarel_ptt_key", Context.MODE_PRIVATE)
                 .edit().putInt("keycode", KeyEvent.KEYCODE_VOLUME_DOWN).commit();
