@@ -112,7 +112,12 @@ fun PttButtonSettings() {
     }
 }
 
-/** "Кнопка поверх приложений" (settings_overlay_ptt): the permission the floating PTT bubble needs. */
+/**
+ * "Кнопка поверх приложений" (settings_overlay_ptt): the permission the floating PTT bubble needs
+ * and its switch (overlay_ptt), which ListContentLambda's toggle kind handles: without the
+ * permission it asks for it and saves nothing, else RefreshJob kind 3 saves the switch.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun OverlayPttSettings() {
     val ctx = LocalContext.current
@@ -120,7 +125,17 @@ fun OverlayPttSettings() {
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         PermissionStateListener(ctx, canDraw, 3).invoke(it)
     }
+    val settings = remember { app.data.SettingsKeys(ctx) }
+    val on by remember { app.prefs.FlowForwarder(settings.settingsFlow, 0) as Any as kotlinx.coroutines.flow.Flow<Boolean> }.collectAsState(false)
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
     Column {
+        SettingsSwitchRow(ICON_LAYERS, "Кнопка поверх приложений", checked = on, onChange = {
+            if (!canDraw.value) {
+                app.diag.SettingsIntents.requestOverlayPermission(ctx, launcher)
+            } else {
+                scope.launch(block = RefreshJob(settings, it, null, 3) as Any as suspend CoroutineScope.() -> Unit)
+            }
+        })
         SettingsRow(ICON_LAYERS, "Показ поверх других приложений", if (canDraw.value) "разрешён" else "не разрешён",
             highlightSubtitle = canDraw.value, trailing = TrailingIcon.Chevron,
             onClick = { launcher.launch(Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + ctx.packageName))) })

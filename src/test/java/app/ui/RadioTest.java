@@ -38,6 +38,7 @@ import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
 import ru.lorrarel.app.core.AirForegroundService;
+import ru.lorrarel.app.ui.overlay.OverlayPttBubbleService;
 import ru.lorrarel.app.api.AirLogResponse;
 import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.CreateInviteRequest;
@@ -251,14 +252,7 @@ public class RadioTest {
         MainActivity activity = openRadio();
         bobJoins();
         // The radio screen started the air service; the system runs it with that intent.
-        android.content.Intent start = null;
-        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (AirForegroundService.class.getName().equals(i.getComponent().getClassName())) {
-                start = i;
-            }
-        }
-        assertTrue("AirForegroundService started", start != null);
-        AirForegroundService service = Robolectric.buildService(AirForegroundService.class, start).create().startCommand(0, 1).get();
+        AirForegroundService service = Robolectric.buildService(AirForegroundService.class, airStart()).create().startCommand(0, 1).get();
         android.app.NotificationManager nm = activity.getSystemService(android.app.NotificationManager.class);
         assertTrue(bobClient.startPtt());
         awaitTrue("the notification names the speaker", () -> airText(nm).equals("Говорит bob"));
@@ -277,6 +271,18 @@ public class RadioTest {
         // AIR_FG_STOP_ALL (the session's teardown) ends it.
         service.onStartCommand(new android.content.Intent(AirForegroundService.ACTION_STOP_ALL), 0, 2);
         assertTrue(org.robolectric.Shadows.shadowOf(service).isStoppedBySelf());
+    }
+
+    /** The intent the radio screen started the air service with. */
+    private static android.content.Intent airStart() {
+        android.content.Intent start = null;
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (AirForegroundService.class.getName().equals(i.getComponent().getClassName())) {
+                start = i;
+            }
+        }
+        assertTrue("AirForegroundService started", start != null);
+        return start;
     }
 
     /** The callback the session hands the system's media button events to (Robolectric has no media router). */
@@ -346,6 +352,41 @@ public class RadioTest {
         pressKey(activity, true);
         UiDriver.waitFor(activity, "Тревога — эфир занят, подождите", 10_000);
         pressKey(activity, false);
+    }
+
+    /**
+     * A15/K6: "Кнопка поверх приложений" asks for the overlay permission, then saves overlay_ptt;
+     * while the radio's air service runs, the bubble service starts when the app leaves the screen
+     * and stops when it comes back.
+     */
+    @Test
+    public void overlayButtonRunsTheBubbleWhileTheAppIsAway() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("lorrarel_perm", Context.MODE_PRIVATE).edit().putBoolean("notif_asked", true).commit();
+        MainActivity activity = openRadio();
+        Robolectric.buildService(AirForegroundService.class, airStart()).create().startCommand(0, 1);
+        activity.onBackPressed(); // from the radio to the tabs
+        UiDriver.click(activity, "Ещё");
+        UiDriver.waitFor(activity, "Кнопка поверх приложений", 10_000);
+        UiDriver.click(activity, "Кнопка поверх приложений");
+        UiDriver.clickLast(activity, "Кнопка поверх приложений");
+        android.content.Intent ask = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ask.getAction());
+        assertNull(saved("overlay_ptt"));
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(ask, android.app.Activity.RESULT_OK, null);
+        UiDriver.clickLast(activity, "Кнопка поверх приложений");
+        awaitTrue("overlay_ptt saved", () -> Boolean.TRUE.equals(saved("overlay_ptt")));
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        screen.pause().stop();
+        awaitTrue("the bubble started", () -> {
+            android.content.Intent i = app.peekNextStartedService();
+            return i != null && app.getNextStartedService().getComponent().getClassName().equals(OverlayPttBubbleService.class.getName());
+        });
+        screen.start().resume();
+        awaitTrue("the bubble stopped", () -> {
+            android.content.Intent i = app.getNextStoppedService();
+            return i != null && i.getComponent().getClassName().equals(OverlayPttBubbleService.class.getName());
+        });
     }
 
     /** K4: "Шумодав" and "Микрофон" are saved in lorrarel_prefs and applied: the capture's noise effects go off. */

@@ -352,6 +352,8 @@ class MainActivity :
             }
         }
         applyLockscreenFlags(intent)
+        // The app's one screen in sight or not: OverlayState's flow, which the PTT bubble follows.
+        lifecycle.addObserver(app.prefs.StateChangeObserver(0) as Any as androidx.lifecycle.LifecycleObserver)
 
         // Restore hosting after a process restart when it was enabled before and is not
         // running or starting now.

@@ -14,6 +14,9 @@ import android.os.IBinder
 import app.audio.AudioRouteManager
 import app.audio.MicGate
 import app.audio.StateHolder
+import app.prefs.OverlayPermissionCheck
+import app.prefs.OverlayState
+import app.prefs.OverlayToggleCollector
 import app.service.BridgeStartTask
 import app.service.MediaButtonCallback
 import app.service.InjectingService
@@ -23,6 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -77,6 +82,15 @@ class AirForegroundService : InjectingService(0) {
         // The notification follows the voice room and radio states for as long as the service lives.
         scope.launch { BridgeStartTask(this@AirForegroundService, 0).invoke() }
         scope.launch { BridgeStartTask(this@AirForegroundService, 1).invoke() }
+        // The floating PTT bubble runs while the app is out of sight (OverlayState), the radio is
+        // on (its bridge state) and overlay_ptt is set, with the permission (OverlayPermissionCheck).
+        val settings = (c() as app.wiring.ComponentHolder).component.settingsKeysProvider.get() as app.data.SettingsKeys
+        scope.launch {
+            (kotlinx.coroutines.flow.combine(OverlayState.overlayStateFlow as Any as Flow<Boolean>, radioBridge.stateFlow as Any as Flow<Any?>,
+                app.prefs.FlowForwarder(settings.settingsFlow, 0) as Any as Flow<Boolean>,
+                OverlayPermissionCheck(this@AirForegroundService, null) as Any as suspend (Boolean, Any?, Boolean) -> Boolean))
+                .collect(OverlayToggleCollector(this@AirForegroundService, 0) as Any as FlowCollector<Boolean>)
+        }
     }
 
     override fun onDestroy() {
