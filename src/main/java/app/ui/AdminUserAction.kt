@@ -27,7 +27,7 @@ suspend fun RadioViewModel.resetPassword(userId: Long, newPassword: String, user
     }
 }
 
-suspend fun ChatViewModel2.userAction(command: String, userName: String, userId: Long) {
+suspend fun ChatViewModel2.userAction(command: String, userName: String, channelId: Long) {
     val client = ApiClientFactory.createClientFromConfig(apiFactory)
     // Exactly one message is emitted per call: the action's confirmation on success, or the
     // formatted error text if any branch throws. tryEmit never suspends, so the message can be
@@ -47,13 +47,13 @@ suspend fun ChatViewModel2.userAction(command: String, userName: String, userId:
                 "$userName отключён"
             }
             "cut" -> {
-                // The PTT-queue actions identify the user by both id and name. The mute, unmute
-                // and kick actions only send the URL-encoded name.
-                client.postJson("/api/admin/ptt-queue", AdminPttQueueRequest(userId, userName, "cut"), AdminPttQueueRequest::class.java, GenericOk::class.java, true)
+                // The PTT-queue actions name the user in the channel whose queue it is. The mute,
+                // unmute and kick actions only send the URL-encoded name.
+                client.postJson("/api/admin/ptt-queue", AdminPttQueueRequest(channelId, userName, "cut"), AdminPttQueueRequest::class.java, GenericOk::class.java, true)
                 "$userName: передача прервана"
             }
             "remove" -> {
-                client.postJson("/api/admin/ptt-queue", AdminPttQueueRequest(userId, userName, "remove"), AdminPttQueueRequest::class.java, GenericOk::class.java, true)
+                client.postJson("/api/admin/ptt-queue", AdminPttQueueRequest(channelId, userName, "remove"), AdminPttQueueRequest::class.java, GenericOk::class.java, true)
                 "$userName убран из очереди"
             }
             "ban" -> {

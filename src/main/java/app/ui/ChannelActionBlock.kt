@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The launch block of ComposeActionDispatcher kind 7 (a user action picked by name on a channel's sheet):
- * (view model, command, user name, id, continuation slot); runs ChatViewModel2.userAction.
+ * (view model, command, user name, channel id, continuation slot); runs ChatViewModel2.userAction.
  */
 internal class ChannelActionBlock(
     private val viewModel: ChatViewModel2,

@@ -42,6 +42,7 @@ import app.chat.model.MessagePosition
 import app.chat.model.ForwardTarget
 import app.config.Reconnecting
 import app.ui.misc.AppTheme
+import app.ui3.PathIconOf
 import ru.lorrarel.app.api.ChannelDto
 import ru.lorrarel.app.api.ChatMessageDto
 import ru.lorrarel.app.api.StatusFeaturesDto
@@ -53,7 +54,7 @@ import ru.lorrarel.app.api.StatusFeaturesDto
  * ChannelScreenEffects kind 4 closes and the chat's back action (SetFlagAction kind 25) opens.
  */
 @Composable
-fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
+fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, openSettings: Function2<*, *, *>?) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
     // A channel asked for from outside (a notification, an answered call: Scheduler.channelRequest)
@@ -76,7 +77,7 @@ fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
     } else if (!showList.value && channel?.type == "radio") {
         RadioChannelScreenOf(channel, state, viewModel, showList)
     } else if (!showList.value && channel != null) {
-        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption)
+        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption, openSettings)
     } else {
         ChannelsScreenOf(state, viewModel, showList)
     }
@@ -112,7 +113,7 @@ fun ChannelsScreenOf(state: ChatState, viewModel: ChatViewModel2, showList: Muta
  * neighbouring channel (SwipeAction kinds 0 and 1); an edge swipe goes back to the list.
  */
 @Composable
-fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>) {
+fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>, openSettings: Function2<*, *, *>?) {
     val clipboard = LocalClipboardManager.current
     val forwarding = remember { mutableStateOf<Any?>(null) }
     val list = showList as Any as q0.s0_2<*>
@@ -122,6 +123,13 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text("‹", Modifier.clickable { back.a() }.padding(horizontal = 8.dp), fontSize = 22.sp, color = Color(AppTheme.textPrimary().toULong()))
             Text(ChannelScreensKt.getChannelTitle(channel), fontSize = 17.sp, color = Color(AppTheme.textPrimary().toULong()), maxLines = 1)
+            // As ChannelScreenContent's bar: the settings of a channel that is not a direct chat.
+            if (channel.isDm != true && openSettings != null) {
+                val settings = ChannelActionBinding(openSettings, channel, 1)
+                Spacer(Modifier.weight(1f))
+                PathIconOf("M12 15a3 3 0 1 0 0-6 3 3 0 0 0 0 6zM12 2v3M12 19v3M2 12h3M19 12h3M4.9 4.9l2.1 2.1M17 17l2.1 2.1M4.9 19.1L7 17M17 7l2.1-2.1",
+                    "Настройки канала", AppTheme.icon(), Modifier.clickable { settings.a() }.padding(8.dp), 20f)
+            }
         }
         val body = ChatScreenContent2(state, true,
             SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 0),

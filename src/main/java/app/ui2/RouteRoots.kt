@@ -7,10 +7,15 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -24,17 +29,23 @@ import app.host.work.HostStateHolder
 import app.host.work.HotspotController
 import app.ui.CallViewModel
 import app.ui.ChannelDeleteTask
+import app.ui.ChannelEditCallback
+import app.ui.ChannelInputHandler
 import app.ui.ChannelEditState
 import app.ui.ChannelSettingsLambda2
 import app.ui.ChatViewModel
+import app.ui.DeleteChannelDialog
 import app.ui.DiagnosticsScreenContent
+import app.ui.DialogContent3
 import app.ui.NavigationAction
 import app.ui.ScreenContent
 import app.ui.ScreenContent2
+import app.ui.ScreenLambda
 import app.ui.SystemInfo
 import app.ui.TitledSectionOf
 import app.ui.UpdateChannelViewModel
 import app.ui.VoiceSheetContent
+import app.ui.VpnButtonContent
 import app.ui.misc.AppTheme
 import discovery.DiscoveryViewModel
 import java.net.Inet4Address
@@ -132,6 +143,48 @@ fun ChannelSettingsScreenOf(orgId: Long, channelId: Long, onBack: () -> Unit, vi
             invoke3(rows, this)
         }
     }
+    // The rows' editors: ChannelEditCallback 0-2 close the editor and send what changed.
+    if (channel != null && nameRow.value) {
+        EditRowDialogOf("\u0418\u043c\u044f", channel.name, false, nameRow, ChannelEditCallback(channel, settings, nameRow.q(), 0))
+    }
+    if (channel != null && descriptionRow.value) {
+        EditRowDialogOf("\u041e\u043f\u0438\u0441\u0430\u043d\u0438\u0435", channel.description ?: "", false, descriptionRow, ChannelEditCallback(channel, settings, descriptionRow.q(), 1))
+    }
+    if (channel != null && limitRow.value) {
+        val limit = channel.maxUsers ?: 0
+        EditRowDialogOf("\u041b\u0438\u043c\u0438\u0442 \u0443\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u043e\u0432", if (limit > 0) limit.toString() else "", true, limitRow, ChannelEditCallback(channel, settings, limitRow.q(), 2))
+    }
+    if (channel != null && deleteRow.value) {
+        // "Удалить «…»?": ScreenContent2 variant 2 deletes (ClickAction kind 6), "Оставить" keeps it.
+        AlertDialog(
+            onDismissRequest = { deleteRow.value = false },
+            title = { invoke2(DeleteChannelDialog(channel, 1)) },
+            text = { invoke2(DialogContent3.DELETE_CHANNEL_NOTE) },
+            confirmButton = { invoke2(ScreenContent2(settings, 2, deleteRow)) },
+            dismissButton = { TextButton({ deleteRow.value = false }) { invoke3(VpnButtonContent.KEEP, this) } },
+        )
+    }
+    // A deleted channel has nothing left to set: the editor closes.
+    val deleted = (editState.value as ChannelEditState).deleted
+    LaunchedEffect(deleted) { if (deleted) onBack() }
+}
+
+/**
+ * The text editor of a settings row: "Сохранить" (ScreenContent2 variant 3) hands the text to
+ * [onSave], "Отмена" (ScreenLambda kind 2) closes it; the field keeps digits only for a number
+ * (ChannelInputHandler kind 1).
+ */
+@Composable
+private fun EditRowDialogOf(title: String, initial: String, digitsOnly: Boolean, row: MutableState<Boolean>, onSave: Any) {
+    val value = remember { mutableStateOf(initial) }
+    @Suppress("UNCHECKED_CAST")
+    AlertDialog(
+        onDismissRequest = { row.value = false },
+        title = { Text(title) },
+        text = { OutlinedTextField(value.value, ChannelInputHandler(1, value, digitsOnly) as (String) -> Unit, singleLine = true) },
+        confirmButton = { invoke2(ScreenContent2(onSave, 3, value)) },
+        dismissButton = { invoke2(ScreenLambda({ row.value = false } as Any as d8.a_2, 2)) },
+    )
 }
 
 /**

@@ -449,6 +449,52 @@ public class AdminTest {
         UiDriver.waitFor(activity, "Обращения не загрузились.", 10_000);
     }
 
+    @Test
+    public void channelSettingsOpenFromTheChannel() throws Exception {
+        // B12/H9: in a channel, "Настройки канала" opens its settings; a description and a member
+        // limit are set there ("Описание изменено", "Лимит: 12") and the server keeps them.
+        UiDriver.resetComposeDispatcher();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.click(activity, "Общий");
+        UiDriver.waitFor(activity, "Общий", 10_000);
+        UiDriver.clickIcon(activity, "Настройки канала");
+        UiDriver.waitFor(activity, "Лимит участников", 10_000);
+        UiDriver.click(activity, "Описание");
+        UiDriver.type(activity, 0, "Сводки за день");
+        UiDriver.click(activity, "Сохранить");
+        UiDriver.waitFor(activity, "Описание изменено", 10_000);
+        UiDriver.click(activity, "Лимит участников");
+        UiDriver.type(activity, 0, "12");
+        UiDriver.click(activity, "Сохранить");
+        UiDriver.waitFor(activity, "Лимит: 12", 10_000);
+        ChannelDto general = null;
+        for (ChannelDto c : get("/api/orgs/" + orgId + "/channels", ChannelsResponse.class).channels) {
+            if (c.name.equals("Общий")) general = c;
+        }
+        assertEquals("Сводки за день", general.description);
+        assertEquals(12, general.maxUsers.intValue());
+    }
+
+    @Test
+    public void anAdminWhoseRightsAreTakenIsRefused() throws Exception {
+        // H4: Vera, an admin, has the admin screen open when her rights are taken elsewhere; the
+        // server refuses her next change: "Только владелец или админ может менять комнаты".
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> api.postJson("/api/admin/users",
+                new ru.lorrarel.app.api.CreateUserRequest("vera", "secret-3", "Вера", "admin"),
+                ru.lorrarel.app.api.CreateUserRequest.class, ru.lorrarel.app.api.GenericOk.class, true, c));
+        AuthResponse vera = post("/api/auth/login", new LoginRequest("vera", "secret-3"), LoginRequest.class);
+        ((AuthSession) component().authSessionProvider.get()).login(vera.token, vera.user, vera.refreshToken);
+        openAdmin();
+        UiDriver.waitFor(activity, "Каналы · 2", 10_000);
+        open("Каналы · 2");
+        UiDriver.waitFor(activity, "# Общий", 10_000);
+        server.setRole("vera", "member");
+        UiDriver.clickToggle(activity, 0);
+        UiDriver.waitFor(activity, "Только владелец или админ может менять комнаты", 10_000);
+    }
+
     private static AppComponent component() {
         return (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
     }

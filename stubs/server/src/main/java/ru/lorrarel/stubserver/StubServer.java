@@ -241,6 +241,14 @@ public final class StubServer {
 
     private volatile boolean supportInboxSupported = true;
 
+    /** Gives a user another role (owner, admin, member) in the orgs they are in, as a change made elsewhere does. */
+    public void setRole(String username, String role) {
+        synchronized (st) {
+            User u = st.findUser(username);
+            for (Org o : st.orgsOf(u)) o.roles.put(u.id, role);
+        }
+    }
+
     /** The SMS code last generated for a phone (there is no SMS here), or null. */
     public String phoneCode(String phone) {
         synchronized (st) {
