@@ -45,6 +45,7 @@ import app.chat.model.MessagePosition
 import app.chat.model.ForwardTarget
 import app.config.Reconnecting
 import app.ui.misc.AppTheme
+import app.ui3.PathIconOf
 import ru.lorrarel.app.api.ChannelDto
 import ru.lorrarel.app.api.ChatMessageDto
 import ru.lorrarel.app.api.StatusFeaturesDto
@@ -56,7 +57,7 @@ import ru.lorrarel.app.api.StatusFeaturesDto
  * ChannelScreenEffects kind 4 closes and the chat's back action (SetFlagAction kind 25) opens.
  */
 @Composable
-fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any?) {
+fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any?, openSettings: Function2<*, *, *>?) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
     // A channel asked for from outside (a notification, an answered call: Scheduler.channelRequest)
@@ -79,7 +80,7 @@ fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any?) {
     } else if (!showList.value && channel?.type == "radio") {
         RadioChannelScreenOf(channel, state, viewModel, showList)
     } else if (!showList.value && channel != null) {
-        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption, onSelect)
+        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption, onSelect, openSettings)
     } else {
         ChannelsScreenOf(state, viewModel, showList)
     }
@@ -168,7 +169,7 @@ class FoundMessageOpener(private val viewModel: ChatViewModel2, private val show
  */
 @Composable
 fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>,
-                    onSelect: Any?) {
+                    onSelect: Any?, openSettings: Function2<*, *, *>?) {
     val clipboard = LocalClipboardManager.current
     val forwarding = remember { mutableStateOf<Any?>(null) }
     val list = showList as Any as q0.s0_2<*>
@@ -180,7 +181,9 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
     val showSettings = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         // In a direct chat the partner's name opens the profile ([onSelect]: the tabs' person pick, StateUpdater kind 12).
-        val bar = ChannelScreenContent(channel, state, viewModel, back, onSelect as d8.c_2<*, *>?, SetFlagAction(showSettings as Any as q0.s0_2<*>, 26),
+        val bar = ChannelScreenContent(channel, state, viewModel, back, onSelect as d8.c_2<*, *>?, 
+            // The settings button opens the channel's settings route (ChannelActionBinding kind 1).
+            if (openSettings != null) ChannelActionBinding(openSettings, channel, 1) else SetFlagAction(showSettings as Any as q0.s0_2<*>, 26),
             showPinned as Any as q0.s0_2<*>, showSearch as Any as q0.s0_2<*>)
         @Suppress("UNCHECKED_CAST")
         (bar as Any as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
