@@ -165,6 +165,7 @@ public class PhoneHostTest {
         assertEquals("lorrarel.v1", new String(info.getAttributes().get("proto"), StandardCharsets.UTF_8));
         assertEquals(port, info.getPort());
         // BLE: 4 bytes of the address, then the port, high byte first
+        awaitTrue("advertised over BLE", () -> shadowOf(bluetooth.getBluetoothLeAdvertiser()).getLastAdvertisingData() != null);
         byte[] ble = shadowOf(bluetooth.getBluetoothLeAdvertiser()).getLastAdvertisingData().getServiceData().get(new ParcelUuid(BleAdvertiser.SERVICE_UUID));
         assertEquals(service.get().localIp + ":" + port, InetAddress.getByAddress(Arrays.copyOf(ble, 4)).getHostAddress() + ":" + ((ble[4] & 255) << 8 | ble[5] & 255));
         NotificationManager notifications = app.getSystemService(NotificationManager.class);

@@ -99,7 +99,7 @@ public class NotificationsTest {
         bobWrites(1, "@alice глянь сводку");
         MainActivity activity = start();
         UiDriver.click(activity, "Уведомления");
-        UiDriver.waitFor(activity, "глянь сводку", 15_000);
+        UiDriver.waitFor(activity, "Bob · Общий", 15_000);
         List<String> texts = UiDriver.texts(activity);
         System.out.println("Screen text: " + texts);
         assertTrue(texts.toString(), texts.contains("Bob · Общий"));
@@ -410,7 +410,7 @@ public class NotificationsTest {
         UiDriver.waitFor(activity, "смена началась", 15_000);
         long shown = System.currentTimeMillis() + 1_500; // the read marker counts what stays on screen 0.5 s
         awaitTrue("the chat open a while", () -> System.currentTimeMillis() > shown);
-        UiDriver.click(activity, "‹");
+        UiDriver.clickIcon(activity, "Назад");
         awaitTrue("the counts gone", () -> UiDriver.texts(activity).contains("Дежурка")
                 && !UiDriver.texts(activity).contains("@1") && !UiDriver.texts(activity).contains("2"));
     }
