@@ -347,8 +347,7 @@ public class ChatScreenTest {
     public void typingShowsBothWays() throws Exception {
         MainActivity activity = openGeneral();
         UiDriver.type(activity, 0, "Сейчас");
-        TypingIndicator typing = (TypingIndicator) await(e -> e instanceof TypingIndicator);
-        assertTrue(typing.typing);
+        await(e -> e instanceof TypingIndicator && ((TypingIndicator) e).typing);
         bob.sendTyping(true);
         UiDriver.waitFor(activity, "bob печатает…", 10_000);
     }
@@ -373,6 +372,7 @@ public class ChatScreenTest {
     public void channelEventsChangeTheList() throws Exception {
         MainActivity activity = start();
         UiDriver.waitFor(activity, "Общий", 15_000);
+        awaitOnline("Alice");
         long id = createChannel("Склад");
         UiDriver.waitFor(activity, "Склад", 10_000);
         rest("PATCH", "/api/orgs/" + orgId() + "/channels/" + id, "{\"name\":\"Гараж\"}");
@@ -389,6 +389,7 @@ public class ChatScreenTest {
         signInAs("carol", "Carol");
         MainActivity activity = start();
         UiDriver.waitFor(activity, "Склад", 15_000);
+        awaitOnline("Carol");
         rest("PATCH", "/api/orgs/" + orgId() + "/channels/" + id, "{\"is_private\":true}");
         UiDriver.waitFor(activity, "Вас убрали из канала", 10_000);
         assertTrue(!UiDriver.texts(activity).contains("Склад"));
@@ -534,6 +535,12 @@ public class ChatScreenTest {
         long id = ((NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals(text))).msg.id;
         UiDriver.waitFor(activity, text, 10_000);
         return id;
+    }
+
+    /** Waits until the app's realtime link is up: Bob is told its user came online. */
+    private void awaitOnline(String name) throws InterruptedException {
+        await(e -> e instanceof app.session2.PresenceChangedEvent && ((app.session2.PresenceChangedEvent) e).online
+                && ((app.session2.PresenceChangedEvent) e).from.equals(name));
     }
 
     private static long readBy(ReadState state, String name) {
