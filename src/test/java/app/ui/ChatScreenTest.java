@@ -485,7 +485,13 @@ public class ChatScreenTest {
         MainActivity activity = start();
         UiDriver.waitFor(activity, "Общий", 15_000);
         UiDriver.click(activity, "Общий");
-        UiDriver.waitFor(activity, "Сообщение в #Общий", 15_000);
+        try {
+            UiDriver.waitFor(activity, "Сообщение в #Общий", 5_000);
+        } catch (AssertionError listStillShown) {
+            // on a loaded machine the tap can land while the first list is still being replaced
+            UiDriver.click(activity, "Общий");
+            UiDriver.waitFor(activity, "Сообщение в #Общий", 15_000);
+        }
         return activity;
     }
 
