@@ -658,6 +658,15 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         return names;
     }
 
+    /**
+     * The server's people whose phone hashes are among hashes (the phone book sheet; blocking, so called
+     * off the main thread). The path is not in the source: POST /api/contacts/match (ContactsMatchRequest).
+     */
+    public final List<ru.lorrarel.app.api.ContactMatchDto> matchContacts(java.util.Collection<String> hashes) {
+        String json = new JSONObject(map("hashes", new org.json.JSONArray(hashes))).toString();
+        return ((ru.lorrarel.app.api.ContactsMatchResponse) http("POST", "/api/contacts/match", json, ru.lorrarel.app.api.ContactsMatchResponse.class)).users;
+    }
+
     /** Opens a found message (the search sheet's owner): its channel, then the message (loadHistory's pending jump). */
     public final void openMessage(long channelId, long messageId) {
         pendingChannelId = messageId;

@@ -18,7 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.ui.misc.AppTheme;
-import fonts.FontFamilies;
+import text.FontFamilies;
 import helpers.NodeHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,8 +26,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import layout.StringConcat;
-import lists.LazyListLayouts;
 import modifiers.ModifierMaterializer;
 import runtime.RuntimeHelpers;
 
@@ -69,7 +67,7 @@ public final class ContactsSheetContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // Full width with 24 of bottom padding. The mask 7 keeps the defaults for start, top
             // and end.
-            Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7);
+            Modifier columnModifier = (Modifier) (Object) androidx.compose.foundation.layout.a_2.n((c1.q_2) (Object) SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -93,16 +91,16 @@ public final class ContactsSheetContent implements Function3 {
                 NodeHelpers.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             RuntimeHelpers.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-            TextKt.Text("Из телефонной книги", PaddingKt.padding$default(companion, 20.0f, 4, 0.0f, 8, 4), AppTheme.textPrimary(), TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), FontFamilies.standard, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960);
+            material.TextKt.Text("Из телефонной книги", (Modifier) (Object) androidx.compose.foundation.layout.a_2.n((c1.q_2) (Object) companion, 20.0f, 4, 0.0f, 8, 4), AppTheme.textPrimary(), TextUnitKt.getSp(18), null, (text.FontWeight) (Object) FontWeight.Companion.getSemiBold(), FontFamilies.BODY, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) (Object) composer, 1772598, 0, 130960);
             // Priority: denied permission first, then syncing, then an error, then matches. An
             // earlier state hides every later one, so a denied permission hides an error too.
             if (((Boolean) this.permissionDenied.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1448493392);
-                TextKt.Text("Без доступа к контактам искать не по чему. Разрешение — в настройках приложения.", PaddingKt.padding(companion, 20.0f, 12), AppTheme.textSecondary(), TextUnitKt.getSp(14), null, null, FontFamilies.standard, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
+                material.TextKt.Text("Без доступа к контактам искать не по чему. Разрешение — в настройках приложения.", (Modifier) (Object) androidx.compose.foundation.layout.a_2.k((c1.q_2) (Object) companion, 20.0f, 12), AppTheme.textSecondary(), TextUnitKt.getSp(14), null, null, FontFamilies.BODY, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) (Object) composer, 1575990, 0, 130992);
                 composer.endReplaceGroup();
             } else if (((Boolean) this.syncing.getValue()).booleanValue()) {
                 composer.startReplaceGroup(1448730790);
-                TextKt.Text("Сверяем книжку с сервером…", PaddingKt.padding(companion, 20.0f, 12), AppTheme.textSecondary(), TextUnitKt.getSp(14), null, null, FontFamilies.standard, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
+                material.TextKt.Text("Сверяем книжку с сервером…", (Modifier) (Object) androidx.compose.foundation.layout.a_2.k((c1.q_2) (Object) companion, 20.0f, 12), AppTheme.textSecondary(), TextUnitKt.getSp(14), null, null, FontFamilies.BODY, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) (Object) composer, 1575990, 0, 130992);
                 composer.endReplaceGroup();
             } else if (((String) this.errorText.getValue()) != null) {
                 composer.startReplaceGroup(1448921502);
@@ -110,7 +108,7 @@ public final class ContactsSheetContent implements Function3 {
                 // errorText was checked as non-null just above. This check fails only if the state
                 // changes between the two reads.
                 Intrinsics.checkNotNull(value);
-                TextKt.Text(value, PaddingKt.padding(companion, 20.0f, 12), AppTheme.errorColor, TextUnitKt.getSp(14), null, null, FontFamilies.standard, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575984, 0, 130992);
+                material.TextKt.Text(value, (Modifier) (Object) androidx.compose.foundation.layout.a_2.k((c1.q_2) (Object) companion, 20.0f, 12), AppTheme.errorColor, TextUnitKt.getSp(14), null, null, FontFamilies.BODY, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) (Object) composer, 1575984, 0, 130992);
                 composer.endReplaceGroup();
             } else {
                 List value = (List) this.matches.getValue();
@@ -120,7 +118,7 @@ public final class ContactsSheetContent implements Function3 {
                     composer.startReplaceGroup(1449104960);
                     // For a count of 120 the text reads "Из 120 номеров…". contactCount must hold
                     // a Number.
-                    TextKt.Text(StringConcat.join(((Number) this.contactCount.getValue()).intValue(), "Из ", " номеров в книжке здесь пока никого. Номера серверу не уходили — только их отпечатки."), PaddingKt.padding(companion, 20.0f, 12), AppTheme.textSecondary(), TextUnitKt.getSp(14), null, null, FontFamilies.standard, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575984, 0, 130992);
+                    material.TextKt.Text(a0.c0_2.h(((Number) this.contactCount.getValue()).intValue(), "Из ", " номеров в книжке здесь пока никого. Номера серверу не уходили — только их отпечатки."), (Modifier) (Object) androidx.compose.foundation.layout.a_2.k((c1.q_2) (Object) companion, 20.0f, 12), AppTheme.textSecondary(), TextUnitKt.getSp(14), null, null, FontFamilies.BODY, 0L, null, 0L, 0, false, 0, 0, null, (runtime.Composer) (Object) composer, 1575984, 0, 130992);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(878038192);
@@ -130,11 +128,11 @@ public final class ContactsSheetContent implements Function3 {
                     boolean changed = composer.changed(this.onClose) | composer.changed(this.effects);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ChatLambda(this.matches, this.onClose, this.effects, 2);
+                        rememberedValue = new ChatLambda((q0.s0_2) (Object) this.matches, this.onClose, this.effects, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    LazyListLayouts.lazyColumn(null, null, null, null, null, null, false, (Function1) rememberedValue, composer, 0, 255);
+                    s1.c_2.d(null, null, null, null, null, null, false, (d8.c_2) rememberedValue, (q0.o_2) (Object) composer, 0, 255);
                     composer.endReplaceGroup();
                 }
             }

@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import app.diskcache.BackgroundTask
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -65,6 +66,12 @@ fun OrgsTab(state: ChatState, viewModel: ChatViewModel2, effects: Any?, onSelect
     Column(Modifier.fillMaxWidth()) {
         @Suppress("UNCHECKED_CAST")
         (sheet as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+    // "Из телефонной книги": the people of the phone book who are on the server (ContactsSheetOf).
+    val contactsOpen = remember { mutableStateOf(false) }
+    Text("Из телефонной книги", Modifier.fillMaxWidth().clickable { SetFlagAction(contactsOpen as Any as q0.s0_2<*>, 1).a() }.padding(16.dp))
+    if (contactsOpen.value) {
+        ContactsSheetOf(viewModel, contactsOpen, effects as ChannelScreenEffects)
     }
     LazyColumn(Modifier.fillMaxSize()) {
         items(state.orgs.filterIsInstance<OrgDto>()) { org ->
@@ -175,5 +182,53 @@ fun NotificationsTab(viewModel: NotificationsViewModel, effects: Any?) {
         items(items.size) { index ->
             ChatListContent(items, viewModel, effects, 5).n(this, index, currentComposer, 0)
         }
+    }
+}
+
+/**
+ * The phone book sheet (ContactsSheetContent): with READ_CONTACTS (asked by PermissionRequestCoroutine
+ * mode 1) the book's numbers are hashed (BackgroundTask kind 1), the server gives back its people with
+ * those hashes (ChatViewModel2.matchContacts), named as the book names them (MainScreenLambda kind 1);
+ * a tap opens the direct chat ([effects]). Without the permission the sheet says so.
+ */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun ContactsSheetOf(viewModel: ChatViewModel2, open: androidx.compose.runtime.MutableState<Boolean>, effects: ChannelScreenEffects) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val granted = remember { mutableStateOf(androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_CONTACTS) == android.content.pm.PackageManager.PERMISSION_GRANTED) }
+    val denied = remember { mutableStateOf(false) }
+    val syncing = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val matches = remember { mutableStateOf<List<Any?>?>(null) }
+    val count = remember { mutableStateOf(0) }
+    val launcher = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) { ok: Boolean ->
+        granted.value = ok
+        denied.value = !ok
+    }
+    LaunchedEffect(Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (PermissionRequestCoroutine(launcher as Any as activity.ActivityLauncherHolder, granted as Any as runtime.MutableState<*>, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+    }
+    LaunchedEffect(granted.value) {
+        if (!granted.value) return@LaunchedEffect
+        syncing.value = true
+        error.value = null
+        runCatching {
+            @Suppress("UNCHECKED_CAST")
+            val book = withContext(Dispatchers.IO) { (BackgroundTask(1, context, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) } as Map<String, String>
+            count.value = book.size
+            val users = withContext(Dispatchers.IO) { viewModel.matchContacts(book.keys) }
+            MainScreenLambda(viewModel.currentUserName(), book, matches as Any as androidx.compose.runtime.MutableState<Any?>, syncing as Any as androidx.compose.runtime.MutableState<Any?>).invoke(users)
+        }.onFailure {
+            syncing.value = false
+            error.value = app.media.ErrorText.format("Не удалось сверить книжку", it)
+        }
+    }
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = { SetFlagAction(open as Any as q0.s0_2<*>, 2).a() }) {
+        val body = ContactsSheetContent({ SetFlagAction(open as Any as q0.s0_2<*>, 2).a() }, effects, denied as Any as androidx.compose.runtime.MutableState<Any?>,
+            syncing as Any as androidx.compose.runtime.MutableState<Any?>, error as Any as androidx.compose.runtime.MutableState<Any?>,
+            matches as Any as androidx.compose.runtime.MutableState<Any?>, count as Any as androidx.compose.runtime.MutableState<Any?>)
+        @Suppress("UNCHECKED_CAST")
+        (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
     }
 }

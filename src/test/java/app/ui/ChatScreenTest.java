@@ -342,6 +342,64 @@ public class ChatScreenTest {
         assertTrue(UiDriver.texts(activity).contains("Общие каналы"));
     }
 
+    /**
+     * E23: "Из телефонной книги" hashes the phone book's numbers (Robolectric's contacts provider); the
+     * server's person with one of them shows under the book's name, and a tap opens the direct chat.
+     */
+    @Test
+    public void phoneBookFindsPeopleOnTheServer() throws Exception {
+        rest("PATCH", "/api/admin/flags", "{\"phone_signup_enabled\":true}");
+        rest("POST", "/api/auth/phone/request", "{\"phone\":\"+7 900 123-45-67\"}");
+        rest("POST", "/api/auth/phone/verify", "{\"phone\":\"+79001234567\",\"code\":\"" + server.phoneCode("+79001234567")
+                + "\",\"display_name\":\"Дарья\"}");
+        Robolectric.setupContentProvider(PhoneBook.class, "com.android.contacts");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.click(activity, "Из телефонной книги");
+        UiDriver.waitFor(activity, "Даша со склада", 10_000);
+        assertTrue(!UiDriver.texts(activity).contains("Вася"));
+        UiDriver.click(activity, "Даша со склада");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+    }
+
+    /** Robolectric's contacts: two numbers, one of them Дарья's on the server (written as a local 8-number). */
+    public static final class PhoneBook extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"display_name", "data1"});
+            cursor.addRow(new Object[] {"Даша со склада", "8 (900) 123-45-67"});
+            cursor.addRow(new Object[] {"Вася", "+7 911 000-00-00"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** E14: Bob's typing shows on Alice's chat; Alice's typing reaches Bob. */
     @Test
     public void typingShowsBothWays() throws Exception {
