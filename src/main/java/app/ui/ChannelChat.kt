@@ -45,6 +45,7 @@ import app.chat.model.MessagePosition
 import app.chat.model.ForwardTarget
 import app.config.Reconnecting
 import app.ui.misc.AppTheme
+import app.ui3.PathIconOf
 import ru.lorrarel.app.api.ChannelDto
 import ru.lorrarel.app.api.ChatMessageDto
 import ru.lorrarel.app.api.StatusFeaturesDto
@@ -56,7 +57,7 @@ import ru.lorrarel.app.api.StatusFeaturesDto
  * ChannelScreenEffects kind 4 closes and the chat's back action (SetFlagAction kind 25) opens.
  */
 @Composable
-fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any?) {
+fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any?, openSettings: Function2<*, *, *>?) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
     // A channel asked for from outside (a notification, an answered call: Scheduler.channelRequest)
@@ -79,7 +80,7 @@ fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any?) {
     } else if (!showList.value && channel?.type == "radio") {
         RadioChannelScreenOf(channel, state, viewModel, showList)
     } else if (!showList.value && channel != null) {
-        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption, onSelect)
+        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption, onSelect, openSettings)
     } else {
         ChannelsScreenOf(state, viewModel, showList)
     }
@@ -168,7 +169,7 @@ class FoundMessageOpener(private val viewModel: ChatViewModel2, private val show
  */
 @Composable
 fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>,
-                    onSelect: Any?) {
+                    onSelect: Any?, openSettings: Function2<*, *, *>?) {
     val clipboard = LocalClipboardManager.current
     val forwarding = remember { mutableStateOf<Any?>(null) }
     val list = showList as Any as q0.s0_2<*>
@@ -180,7 +181,9 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
     val showSettings = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         // In a direct chat the partner's name opens the profile ([onSelect]: the tabs' person pick, StateUpdater kind 12).
-        val bar = ChannelScreenContent(channel, state, viewModel, back, onSelect as d8.c_2<*, *>?, SetFlagAction(showSettings as Any as q0.s0_2<*>, 26),
+        val bar = ChannelScreenContent(channel, state, viewModel, back, onSelect as d8.c_2<*, *>?, 
+            // The settings button opens the channel's settings route (ChannelActionBinding kind 1).
+            if (openSettings != null) ChannelActionBinding(openSettings, channel, 1) else SetFlagAction(showSettings as Any as q0.s0_2<*>, 26),
             showPinned as Any as q0.s0_2<*>, showSearch as Any as q0.s0_2<*>)
         @Suppress("UNCHECKED_CAST")
         (bar as Any as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
@@ -343,9 +346,13 @@ fun ChatMessageListOf(
         }
     }
     // The read marker (ReadAllNotificationsAction kind 0): the newest message on screen, once it stays
-    // there, goes to the server as read (MarkReadHandler).
+    // there, goes to the server as read (MarkReadHandler): as the read receipt (kind 1) and as the read
+    // request that clears the channel's unread and mention counts (kind 0).
     LaunchedEffect(listState, onReadInfo.channel.id) {
         ReadAllNotificationsAction(listState, true, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 1), 0).invokeSuspend(null)
+    }
+    LaunchedEffect(listState, onReadInfo.channel.id) {
+        ReadAllNotificationsAction(listState, true, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 0), 0).invokeSuspend(null)
     }
     val content = MessageListBuilder(grouped, self, highlighted as Any as q0.s0_2<*>, editing, items, readers, readInfo,
         onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread)
@@ -440,47 +447,6 @@ fun MessageBubbleOf(
                     }
                 }
             }
-        }
-    }
-}
-
-/**
- * The message input (ChannelScreensKt.messageInput; ChatInputBar is its first-commit body, not
- * built yet): the "Изменяете сообщение" / "Отвечаете: …" row with its cancel, the pending
- * attachments, the notice why sending is closed, the text field and "Отправить".
- */
-@Composable
-fun MessageInputOf(
-    draft: String, editingId: Long?, replyToId: Long?, messages: List<Any?>, attachments: List<Any?>, uploading: Boolean,
-    onDraftChange: (Any?) -> Any?, onSend: () -> Any?, onCancel: () -> Any?, onRemoveAttachment: (Any?) -> Any?,
-    canSend: Boolean, notice: String?, placeholder: String,
-) {
-    val muted = Color(AppTheme.textSecondary().toULong())
-    Column(Modifier.fillMaxWidth()) {
-        if (editingId != null || replyToId != null) {
-            val status = if (editingId != null) "Изменяете сообщение"
-                else "Отвечаете: " + (messages.filterIsInstance<ChatMessageDto>().firstOrNull { it.id == replyToId }?.from ?: "…")
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(status, Modifier.weight(1f), fontSize = 12.sp, color = muted)
-                Text("×", Modifier.clickable { onCancel() }.padding(horizontal = 8.dp), fontSize = 18.sp, color = muted)
-            }
-        }
-        for (attachment in attachments.filterIsInstance<PendingAttachment>()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(attachment.displayName, Modifier.weight(1f), fontSize = 12.sp, color = muted)
-                Text("×", Modifier.clickable { onRemoveAttachment(attachment.id) }.padding(horizontal = 8.dp), fontSize = 18.sp, color = muted)
-            }
-        }
-        if (uploading) {
-            Text("загрузка…", Modifier.padding(horizontal = 12.dp), fontSize = 12.sp, color = muted)
-        }
-        if (notice != null) {
-            Text(notice, Modifier.padding(horizontal = 12.dp, vertical = 4.dp), fontSize = 12.sp, color = muted)
-        }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextField(draft, { onDraftChange(it) }, Modifier.weight(1f), enabled = canSend, placeholder = { Text(placeholder) })
-            Spacer(Modifier.width(4.dp))
-            TextButton({ onSend() }, enabled = canSend) { Text("Отправить") }
         }
     }
 }

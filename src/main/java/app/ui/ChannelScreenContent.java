@@ -17,11 +17,11 @@ public final class ChannelScreenContent implements d8.e_2 {
     public final ChatViewModel2 resolver;
     public final d8.a_2 onBack;
     public final d8.c_2 onCall;
-    public final SetFlagAction onAction;
+    public final d8.a_2 onAction;
     public final q0.s0_2 settingsState;
     public final q0.s0_2 pinnedState;
 
-    public ChannelScreenContent(ChannelDto channel1, ChatState callState1, ChatViewModel2 resolver1, d8.a_2 onBack1, d8.c_2 onCall1, SetFlagAction onAction1, q0.s0_2 settingsState1, q0.s0_2 pinnedState1) {
+    public ChannelScreenContent(ChannelDto channel1, ChatState callState1, ChatViewModel2 resolver1, d8.a_2 onBack1, d8.c_2 onCall1, d8.a_2 onAction1, q0.s0_2 settingsState1, q0.s0_2 pinnedState1) {
         this.channel = channel1;
         this.callState = callState1;
         this.resolver = resolver1;

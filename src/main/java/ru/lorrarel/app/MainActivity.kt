@@ -143,6 +143,7 @@ class MainActivity :
     val lifecycleRegistry = y_2(this)
 
     init {
+        savedStateRegistry.unregisterSavedStateProvider("android:support:lifecycle") // the real base's own; the merged body below keeps it
         (this.g.d as r_2).f(
             "android:support:lifecycle",
             u0_2(3, this)
@@ -352,6 +353,8 @@ class MainActivity :
             }
         }
         applyLockscreenFlags(intent)
+        // The app's one screen in sight or not: OverlayState's flow, which the PTT bubble follows.
+        lifecycle.addObserver(app.prefs.StateChangeObserver(0) as Any as androidx.lifecycle.LifecycleObserver)
 
         // Restore hosting after a process restart when it was enabled before and is not
         // running or starting now.
