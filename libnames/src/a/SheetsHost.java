@@ -7,6 +7,7 @@ public final class SheetsHost {
     private SheetsHost() {}
     public static native long colorForName(String name);   // app: app.call.AvatarColors.colorForName
     public static native c1.Modifier2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape);
+    public static native c1.q_2 clip(c1.q_2 modifier, androidx.compose.ui.graphics.Shape shape);   // the same, as app.ui.DialogContent2 calls it
     public static native void O(String title, String subtitle, boolean checked, boolean busy, kotlin.jvm.functions.Function1 onChange, q0.o_2 composer, int changed);   // app: a.SwitchRows.SwitchRow
     public static native void D(Object plan, boolean busy, kotlin.jvm.functions.Function1 onSetLicense, boolean compact, q0.o_2 composer, int changed, int defaults);   // app: a.OrgRows.PlanPicker (plan: ru.lorrarel.app.api.PlanDto)
     public static native void r(String text, d8.a_2 onRetry, q0.o_2 composer, int changed);   // app: a.OrgRows.ErrorRow

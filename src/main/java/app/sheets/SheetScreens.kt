@@ -30,7 +30,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
@@ -64,8 +63,8 @@ import app.data.Transliterator
 import app.ui.AppActionCoroutine
 import app.ui.CallFlow
 import app.ui.ComposeActionLambda
+import app.ui.DialogContent2
 import app.ui.DialogContent3
-import app.ui.FieldInputCallback
 import app.ui.InviteSheetContent
 import app.ui.NavigationAction
 import app.ui.NavigationLambda
@@ -204,19 +203,7 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
         AlertDialog(
             onDismissRequest = { showCreateUser.value = false },
             title = { slot2(DialogContent3.NEW_ACCOUNT_TITLE) },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(name.value, CallFlow(name.q(), 6) as (String) -> Unit, label = { slot2(DialogContent3.ACCOUNT_NAME_LABEL) }, singleLine = true)
-                    OutlinedTextField(login.value, FieldInputCallback(login.q(), loginEdited.q(), 0) as (String) -> Unit, label = { slot2(DialogContent3.ACCOUNT_LOGIN_LABEL) }, singleLine = true)
-                    OutlinedTextField(password.value, CallFlow(password.q(), 7) as (String) -> Unit, label = { slot2(DialogContent3.ACCOUNT_PASSWORD_LABEL) }, singleLine = true)
-                    Text("Запишите: этот логин и пароль вы продиктуете человеку.", color = Palette.textSecondary, fontSize = 11.sp)
-                    val setAdmin = CallFlow(admin.q(), 4) as (Boolean) -> Unit
-                    Row(Modifier.clickable { setAdmin(!admin.value) }, verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(admin.value, setAdmin)
-                        Text("Права администратора", color = Palette.textSecondary, fontSize = 13.sp)
-                    }
-                }
-            },
+            text = { slot2(DialogContent2(login.value, name.q(), login.q(), loginEdited.q(), password.q(), admin.q())) },
             confirmButton = {
                 TextButton({
                     showCreateUser.value = false

@@ -1,7 +1,7 @@
 package app.ui;
 
 
-import app.sheets.SheetsHost;
+import a.SheetsHost;
 import app.ui.misc.AppTheme;
 import app.ui3.IconView;
 
@@ -24,7 +24,7 @@ public final class DialogContent2 implements d8.e_2 {
     public final Object adminRights;
     public final String title;
 
-    public DialogContent2(a0.z0_2 insets, e0.e_2 pagerState, d8.a_2 onClose, ArrayList pages, HostRestartTask hostRestartTask, String title) {
+    public DialogContent2(a0.z0_2 insets, e0.e_2 pagerState, d8.a_2 onClose, ArrayList pages, ActionHandler hostRestartTask, String title) {
         this.switching = 1;
         this.passwordCallback = insets;
         this.passwordState = pagerState;
@@ -206,7 +206,7 @@ public final class DialogContent2 implements d8.e_2 {
                         e0.e_2 pagerState = (e0.e_2) this.passwordState;
                         d8.a_2 onClose = (d8.a_2) this.forgetOnDisconnect$delegate;
                         ArrayList list = (ArrayList) this.adminPassword$delegate;
-                        HostRestartTask hostRestartTask = (HostRestartTask) this.adminRights;
+                        ActionHandler hostRestartTask = (ActionHandler) this.adminRights;
                         a0.y_2 columnPolicy = a0.w_2.a(a0.i_2.c, c1.b_2.p, composer, 0);
                         int compoundKey = composer.P;
                         q0.c1_2 localMap = composer.m();
@@ -250,7 +250,7 @@ public final class DialogContent2 implements d8.e_2 {
                         }
                         q0.d_2.V(setModifier, rowModifier, composer);
                         c1.q_2 closeSize = androidx.compose.foundation.layout.c_2.l(modifier, 44);
-                        h0.d_2 shape = h0.e_2.a;
+                        androidx.compose.foundation.shape.RoundedCornerShape shape = h0.e_2.a;
                         c1.q_2 closeClickable = androidx.compose.foundation.a_2.e(SheetsHost.clip(closeSize, shape), null, false, onClose, 7);
                         y1.f0_2 boxPolicy = a0.p_2.e(c1.b_2.h, false);
                         int boxCompoundKey = composer.P;

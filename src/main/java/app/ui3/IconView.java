@@ -96,6 +96,16 @@ public final class IconView {
         pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);
     }
 
+    /**
+     * A horizontal pager over state (app.ui.DialogContent2's image viewer): content draws a page
+     * (PagerScope, page index). The arguments R8 left between them are the pager's defaults there.
+     */
+    public static void Pager(e0.e_2 state, c1.q_2 modifier, Object contentPadding, Object pageSize, float pageSpacing,
+            Object verticalAlignment, Object flingBehavior, boolean reverseLayout, Object key, Object nestedScroll,
+            Object content, runtime.Composer composer, int changed) {
+        IconViewParts.PagerOf((androidx.compose.foundation.pager.PagerState) (Object) state, (Modifier) (Object) modifier, content, composer, changed);
+    }
+
     public static void PathIcon(String path, String contentDescription, long tint, c1.q_2 modifier, float size,
             runtime.Composer composer, int changed, int defaults) {
         pathIcon(path, contentDescription, tint, modifier, size, composer, changed, defaults);

@@ -16,7 +16,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,6 +38,15 @@ import ui.PathIcon
  * AppTheme, the size in dp as a float, the modifier nullable), so that the Java facade IconView can
  * call it: PathIcon's compiled name is mangled by its Color and Dp parameters.
  */
+/** IconView.Pager: a horizontal pager over [state]; [content] draws a page (PagerScope, page index). */
+@Composable
+fun PagerOf(state: PagerState, modifier: Modifier?, content: Any) {
+    HorizontalPager(state, modifier ?: Modifier) { page ->
+        @Suppress("UNCHECKED_CAST")
+        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, page, currentComposer, 0)
+    }
+}
+
 @Composable
 fun PathIconOf(path: String, contentDescription: String?, tint: Long, modifier: Modifier?, size: Float) {
     PathIcon(path, contentDescription, Color(tint.toULong()), modifier ?: Modifier, size.dp)

@@ -207,7 +207,7 @@ public class AdminTest {
         UiDriver.type(activity, 0, "Вера");
         UiDriver.type(activity, 1, "Vera");
         UiDriver.type(activity, 2, "secret-3");
-        UiDriver.click(activity, "Права администратора");
+        UiDriver.clickToggle(activity, 0); // "Права администратора"
         UiDriver.click(activity, "Создать");
         UiDriver.waitFor(activity, "Учётка @vera создана", 10_000);
         UiDriver.waitFor(activity, "Люди · 3", 10_000);
