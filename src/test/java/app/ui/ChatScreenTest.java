@@ -69,6 +69,7 @@ public class ChatScreenTest {
     private Job bobJob;
     private ActivityController<MainActivity> controller;
     private ApiClient api;
+    private String aliceToken;
 
     @BeforeClass
     public static void keystore() {
@@ -86,6 +87,7 @@ public class ChatScreenTest {
                 api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
         ((AuthSession) component.authSessionProvider.get()).login(alice.token, alice.user, alice.refreshToken);
+        aliceToken = alice.token;
         CreateInviteResponse invite = (CreateInviteResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.postJson("/api/admin/invites", new CreateInviteRequest(), CreateInviteRequest.class, CreateInviteResponse.class, true, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -133,9 +135,15 @@ public class ChatScreenTest {
     @Test
     public void sentMessageReachesTheOtherUserAndEmptyTextSendsNothing() throws Exception {
         MainActivity activity = openGeneral();
-        UiDriver.click(activity, "Отправить");
+        boolean sendShown = true;
+        try {
+            UiDriver.clickIcon(activity, "Отправить");
+        } catch (AssertionError expected) {
+            sendShown = false; // an empty field offers the voice note instead
+        }
+        assertTrue("send offered for an empty text", !sendShown);
         UiDriver.type(activity, 0, "Привет, Боб");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         NewMessage first = (NewMessage) await(e -> e instanceof NewMessage);
         assertEquals("Привет, Боб", first.msg.text);
         assertEquals("Alice", first.msg.from);
@@ -149,7 +157,7 @@ public class ChatScreenTest {
         server.setReachable(false);
         UiDriver.waitFor(activity, "Нет связи", 15_000);
         UiDriver.type(activity, 0, "Когда связь вернётся");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
         server.setReachable(true);
         // the socket comes back after its reconnect delay (up to 16 s), then the outbox is sent
@@ -177,7 +185,7 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Изменить");
         UiDriver.waitFor(activity, "Изменяете сообщение", 5_000);
         UiDriver.type(activity, 0, "Встреча в шесть");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         Edit edit = (Edit) await(e -> e instanceof Edit);
         assertEquals(id, edit.id);
         assertEquals("Встреча в шесть", edit.text);
@@ -269,7 +277,7 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Ответить");
         UiDriver.waitFor(activity, "Отвечаете: Bob", 5_000);
         UiDriver.type(activity, 0, "На вахте");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         NewMessage reply = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("На вахте"));
         assertEquals(Long.valueOf(id), reply.msg.replyToId);
         UiDriver.waitFor(activity, "↩ Bob: Где ключи?", 10_000);
@@ -287,8 +295,12 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Закреплять может автор или админ", 10_000);
     }
 
-    /** E11: "Переслать" then a channel of "Переслать в…" sends the message there as a forward. */
+    /**
+     * E11: "Переслать" then a channel of "Переслать в…" sends the message there as a forward. F6:
+     * the send's three-tone beep plays (84 ms at 44.1 kHz), not with "send_sound_enabled" off.
+     */
     @Test
+    @Config(shadows = ToneTrack.class)
     public void messageIsForwardedToAnotherChannel() throws Exception {
         long store = createChannel("Склад");
         long id = bobSays("Смена сдана");
@@ -303,6 +315,37 @@ public class ChatScreenTest {
         org.json.JSONObject forwarded = messages.getJSONObject(messages.length() - 1);
         assertEquals("Смена сдана", forwarded.getString("text"));
         assertEquals("Alice", forwarded.getString("from"));
+        assertEquals("Bob", forwarded.getString("forwarded_from"));
+        long end = System.currentTimeMillis() + 5_000;
+        while (ToneTrack.written.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, ToneTrack.written.size());
+        assertEquals(3 * 1234, ToneTrack.written.get(0).length);
+        activity.getSharedPreferences("lorrarel_perm", 0).edit().putBoolean("send_sound_enabled", false).commit();
+        UiDriver.click(activity, "Смена сдана");
+        UiDriver.click(activity, "Переслать");
+        UiDriver.click(activity, "Склад");
+        end = System.currentTimeMillis() + 10_000;
+        while (new org.json.JSONObject(rest("GET", "/api/messages?channel_id=" + store, null)).getJSONArray("messages").length() < 2
+                && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        Thread.sleep(500);
+        assertEquals(1, ToneTrack.written.size());
+    }
+
+    /** Robolectric's audio track that keeps the 16-bit PCM written to it (its own shadow reports byte writes only). */
+    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
+    public static class ToneTrack extends org.robolectric.shadows.ShadowAudioTrack {
+        static final java.util.List<short[]> written = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
+            written.add(java.util.Arrays.copyOfRange(data, offset, offset + size));
+            return size;
+        }
     }
 
     /** E21: a tap on a person of "Люди" opens the direct chat with him; a message there reaches him. */
@@ -316,11 +359,27 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Личные", 10_000);
         UiDriver.click(activity, "Bob");
-        UiDriver.waitFor(activity, "Отправить", 10_000);
+        UiDriver.waitFor(activity, "Пока пусто", 10_000);
         UiDriver.type(activity, 0, "Лично тебе");
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         NotifyEvent note = (NotifyEvent) await(e -> e instanceof NotifyEvent && ((NotifyEvent) e).text.equals("Лично тебе"));
         assertTrue(note.isDm);
+    }
+
+    /** E22: in the direct chat the partner's name in the top bar opens his profile ("Написать", "Общие каналы"). */
+    @Test
+    public void partnerProfileOpensFromTheDirectChat() throws Exception {
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Пока пусто", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Написать", 10_000);
+        assertTrue(UiDriver.texts(activity).contains("Общие каналы"));
     }
 
     /** E14: Bob's typing shows on Alice's chat; Alice's typing reaches Bob. */
@@ -339,11 +398,11 @@ public class ChatScreenTest {
         createChannel("Склад");
         MainActivity activity = openGeneral();
         UiDriver.type(activity, 0, "Не забыть рацию");
-        UiDriver.click(activity, "‹");
+        UiDriver.clickIcon(activity, "Назад");
         UiDriver.click(activity, "Склад");
         UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
         assertTrue(!UiDriver.texts(activity).contains("Не забыть рацию"));
-        UiDriver.click(activity, "‹");
+        UiDriver.clickIcon(activity, "Назад");
         UiDriver.click(activity, "Общий");
         UiDriver.waitFor(activity, "Не забыть рацию", 10_000);
     }
@@ -362,6 +421,84 @@ public class ChatScreenTest {
         assertTrue(!UiDriver.texts(activity).contains("Гараж"));
     }
 
+    /** E25: a member who loses a channel (it turned private) sees it leave the list with its notice. */
+    @Test
+    public void kickedFromAChannelIsTold() throws Exception {
+        long id = createChannel("Склад");
+        signInAs("carol", "Carol");
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Склад", 15_000);
+        rest("PATCH", "/api/orgs/" + orgId() + "/channels/" + id, "{\"is_private\":true}");
+        UiDriver.waitFor(activity, "Вас убрали из канала", 10_000);
+        assertTrue(!UiDriver.texts(activity).contains("Склад"));
+    }
+
+    /** E7: "Ответить в ветке" opens the thread sheet; a reply typed there goes out to its root and joins the thread. */
+    @Test
+    public void threadSheetTakesAReply() throws Exception {
+        long id = bobSays("Кто везёт груз?");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Кто везёт груз?", 10_000);
+        UiDriver.click(activity, "Кто везёт груз?");
+        UiDriver.click(activity, "Ответить в ветке");
+        UiDriver.waitFor(activity, "нет ответов", 5_000);
+        UiDriver.type(activity, 1, "Я везу");
+        UiDriver.clickIcon(activity, "Отправить");
+        NewMessage reply = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("Я везу"));
+        assertEquals(Long.valueOf(id), reply.msg.replyToId);
+        UiDriver.waitFor(activity, "1 ответ в ветке", 10_000);
+    }
+
+    /** E10: "Закреплённые" in the channel's top bar lists its pinned messages; a tap closes the list on that message. */
+    @Test
+    public void pinnedSheetListsThePinnedMessages() throws Exception {
+        long id = bobSays("Сбор у ворот");
+        rest("POST", "/api/messages/" + id + "/pin?pin=1", "{}");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Bob: Сбор у ворот", 10_000);
+        UiDriver.clickIcon(activity, "Закреплённые");
+        UiDriver.waitFor(activity, "Показать в переписке", 10_000);
+        UiDriver.click(activity, "Показать в переписке");
+        assertTrue(!UiDriver.texts(activity).contains("Показать в переписке"));
+    }
+
+    /** E12: "Поиск" in the top bar finds the channel's messages on the server; a tap closes the search on the message. */
+    @Test
+    public void channelSearchFindsMessages() throws Exception {
+        bobSays("Ключи от склада у Пети");
+        bobSays("Обед в час");
+        MainActivity activity = openGeneral();
+        UiDriver.clickIcon(activity, "Поиск");
+        UiDriver.waitFor(activity, "Наберите хотя бы 2 символа", 5_000);
+        UiDriver.type(activity, 1, "склад");
+        UiDriver.waitFor(activity, "Показать в переписке", 10_000);
+        assertEquals(1, java.util.Collections.frequency(UiDriver.texts(activity), "Показать в переписке"));
+        UiDriver.click(activity, "Показать в переписке");
+        assertTrue(!UiDriver.texts(activity).contains("Показать в переписке"));
+    }
+
+    /**
+     * E12/E13: the search over all channels finds a message of another channel, older than the page a
+     * channel opens with; a tap on it opens that channel with the messages around it.
+     */
+    @Test
+    public void searchOverAllChannelsOpensTheFoundMessage() throws Exception {
+        long store = createChannel("Склад");
+        rest("POST", "/api/channels/" + store + "/messages", "{\"text\":\"Паллеты у третьих ворот\",\"client_msg_id\":\"s-0\"}");
+        for (int i = 1; i <= 61; i++) {
+            rest("POST", "/api/channels/" + store + "/messages", "{\"text\":\"Приход " + i + "\",\"client_msg_id\":\"s-" + i + "\"}");
+        }
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.clickIcon(activity, "Поиск по всем каналам");
+        UiDriver.waitFor(activity, "Введите слово, чтобы найти сообщение в любом канале", 5_000);
+        UiDriver.type(activity, 0, "паллеты");
+        UiDriver.waitFor(activity, "Паллеты у третьих ворот", 10_000);
+        UiDriver.click(activity, "Паллеты у третьих ворот");
+        UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
+        UiDriver.waitFor(activity, "Паллеты у третьих ворот", 10_000);
+    }
+
     /** E15: the newest message on screen is marked read on the server; Bob's read shows under Alice's message. */
     @Test
     public void readReceiptsGoBothWays() throws Exception {
@@ -373,6 +510,49 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Прочитали 0 из 1", 10_000);
         assertTrue(bob.socket.sendJson("{\"type\":\"read\",\"channel_id\":1,\"message_id\":" + mine + "}"));
         UiDriver.waitFor(activity, "Прочитали 1 из 1", 10_000);
+    }
+
+    /** E16: a file picked with "Прикрепить файл" is uploaded and goes out as a message with it; Bob gets the file. */
+    @Test
+    public void pickedFileIsSentAsAnAttachment() throws Exception {
+        MainActivity activity = openGeneral();
+        android.net.Uri uri = android.net.Uri.parse("content://ru.lorrarel.test.files/report.txt");
+        org.robolectric.Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                new java.io.ByteArrayInputStream("Смена 3: без происшествий".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        UiDriver.clickIcon(activity, "Прикрепить файл");
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        NewMessage sent = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.attachments != null && !((NewMessage) e).msg.attachments.isEmpty());
+        ru.lorrarel.app.api.AttachmentDto file = sent.msg.attachments.get(0);
+        assertEquals("report.txt", file.name);
+        assertEquals("Смена 3: без происшествий", rest("GET", file.url, null));
+    }
+
+    /** E17: holding the microphone records a voice note that goes out on release; a hold under 300 ms is dropped. */
+    @Test
+    public void heldMicrophoneSendsAVoiceNote() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = openGeneral();
+        UiDriver.hold(activity, "Записать голосовое сообщение", 100, () -> { });
+        // Robolectric's recorder writes no audio: the test puts the encoder's bytes in the recording file
+        UiDriver.hold(activity, "Записать голосовое сообщение", 1500, () -> {
+            java.io.File[] files = activity.getCacheDir().listFiles((dir, name) -> name.startsWith("voice_"));
+            assertEquals(1, files.length);
+            try {
+                java.nio.file.Files.write(files[0].toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        NewMessage note = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.attachments != null);
+        ru.lorrarel.app.api.AttachmentDto voice = note.msg.attachments.get(0);
+        assertEquals("audio/mp4", voice.mime);
+        assertTrue(String.valueOf(voice.durationMs), voice.durationMs >= 1500);
+        assertEquals(26, voice.waveform.length());
+        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
+        assertEquals(1, history.messages.size());
     }
 
     /** MainActivity as the system starts it; the test's end closes it. */
@@ -415,9 +595,7 @@ public class ChatScreenTest {
 
     /** One of Alice's REST calls to the server (the admin side of another client). */
     private String rest(String method, String path, String json) throws Exception {
-        AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
-        String token = ((AuthSession) component.authSessionProvider.get()).getToken();
-        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + token)
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + aliceToken)
                 .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
             assertTrue(response.code() + " " + path, response.isSuccessful());
@@ -434,7 +612,7 @@ public class ChatScreenTest {
     /** Alice types and sends text on the open chat; its id once Bob has it. */
     private long sendFromApp(MainActivity activity, String text) throws Exception {
         UiDriver.type(activity, 0, text);
-        UiDriver.click(activity, "Отправить");
+        UiDriver.clickIcon(activity, "Отправить");
         long id = ((NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals(text))).msg.id;
         UiDriver.waitFor(activity, text, 10_000);
         return id;
