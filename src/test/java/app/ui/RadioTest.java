@@ -389,6 +389,32 @@ public class RadioTest {
         });
     }
 
+    /** A15: the bubble over other apps: held, it transmits to Bob; dragged, it stays where it was left; tapped, it opens the app. */
+    @Test
+    public void bubbleTransmitsWhenHeldMovesWhenDraggedOpensTheApp() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        OverlayPttBubbleService bubble = Robolectric.buildService(OverlayPttBubbleService.class).create().get();
+        android.view.View view = bubble.getBubbleView();
+        touch(view, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+        UiDriver.waitFor(activity, "Говорите", 10_000);
+        awaitTrue("Bob's client plays Alice's air", () -> bobHeard.size() > 4 * 1280);
+        touch(view, android.view.MotionEvent.ACTION_UP, 0, 0);
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        touch(view, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+        touch(view, android.view.MotionEvent.ACTION_MOVE, 200, 300);
+        touch(view, android.view.MotionEvent.ACTION_UP, 200, 300);
+        assertEquals(200, app.ui3.IconView.bubbleX);
+        assertEquals(300, app.ui3.IconView.bubbleY);
+        touch(view, android.view.MotionEvent.ACTION_DOWN, 0, 0);
+        touch(view, android.view.MotionEvent.ACTION_UP, 0, 0);
+        assertEquals(MainActivity.class.getName(), org.robolectric.Shadows.shadowOf(bubble).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void touch(android.view.View view, int action, float x, float y) {
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
     /** K4: "Шумодав" and "Микрофон" are saved in lorrarel_prefs and applied: the capture's noise effects go off. */
     @Test
     public void radioSwitchesAreSavedAndApplied() throws Exception {
