@@ -100,7 +100,19 @@ fun PttButtonSettings() {
     val prefs = remember { PrefStore(ctx, 0).prefs }
     val headset = remember { mutableStateOf(prefs.getBoolean("headset_enabled", true)) }
     val vibro = remember { mutableStateOf(prefs.getBoolean("vibro_enabled", true)) }
+    // The bound key: a tap makes MainActivity take the next key press (calls.PttKeyCapture);
+    // AppActionCoroutine kind 7 saves the captured code and shows it, Dismisser kind 24 clears it.
+    val store = remember { app.service.PrefsStore(PrefStore(ctx, 0)) }
+    val keyCode = remember { mutableStateOf<Int?>(prefs.getInt("keycode", -1)) }
+    val captured = remember { mutableStateOf<Int?>(null) }
+    val capturing by calls.PttKeyCapture.capturing.collectAsState()
+    LaunchedEffect(Unit) { calls.PttKeyCapture.capturedKey.collect { captured.value = it } }
+    LaunchedEffect(captured.value) {
+        (AppActionCoroutine(store, captured as Any as q0.s0_2<*>, keyCode as Any as q0.e2_2<*>, null, 7) as Any as suspend CoroutineScope.() -> Unit)(this)
+    }
     Column {
+        SettingsRow(ICON_HEADSET, "Кнопка рации", if (keyCode.value == -1) "" else android.view.KeyEvent.keyCodeToString(keyCode.value!!),
+            highlightSubtitle = capturing, trailing = null, onClick = { calls.PttKeyCapture.capturing.value = true })
         SettingsSwitchRow(ICON_HEADSET, "Кнопка гарнитуры", "Нажатие на кнопку гарнитуры включает передачу.", headset.value) {
             headset.value = it
             prefs.edit().putBoolean("headset_enabled", it).apply()

@@ -116,6 +116,17 @@ public class SettingsScreensTest {
         assertTrue(activity.getSharedPreferences("lorrarel_perm", 0).getBoolean("autostart_on_boot", false));
     }
 
+    /** K5: "Кнопка рации" takes the next key pressed as the PTT key, saves it in lorrarel_ptt_key and shows it. */
+    @Test
+    public void pttKeyIsCapturedAndSaved() throws Exception {
+        open("Кнопка рации");
+        UiDriver.clickLast(activity, "Кнопка рации");
+        int camera = android.view.KeyEvent.KEYCODE_CAMERA;
+        assertTrue(activity.onKeyDown(camera, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, camera)));
+        UiDriver.waitFor(activity, android.view.KeyEvent.keyCodeToString(camera), 5000);
+        assertEquals(camera, activity.getSharedPreferences("lorrarel_ptt_key", 0).getInt("keycode", -1));
+    }
+
     /** K3: "Звук" lists the outputs of Robolectric's audio manager; the chosen one is saved and the air player moves to it. */
     @Test
     public void chosenAudioOutputIsSavedAndApplied() throws Exception {
