@@ -107,6 +107,30 @@ public final class UiDriver {
         throw new AssertionError("no clickable icon '" + label + "' in " + texts(activity));
     }
 
+    /**
+     * Presses the node that holds an icon described as {@code label} with a finger held for
+     * {@code millis} of the main looper's clock, runs {@code whileHeld} before lifting it.
+     */
+    public static void hold(Activity activity, String label, long millis, Runnable whileHeld) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (descriptions != null && descriptions.contains(label)) {
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+                float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
+                View window = activity.getWindow().getDecorView();
+                long down = android.os.SystemClock.uptimeMillis();
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+                whileHeld.run();
+                long up = android.os.SystemClock.uptimeMillis();
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, up, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no icon '" + label + "' in " + texts(activity));
+    }
+
     /** Clicks the last node that holds {@code label} (a dialog's button named like a row under it). */
     public static void clickLast(Activity activity, String label) {
         SemanticsNode last = null;
@@ -123,6 +147,21 @@ public final class UiDriver {
         }
         last.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Clicks the n-th (0-based) clickable node with no text of its own that follows the text {@code after} (a colour swatch under its label). */
+    public static void clickBlankAfter(Activity activity, String after, int n) {
+        boolean seen = false;
+        int i = 0;
+        for (SemanticsNode node : nodes(activity)) {
+            seen |= text(node).contains(after);
+            if (seen && text(node).isEmpty() && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && i++ == n) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no blank clickable " + n + " after '" + after + "' in " + texts(activity));
     }
 
     /** Clicks the n-th (0-based) switch or checkbox on the screen. */
