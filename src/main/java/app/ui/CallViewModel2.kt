@@ -170,7 +170,9 @@ class CallViewModel2(
         viewModelScope.launch {
             realtime.voiceParticipants.collect { participants.value = it }
         }
-        // Signalling and room events from the socket, and the UI state for the foreground notification.
+        // The server's features (/api/status), then signalling and room events from the socket,
+        // and the UI state for the foreground notification.
+        viewModelScope.launch { RoomLifecycleJob(0, this@CallViewModel2)() }
         viewModelScope.launch { RoomLifecycleJob(2, this@CallViewModel2)() }
         viewModelScope.launch { RoomLifecycleJob(3, this@CallViewModel2)() }
         callListener = CallListener(this)

@@ -53,7 +53,7 @@ import ru.lorrarel.app.api.StatusFeaturesDto
  * ChannelScreenEffects kind 4 closes and the chat's back action (SetFlagAction kind 25) opens.
  */
 @Composable
-fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
+fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any? = null) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
     // A channel asked for from outside (a notification, an answered call: Scheduler.channelRequest)
@@ -76,7 +76,7 @@ fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2) {
     } else if (!showList.value && channel?.type == "radio") {
         RadioChannelScreenOf(channel, state, viewModel, showList)
     } else if (!showList.value && channel != null) {
-        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption)
+        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption, onSelect)
     } else {
         ChannelsScreenOf(state, viewModel, showList)
     }
@@ -112,17 +112,22 @@ fun ChannelsScreenOf(state: ChatState, viewModel: ChatViewModel2, showList: Muta
  * neighbouring channel (SwipeAction kinds 0 and 1); an edge swipe goes back to the list.
  */
 @Composable
-fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>) {
+fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>,
+                    onProfile: Any? = null) {
     val clipboard = LocalClipboardManager.current
     val forwarding = remember { mutableStateOf<Any?>(null) }
+    val settingsOpen = remember { mutableStateOf<Any?>(false) } as Any as q0.s0_2<*>
+    val pinnedOpen = remember { mutableStateOf<Any?>(false) } as Any as q0.s0_2<*>
     val list = showList as Any as q0.s0_2<*>
     val order = ChatViewModel2.channelsForOrg(state.channels, state.currentOrgId)
     val back = SetFlagAction(list, 25)
     Column(Modifier.fillMaxSize()) {
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text("‹", Modifier.clickable { back.a() }.padding(horizontal = 8.dp), fontSize = 22.sp, color = Color(AppTheme.textPrimary().toULong()))
-            Text(ChannelScreensKt.getChannelTitle(channel), fontSize = 17.sp, color = Color(AppTheme.textPrimary().toULong()), maxLines = 1)
-        }
+        // The channel's top bar (ChannelScreenContent): back, title (a direct chat's opens the
+        // partner's profile through [onProfile]), the room invite, settings, pinned and search.
+        @Suppress("UNCHECKED_CAST")
+        (ChannelScreenContent(channel, state, viewModel, back, onProfile as d8.c_2<*, *>?,
+            StateUpdateAction2(settingsOpen as Any as androidx.compose.runtime.MutableState<*>, 8) as Any as d8.a_2, settingsOpen, pinnedOpen)
+            as Any as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
         val body = ChatScreenContent2(state, true,
             SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 0),
             SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 1),

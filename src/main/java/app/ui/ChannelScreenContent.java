@@ -14,14 +14,14 @@ import ru.lorrarel.app.api.UserDto;
 public final class ChannelScreenContent implements d8.e_2 {
     public final ChannelDto channel;
     public final ChatState callState;
-    public final ChatViewModel resolver;
+    public final ChatViewModel2 resolver;
     public final d8.a_2 onBack;
     public final d8.c_2 onCall;
-    public final ChannelActions onAction;
+    public final d8.a_2 onAction;
     public final q0.s0_2 settingsState;
     public final q0.s0_2 pinnedState;
 
-    public ChannelScreenContent(ChannelDto channel1, ChatState callState1, ChatViewModel resolver1, d8.a_2 onBack1, d8.c_2 onCall1, ChannelActions onAction1, q0.s0_2 settingsState1, q0.s0_2 pinnedState1) {
+    public ChannelScreenContent(ChannelDto channel1, ChatState callState1, ChatViewModel2 resolver1, d8.a_2 onBack1, d8.c_2 onCall1, d8.a_2 onAction1, q0.s0_2 settingsState1, q0.s0_2 pinnedState1) {
         this.channel = channel1;
         this.callState = callState1;
         this.resolver = resolver1;
@@ -37,13 +37,13 @@ public final class ChannelScreenContent implements d8.e_2 {
         q0.o_2 composer = (q0.o_2) composerObj;
         int flags = ((Number) changedObj).intValue();
         ChannelDto channelLocal = channel;
-        Boolean isDm = channelLocal.isDirect;
+        Boolean isDm = channelLocal.isDm;
         // When the low flag bits equal 2 nothing this lambda reads has changed and the composer is
         // skipping, so the whole bar is skipped rather than rebuilt.
         if ((flags & 0xb) == 2 && composer.D()) {
             composer.Q();
         } else {
-            UserDto partner = channelLocal.peer;
+            UserDto partner = channelLocal.partner;
             Boolean trueValue = Boolean.TRUE;
             String presence;
             // Presence text applies only to direct channels with a known peer; every other channel
@@ -64,7 +64,7 @@ public final class ChannelScreenContent implements d8.e_2 {
             } else {
                 presence = null;
             }
-            ChatViewModel resolverLocal = resolver;
+            ChatViewModel2 resolverLocal = resolver;
             // The member count comes from the mention candidates, not a stored field, so it
             // follows whatever that resolver returns for this channel.
             int size = resolverLocal.mentionCandidates(channelLocal).size();
@@ -137,7 +137,7 @@ public final class ChannelScreenContent implements d8.e_2 {
             }
             q0.d_2.V(setterD, mod3, composer);
             c1.q_2 mod4 = androidx.compose.foundation.layout.c_2.l(base, 44);
-            h0.d_2 border = h0.e_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape border = h0.e_2.a;
             c1.q_2 mod5 = androidx.compose.foundation.a_2.e(a.a_2.Y(mod4, border), null, false, onBack, 7);
             c1.i_2 centerAlign1 = c1.b_2.h;
             y1.f0_2 measure = a0.p_2.e(centerAlign1, false);

@@ -525,22 +525,30 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
 
     /** Opens (or creates) the direct chat with the user and switches to it. */
     public final void openDirectChat(String username) {
-        background("open direct chat", () -> {
-            ru.lorrarel.app.api.OpenDmResponse response = (ru.lorrarel.app.api.OpenDmResponse) http("POST", "/api/dm/open",
-                    new JSONObject(map("username", username)).toString(), ru.lorrarel.app.api.OpenDmResponse.class);
-            ChannelDto channel = response.channel;
-            update(s -> {
-                for (ChannelDto listed : s.channels) {
-                    if (listed.id == channel.id) {
-                        return s;
-                    }
+        background("open direct chat", () -> selectChannel(openDm(username).id));
+    }
+
+    /** POST /api/dm/open: the direct chat with the user, added to the channel list unless listed; blocking. */
+    private ChannelDto openDm(String username) {
+        ru.lorrarel.app.api.OpenDmResponse response = (ru.lorrarel.app.api.OpenDmResponse) http("POST", "/api/dm/open",
+                new JSONObject(map("username", username)).toString(), ru.lorrarel.app.api.OpenDmResponse.class);
+        ChannelDto channel = response.channel;
+        update(s -> {
+            for (ChannelDto listed : s.channels) {
+                if (listed.id == channel.id) {
+                    return s;
                 }
-                List<ChannelDto> list = new ArrayList<>(s.channels);
-                list.add(channel);
-                return copyWith(s, 3, list);
-            });
-            selectChannel(channel.id);
+            }
+            List<ChannelDto> list = new ArrayList<>(s.channels);
+            list.add(channel);
+            return copyWith(s, 3, list);
         });
+        return channel;
+    }
+
+    /** The people a message in the channel can mention (the chat header counts them): the members in the state. */
+    public final List<Object> mentionCandidates(ChannelDto channel) {
+        return state.getValue().members;
     }
 
     /** The other people of an org (GET /api/orgs/{id}/members) for the people tab; blocking, so called off the main thread. */
@@ -778,15 +786,26 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Rings a user (a direct chat's and the profile's call button; server feature voice_rooms): a
-     * "call" frame on the realtime socket, answered by call_invited. The frame is not in the source;
-     * its fields follow the replacement server (user_id, username).
+     * Rings a user (a direct chat's and the profile's call button; server feature voice_rooms). As
+     * ChannelActionRunner's direct-message path, the call starts once the direct chat is in the list;
+     * it is the calls coordinator's outgoing call (call_invited attaches its id, call_cancel needs
+     * it) and goes out as a "call" frame on the realtime socket. The frame is not in the source; its
+     * fields follow the replacement server (user_id, username).
      */
     public final void startCall(long userId, String username) {
-        app.config.LorrarelWebSocket socket = realtime.socket;
-        if (socket == null || !socket.send(new JSONObject(map("type", "call", "user_id", userId, "username", username)).toString())) {
-            notice("Не удалось позвонить");
-        }
+        background("call", () -> {
+            ChannelDto channel = openDm(username);
+            r8.v0_2 outgoing = calls.state;
+            Object current;
+            do {
+                current = outgoing.getValue();
+            } while (!outgoing.h(current, app.calls.CallState.copy((app.calls.CallState) current, null,
+                    new app.calls.ActiveCall(channel.id, null, System.currentTimeMillis()), null, 5)));
+            app.config.LorrarelWebSocket socket = realtime.socket;
+            if (socket == null || !socket.send(new JSONObject(map("type", "call", "user_id", userId, "username", username)).toString())) {
+                notice("Не удалось позвонить");
+            }
+        });
     }
 
     /**

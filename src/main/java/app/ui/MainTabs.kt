@@ -46,7 +46,7 @@ import ru.lorrarel.app.api.OrgDto
 @Composable
 fun ChannelsTab(state: ChatState, viewModel: ChatViewModel2, reselectTick: Int, navigation: Any?, navigator: Any?,
                 onOpenChannel: Any?, onSelect: Any?, channelItemAction: Any?, primaryAction: Any?, secondaryAction: Any?) {
-    ChannelsTabOf(state, viewModel)
+    ChannelsTabOf(state, viewModel, onSelect)
 }
 
 /**

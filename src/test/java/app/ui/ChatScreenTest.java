@@ -340,11 +340,11 @@ public class ChatScreenTest {
         createChannel("Склад");
         MainActivity activity = openGeneral();
         UiDriver.type(activity, 0, "Не забыть рацию");
-        UiDriver.click(activity, "‹");
+        UiDriver.clickIcon(activity, "Назад");
         UiDriver.click(activity, "Склад");
         UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
         assertTrue(!UiDriver.texts(activity).contains("Не забыть рацию"));
-        UiDriver.click(activity, "‹");
+        UiDriver.clickIcon(activity, "Назад");
         UiDriver.click(activity, "Общий");
         UiDriver.waitFor(activity, "Не забыть рацию", 10_000);
     }

@@ -19,6 +19,7 @@ import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
 import app.session2.CallEnded;
 import app.session2.CallInvited;
+import app.session2.CallRing;
 import app.session2.ChatRealtimeClient;
 import app.session2.NewMessage;
 import app.session2.ServerConfig;
@@ -272,6 +273,35 @@ public class VoiceRoomTest {
         UiDriver.type(activity, 0, "Слышно хорошо");
         UiDriver.click(activity, "Отправить");
         await(e -> e instanceof NewMessage && "Слышно хорошо".equals(((NewMessage) e).msg.text));
+    }
+
+    /**
+     * G6: in the direct chat with Bob, "Позвать в переговорную" rings him; the chat's title opens his
+     * profile, whose "Вызвать" rings him again.
+     */
+    @Test
+    public void callFromTheDirectChatRingsTheOtherUser() throws Exception {
+        bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
+        await(e -> e instanceof app.session2.ReadState);
+        UiDriver.resetComposeDispatcher();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        UiDriver.waitFor(activity, "Переговорная", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Отправить", 10_000);
+        UiDriver.clickIcon(activity, "Позвать в переговорную");
+        CallRing ring = (CallRing) await(e -> e instanceof CallRing);
+        assertEquals("alice", ring.from);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Вызвать", 10_000);
+        UiDriver.click(activity, "Вызвать");
+        CallRing again = (CallRing) await(e -> e instanceof CallRing);
+        assertEquals(ring.channelId, again.channelId);
+        assertTrue(again.callId != ring.callId);
     }
 
     /** G7: with the app in the background Bob's call into the room rings Alice: a full-screen notification with "Ответить"/"Отклонить". */

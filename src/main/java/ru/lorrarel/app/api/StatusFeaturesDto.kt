@@ -14,4 +14,6 @@ data class StatusFeaturesDto(
 	@Json(name = "phone_signup") @JvmField val phoneSignup: Boolean = false,
 	@Json(name = "voice_rooms") @JvmField val voiceRooms: Boolean = true,
 	@Json(name = "voice_notes") @JvmField val voiceNotes: Boolean = false,
+	/** The direct chat header's "Позвать в переговорную" (ChannelScreenContent reads it). */
+	@Json(name = "room_invites") @JvmField val roomInvites: Boolean = false,
 )

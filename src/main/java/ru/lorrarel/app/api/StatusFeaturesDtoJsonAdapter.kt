@@ -15,14 +15,14 @@ class StatusFeaturesDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<StatusFeaturesDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("video", "secure_channels", "guest_access",
-        "phone_signup", "voice_rooms", "voice_notes")
+        "phone_signup", "voice_rooms", "voice_notes", "room_invites")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "video")
 
     override fun toString(): String = "GeneratedJsonAdapter(${"StatusFeaturesDto"})"
 
     override fun fromJson(reader: JsonReader): StatusFeaturesDto {
-        val values = arrayOfNulls<Boolean>(6)
+        val values = arrayOfNulls<Boolean>(7)
         reader.beginObject()
         while (reader.hasNext()) {
             val index = reader.selectName(options)
@@ -43,6 +43,7 @@ class StatusFeaturesDtoJsonAdapter(
             phoneSignup = values[3] ?: defaults.phoneSignup,
             voiceRooms = values[4] ?: defaults.voiceRooms,
             voiceNotes = values[5] ?: defaults.voiceNotes,
+            roomInvites = values[6] ?: defaults.roomInvites,
         )
     }
 
@@ -63,6 +64,8 @@ class StatusFeaturesDtoJsonAdapter(
         booleanAdapter.toJson(writer, value.voiceRooms)
         writer.name("voice_notes")
         booleanAdapter.toJson(writer, value.voiceNotes)
+        writer.name("room_invites")
+        booleanAdapter.toJson(writer, value.roomInvites)
         writer.endObject()
     }
 }

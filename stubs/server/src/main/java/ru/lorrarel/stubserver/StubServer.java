@@ -492,7 +492,7 @@ public final class StubServer {
 
     private Map<String, Object> features() {
         return obj("video", st.videoEnabled, "secure_channels", st.secureChannelsEnabled, "guest_access", st.guestAccessEnabled,
-                "phone_signup", st.phoneSignupEnabled, "voice_rooms", true, "voice_notes", true);
+                "phone_signup", st.phoneSignupEnabled, "voice_rooms", true, "voice_notes", true, "room_invites", true);
     }
 
     private Map<String, Object> flags() {
