@@ -5,6 +5,7 @@ package app.ui
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -19,6 +20,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
@@ -42,6 +45,7 @@ import app.chat.model.MessagePosition
 import app.chat.model.ForwardTarget
 import app.config.Reconnecting
 import app.ui.misc.AppTheme
+import app.ui3.PathIconOf
 import ru.lorrarel.app.api.ChannelDto
 import ru.lorrarel.app.api.ChatMessageDto
 import ru.lorrarel.app.api.StatusFeaturesDto
@@ -53,7 +57,7 @@ import ru.lorrarel.app.api.StatusFeaturesDto
  * ChannelScreenEffects kind 4 closes and the chat's back action (SetFlagAction kind 25) opens.
  */
 @Composable
-fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any? = null) {
+fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any?, openSettings: Function2<*, *, *>?) {
     val showList = remember { mutableStateOf(true) }
     val swipeCaption = remember { mutableStateOf<Any?>(null) }
     // A channel asked for from outside (a notification, an answered call: Scheduler.channelRequest)
@@ -76,7 +80,7 @@ fun ChannelsTabOf(state: ChatState, viewModel: ChatViewModel2, onSelect: Any? = 
     } else if (!showList.value && channel?.type == "radio") {
         RadioChannelScreenOf(channel, state, viewModel, showList)
     } else if (!showList.value && channel != null) {
-        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption, onSelect)
+        ChannelScreenOf(channel, state, viewModel, showList, swipeCaption, onSelect, openSettings)
     } else {
         ChannelsScreenOf(state, viewModel, showList)
     }
@@ -100,9 +104,61 @@ fun ChannelsScreenOf(state: ChatState, viewModel: ChatViewModel2, showList: Muta
     val effects = ChannelScreenEffects(viewModel, showList as Any as q0.MutableState, 4)
     val content = ChannelListContent("", emptyList<ChannelDto>(), ArrayList<ChannelDto>(), ArrayList<ChannelDto>(), sections, radio, groups,
         voice, dms, state, effects, text, features as Any as q0.MutableState)
-    LazyColumn(Modifier.fillMaxSize()) {
+    // The search over all channels (SearchSheetContent, closed by SetFlagAction kind 3): a found message opens
+    // its channel at that message (ChatViewModel2.openMessage).
+    val showGlobalSearch = remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.End) {
+            ui.PathIcon("M11 18a7 7 0 1 0 0-14 7 7 0 0 0 0 14zM20 20l-4-4", "Поиск по всем каналам", Color(AppTheme.icon().toULong()),
+                Modifier.clickable { showGlobalSearch.value = true }.padding(8.dp), 20.dp)
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            @Suppress("UNCHECKED_CAST")
+            (content as Any as (LazyListScope) -> Unit).invoke(this)
+        }
+    }
+    if (showGlobalSearch.value) {
+        GlobalSearchSheetOf(viewModel, showGlobalSearch, FoundMessageOpener(viewModel, showGlobalSearch, showList))
+    }
+}
+
+/**
+ * The search over all channels (SearchSheetContent): the server's matches for the typed text
+ * (ApiClient.searchMessages) grouped by channel (GlobalSearchGroup); a failure shows with its retry.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GlobalSearchSheetOf(viewModel: ChatViewModel2, show: MutableState<Boolean>, owner: Unauthorized) {
+    val query = remember { mutableStateOf("") }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val retry = remember { mutableStateOf(0) }
+    val results = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    LaunchedEffect(query.value, retry.value) {
+        val text = query.value.trim()
+        if (text.isEmpty()) return@LaunchedEffect
+        loading.value = true
+        error.value = null
+        runCatching { viewModel.searchAllMessages(text) as List<Any?> }
+            .onSuccess { results.value = it }
+            .onFailure { error.value = app.media.ErrorText.format("Не удалось найти", it) }
+        loading.value = false
+    }
+    ModalBottomSheet(onDismissRequest = { SetFlagAction(show as Any as q0.s0_2<*>, 3).a() }) {
+        val body = SearchSheetContent(owner, query as Any as q0.s0_2<*>, loading as Any as q0.s0_2<*>, error as Any as q0.s0_2<*>,
+            retry as Any as q0.s0_2<*>, results as Any as q0.s0_2<*>)
         @Suppress("UNCHECKED_CAST")
-        (content as Any as (LazyListScope) -> Unit).invoke(this)
+        (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The owner of the search sheet (Unauthorized): a found (channel, message) closes the sheet and opens the channel at it. */
+class FoundMessageOpener(private val viewModel: ChatViewModel2, private val show: MutableState<Boolean>, private val showList: MutableState<Boolean>) : Unauthorized {
+    override fun invoke(channelId: Any?, messageId: Any?): Any? {
+        show.value = false
+        viewModel.openMessage(channelId as Long, messageId as Long)
+        showList.value = false
+        return Unit
     }
 }
 
@@ -113,28 +169,54 @@ fun ChannelsScreenOf(state: ChatState, viewModel: ChatViewModel2, showList: Muta
  */
 @Composable
 fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewModel2, showList: MutableState<Boolean>, swipeCaption: MutableState<Any?>,
-                    onProfile: Any? = null) {
+                    onSelect: Any?, openSettings: Function2<*, *, *>?) {
     val clipboard = LocalClipboardManager.current
     val forwarding = remember { mutableStateOf<Any?>(null) }
-    val settingsOpen = remember { mutableStateOf<Any?>(false) } as Any as q0.s0_2<*>
-    val pinnedOpen = remember { mutableStateOf<Any?>(false) } as Any as q0.s0_2<*>
     val list = showList as Any as q0.s0_2<*>
     val order = ChatViewModel2.channelsForOrg(state.channels, state.currentOrgId)
     val back = SetFlagAction(list, 25)
+    // The top bar's sheets: "Закреплённые" (showPinned), "Поиск" in this channel (showSearch), the channel's settings.
+    val showPinned = remember { mutableStateOf(false) }
+    val showSearch = remember { mutableStateOf(false) }
+    val showSettings = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
-        // The channel's top bar (ChannelScreenContent): back, title (a direct chat's opens the
-        // partner's profile through [onProfile]), the room invite, settings, pinned and search.
+        // In a direct chat the partner's name opens the profile ([onSelect]: the tabs' person pick, StateUpdater kind 12).
+        val bar = ChannelScreenContent(channel, state, viewModel, back, onSelect as d8.c_2<*, *>?, 
+            // The settings button opens the channel's settings route (ChannelActionBinding kind 1).
+            if (openSettings != null) ChannelActionBinding(openSettings, channel, 1) else SetFlagAction(showSettings as Any as q0.s0_2<*>, 26),
+            showPinned as Any as q0.s0_2<*>, showSearch as Any as q0.s0_2<*>)
         @Suppress("UNCHECKED_CAST")
-        (ChannelScreenContent(channel, state, viewModel, back, onProfile as d8.c_2<*, *>?,
-            StateUpdateAction2(settingsOpen as Any as androidx.compose.runtime.MutableState<*>, 8) as Any as d8.a_2, settingsOpen, pinnedOpen)
-            as Any as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        (bar as Any as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
         val body = ChatScreenContent2(state, true,
             SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 0),
             SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 1),
-            back, back, viewModel, channel, state.editingId != null, clipboard as Any as b2.q1_2, forwarding as Any as q0.s0_2<*>)
+            back, back, viewModel, channel, canModerate(state, channel), clipboard as Any as b2.q1_2, forwarding as Any as q0.s0_2<*>)
         Box(Modifier.weight(1f)) {
             @Suppress("UNCHECKED_CAST")
             (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingValues(0.dp), currentComposer, 0)
+        }
+        if (showPinned.value) {
+            PinnedSheetOf(state, viewModel, showPinned)
+        }
+        if (showSearch.value) {
+            ChannelSearchSheetOf(viewModel, showSearch)
+        }
+        // An open thread (ChatState.thread, from the message's "Ответить в ветке") shows its sheet.
+        val thread = state.thread
+        if (thread != null) {
+            val vm = ChatViewModel2::class.java
+            ThreadScreen(thread, viewModel.selfName(), canModerate(state, channel),
+                ArrayList(state.outbox.filter { it.channelId == channel.id && it.replyToId == thread.root.id }), state.conn,
+                b2.p_2(0, viewModel, vm, "closeThread", "closeThread()V", 0, 0, 9),
+                b2.p_2(0, viewModel, vm, "openThread", "openThread()V", 0, 0, 10), ChatLambda2(viewModel, 3),
+                app.flow.ActionDispatcher(1, viewModel, vm, "startEditing", "startEditing(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 19),
+                app.flow.ActionDispatcher(1, viewModel, vm, "deleteMessage", "deleteMessage(J)V", 0, 0, 15),
+                app.flow.ActionDispatcher(1, viewModel, vm, "togglePin", "togglePin(J)V", 0, 0, 11),
+                app.flow.ActionDispatcher(1, viewModel, vm, "resendOutboxEntry", "resendOutboxEntry(Ljava/lang/String;)V", 0, 0, 12),
+                ChannelRenameHandler(viewModel, 1),
+                app.flow.ActionDispatcher(1, viewModel, vm, "discardPendingMessage", "discardPendingMessage(Ljava/lang/String;)V", 0, 0, 13),
+                CopyMessageAction(clipboard as Any as b2.q1_2, viewModel, 1), StateUpdater(forwarding, 15) as Any as d8.c_2<*, *>,
+                state.readersByChannel[channel.id] as? List<*> ?: emptyList<Any?>(), viewModel.getReadInfo(channel))
         }
         // A message picked for forwarding opens "Переслать в…" (ScreenContent id 6): the org's other
         // text channels; a read-only one cannot be picked.
@@ -150,6 +232,48 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
         }
     }
 }
+
+/** The pinned messages of the open channel (ChatMembersSheet kind 1); a tap closes it and jumps to the message (ChannelScreenEffects kind 0). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PinnedSheetOf(state: ChatState, viewModel: ChatViewModel2, showPinned: MutableState<Boolean>) {
+    ModalBottomSheet(onDismissRequest = { SetFlagAction(showPinned as Any as q0.s0_2<*>, 10).a() }) {
+        // The list comes with the channel's history, so the sheet has no error of its own (title null: no retry shown).
+        val body = ChatMembersSheet(false, state.pinnedMessages, null, ChatActions(viewModel, 0) as Any as d8.a_2,
+            ChannelScreenEffects(viewModel, showPinned as Any as q0.MutableState, 0) as Any as d8.c_2<*, *>, 1)
+        @Suppress("UNCHECKED_CAST")
+        (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The search in the open channel (SettingsSheets kind 1): from two typed characters the server's
+ * matches (ChatViewModel2.searchChannelMessages); a tap on one closes the sheet and jumps to it
+ * (ChannelScreenEffects kind 1).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ChannelSearchSheetOf(viewModel: ChatViewModel2, showSearch: MutableState<Boolean>) {
+    val query = remember { mutableStateOf("") }
+    val searching = remember { mutableStateOf(false) }
+    val results = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    LaunchedEffect(query.value) {
+        val text = query.value.trim()
+        if (text.length < 2) return@LaunchedEffect
+        searching.value = true
+        results.value = runCatching { viewModel.searchChannelMessages(text) as List<Any?> }.getOrDefault(emptyList())
+        searching.value = false
+    }
+    ModalBottomSheet(onDismissRequest = { SetFlagAction(showSearch as Any as q0.s0_2<*>, 11).a() }) {
+        val body = SettingsSheets(ChannelScreenEffects(viewModel, showSearch as Any as q0.MutableState, 1), query, searching, results, 1)
+        @Suppress("UNCHECKED_CAST")
+        (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+    }
+}
+
+/** Whether the user may edit and delete others' messages here: an owner or admin of the channel's org. */
+fun canModerate(state: ChatState, channel: ChannelDto): Boolean =
+    state.orgs.any { it is ru.lorrarel.app.api.OrgDto && it.id == channel.orgId && (it.myRole == "owner" || it.myRole == "admin") }
 
 /**
  * The chat body's swipes (IconView.swipeGestures over SwipeGestureTracker): a drag to the left runs
@@ -222,9 +346,13 @@ fun ChatMessageListOf(
         }
     }
     // The read marker (ReadAllNotificationsAction kind 0): the newest message on screen, once it stays
-    // there, goes to the server as read (MarkReadHandler).
+    // there, goes to the server as read (MarkReadHandler): as the read receipt (kind 1) and as the read
+    // request that clears the channel's unread and mention counts (kind 0).
     LaunchedEffect(listState, onReadInfo.channel.id) {
         ReadAllNotificationsAction(listState, true, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 1), 0).invokeSuspend(null)
+    }
+    LaunchedEffect(listState, onReadInfo.channel.id) {
+        ReadAllNotificationsAction(listState, true, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 0), 0).invokeSuspend(null)
     }
     val content = MessageListBuilder(grouped, self, highlighted as Any as q0.s0_2<*>, editing, items, readers, readInfo,
         onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread)
@@ -319,47 +447,6 @@ fun MessageBubbleOf(
                     }
                 }
             }
-        }
-    }
-}
-
-/**
- * The message input (ChannelScreensKt.messageInput; ChatInputBar is its first-commit body, not
- * built yet): the "Изменяете сообщение" / "Отвечаете: …" row with its cancel, the pending
- * attachments, the notice why sending is closed, the text field and "Отправить".
- */
-@Composable
-fun MessageInputOf(
-    draft: String, editingId: Long?, replyToId: Long?, messages: List<Any?>, attachments: List<Any?>, uploading: Boolean,
-    onDraftChange: (Any?) -> Any?, onSend: () -> Any?, onCancel: () -> Any?, onRemoveAttachment: (Any?) -> Any?,
-    canSend: Boolean, notice: String?, placeholder: String,
-) {
-    val muted = Color(AppTheme.textSecondary().toULong())
-    Column(Modifier.fillMaxWidth()) {
-        if (editingId != null || replyToId != null) {
-            val status = if (editingId != null) "Изменяете сообщение"
-                else "Отвечаете: " + (messages.filterIsInstance<ChatMessageDto>().firstOrNull { it.id == replyToId }?.from ?: "…")
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(status, Modifier.weight(1f), fontSize = 12.sp, color = muted)
-                Text("×", Modifier.clickable { onCancel() }.padding(horizontal = 8.dp), fontSize = 18.sp, color = muted)
-            }
-        }
-        for (attachment in attachments.filterIsInstance<PendingAttachment>()) {
-            Row(Modifier.fillMaxWidth().padding(horizontal = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-                Text(attachment.displayName, Modifier.weight(1f), fontSize = 12.sp, color = muted)
-                Text("×", Modifier.clickable { onRemoveAttachment(attachment.id) }.padding(horizontal = 8.dp), fontSize = 18.sp, color = muted)
-            }
-        }
-        if (uploading) {
-            Text("загрузка…", Modifier.padding(horizontal = 12.dp), fontSize = 12.sp, color = muted)
-        }
-        if (notice != null) {
-            Text(notice, Modifier.padding(horizontal = 12.dp, vertical = 4.dp), fontSize = 12.sp, color = muted)
-        }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextField(draft, { onDraftChange(it) }, Modifier.weight(1f), enabled = canSend, placeholder = { Text(placeholder) })
-            Spacer(Modifier.width(4.dp))
-            TextButton({ onSend() }, enabled = canSend) { Text("Отправить") }
         }
     }
 }

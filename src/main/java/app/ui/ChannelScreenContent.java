@@ -224,7 +224,7 @@ public final class ChannelScreenContent implements d8.e_2 {
             composer.W(2065108387);
             // The room-invite button depends on both a direct channel with a peer and the server
             // feature flag, read as state so the bar recomposes when the flag changes.
-            if (e8.k.a(isDm, trueValue) && partner != null && ((StatusFeaturesDto) statusState.getValue()).roomInvites) {
+            if (e8.k.a(isDm, trueValue) && partner != null && ((StatusFeaturesDto) statusState.getValue()).voiceRooms) {
                 c1.q_2 mod10 = androidx.compose.foundation.a_2.e(a.a_2.Y(androidx.compose.foundation.layout.c_2.l(base, 40),
                         border), null, false, new ChannelActionFunction(resolverLocal, channelLocal, 2), 7);
                 y1.f0_2 measure1 = a0.p_2.e(centerAlign1, false);

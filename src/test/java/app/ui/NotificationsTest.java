@@ -99,7 +99,7 @@ public class NotificationsTest {
         bobWrites(1, "@alice глянь сводку");
         MainActivity activity = start();
         UiDriver.click(activity, "Уведомления");
-        UiDriver.waitFor(activity, "глянь сводку", 15_000);
+        UiDriver.waitFor(activity, "Bob · Общий", 15_000);
         List<String> texts = UiDriver.texts(activity);
         System.out.println("Screen text: " + texts);
         assertTrue(texts.toString(), texts.contains("Bob · Общий"));
@@ -275,7 +275,7 @@ public class NotificationsTest {
         assertFalse(UiDriver.texts(again).contains("Показывать уведомления?"));
     }
 
-    /** K7: "Фоновая работа" opens the battery optimisation settings and saves its send-sound switch. */
+    /** K7: "Фоновая работа" opens the battery optimisation settings and saves its start-on-boot (A8's) and send-sound switches. */
     @Test
     public void backgroundWorkOpensBatterySettingsAndSavesTheSendSound() throws Exception {
         signIn();
@@ -284,6 +284,8 @@ public class NotificationsTest {
         UiDriver.click(activity, "Фоновая работа");
         UiDriver.click(activity, "Не ограничивать в фоне");
         assertEquals("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        UiDriver.click(activity, "Запускать при включении телефона");
+        assertTrue(activity.getSharedPreferences("lorrarel_perm", Context.MODE_PRIVATE).getBoolean("autostart_on_boot", false));
         UiDriver.click(activity, "Звук при начале передачи");
         assertFalse(activity.getSharedPreferences("lorrarel_perm", Context.MODE_PRIVATE).getBoolean("send_sound_enabled", true));
     }
@@ -379,6 +381,38 @@ public class NotificationsTest {
         }
         awaitTrue("the line gone", () -> !UiDriver.texts(activity).contains("Нет связи"));
         assertTrue("reconnected on the callback", System.currentTimeMillis() - back < 5_000);
+    }
+
+    /**
+     * I4: bob's messages in a channel alice's socket is not in count up on its card, his mention of
+     * her apart ("@1"); once she opens it and reads them, both counts go.
+     */
+    @Test
+    public void unreadAndMentionCountsRiseAndClearWhenRead() throws Exception {
+        signIn();
+        Request create = new Request.Builder().url(server.baseUrl() + "/api/orgs/1/channels").header("Authorization", "Bearer " + alice.token)
+                .post(RequestBody.create("{\"name\":\"Дежурка\",\"type\":\"text\"}", MediaType.get("application/json"))).build();
+        long duty;
+        try (Response response = new OkHttpClient().newCall(create).execute()) {
+            java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"channel\":\\{\"id\":(\\d+)").matcher(response.body().string());
+            assertTrue(id.find());
+            duty = Long.parseLong(id.group(1));
+        }
+        MainActivity activity = start();
+        ChatRealtimeClient realtime = (ChatRealtimeClient) component().realtimeProvider.get();
+        awaitTrue("alice on the realtime socket", () -> realtime.socket != null && realtime.socket.reconnectAttempts == 0);
+        Thread.sleep(500);
+        bobWrites(duty, "смена началась");
+        bobWrites(duty, "@alice глянь график");
+        awaitTrue("the counts on the card", () -> UiDriver.texts(activity).contains("@1") && UiDriver.texts(activity).contains("2"));
+        System.out.println("Screen text: " + UiDriver.texts(activity));
+        UiDriver.click(activity, "Дежурка");
+        UiDriver.waitFor(activity, "смена началась", 15_000);
+        long shown = System.currentTimeMillis() + 1_500; // the read marker counts what stays on screen 0.5 s
+        awaitTrue("the chat open a while", () -> System.currentTimeMillis() > shown);
+        UiDriver.clickIcon(activity, "Назад");
+        awaitTrue("the counts gone", () -> UiDriver.texts(activity).contains("Дежурка")
+                && !UiDriver.texts(activity).contains("@1") && !UiDriver.texts(activity).contains("2"));
     }
 
     private long bobOpensDm() throws Exception {

@@ -241,6 +241,14 @@ public final class StubServer {
 
     private volatile boolean supportInboxSupported = true;
 
+    /** Gives a user another role (owner, admin, member) in the orgs they are in, as a change made elsewhere does. */
+    public void setRole(String username, String role) {
+        synchronized (st) {
+            User u = st.findUser(username);
+            for (Org o : st.orgsOf(u)) o.roles.put(u.id, role);
+        }
+    }
+
     /** The SMS code last generated for a phone (there is no SMS here), or null. */
     public String phoneCode(String phone) {
         synchronized (st) {
@@ -492,7 +500,7 @@ public final class StubServer {
 
     private Map<String, Object> features() {
         return obj("video", st.videoEnabled, "secure_channels", st.secureChannelsEnabled, "guest_access", st.guestAccessEnabled,
-                "phone_signup", st.phoneSignupEnabled, "voice_rooms", true, "voice_notes", true, "room_invites", true);
+                "phone_signup", st.phoneSignupEnabled, "voice_rooms", true, "voice_notes", true);
     }
 
     private Map<String, Object> flags() {
