@@ -292,7 +292,7 @@ public class VoiceRoomTest {
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Личные", 10_000);
         UiDriver.click(activity, "Bob");
-        UiDriver.waitFor(activity, "Отправить", 10_000);
+        UiDriver.waitFor(activity, "Пока пусто — напишите первым", 10_000);
         UiDriver.clickIcon(activity, "Позвать в переговорную");
         CallRing ring = (CallRing) await(e -> e instanceof CallRing);
         assertEquals("alice", ring.from);
