@@ -182,6 +182,24 @@ public class VoiceRoomTest {
         UiDriver.waitFor(activity, "alice", 5_000);
     }
 
+    /**
+     * G1: when the socket comes back in another channel (the user opened "Общий" while it was
+     * down), the call cannot go on: it ends with "Связь с переговорной потеряна".
+     */
+    @Test
+    public void socketBackInAnotherChannelEndsTheCall() throws Exception {
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        awaitTrue("Alice answered the SFU", () -> server.voiceSession("alice") != null && server.voiceSession("alice").get("answer") != null, 15_000);
+        server.setReachable(false);
+        awaitTrue("Alice's socket is gone", () -> server.voiceSession("alice") == null, 15_000);
+        UiDriver.clickIcon(activity, "Свернуть");
+        UiDriver.click(activity, "Общий");
+        server.setReachable(true);
+        UiDriver.waitFor(activity, "Связь с переговорной потеряна — вы вышли из комнаты", 30_000);
+    }
+
     /** G3: the mic button mutes (voice_mute reaches the server, Bob sees Alice muted) and unmutes. */
     @Test
     public void muteReachesTheOtherUser() throws Exception {
