@@ -322,7 +322,7 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Личные", 10_000);
         UiDriver.click(activity, "Bob");
-        UiDriver.waitFor(activity, "Отправить", 10_000);
+        UiDriver.waitFor(activity, "Пока пусто", 10_000);
         UiDriver.type(activity, 0, "Лично тебе");
         UiDriver.clickIcon(activity, "Отправить");
         NotifyEvent note = (NotifyEvent) await(e -> e instanceof NotifyEvent && ((NotifyEvent) e).text.equals("Лично тебе"));
