@@ -261,6 +261,9 @@ fun MessageBubbleOf(
             Text("↩ " + replied.from + ": " + replied.text, fontSize = 12.sp, color = mutedColor, maxLines = 1)
         }
         Text(MarkdownParser.parse(message.text) as Any as androidx.compose.ui.text.AnnotatedString, fontSize = 15.sp, color = textColor)
+        if (!message.attachments.isNullOrEmpty()) {
+            MessageAttachmentsOf(message.id, message.attachments)
+        }
         Row {
             Text(ChannelScreensKt.formatTime(message.ts), fontSize = 11.sp, color = mutedColor)
             if (message.editedAt != null) {

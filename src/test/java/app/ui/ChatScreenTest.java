@@ -396,6 +396,11 @@ public class ChatScreenTest {
         ru.lorrarel.app.api.AttachmentDto file = sent.msg.attachments.get(0);
         assertEquals("report.txt", file.name);
         assertEquals("Смена 3: без происшествий", rest("GET", file.url, null));
+        UiDriver.waitFor(activity, "report.txt", 10_000);
+        UiDriver.click(activity, "report.txt");
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals(server.baseUrl() + file.url, view.getDataString());
     }
 
     /** E17: holding the microphone records a voice note that goes out on release; a hold under 300 ms is dropped. */
@@ -422,6 +427,36 @@ public class ChatScreenTest {
         MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
         assertEquals(1, history.messages.size());
+    }
+
+    /** E18: Bob's voice note shows its player; "Слушать" plays it in the app's player and "Пауза" stops it. */
+    @Test
+    public void voiceNoteIsPlayed() throws Exception {
+        AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        okhttp3.RequestBody file = okhttp3.RequestBody.create(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}, okhttp3.MediaType.get("audio/mp4"));
+        okhttp3.Request upload = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/files/upload")
+                .header("Authorization", "Bearer " + ((AuthSession) component.authSessionProvider.get()).getToken())
+                .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("file", "voice.m4a", file)
+                        .addFormDataPart("duration_ms", "2400").build()).build();
+        String fileId;
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(upload).execute()) {
+            fileId = new org.json.JSONObject(response.body().string()).getJSONObject("file").getString("id");
+        }
+        assertTrue(bob.sendChat("", 0L, java.util.Collections.singletonList(fileId), "b-voice", ""));
+        long id = ((NewMessage) await(e -> e instanceof NewMessage)).msg.id;
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2400, 0));
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "0:02", 10_000);
+        UiDriver.clickIcon(activity, "Слушать");
+        long end = System.currentTimeMillis() + 10_000;
+        while (app.audio.VoicePlayer.playbackState.getValue() == null || !((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).playing) {
+            assertTrue("not playing", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(id, ((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).messageId);
+        UiDriver.clickIcon(activity, "Пауза");
+        assertTrue(!((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).playing);
     }
 
     /** MainActivity as the system starts it; the test's end closes it. */
