@@ -69,6 +69,7 @@ public class ChatScreenTest {
     private Job bobJob;
     private ActivityController<MainActivity> controller;
     private ApiClient api;
+    private String aliceToken;
 
     @BeforeClass
     public static void keystore() {
@@ -86,6 +87,7 @@ public class ChatScreenTest {
                 api.postJson("/api/auth/register", new RegisterRequest("alice", "Alice", "secret-a1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
         ((AuthSession) component.authSessionProvider.get()).login(alice.token, alice.user, alice.refreshToken);
+        aliceToken = alice.token;
         CreateInviteResponse invite = (CreateInviteResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.postJson("/api/admin/invites", new CreateInviteRequest(), CreateInviteRequest.class, CreateInviteResponse.class, true, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -293,8 +295,12 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Закреплять может автор или админ", 10_000);
     }
 
-    /** E11: "Переслать" then a channel of "Переслать в…" sends the message there as a forward. */
+    /**
+     * E11: "Переслать" then a channel of "Переслать в…" sends the message there as a forward. F6:
+     * the send's three-tone beep plays (84 ms at 44.1 kHz), not with "send_sound_enabled" off.
+     */
     @Test
+    @Config(shadows = ToneTrack.class)
     public void messageIsForwardedToAnotherChannel() throws Exception {
         long store = createChannel("Склад");
         long id = bobSays("Смена сдана");
@@ -309,6 +315,37 @@ public class ChatScreenTest {
         org.json.JSONObject forwarded = messages.getJSONObject(messages.length() - 1);
         assertEquals("Смена сдана", forwarded.getString("text"));
         assertEquals("Alice", forwarded.getString("from"));
+        assertEquals("Bob", forwarded.getString("forwarded_from"));
+        long end = System.currentTimeMillis() + 5_000;
+        while (ToneTrack.written.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, ToneTrack.written.size());
+        assertEquals(3 * 1234, ToneTrack.written.get(0).length);
+        activity.getSharedPreferences("lorrarel_perm", 0).edit().putBoolean("send_sound_enabled", false).commit();
+        UiDriver.click(activity, "Смена сдана");
+        UiDriver.click(activity, "Переслать");
+        UiDriver.click(activity, "Склад");
+        end = System.currentTimeMillis() + 10_000;
+        while (new org.json.JSONObject(rest("GET", "/api/messages?channel_id=" + store, null)).getJSONArray("messages").length() < 2
+                && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        Thread.sleep(500);
+        assertEquals(1, ToneTrack.written.size());
+    }
+
+    /** Robolectric's audio track that keeps the 16-bit PCM written to it (its own shadow reports byte writes only). */
+    @org.robolectric.annotation.Implements(android.media.AudioTrack.class)
+    public static class ToneTrack extends org.robolectric.shadows.ShadowAudioTrack {
+        static final java.util.List<short[]> written = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @org.robolectric.annotation.Implementation
+        protected int native_write_short(short[] data, int offset, int size, int format, boolean blocking) {
+            written.add(java.util.Arrays.copyOfRange(data, offset, offset + size));
+            return size;
+        }
     }
 
     /** E21: a tap on a person of "Люди" opens the direct chat with him; a message there reaches him. */
@@ -329,6 +366,22 @@ public class ChatScreenTest {
         assertTrue(note.isDm);
     }
 
+    /** E22: in the direct chat the partner's name in the top bar opens his profile ("Написать", "Общие каналы"). */
+    @Test
+    public void partnerProfileOpensFromTheDirectChat() throws Exception {
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Пока пусто", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Написать", 10_000);
+        assertTrue(UiDriver.texts(activity).contains("Общие каналы"));
+    }
+
     /** E14: Bob's typing shows on Alice's chat; Alice's typing reaches Bob. */
     @Test
     public void typingShowsBothWays() throws Exception {
@@ -345,11 +398,11 @@ public class ChatScreenTest {
         createChannel("Склад");
         MainActivity activity = openGeneral();
         UiDriver.type(activity, 0, "Не забыть рацию");
-        UiDriver.click(activity, "‹");
+        UiDriver.clickIcon(activity, "Назад");
         UiDriver.click(activity, "Склад");
         UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
         assertTrue(!UiDriver.texts(activity).contains("Не забыть рацию"));
-        UiDriver.click(activity, "‹");
+        UiDriver.clickIcon(activity, "Назад");
         UiDriver.click(activity, "Общий");
         UiDriver.waitFor(activity, "Не забыть рацию", 10_000);
     }
@@ -366,6 +419,84 @@ public class ChatScreenTest {
         rest("DELETE", "/api/orgs/" + orgId() + "/channels/" + id, null);
         UiDriver.waitFor(activity, "Канал удалён", 10_000);
         assertTrue(!UiDriver.texts(activity).contains("Гараж"));
+    }
+
+    /** E25: a member who loses a channel (it turned private) sees it leave the list with its notice. */
+    @Test
+    public void kickedFromAChannelIsTold() throws Exception {
+        long id = createChannel("Склад");
+        signInAs("carol", "Carol");
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Склад", 15_000);
+        rest("PATCH", "/api/orgs/" + orgId() + "/channels/" + id, "{\"is_private\":true}");
+        UiDriver.waitFor(activity, "Вас убрали из канала", 10_000);
+        assertTrue(!UiDriver.texts(activity).contains("Склад"));
+    }
+
+    /** E7: "Ответить в ветке" opens the thread sheet; a reply typed there goes out to its root and joins the thread. */
+    @Test
+    public void threadSheetTakesAReply() throws Exception {
+        long id = bobSays("Кто везёт груз?");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Кто везёт груз?", 10_000);
+        UiDriver.click(activity, "Кто везёт груз?");
+        UiDriver.click(activity, "Ответить в ветке");
+        UiDriver.waitFor(activity, "нет ответов", 5_000);
+        UiDriver.type(activity, 1, "Я везу");
+        UiDriver.clickIcon(activity, "Отправить");
+        NewMessage reply = (NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("Я везу"));
+        assertEquals(Long.valueOf(id), reply.msg.replyToId);
+        UiDriver.waitFor(activity, "1 ответ в ветке", 10_000);
+    }
+
+    /** E10: "Закреплённые" in the channel's top bar lists its pinned messages; a tap closes the list on that message. */
+    @Test
+    public void pinnedSheetListsThePinnedMessages() throws Exception {
+        long id = bobSays("Сбор у ворот");
+        rest("POST", "/api/messages/" + id + "/pin?pin=1", "{}");
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "Bob: Сбор у ворот", 10_000);
+        UiDriver.clickIcon(activity, "Закреплённые");
+        UiDriver.waitFor(activity, "Показать в переписке", 10_000);
+        UiDriver.click(activity, "Показать в переписке");
+        assertTrue(!UiDriver.texts(activity).contains("Показать в переписке"));
+    }
+
+    /** E12: "Поиск" in the top bar finds the channel's messages on the server; a tap closes the search on the message. */
+    @Test
+    public void channelSearchFindsMessages() throws Exception {
+        bobSays("Ключи от склада у Пети");
+        bobSays("Обед в час");
+        MainActivity activity = openGeneral();
+        UiDriver.clickIcon(activity, "Поиск");
+        UiDriver.waitFor(activity, "Наберите хотя бы 2 символа", 5_000);
+        UiDriver.type(activity, 1, "склад");
+        UiDriver.waitFor(activity, "Показать в переписке", 10_000);
+        assertEquals(1, java.util.Collections.frequency(UiDriver.texts(activity), "Показать в переписке"));
+        UiDriver.click(activity, "Показать в переписке");
+        assertTrue(!UiDriver.texts(activity).contains("Показать в переписке"));
+    }
+
+    /**
+     * E12/E13: the search over all channels finds a message of another channel, older than the page a
+     * channel opens with; a tap on it opens that channel with the messages around it.
+     */
+    @Test
+    public void searchOverAllChannelsOpensTheFoundMessage() throws Exception {
+        long store = createChannel("Склад");
+        rest("POST", "/api/channels/" + store + "/messages", "{\"text\":\"Паллеты у третьих ворот\",\"client_msg_id\":\"s-0\"}");
+        for (int i = 1; i <= 61; i++) {
+            rest("POST", "/api/channels/" + store + "/messages", "{\"text\":\"Приход " + i + "\",\"client_msg_id\":\"s-" + i + "\"}");
+        }
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.clickIcon(activity, "Поиск по всем каналам");
+        UiDriver.waitFor(activity, "Введите слово, чтобы найти сообщение в любом канале", 5_000);
+        UiDriver.type(activity, 0, "паллеты");
+        UiDriver.waitFor(activity, "Паллеты у третьих ворот", 10_000);
+        UiDriver.click(activity, "Паллеты у третьих ворот");
+        UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
+        UiDriver.waitFor(activity, "Паллеты у третьих ворот", 10_000);
     }
 
     /** E15: the newest message on screen is marked read on the server; Bob's read shows under Alice's message. */
@@ -499,9 +630,7 @@ public class ChatScreenTest {
 
     /** One of Alice's REST calls to the server (the admin side of another client). */
     private String rest(String method, String path, String json) throws Exception {
-        AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
-        String token = ((AuthSession) component.authSessionProvider.get()).getToken();
-        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + token)
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + aliceToken)
                 .method(method, json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
             assertTrue(response.code() + " " + path, response.isSuccessful());
