@@ -932,22 +932,6 @@ public final class StubServer {
             Channel c = st.openDm(u, other);
             return obj("ok", true, "channel", st.channelDto(c, u), "partner", st.userDto(other));
         });
-        // chosen path: ContactsMatchRequest{hashes: SHA-256 hex of "+<digits>"} -> ContactsMatchResponse{ok, users}
-        on("POST", "/api/contacts/match", r -> {
-            User u = r.user();
-            List<Object> given = Json.list(r.json(), "hashes");
-            Set<Object> hashes = given == null ? Set.of() : new HashSet<>(given);
-            List<Object> users = new ArrayList<>();
-            for (User x : st.users.values()) {
-                if (x == u || x.phone == null) continue;
-                String hash = State.sha256Hex(x.phone);
-                if (hashes.contains(hash)) {
-                    users.add(obj("id", x.id, "username", x.username, "display_name", x.displayName, "phone_hash", hash));
-                }
-            }
-            return obj("ok", true, "users", users);
-        });
-
         // ---------------------------------------------------------- files
         on("POST", "/api/files/upload", r -> {
             User u = r.user();
