@@ -389,6 +389,20 @@ public class RadioTest {
         });
     }
 
+    /** F2: the link to the server drops while Alice transmits: her microphone closes and the radio says so. */
+    @Test
+    public void linkDropDuringTheAirClosesTheMicrophone() throws Exception {
+        MainActivity activity = openRadio();
+        pressKey(activity, true);
+        UiDriver.waitFor(activity, "Говорите", 10_000);
+        ChatRealtimeClient alice = (ChatRealtimeClient) component.realtimeProvider.get();
+        assertTrue(alice.pttSession != null);
+        server.setReachable(false);
+        UiDriver.waitFor(activity, "Нет связи", 10_000);
+        assertNull(alice.pttSession);
+        pressKey(activity, false);
+    }
+
     /** A15: the bubble over other apps: held, it transmits to Bob; dragged, it stays where it was left; tapped, it opens the app. */
     @Test
     public void bubbleTransmitsWhenHeldMovesWhenDraggedOpensTheApp() throws Exception {
