@@ -285,11 +285,14 @@ public class PhoneHostTest {
     }
 
     /** Taps "Раздать Wi-Fi с телефона" and answers the permission request it makes; returns what it asked for. */
-    private static String askForHotspot(MainActivity activity, int answer) {
+    private static String askForHotspot(MainActivity activity, int answer) throws Exception {
         ShadowActivity.PermissionsRequest before = shadowOf(activity).getLastRequestedPermission();
         UiDriver.click(activity, "Раздать Wi-Fi с телефона");
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertTrue(request != before);
+        // on a phone a permission the manifest does not declare is refused without asking
+        assertTrue(Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).containsAll(Arrays.asList(request.requestedPermissions)));
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {answer});
         ShadowLooper.idleMainLooper();
         return String.join(",", request.requestedPermissions);
