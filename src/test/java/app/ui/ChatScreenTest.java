@@ -382,6 +382,64 @@ public class ChatScreenTest {
         assertTrue(UiDriver.texts(activity).contains("Общие каналы"));
     }
 
+    /**
+     * E23: "Из телефонной книги" hashes the phone book's numbers (Robolectric's contacts provider); the
+     * server's person with one of them shows under the book's name, and a tap opens the direct chat.
+     */
+    @Test
+    public void phoneBookFindsPeopleOnTheServer() throws Exception {
+        rest("PATCH", "/api/admin/flags", "{\"phone_signup_enabled\":true}");
+        rest("POST", "/api/auth/phone/request", "{\"phone\":\"+7 900 123-45-67\"}");
+        rest("POST", "/api/auth/phone/verify", "{\"phone\":\"+79001234567\",\"code\":\"" + server.phoneCode("+79001234567")
+                + "\",\"display_name\":\"Дарья\"}");
+        Robolectric.setupContentProvider(PhoneBook.class, "com.android.contacts");
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.click(activity, "Из телефонной книги");
+        UiDriver.waitFor(activity, "Даша со склада", 10_000);
+        assertTrue(!UiDriver.texts(activity).contains("Вася"));
+        UiDriver.click(activity, "Даша со склада");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+    }
+
+    /** Robolectric's contacts: two numbers, one of them Дарья's on the server (written as a local 8-number). */
+    public static final class PhoneBook extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {"display_name", "data1"});
+            cursor.addRow(new Object[] {"Даша со склада", "8 (900) 123-45-67"});
+            cursor.addRow(new Object[] {"Вася", "+7 911 000-00-00"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
     /** E14: Bob's typing shows on Alice's chat; Alice's typing reaches Bob. */
     @Test
     public void typingShowsBothWays() throws Exception {
@@ -412,6 +470,7 @@ public class ChatScreenTest {
     public void channelEventsChangeTheList() throws Exception {
         MainActivity activity = start();
         UiDriver.waitFor(activity, "Общий", 15_000);
+        awaitOnline("Alice");
         long id = createChannel("Склад");
         UiDriver.waitFor(activity, "Склад", 10_000);
         rest("PATCH", "/api/orgs/" + orgId() + "/channels/" + id, "{\"name\":\"Гараж\"}");
@@ -428,6 +487,7 @@ public class ChatScreenTest {
         signInAs("carol", "Carol");
         MainActivity activity = start();
         UiDriver.waitFor(activity, "Склад", 15_000);
+        awaitOnline("Carol");
         rest("PATCH", "/api/orgs/" + orgId() + "/channels/" + id, "{\"is_private\":true}");
         UiDriver.waitFor(activity, "Вас убрали из канала", 10_000);
         assertTrue(!UiDriver.texts(activity).contains("Склад"));
@@ -527,6 +587,11 @@ public class ChatScreenTest {
         ru.lorrarel.app.api.AttachmentDto file = sent.msg.attachments.get(0);
         assertEquals("report.txt", file.name);
         assertEquals("Смена 3: без происшествий", rest("GET", file.url, null));
+        UiDriver.waitFor(activity, "report.txt", 10_000);
+        UiDriver.click(activity, "report.txt");
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals(server.baseUrl() + file.url, view.getDataString());
     }
 
     /** E17: holding the microphone records a voice note that goes out on release; a hold under 300 ms is dropped. */
@@ -555,6 +620,36 @@ public class ChatScreenTest {
         assertEquals(1, history.messages.size());
     }
 
+    /** E18: Bob's voice note shows its player; "Слушать" plays it in the app's player and "Пауза" stops it. */
+    @Test
+    public void voiceNoteIsPlayed() throws Exception {
+        AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
+        okhttp3.RequestBody file = okhttp3.RequestBody.create(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'}, okhttp3.MediaType.get("audio/mp4"));
+        okhttp3.Request upload = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/files/upload")
+                .header("Authorization", "Bearer " + ((AuthSession) component.authSessionProvider.get()).getToken())
+                .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("file", "voice.m4a", file)
+                        .addFormDataPart("duration_ms", "2400").build()).build();
+        String fileId;
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(upload).execute()) {
+            fileId = new org.json.JSONObject(response.body().string()).getJSONObject("file").getString("id");
+        }
+        assertTrue(bob.sendChat("", 0L, java.util.Collections.singletonList(fileId), "b-voice", ""));
+        long id = ((NewMessage) await(e -> e instanceof NewMessage)).msg.id;
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(2400, 0));
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "0:02", 10_000);
+        UiDriver.clickIcon(activity, "Слушать");
+        long end = System.currentTimeMillis() + 10_000;
+        while (app.audio.VoicePlayer.playbackState.getValue() == null || !((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).playing) {
+            assertTrue("not playing", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(id, ((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).messageId);
+        UiDriver.clickIcon(activity, "Пауза");
+        assertTrue(!((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).playing);
+    }
+
     /** MainActivity as the system starts it; the test's end closes it. */
     private MainActivity start() {
         UiDriver.resetComposeDispatcher();
@@ -566,7 +661,13 @@ public class ChatScreenTest {
         MainActivity activity = start();
         UiDriver.waitFor(activity, "Общий", 15_000);
         UiDriver.click(activity, "Общий");
-        UiDriver.waitFor(activity, "Сообщение в #Общий", 15_000);
+        try {
+            UiDriver.waitFor(activity, "Сообщение в #Общий", 5_000);
+        } catch (AssertionError listStillShown) {
+            // on a loaded machine the tap can land while the first list is still being replaced
+            UiDriver.click(activity, "Общий");
+            UiDriver.waitFor(activity, "Сообщение в #Общий", 15_000);
+        }
         return activity;
     }
 
@@ -616,6 +717,12 @@ public class ChatScreenTest {
         long id = ((NewMessage) await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals(text))).msg.id;
         UiDriver.waitFor(activity, text, 10_000);
         return id;
+    }
+
+    /** Waits until the app's realtime link is up: Bob is told its user came online. */
+    private void awaitOnline(String name) throws InterruptedException {
+        await(e -> e instanceof app.session2.PresenceChangedEvent && ((app.session2.PresenceChangedEvent) e).online
+                && ((app.session2.PresenceChangedEvent) e).from.equals(name));
     }
 
     private static long readBy(ReadState state, String name) {
