@@ -596,6 +596,14 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         return others;
     }
 
+    /** The org's people into the state's members (ChatLoader kind 3): the message input offers them for "@name". */
+    public final void loadMembers(long orgId) {
+        background("load members", () -> {
+            List members = orgMembers(orgId);
+            update(s -> copyWith(s, 7, members));
+        });
+    }
+
     public final void openPrivateChat(String username) {
         openDirectChat(username);
     }

@@ -150,6 +150,16 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Привет, Боб", 10_000);
     }
 
+    /** E5: "@b" offers the org's Bob; a tap puts his mention in the field. */
+    @Test
+    public void typedMentionOffersTheMember() throws Exception {
+        MainActivity activity = openGeneral();
+        UiDriver.type(activity, 0, "Смену примет @b");
+        UiDriver.waitFor(activity, "@bob · Bob", 10_000);
+        UiDriver.click(activity, "@bob · Bob");
+        assertTrue(UiDriver.texts(activity).toString(), UiDriver.texts(activity).contains("Смену примет @bob "));
+    }
+
     /** E5 without a connection: the message waits as "Не отправлено: 1 · нет связи" and goes out once the server is back. */
     @Test
     public void messageTypedWhileTheServerIsDownIsSentWhenItIsBack() throws Exception {
