@@ -131,7 +131,7 @@ public class ChatScreenTest {
         assertTrue(UiDriver.texts(activity).contains("Сообщение в #Общий"));
     }
 
-    /** E5: a typed message goes out and reaches the other user; "Отправить" with an empty field sends nothing. */
+    /** E5: a typed message goes out by "Отправить" or the keyboard's Send and reaches the other user; an empty field offers no "Отправить". */
     @Test
     public void sentMessageReachesTheOtherUserAndEmptyTextSendsNothing() throws Exception {
         MainActivity activity = openGeneral();
@@ -148,6 +148,9 @@ public class ChatScreenTest {
         assertEquals("Привет, Боб", first.msg.text);
         assertEquals("Alice", first.msg.from);
         UiDriver.waitFor(activity, "Привет, Боб", 10_000);
+        UiDriver.type(activity, 0, "С клавиатуры");
+        UiDriver.imeAction(activity, 0); // the keyboard's Send
+        await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("С клавиатуры"));
     }
 
     /** E5: "@b" offers the org's Bob; a tap puts his mention in the field. */
