@@ -1,6 +1,10 @@
 package androidx.lifecycle
 
 import android.util.Log
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.session2.ApiClientFactory
 import app.session2.ApiException
 import app.session2.UpdateChannel
@@ -32,7 +36,7 @@ import ru.lorrarel.app.remap.LaunchSharingShim
  * in the same class; it has its own constructor and runs through [LaunchSharingShim].
  */
 @Suppress("UNCHECKED_CAST")
-class m0_2 : suspend (CoroutineScope) -> Unit {
+class m0_2 : suspend (Any?) -> Unit {
     @JvmField
     val h: Int
 
@@ -147,9 +151,16 @@ class m0_2 : suspend (CoroutineScope) -> Unit {
         }
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: Any?) {
         when (h) {
-            -1 -> suspendCoroutineUninterceptedOrReturn<Any?> { sharing!!.invoke(scope, it as Continuation<Unit>) }
+            -1 -> suspendCoroutineUninterceptedOrReturn<Any?> { sharing!!.invoke(scope as CoroutineScope, it as Continuation<Unit>) }
+            // A drag along a voice player's waveform (AttachmentViews.renderAudioPlayer's pointer input):
+            // (width state, seek preview, onSeek); the preview follows the finger, the release seeks there.
+            10 -> {
+                val preview = j as MutableState<Float?>
+                (scope as PointerInputScope).detectHorizontalDragGestures({ }, { preview.value?.let { (k as (Float) -> Unit)(it) }; preview.value = null },
+                    { preview.value = null }) { change, _ -> preview.value = (change.position.x / (i as State<Int>).value).coerceIn(0f, 1f) }
+            }
             2 -> updateChannel(i as UpdateChannelViewModel, j as UpdateChannelRequest, k as String)
             // A picked file: sent to the open channel (nothing happens without one).
             5 -> (i as ChatViewModel2).sendFile(j as ByteArray, k as String, l as String)

@@ -2,7 +2,10 @@ package androidx.lifecycle
 
 import android.util.Log
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.diag.SendState
 import app.diag.ErrorState
 import app.diag.FormState
@@ -60,9 +63,11 @@ import app.session2.ApiClient
  * Kind 13: (phone ChatViewModel, PhoneAuthState) asks for the SMS code (the phone screen's button).
  * Kind 23: (AppViewModel, new password) sets the owner's password on the server of this phone
  * (app.ui.Dismisser kind 14, which has set ownerResetBusy).
+ * Kind 17: (onSeek, width state) a tap on a voice player's waveform (AttachmentViews.renderAudioPlayer's
+ * pointer input, so the scope is a PointerInputScope) seeks to the tapped share of its width.
  */
 @Suppress("UNCHECKED_CAST")
-class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
+class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : suspend (Any?) -> Unit {
     @JvmField
     val h: Int = kind
 
@@ -210,8 +215,9 @@ class p0_2(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
         vm.state.value = AdminState.copy(vm.state.value, false, null, false, false, false, null, done, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, null, 0x7FFFFFA7)
     }
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: Any?) {
         when (h) {
+            17 -> (scope as PointerInputScope).detectTapGestures { (i as (Float) -> Unit)(it.x / (j as State<Int>).value) }
             2 -> showMessages(i as Array<*>, j as Any as MutableState<Any?>, k as Any as MutableState<Int>)
             13 -> requestPhoneCode(i as ChatViewModel, j as PhoneAuthState)
             23 -> resetOwnerPassword(i as AppViewModel, j as String)

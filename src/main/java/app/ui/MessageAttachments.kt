@@ -36,7 +36,7 @@ fun MessageAttachmentsOf(messageId: Long, attachments: List<AttachmentDto>) {
     AttachmentViews.renderAttachments(attachments, baseUrl, onOpen, audio as Any as y0.a_2, currentComposer as Any as q0.o_2, 0)
 }
 
-/** One voice note's player row (AttachmentViews.renderAudioPlayer). */
+/** One voice note's player row (AttachmentViews.renderAudioPlayer): while it plays, its speed label steps the speed (PersistValueAction); the waveform seeks (AttachmentSaveAction2). */
 @Composable
 fun VoiceNoteOf(messageId: Long, attachment: AttachmentDto, baseUrl: String) {
     val state = (VoicePlayer.stateStore as kotlinx.coroutines.flow.StateFlow<PlaybackState2?>).collectAsState().value
@@ -45,6 +45,9 @@ fun VoiceNoteOf(messageId: Long, attachment: AttachmentDto, baseUrl: String) {
     val position = if (current) state!!.positionMs else 0
     val timeLabel = if (current && duration > 0) Formats.duration(position) else Formats.duration(duration)
     val progress = if (duration > 0) position.toFloat() / duration else 0f
-    AttachmentViews.renderAudioPlayer(current && state!!.playing, progress, timeLabel, null, "voice-$messageId", attachment.waveform ?: "",
-        AttachmentSaveAction(messageId, baseUrl, attachment), {}, {}, AppTheme.accent(), currentComposer as Any as q0.o_2, 0, 0)
+    val playing = current && state!!.playing
+    val speed = if (current) state!!.speed else 1f
+    AttachmentViews.renderAudioPlayer(playing, progress, timeLabel, if (playing) Formats.speed(speed) else null, "voice-$messageId", attachment.waveform ?: "",
+        AttachmentSaveAction(messageId, baseUrl, attachment), PersistValueAction(speed, messageId) as Any as () -> Unit,
+        AttachmentSaveAction2(duration, messageId, baseUrl, attachment) as Any as (Float) -> Unit, AppTheme.accent(), currentComposer as Any as q0.o_2, 0, 0)
 }

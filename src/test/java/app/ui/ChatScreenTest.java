@@ -633,7 +633,7 @@ public class ChatScreenTest {
         assertEquals(1, history.messages.size());
     }
 
-    /** E18: Bob's voice note shows its player; "Слушать" plays it in the app's player and "Пауза" stops it. */
+    /** E18: Bob's voice note shows its player; "Слушать" plays it in the app's player, its speed label steps the speed, "Пауза" stops it and a tap on the waveform seeks. */
     @Test
     public void voiceNoteIsPlayed() throws Exception {
         AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -659,8 +659,16 @@ public class ChatScreenTest {
             Thread.sleep(50);
         }
         assertEquals(id, ((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).messageId);
+        UiDriver.click(activity, "1×");
+        UiDriver.waitFor(activity, "1.5×", 5_000);
+        assertEquals(1.5f, ((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).speed, 0f);
         UiDriver.clickIcon(activity, "Пауза");
-        assertTrue(!((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).playing);
+        app.audio.PlaybackState2 paused = (app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue();
+        assertTrue(!paused.playing);
+        // a tap on the middle of the waveform seeks to about the middle of the 2.4 s note
+        UiDriver.tapBetween(activity, "Слушать", app.format.Formats.duration(paused.positionMs));
+        int position = ((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).positionMs;
+        assertTrue(String.valueOf(position), position > 700 && position < 1700);
     }
 
     /** MainActivity as the system starts it; the test's end closes it. */

@@ -131,6 +131,24 @@ public final class UiDriver {
         throw new AssertionError("no icon '" + label + "' in " + texts(activity));
     }
 
+    /** Taps halfway between the icon described as {@code icon} and the text {@code text} (a place no node names, e.g. a waveform). */
+    public static void tapBetween(Activity activity, String icon, String text) {
+        for (SemanticsNode node : nodes(activity)) {
+            List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (descriptions != null && descriptions.contains(icon)) {
+                androidx.compose.ui.geometry.Rect from = node.getBoundsInWindow(), to = find(activity, text).getBoundsInWindow();
+                float x = (from.getRight() + to.getLeft()) / 2, y = (from.getTop() + from.getBottom()) / 2;
+                View window = activity.getWindow().getDecorView();
+                long down = android.os.SystemClock.uptimeMillis();
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no icon '" + icon + "' in " + texts(activity));
+    }
+
     /** Clicks the last node that holds {@code label} (a dialog's button named like a row under it). */
     public static void clickLast(Activity activity, String label) {
         SemanticsNode last = null;
