@@ -219,6 +219,20 @@ public class VoiceRoomTest {
         assertTrue(role.trackId.startsWith("lorrarel-sfu-camera-"));
     }
 
+    /** K9: "Вступить" without the microphone asks for it; granted, Alice joins the room. */
+    @Test
+    public void joiningAsksForTheMicrophone() throws Exception {
+        Application app = (Application) RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).denyPermissions("android.permission.RECORD_AUDIO");
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.RECORD_AUDIO", request.requestedPermissions[0]);
+        Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        awaitTrue("Alice joined", () -> server.voiceSession("alice") != null && Boolean.TRUE.equals(server.voiceSession("alice").get("in_voice")), 15_000);
+    }
+
     /** K9: the room's camera button without the permission asks for it; granted, the camera's track reaches Bob. */
     @Test
     public void cameraIsAskedForAndGrantedStarts() throws Exception {
