@@ -19,6 +19,7 @@ import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
 import app.session2.CallEnded;
 import app.session2.CallInvited;
+import app.session2.CallRing;
 import app.session2.ChatRealtimeClient;
 import app.session2.NewMessage;
 import app.session2.ServerConfig;
@@ -181,6 +182,24 @@ public class VoiceRoomTest {
         UiDriver.waitFor(activity, "alice", 5_000);
     }
 
+    /**
+     * G1: when the socket comes back in another channel (the user opened "Общий" while it was
+     * down), the call cannot go on: it ends with "Связь с переговорной потеряна".
+     */
+    @Test
+    public void socketBackInAnotherChannelEndsTheCall() throws Exception {
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        awaitTrue("Alice answered the SFU", () -> server.voiceSession("alice") != null && server.voiceSession("alice").get("answer") != null, 15_000);
+        server.setReachable(false);
+        awaitTrue("Alice's socket is gone", () -> server.voiceSession("alice") == null, 15_000);
+        UiDriver.clickIcon(activity, "Свернуть");
+        UiDriver.click(activity, "Общий");
+        server.setReachable(true);
+        UiDriver.waitFor(activity, "Связь с переговорной потеряна — вы вышли из комнаты", 30_000);
+    }
+
     /** G3: the mic button mutes (voice_mute reaches the server, Bob sees Alice muted) and unmutes. */
     @Test
     public void muteReachesTheOtherUser() throws Exception {
@@ -306,6 +325,35 @@ public class VoiceRoomTest {
         UiDriver.type(activity, 0, "Слышно хорошо");
         UiDriver.click(activity, "Отправить");
         await(e -> e instanceof NewMessage && "Слышно хорошо".equals(((NewMessage) e).msg.text));
+    }
+
+    /**
+     * G6: in the direct chat with Bob, "Позвать в переговорную" rings him; the chat's title opens his
+     * profile, whose "Вызвать" rings him again.
+     */
+    @Test
+    public void callFromTheDirectChatRingsTheOtherUser() throws Exception {
+        bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
+        await(e -> e instanceof app.session2.ReadState);
+        UiDriver.resetComposeDispatcher();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        UiDriver.waitFor(activity, "Переговорная", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Пока пусто — напишите первым", 10_000);
+        UiDriver.clickIcon(activity, "Позвать в переговорную");
+        CallRing ring = (CallRing) await(e -> e instanceof CallRing);
+        assertEquals("alice", ring.from);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Вызвать", 10_000);
+        UiDriver.click(activity, "Вызвать");
+        CallRing again = (CallRing) await(e -> e instanceof CallRing);
+        assertEquals(ring.channelId, again.channelId);
+        assertTrue(again.callId != ring.callId);
     }
 
     /** G7: with the app in the background Bob's call into the room rings Alice: a full-screen notification with "Ответить"/"Отклонить". */
