@@ -63,13 +63,13 @@ public final class ListActionLambda implements Function2 {
                 int updateChangedFlags5 = ComposeNodes.updateChangedFlags(9);
                 List lines = this.items;
                 Intrinsics.checkNotNullParameter(lines, "$lines");
-                RadioScreens.ItemsOrEmptyState(lines, composer, updateChangedFlags5);
+                RadioScreens.EntryList(lines, (q0.o_2) (Object) composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags6 = ComposeNodes.updateChangedFlags(9);
                 List lines2 = this.items;
                 Intrinsics.checkNotNullParameter(lines2, "$lines");
-                RadioScreens.ItemsOrEmptyState(lines2, composer, updateChangedFlags6);
+                RadioScreens.EntryList(lines2, (q0.o_2) (Object) composer, updateChangedFlags6);
                 return Unit.INSTANCE;
         }
     }

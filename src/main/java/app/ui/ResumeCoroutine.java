@@ -19,6 +19,6 @@ public final class ResumeCoroutine extends w7.c_2 {
     public final Object r(Object result) {
         this.result = result;
         this.label |= 0x80000000;
-        return viewModel.searchChannelMessages(null, this);
+        return viewModel.searchChannelMessages(null, (kotlin.coroutines.Continuation) (Object) this);
     }
 }

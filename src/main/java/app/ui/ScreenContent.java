@@ -154,10 +154,10 @@ public final class ScreenContent implements d8.f_2 {
                     // A null function0 hides the extra button entirely, while the archive button
                     // below is always shown.
                     if (function0 != null) {
-                        o0.u1_2.k(function0, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, null, null, null, null, null, Shapes.titleStyle, composer, 805306416, 508);
+                        o0.u1_2.k(function0, androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, null, null, null, null, null, TextStyles.titleStyle, composer, 805306416, 508);
                     }
                     composer.q(false);
-                    o0.u1_2.k(new b2.p_2(0, logExporter, LogExporter.class, "saveArchive", "saveArchive()V", 0, 0, 8), androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, null, null, null, null, null, Shapes.bodyStyle, composer, 805306416, 508);
+                    o0.u1_2.k(new b2.p_2(0, logExporter, LogExporter.class, "saveArchive", "saveArchive()V", 0, 0, 8), androidx.compose.foundation.layout.c_2.d(companion, 1.0f), false, null, null, null, null, null, TextStyles.bodyStyle, composer, 805306416, 508);
                     long hintSize = m0.u_2.D(12);
                     o0.b7_2.b("Архив собирается на телефоне и связи не требует — отправьте его тому, кто настраивал рацию.", null, AppTheme.secondaryText(), hintSize, null, null, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130994);
                     app.diag.LazyKt result = ((FormState) state.getValue()).result;

@@ -79,7 +79,7 @@ import app.ui.IndexedFunction;
 import app.ui.ItemRestarter;
 import app.ui.LoginViewModel2;
 import app.ui.ListContent;
-import app.ui.ListRestarter;
+import app.ui.ListActionLambda;
 import app.ui.LoadEffect;
 import app.ui.MessageRestarter;
 import app.ui.NavigationAction;
@@ -1978,7 +1978,7 @@ public abstract class RadioScreens {
             composer.q(false);
             g1_2 scope = composer.u();
             if (scope != null) {
-                scope.d = new ListRestarter(entries, changed, 4);
+                scope.d = new ListActionLambda(entries, changed, 4);
                 return;
             }
         } else {
@@ -2010,7 +2010,7 @@ public abstract class RadioScreens {
             composer.q(true);
             g1_2 scope = composer.u();
             if (scope != null) {
-                scope.d = new ListRestarter(entries, changed, 5);
+                scope.d = new ListActionLambda(entries, changed, 5);
             }
         }
     }

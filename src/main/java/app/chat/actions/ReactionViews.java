@@ -4,7 +4,7 @@ import app.chat.items.ClickAction;
 import app.ui3.IconView;
 import app.text.StringUtils;
 import app.theme.AppColors;
-import app.widgets.ListRestartLambda;
+import app.ui.ListActionLambda;
 import app.widgets.SheetContentLambda;
 import app.widgets.TextClickRestartLambda;
 import app.widgets.TextRestartLambda;
@@ -591,7 +591,7 @@ public abstract class ReactionViews {
         if (names.isEmpty()) {
             ScopeUpdateHolder scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new ListRestartLambda(names, changed, 2);
+                scope.block = (d8.e_2) (Object) new ListActionLambda(names, changed, 2);
                 return;
             }
         } else {
@@ -616,7 +616,7 @@ public abstract class ReactionViews {
                     Fonts.main, 0L, null, 0L, 0, false, 0, 0, null, composer, 1575936, 0, 130992);
             ScopeUpdateHolder scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.block = new ListRestartLambda(names, changed, 3);
+                scope.block = (d8.e_2) (Object) new ListActionLambda(names, changed, 3);
             }
         }
     }
