@@ -131,7 +131,7 @@ public class ChatScreenTest {
         assertTrue(UiDriver.texts(activity).contains("Сообщение в #Общий"));
     }
 
-    /** E5: a typed message goes out and reaches the other user; "Отправить" with an empty field sends nothing. */
+    /** E5: a typed message goes out by "Отправить" or the keyboard's Send and reaches the other user; an empty field offers no "Отправить". */
     @Test
     public void sentMessageReachesTheOtherUserAndEmptyTextSendsNothing() throws Exception {
         MainActivity activity = openGeneral();
@@ -148,6 +148,19 @@ public class ChatScreenTest {
         assertEquals("Привет, Боб", first.msg.text);
         assertEquals("Alice", first.msg.from);
         UiDriver.waitFor(activity, "Привет, Боб", 10_000);
+        UiDriver.type(activity, 0, "С клавиатуры");
+        UiDriver.imeAction(activity, 0); // the keyboard's Send
+        await(e -> e instanceof NewMessage && ((NewMessage) e).msg.text.equals("С клавиатуры"));
+    }
+
+    /** E5: "@b" offers the org's Bob; a tap puts his mention in the field. */
+    @Test
+    public void typedMentionOffersTheMember() throws Exception {
+        MainActivity activity = openGeneral();
+        UiDriver.type(activity, 0, "Смену примет @b");
+        UiDriver.waitFor(activity, "@bob · Bob", 10_000);
+        UiDriver.click(activity, "@bob · Bob");
+        assertTrue(UiDriver.texts(activity).toString(), UiDriver.texts(activity).contains("Смену примет @bob "));
     }
 
     /** E5 without a connection: the message waits as "Не отправлено: 1 · нет связи" and goes out once the server is back. */
@@ -620,7 +633,7 @@ public class ChatScreenTest {
         assertEquals(1, history.messages.size());
     }
 
-    /** E18: Bob's voice note shows its player; "Слушать" plays it in the app's player and "Пауза" stops it. */
+    /** E18: Bob's voice note shows its player; "Слушать" plays it in the app's player, its speed label steps the speed, "Пауза" stops it and a tap on the waveform seeks. */
     @Test
     public void voiceNoteIsPlayed() throws Exception {
         AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
@@ -646,8 +659,16 @@ public class ChatScreenTest {
             Thread.sleep(50);
         }
         assertEquals(id, ((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).messageId);
+        UiDriver.click(activity, "1×");
+        UiDriver.waitFor(activity, "1.5×", 5_000);
+        assertEquals(1.5f, ((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).speed, 0f);
         UiDriver.clickIcon(activity, "Пауза");
-        assertTrue(!((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).playing);
+        app.audio.PlaybackState2 paused = (app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue();
+        assertTrue(!paused.playing);
+        // a tap on the middle of the waveform seeks to about the middle of the 2.4 s note
+        UiDriver.tapBetween(activity, "Слушать", app.format.Formats.duration(paused.positionMs));
+        int position = ((app.audio.PlaybackState2) app.audio.VoicePlayer.playbackState.getValue()).positionMs;
+        assertTrue(String.valueOf(position), position > 700 && position < 1700);
     }
 
     /** MainActivity as the system starts it; the test's end closes it. */
