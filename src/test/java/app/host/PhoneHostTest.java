@@ -351,12 +351,7 @@ public class PhoneHostTest {
     }
 
     private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        UiDriver.awaitTrue(what, condition, 20_000);
     }
 
     private void awaitStatus(int code) throws InterruptedException {

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.TestKeyStore;
+import ru.lorrarel.app.UiDriver;
 import ru.lorrarel.app.api.AuthResponse;
 import ru.lorrarel.app.api.ChannelDto;
 import ru.lorrarel.app.api.RegisterRequest;
@@ -89,11 +90,6 @@ public class OfflineChannelsTest {
     }
 
     private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        UiDriver.awaitTrue(what, condition, 15_000);
     }
 }

@@ -502,12 +502,7 @@ public class RadioTest {
     }
 
     private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
+        UiDriver.awaitTrue(what, condition, 10_000);
     }
 
     /** A microphone saying a 440 Hz tone in real time (40 ms a read). */

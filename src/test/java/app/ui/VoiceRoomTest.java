@@ -482,11 +482,6 @@ public class VoiceRoomTest {
     }
 
     private static void awaitTrue(String what, Supplier<Boolean> condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.get()) {
-            assertTrue(what, System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        UiDriver.awaitTrue(what, condition::get, millis);
     }
 }

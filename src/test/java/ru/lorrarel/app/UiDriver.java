@@ -17,6 +17,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -249,6 +250,18 @@ public final class UiDriver {
             Thread.sleep(50);
         }
         throw new AssertionError("'" + text + "' did not show: " + texts(activity));
+    }
+
+    /** Runs the main looper until the condition holds, failing after millis with what was awaited. */
+    public static void awaitTrue(String what, BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
     }
 
     /** The styled text (spans included) of the first text node that reads {@code text}. */
