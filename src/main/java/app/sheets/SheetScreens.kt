@@ -63,6 +63,11 @@ import app.data.Transliterator
 import app.ui.AppActionCoroutine
 import app.ui.CallFlow
 import app.ui.ComposeActionLambda
+import app.ui.ChatLambda
+import app.ui.PermissionRequestCoroutine
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.DialogContent2
 import app.ui.DialogContent3
 import app.ui.InviteSheetContent
@@ -144,6 +149,14 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
     DisposableEffect(lifecycleOwner) { (ActionHandler(lifecycleOwner, 0, model) as (Any?) -> Any?)(this) as DisposableEffectResult }
     LaunchedEffect(orgState.value.pendingShareLink) {
         (AppActionCoroutine(context, model, orgState as Any as q0.s0_2<*>, null, 0) as suspend CoroutineScope.() -> Unit)(this)
+    }
+    // An invite link waiting for its SMS: the phone book's picker opens (PermissionRequestCoroutine kind 0),
+    // the picked contact's number gets it (ChatLambda kind 0).
+    val smsPicker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        ChatLambda(model, context, orgState, 0) as (ActivityResult) -> Unit)
+    LaunchedEffect(orgState.value.pendingSmsLink) {
+        (PermissionRequestCoroutine(smsPicker as Any as activity.ActivityLauncherHolder, orgState as Any as runtime.MutableState<*>, null, 0)
+            as suspend CoroutineScope.() -> Unit)(this)
     }
     val message = orgState.value.info ?: orgState.value.error
     LaunchedEffect(message) {
@@ -285,7 +298,7 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
     }
     val code = qrForCode.value
     if (code != null) {
-        // The invite's join link as a QR code and as text, and "Скопировать ссылку".
+        // The invite's join link as a QR code and as text, "По СМС" and "Скопировать ссылку".
         val link = model.buildInviteLink(code)
         val clipboard = LocalClipboardManager.current
         AlertDialog(
@@ -298,7 +311,12 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
                     Text(link, color = Palette.textSecondary, fontSize = 12.sp)
                 }
             },
-            confirmButton = { TextButton({ clipboard.setText(AnnotatedString(link)) }) { slot3(ComposeActionLambda(24), this) } },
+            confirmButton = {
+                Row {
+                    TextButton({ model.stateFlow.value = model.stateFlow.value.copy(pendingSmsLink = link) }) { Text("По СМС") }
+                    TextButton({ clipboard.setText(AnnotatedString(link)) }) { slot3(ComposeActionLambda(24), this) }
+                }
+            },
             dismissButton = { TextButton({ qrForCode.value = null }) { slot3(ComposeActionLambda(23), this) } },
         )
     }

@@ -16,7 +16,8 @@ import ru.lorrarel.app.api.UserBanEntryDto
  * The Java callers copy through the static copy / copy$default / copyPreserveExtras with two masks:
  * bit n set keeps field n of the old state. The bits count the fields in the order below, with bit
  * 16 unused (no field; the saving argument is bit 17, as the channel rename's mask shows); tab (bit 0)
- * and userBans (bit 20) are not among the arguments and are kept.
+ * and userBans (bit 20) are not among the arguments and are kept. Bit 19 is the invite link waiting
+ * for its SMS (the contact pick's result, ChatLambda kind 0, clears it), bit 31 the info line.
  */
 data class OrgState2(
     @JvmField val tab: Tab,
@@ -60,10 +61,10 @@ data class OrgState2(
             state: OrgState2, name: String?, accentIndex: Int, invites: List<InviteDto>?, members: List<MemberDto>?,
             tickets: List<SupportTicketDto>?, channels: List<ChannelDto>?, roomsLoading: Boolean, loading: Boolean,
             discoverResponse: DiscoverResponse?, membersError: String?, invitesError: String?, error: String?, orgId: Long?,
-            inviteBusy: Boolean, busy: Boolean, saving: Boolean, pendingShareLink: String?, info: String?,
+            inviteBusy: Boolean, busy: Boolean, saving: Boolean, pendingShareLink: String?, pendingSmsLink: String?,
             ticketsLoading: Boolean, ticketsError: String?, phoneSignup: Boolean, plan: PlanDto?, cloudBusy: Boolean,
             cloudAccess: CloudAccessDto?, licenseBusy: Boolean, guestBusy: Boolean, guestAccess: Boolean, phoneBusy: Boolean,
-            pendingSmsLink: String?, userBusy: Boolean, videoEnabled: Boolean, videoBusy: Boolean, mask: Int, mask2: Int,
+            info: String?, userBusy: Boolean, videoEnabled: Boolean, videoBusy: Boolean, mask: Int, mask2: Int,
         ): OrgState2 {
             // Bits 0..31 are in mask, bits 32..34 in mask2.
             fun keep(bit: Int) = if (bit < 32) mask and (1 shl bit) != 0 else mask2 and (1 shl (bit - 32)) != 0
@@ -86,7 +87,7 @@ data class OrgState2(
                 if (keep(15)) state.busy else busy,
                 if (keep(17)) state.saving else saving,
                 if (keep(18)) state.pendingShareLink else pendingShareLink,
-                if (keep(19)) state.info else info,
+                if (keep(31)) state.info else info,
                 state.userBans,
                 if (keep(21)) state.ticketsLoading else ticketsLoading,
                 if (keep(22)) state.ticketsError else ticketsError,
@@ -98,7 +99,7 @@ data class OrgState2(
                 if (keep(28)) state.guestBusy else guestBusy,
                 if (keep(29)) state.guestAccess else guestAccess,
                 if (keep(30)) state.phoneBusy else phoneBusy,
-                if (keep(31)) state.pendingSmsLink else pendingSmsLink,
+                if (keep(19)) state.pendingSmsLink else pendingSmsLink,
                 if (keep(32)) state.userBusy else userBusy,
                 if (keep(33)) state.videoEnabled else videoEnabled,
                 if (keep(34)) state.videoBusy else videoBusy,
@@ -111,15 +112,15 @@ data class OrgState2(
             state: OrgState2, name: String?, accentIndex: Int, invites: List<InviteDto>?, members: List<MemberDto>?,
             tickets: List<SupportTicketDto>?, channels: List<ChannelDto>?, roomsLoading: Boolean, loading: Boolean,
             discoverResponse: DiscoverResponse?, membersError: String?, invitesError: String?, error: String?, orgId: Long?,
-            inviteBusy: Boolean, busy: Boolean, saving: Boolean, pendingShareLink: String?, info: String?,
+            inviteBusy: Boolean, busy: Boolean, saving: Boolean, pendingShareLink: String?, pendingSmsLink: String?,
             ticketsLoading: Boolean, ticketsError: String?, phoneSignup: Boolean, plan: PlanDto?, cloudBusy: Boolean,
             cloudAccess: CloudAccessDto?, licenseBusy: Boolean, guestBusy: Boolean, guestAccess: Boolean, phoneBusy: Boolean,
-            pendingSmsLink: String?, userBusy: Boolean, videoEnabled: Boolean, videoBusy: Boolean, mask: Int, mask2: Int,
+            info: String?, userBusy: Boolean, videoEnabled: Boolean, videoBusy: Boolean, mask: Int, mask2: Int,
         ): OrgState2 = copy(
             state, name, accentIndex, invites, members, tickets, channels, roomsLoading, loading, discoverResponse,
-            membersError, invitesError, error, orgId, inviteBusy, busy, saving, pendingShareLink, info, ticketsLoading,
+            membersError, invitesError, error, orgId, inviteBusy, busy, saving, pendingShareLink, pendingSmsLink, ticketsLoading,
             ticketsError, phoneSignup, plan, cloudBusy, cloudAccess, licenseBusy, guestBusy, guestAccess, phoneBusy,
-            pendingSmsLink, userBusy, videoEnabled, videoBusy, mask, mask2,
+            info, userBusy, videoEnabled, videoBusy, mask, mask2,
         )
 
         /** The same copy; the fields outside the arguments (tab, userBans) are kept as in every copy. */
@@ -128,15 +129,15 @@ data class OrgState2(
             state: OrgState2, name: String?, accentIndex: Int, invites: List<InviteDto>?, members: List<MemberDto>?,
             tickets: List<SupportTicketDto>?, channels: List<ChannelDto>?, roomsLoading: Boolean, loading: Boolean,
             discoverResponse: DiscoverResponse?, membersError: String?, invitesError: String?, error: String?, orgId: Long?,
-            inviteBusy: Boolean, busy: Boolean, saving: Boolean, pendingShareLink: String?, info: String?,
+            inviteBusy: Boolean, busy: Boolean, saving: Boolean, pendingShareLink: String?, pendingSmsLink: String?,
             ticketsLoading: Boolean, ticketsError: String?, phoneSignup: Boolean, plan: PlanDto?, cloudBusy: Boolean,
             cloudAccess: CloudAccessDto?, licenseBusy: Boolean, guestBusy: Boolean, guestAccess: Boolean, phoneBusy: Boolean,
-            pendingSmsLink: String?, userBusy: Boolean, videoEnabled: Boolean, videoBusy: Boolean, mask: Int, mask2: Int,
+            info: String?, userBusy: Boolean, videoEnabled: Boolean, videoBusy: Boolean, mask: Int, mask2: Int,
         ): OrgState2 = copy(
             state, name, accentIndex, invites, members, tickets, channels, roomsLoading, loading, discoverResponse,
-            membersError, invitesError, error, orgId, inviteBusy, busy, saving, pendingShareLink, info, ticketsLoading,
+            membersError, invitesError, error, orgId, inviteBusy, busy, saving, pendingShareLink, pendingSmsLink, ticketsLoading,
             ticketsError, phoneSignup, plan, cloudBusy, cloudAccess, licenseBusy, guestBusy, guestAccess, phoneBusy,
-            pendingSmsLink, userBusy, videoEnabled, videoBusy, mask, mask2,
+            info, userBusy, videoEnabled, videoBusy, mask, mask2,
         )
     }
 }

@@ -224,6 +224,18 @@ public class AdminTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(link, link.startsWith("lorrarel://join?host=") && link.endsWith("invite=" + invite.code));
+
+        // E24: "По СМС" opens the phone book's picker; the picked contact's number gets the link by SMS.
+        Robolectric.setupContentProvider(ChatScreenTest.PhoneBook.class, "com.android.contacts");
+        UiDriver.click(activity, "По СМС");
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://com.android.contacts/data/1")));
+        Intent sms = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("smsto:8 (900) 123-45-67", sms.getDataString());
+        assertEquals("Заходи в рацию: " + link, sms.getStringExtra("sms_body"));
     }
 
     @Test
