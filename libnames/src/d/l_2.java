@@ -5,4 +5,6 @@ package d;
 /** = androidx.savedstate.SavedStateRegistryController */
 public final class l_2 {
     public Object d;   // savedStateRegistry
+
+    public l_2(s4.e_2 owner) {}   // SavedStateRegistryController.create(owner)
 }

@@ -3,5 +3,6 @@
 package androidx.lifecycle;
 
 /** = androidx.lifecycle.ViewModelStoreOwner */
-public interface k1_2 extends ViewModelStoreOwner {
+public interface k1_2 {
+    j1_2 h();   // getViewModelStore
 }

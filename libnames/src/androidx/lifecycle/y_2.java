@@ -3,10 +3,11 @@
 package androidx.lifecycle;
 
 /** = androidx.lifecycle.LifecycleRegistry */
-public class y_2 {
+public class y_2 extends p_2 {
     public o_2 g;   // state (getCurrentState)
 
     public y_2(LifecycleOwner owner) {}
+    public y_2(w_2 owner) {}
 
     public native void v(n_2 event);   // handleLifecycleEvent
     public native void x(o_2 state);   // setCurrentState
