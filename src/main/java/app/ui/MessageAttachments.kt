@@ -1,11 +1,15 @@
 package app.ui
 
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import app.audio.PlaybackState2
 import app.audio.VoicePlayer
 import app.chat.actions.AttachmentViews
@@ -17,8 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import ru.lorrarel.app.api.AttachmentDto
 
 /**
- * A message's attachments (AttachmentViews.renderAttachments) under its text: a file opens in the
- * app that views it (ChatLambda kind 8, ActionHandler kind 4), a voice note plays in the app's one
+ * A message's attachments (AttachmentViews.renderAttachments) under its text: an image opens in the
+ * viewer, another file in the app that views it (ChatLambda kind 8, ActionHandler kind 4), a voice note plays in the app's one
  * player (AttachmentSaveAction), its button, time and progress following the player's state the
  * way the air history's rows do (RadioScreens.AirItemRow).
  */
@@ -34,6 +38,18 @@ fun MessageAttachmentsOf(messageId: Long, attachments: List<AttachmentDto>) {
     val onOpen = ChatLambda(images, viewer as Any as q0.s0_2<*>, ActionHandler(baseUrl, 4, context), 8)
     val audio: @Composable (AttachmentDto) -> Unit = { attachment -> VoiceNoteOf(messageId, attachment, baseUrl) }
     AttachmentViews.renderAttachments(attachments, baseUrl, onOpen, audio as Any as y0.a_2, currentComposer as Any as q0.o_2, 0)
+    val index = viewer.value as Int?
+    if (index != null) {
+        // The tapped image in the viewer (DialogContent2's pager screen): the message's images, "Закрыть", "Открыть".
+        val close = { viewer.value = null }
+        Dialog(close, DialogProperties(usePlatformDefaultWidth = false)) {
+            val pager = rememberPagerState(index) { images.size }
+            Scaffold { padding ->
+                val screen = DialogContent2(padding as Any as a0.z0_2, pager as Any as e0.e_2, close as Any as d8.a_2, images, ActionHandler(baseUrl, 4, context), baseUrl)
+                (screen as Any as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
+            }
+        }
+    }
 }
 
 /** One voice note's player row (AttachmentViews.renderAudioPlayer): while it plays, its speed label steps the speed (PersistValueAction); the waveform seeks (AttachmentSaveAction2). */

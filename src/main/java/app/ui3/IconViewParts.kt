@@ -42,8 +42,7 @@ import ui.PathIcon
 @Composable
 fun PagerOf(state: PagerState, modifier: Modifier?, content: Any) {
     HorizontalPager(state, modifier ?: Modifier) { page ->
-        @Suppress("UNCHECKED_CAST")
-        (content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, page, currentComposer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, page, currentComposer, 0)
     }
 }
 

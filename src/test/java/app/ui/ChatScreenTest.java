@@ -607,6 +607,28 @@ public class ChatScreenTest {
         assertEquals(server.baseUrl() + file.url, view.getDataString());
     }
 
+    /** E16: Bob's photo shows in the chat; a tap opens the image viewer, whose "Открыть" hands the photo to the app that views it. */
+    @Test
+    public void imageOpensInTheViewer() throws Exception {
+        okhttp3.Request upload = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/files/upload").header("Authorization", "Bearer " + aliceToken)
+                .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("file", "photo.png",
+                        okhttp3.RequestBody.create(new byte[] {1, 2, 3}, okhttp3.MediaType.get("image/png"))).build()).build();
+        String url;
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(upload).execute()) {
+            org.json.JSONObject uploaded = new org.json.JSONObject(response.body().string());
+            assertTrue(bob.sendChat("фото со склада", 0L, java.util.Collections.singletonList(uploaded.getJSONObject("file").getString("id")), "b-photo", ""));
+            url = uploaded.getString("signed_url");
+        }
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "фото со склада", 10_000);
+        UiDriver.clickIcon(activity, "Изображение");
+        UiDriver.waitFor(activity, "Открыть", 5_000);
+        UiDriver.click(activity, "Открыть");
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals(server.baseUrl() + url, view.getDataString());
+    }
+
     /** E17: holding the microphone records a voice note that goes out on release; a hold under 300 ms is dropped. */
     @Test
     public void heldMicrophoneSendsAVoiceNote() throws Exception {
