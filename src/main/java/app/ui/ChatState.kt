@@ -7,7 +7,7 @@ import ru.lorrarel.app.chat.OutboxEntry
  * State of the main chat/radio view model ([ChatViewModel2.state]). The 63 fields stand in the order the
  * positional copy calls of the Java callers use (index in the comment); the Kotlin callers copy by name.
  * Aliases some callers read under another name are plain fields set from the same value.
- * Indexes fixed by the callers' copies: 3 channels, 5 messages, 7 members, 11 selectedMessage, 14 draft,
+ * Indexes fixed by the callers' copies: 3 channels, 5 messages, 7 outbox, 11 selectedMessage, 14 draft,
  * 15 replyToId, 16 editingId, 17 uploadError, 22 pendingAttachments, 23 uploading, 28-30 the radio toggles,
  * 38 thread, 58 draftPreviewByChannel, 60 lastSentReadId, 61 radioUsers, 62 audioRoute; the other names
  * are placed by type (boolean/int/long slots are fixed by the callers' zero arguments). flagNN/slotNN are
@@ -21,7 +21,7 @@ data class ChatState(
     @JvmField val activeChannelId: Long? = null, // 4
     @JvmField val messages: List<Any?> = emptyList(), // 5
     @JvmField val historyLoading: Boolean = false, // 6
-    @JvmField val members: List<Any?> = emptyList(), // 7
+    @JvmField val outbox: List<OutboxEntry> = emptyList(), // 7
     @JvmField val showingCachedChannels: Boolean = false, // 8
     @JvmField val currentOrgId: Long? = null, // 9
     @JvmField val historyError: String? = null, // 10
@@ -39,7 +39,7 @@ data class ChatState(
     @JvmField val pendingAttachments: List<Any?> = emptyList(), // 22
     @JvmField val uploading: Boolean = false, // 23
     @JvmField val typingUsers: List<String> = emptyList(), // 24
-    @JvmField val outbox: List<OutboxEntry> = emptyList(), // 25
+    @JvmField val members: List<Any?> = emptyList(), // 25
     @JvmField val readersByChannel: Map<Any?,Any?> = emptyMap(), // 26
     @JvmField val flag27: Boolean = false, // 27
     @JvmField val playbackMuted: Boolean = false, // 28
@@ -108,7 +108,7 @@ data class ChatState(
             a4: Long?,
             a5: List<Any?>?,
             a6: Boolean,
-            a7: List<Any?>?,
+            a7: List<OutboxEntry>?,
             a8: Boolean,
             a9: Long?,
             a10: String?,
@@ -126,7 +126,7 @@ data class ChatState(
             a22: List<Any?>?,
             a23: Boolean,
             a24: List<String>?,
-            a25: List<OutboxEntry>?,
+            a25: List<Any?>?,
             a26: Map<Any?,Any?>?,
             a27: Boolean,
             a28: Boolean,
@@ -176,7 +176,7 @@ data class ChatState(
                 if (keep(4)) s.activeChannelId else a4,
                 if (keep(5)) s.messages else a5 as List<Any?>,
                 if (keep(6)) s.historyLoading else a6,
-                if (keep(7)) s.members else a7 as List<Any?>,
+                if (keep(7)) s.outbox else a7 as List<OutboxEntry>,
                 if (keep(8)) s.showingCachedChannels else a8,
                 if (keep(9)) s.currentOrgId else a9,
                 if (keep(10)) s.historyError else a10,
@@ -194,7 +194,7 @@ data class ChatState(
                 if (keep(22)) s.pendingAttachments else a22 as List<Any?>,
                 if (keep(23)) s.uploading else a23,
                 if (keep(24)) s.typingUsers else a24 as List<String>,
-                if (keep(25)) s.outbox else a25 as List<OutboxEntry>,
+                if (keep(25)) s.members else a25 as List<Any?>,
                 if (keep(26)) s.readersByChannel else a26 as Map<Any?,Any?>,
                 if (keep(27)) s.flag27 else a27,
                 if (keep(28)) s.playbackMuted else a28,
@@ -247,7 +247,7 @@ data class ChatState(
             a4: Long?,
             a5: List<Any?>?,
             a6: Boolean,
-            a7: List<Any?>?,
+            a7: List<OutboxEntry>?,
             a8: Boolean,
             a9: Long?,
             a10: String?,
@@ -265,7 +265,7 @@ data class ChatState(
             a22: List<Any?>?,
             a23: Boolean,
             a24: List<String>?,
-            a25: List<OutboxEntry>?,
+            a25: List<Any?>?,
             a26: Map<Any?,Any?>?,
             a27: Boolean,
             a28: Boolean,

@@ -144,6 +144,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         }
         if (session.isLoggedIn()) {
             loadChannels();
+            // The outbox saved for this server comes back and its entries are sent again.
+            launch((Function2) new OutboxSuspendLambda(this, null, 3), false);
         }
     }
 
@@ -423,11 +425,18 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
                         ? new OutboxEntry(row.cid, row.channelId, row.text, row.replyToId, row.attachments, false, row.forwardedFrom)
                         : row);
             }
-            return copyWith(s, 25, rows);
+            return copyWith(s, 7, rows);
         });
         ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
         androidx.lifecycle.l0_2 body = new androidx.lifecycle.l0_2(this, client, 10);
         launch((scope, continuation) -> body.invoke(null, continuation), false);
+    }
+
+    /** Sends a restored outbox entry again, with its "not sent" timer (PendingMessageTask kind 0, 10 s). */
+    public final void scheduleOutbox(String clientMsgId) {
+        PendingMessageTask task = new PendingMessageTask(0, this, clientMsgId);
+        outboxJobs.put(clientMsgId, launch((scope, continuation) -> task.invoke(continuation), false));
+        flushOutbox();
     }
 
     /** Sends what waits in the outbox (androidx.lifecycle.l0_2 body 10, ChatOutbox.flush). */
@@ -445,7 +454,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         update(s -> {
             List<OutboxEntry> rows = new ArrayList<>(s.outbox);
             rows.add(entry);
-            return copyWith(s, 25, rows);
+            return copyWith(s, 7, rows);
         });
         ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
         androidx.lifecycle.l0_2 body = new androidx.lifecycle.l0_2(this, client, 10);
@@ -480,7 +489,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
                     rows.add(row);
                 }
             }
-            return copyWith(s, 25, rows);
+            return copyWith(s, 7, rows);
         });
         outbox.save();
     }
@@ -600,7 +609,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
     public final void loadMembers(long orgId) {
         background("load members", () -> {
             List members = orgMembers(orgId);
-            update(s -> copyWith(s, 7, members));
+            update(s -> copyWith(s, 25, members));
         });
     }
 

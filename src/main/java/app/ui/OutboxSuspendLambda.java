@@ -4,11 +4,9 @@ import android.content.Context;
 
 import app.chat.model.OutboxStore;
 
-import d8.Function2;
 import com.squareup.moshi.JsonAdapter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import r8.StateFlowImpl;
 import ru.lorrarel.app.chat.OutboxEntry;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -24,9 +22,9 @@ import java.util.List;
  */
 public final class OutboxSuspendLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ int $id$;
-    public final /* synthetic */ ChatViewModel this$0;
+    public final /* synthetic */ ChatViewModel2 this$0;
 
-    public OutboxSuspendLambda(ChatViewModel chatViewModel, Continuation continuation, int i) {
+    public OutboxSuspendLambda(ChatViewModel2 chatViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.$id$ = i;
         this.this$0 = chatViewModel;
@@ -48,7 +46,7 @@ public final class OutboxSuspendLambda extends SuspendLambda implements kotlin.j
     public final Object invokeSuspend(Object obj) {
         int i = this.$id$;
         Unit unit = Unit.INSTANCE;
-        ChatViewModel chatViewModel = this.this$0;
+        ChatViewModel2 chatViewModel = this.this$0;
         switch (i) {
             case 0:
                 m0.o0_2.S(obj);
@@ -66,7 +64,7 @@ public final class OutboxSuspendLambda extends SuspendLambda implements kotlin.j
                 // Restore the saved outbox and resend the entries that have not failed
                 m0.o0_2.S(obj);
                 String key = chatViewModel.serverTitle();
-                JsonAdapter json = OutboxStore.json;
+                JsonAdapter json = OutboxStore.serializer;
                 Context context = chatViewModel.context;
                 File file = new File(context.getFilesDir(), "outbox");
                 List list = q7.t_2.d;
@@ -87,7 +85,7 @@ public final class OutboxSuspendLambda extends SuspendLambda implements kotlin.j
                         if (str != null) {
                             Object parsed;
                             try {
-                                parsed = (List) OutboxStore.json.fromJson(str);
+                                parsed = (List) OutboxStore.serializer.fromJson(str);
                             } catch (Throwable th) {
                                 parsed = m0.o0_2.v(th);
                             }
@@ -104,14 +102,14 @@ public final class OutboxSuspendLambda extends SuspendLambda implements kotlin.j
                 // scheduled.
                 if (!list.isEmpty()) {
                     chatViewModel.members = list;
-                    StateFlowImpl stateFlow = chatViewModel.state;
+                    r8.v0_2 stateFlow = chatViewModel.state;
                     Object value;
                     // Retry until compareAndSet wins so a concurrent state update is not
                     // overwritten; each attempt copies the latest value with only the restored
                     // list replaced.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.compareAndSet(value, ChatState.copy$default((ChatState) value, false, null, null, null, null, null, false, list, false, null, null, null, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, false, false, null, null, null, null, null, null, false, null, null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null, null, null, 0L, false, null, null, null, null, null, -129, -1)));
+                    } while (!stateFlow.h(value, ChatState.copy$default((ChatState) value, false, null, null, null, null, null, false, list, false, null, null, null, false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null, false, false, false, false, null, null, null, null, null, null, false, null, null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null, null, null, 0L, false, null, null, null, null, null, -129, -1)));
                     // Entries flagged failed stay visible in the state but are not resent
                     // automatically.
                     ArrayList arrayList = new ArrayList();

@@ -182,6 +182,26 @@ public class ChatScreenTest {
         }
     }
 
+    /** E5: a message still unsent when the app closes is kept in filesDir/outbox and goes out on the next start. */
+    @Test
+    public void unsentMessageGoesOutOnTheNextStart() throws Exception {
+        MainActivity activity = openGeneral();
+        server.setReachable(false);
+        UiDriver.waitFor(activity, "Нет связи", 15_000);
+        UiDriver.type(activity, 0, "Отправлю после перезапуска");
+        UiDriver.clickIcon(activity, "Отправить");
+        UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
+        controller.pause().stop().destroy();
+        server.setReachable(true);
+        start();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!lastMessage().equals("Отправлю после перезапуска")) {
+            assertTrue("not sent on the next start", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
     /** The text of the newest message in "Общий" on the server ("" when there is none). */
     private String lastMessage() throws InterruptedException {
         MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
