@@ -2,6 +2,7 @@
 
 package app.ui
 
+import app.flow.Refresher
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -311,8 +312,8 @@ fun SkeletonOf() {
 /**
  * The message list (ChannelScreensKt.ChatMessageList): the messages grouped in runs by sender
  * (GroupedMessage), laid out by MessageListBuilder, whose rows (MessageListContent) draw the day
- * headers and ChannelScreensKt.MessageBubble. It follows the newest message, and scrolls to and
- * highlights jumpTo once (onJumpConsumed).
+ * headers and ChannelScreensKt.MessageBubble. It follows the newest message while it shows the end
+ * (ChatHistoryLoader), and scrolls to and highlights jumpTo for a while (ReadMarkerSync, onJumpConsumed).
  */
 @Composable
 fun ChatMessageListOf(
@@ -335,15 +336,10 @@ fun ChatMessageListOf(
     val highlighted = remember { mutableStateOf<Long?>(null) }
     val listState = rememberLazyListState()
     LaunchedEffect(items.size, items.lastOrNull()?.id) {
-        if (items.isNotEmpty() && highlighted.value == null) listState.scrollToItem(items.lastIndex)
+        if (highlighted.value == null) ChatHistoryLoader(1, true, items, listState).run()
     }
     LaunchedEffect(jumpTo) {
-        val index = items.indexOfFirst { it.id == jumpTo }
-        if (jumpTo != null && index >= 0) {
-            highlighted.value = jumpTo
-            listState.scrollToItem(index)
-            onJumpConsumed()
-        }
+        ReadMarkerSync(jumpTo, items, listState, Refresher { onJumpConsumed() }, highlighted).run()
     }
     // The read marker (ReadAllNotificationsAction kind 0): the newest message on screen, once it stays
     // there, goes to the server as read (MarkReadHandler): as the read receipt (kind 1) and as the read

@@ -1,6 +1,5 @@
 package app.ui
 
-import app.lazylist.ItemHolder
 
 class ChatHistoryLoader(
     private val caseIndex: Int,

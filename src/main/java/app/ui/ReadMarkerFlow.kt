@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
@@ -17,6 +19,14 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 /** The message list's scroll state. */
 typealias ItemHolder = LazyListState
+
+/** Scrolls the list to [index], [offset] px from its top (ChatHistoryLoader, ReadMarkerSync). */
+suspend fun ItemHolder.loadAt(index: Int, offset: Int) = scrollToItem(index, offset)
+
+/** What the list lays out now: its [items] are the rows on screen, a row's [id] its index. */
+fun ItemHolder.snapshot(): LazyListLayoutInfo = layoutInfo
+val LazyListLayoutInfo.items: List<LazyListItemInfo> get() = visibleItemsInfo
+val LazyListItemInfo.id: Int get() = index
 
 /** Reads of a list state by kind; 2: the newest message id on screen (the list keys items by message id). */
 class StateReader(val kind: Int, val state: Any) : () -> Long? {

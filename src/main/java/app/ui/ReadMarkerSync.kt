@@ -1,7 +1,6 @@
 package app.ui
 
 import app.flow.Refresher
-import app.lazylist.ItemHolder
 import kotlinx.coroutines.delay
 import ru.lorrarel.app.api.ChatMessageDto
 
@@ -10,7 +9,7 @@ class ReadMarkerSync(
     private val messages: List<ChatMessageDto>,
     private val buffer: ItemHolder,
     private val refresher: Refresher,
-    private val selectedId: app.density.MutableState<Long?>,
+    private val selectedId: androidx.compose.runtime.MutableState<Long?>,
 ) {
     suspend fun run() {
         val tid = targetId ?: return
