@@ -640,6 +640,10 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
             ApiClient client = ApiClientFactory.createClientFromConfig(apiFactory);
             okhttp3.MultipartBody.Builder form = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
                     .addFormDataPart("file", fileName, RequestBody.create(bytes, MediaType.parse(mimeType)));
+            Long orgId = state.getValue().currentOrgId;
+            if (orgId != null && orgId > 0) {
+                form.addFormDataPart("org_id", orgId.toString());
+            }
             if (durationMs > 0) {
                 form.addFormDataPart("duration_ms", String.valueOf(durationMs));
             }
