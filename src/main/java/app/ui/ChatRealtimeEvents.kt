@@ -18,6 +18,7 @@ import app.session2.PttGranted
 import app.session2.PttQueue
 import app.session2.PttQueueLeft
 import app.session2.PttQueued
+import app.session2.PttRevokedEvent
 import app.session2.PttTurn
 import app.session2.Reaction
 import app.session2.ServerError
@@ -92,6 +93,12 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
         is PttQueueLeft -> {
             state.update { s -> s.copy(pttQueuePosition = null, handRaised = false, myTurnUntil = null) }
             vm.messages.tryEmit(event.reason)
+        }
+        // The place in line or the turn is taken back (ptt_revoked: missed, removed, timeout):
+        // the wait ends with the radio's text for it.
+        is PttRevokedEvent -> {
+            state.update { s -> s.copy(pttQueuePosition = null, handRaised = false, myTurnUntil = null) }
+            vm.messages.tryEmit(RadioScreens.endReasonMessage("ptt_queue_timeout", null))
         }
         // Our turn: the air is held for us until the deadline (server epoch ms).
         is PttTurn -> state.update { s -> s.copy(myTurnUntil = event.deadlineMs) }

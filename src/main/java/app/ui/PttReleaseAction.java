@@ -85,13 +85,14 @@ public final class PttReleaseAction implements Function1 {
                 Object state;
                 // Compare-and-set retry loop: the state is re-read and the copy retried until no
                 // concurrent writer has changed it in between. The success and failure copies
-                // differ only in their final mask and one boolean.
+                // differ only in their final mask and one boolean. That boolean is ChatState's
+                // handRaised (field 37, second mask bit 6); the merged ChatUiState had it at 44.
                 while (!uiState.h(state = uiState.getValue(),
                         ChatState.copy$default((ChatState) state, false, null, null, null, null, null, false, null, false, null, null,
                         null, false, 0, null, null, null, null, null, null, false, null, null, false, null,
-                        null, null, false, false, false, false, null, null, null, null, null, null, false, null,
-                        null, null, 0L, null, null, true, null, null, null, null, null, null, 0L, null, null,
-                        null, null, 0L, false, null, null, null, null, null, -1, -4097))) {}
+                        null, null, false, false, false, false, null, null, null, null, null, null, true, null,
+                        null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null,
+                        null, null, 0L, false, null, null, null, null, null, -1, -65))) {}
             } else {
                 r8.v0_2 uiState = this.$chatViewModel.state;
                 Object state;
@@ -100,7 +101,7 @@ public final class PttReleaseAction implements Function1 {
                         null, false, 0, null, null, null, null, null, null, false, null, null, false, null,
                         null, null, false, false, false, false, null, null, null, null, null, null, false, null,
                         null, null, 0L, null, null, false, null, null, null, null, null, null, 0L, null, null,
-                        null, null, 0L, false, null, null, null, null, null, -1, -5121))) {}
+                        null, null, 0L, false, null, null, null, null, null, -1, -65))) {}
             }
             // Both outcomes reset the air state and countdown and show the rejected feedback, even
             // when the hand was raised.
@@ -117,7 +118,7 @@ public final class PttReleaseAction implements Function1 {
                     false, 0, null, null, null, null, null, null, false, null, null, false, null, null, null,
                     false, false, false, false, null, null, null, null, null, null, false, null, null, null, 0L,
                     null, null, false, null, null, null, null, null, null, 0L, null, null, null, null, 0L,
-                    false, null, null, null, null, null, -1, -5121))) {}
+                    false, null, null, null, null, null, -1, -65))) {}
         }
         return Unit.INSTANCE;
     }

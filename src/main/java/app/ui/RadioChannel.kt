@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -43,6 +44,7 @@ import app.dramedex.SlotState
 import app.dramedex.ToneStyle
 import app.dramedex.TransmitPhase
 import app.dramedex.TransmitTimer
+import app.dramedex.Waiting
 import app.ui.misc.AppTheme
 import app.ui3.RadioScreens
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +90,13 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     val permAsked = remember { mutableStateOf(false) }
     val flags = remember { List(5) { mutableStateOf(false) } }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
-    val busyAir = state.currentSpeaker != null && state.currentSpeaker != me
+    // The own press queued for the air (ptt_queued) waits in its place: letting go of it then
+    // raises the hand, so a tap on a busy air keeps the place (PttReleaseAction; the control's
+    // description says so). Its first argument would end every release by cancelling the
+    // request (stopRecordingSession): on the radio the own phase decides.
+    val place = state.pttQueuePosition
+    if (fingerDown.value && place != null && phase.value is Idle) SideEffect { phase.value = Waiting(place) }
+    val busyAir = false
     val inputs = radioInputs(state, me, phase.value, remaining.intValue, countdown.value, missed.longValue)
     val spec = radioSpec(inputs, state.mutedSpeakers)
     val back = SetFlagAction(showList as Any as q0.s0_2<*>, 25)

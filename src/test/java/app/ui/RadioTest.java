@@ -56,6 +56,8 @@ import ru.lorrarel.stubserver.StubServer;
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class RadioTest {
     private static final long RADIO = 2L;
+    /** The push-to-talk control's description (CallbackDispatcher2 kind 8). */
+    private static final String PTT = "Рация: держите, чтобы говорить; на занятом эфире тап ставит в очередь";
     private final StubServer server = new StubServer();
     private AppComponent component;
     private ApiClient api;
@@ -228,7 +230,7 @@ public class RadioTest {
         UiDriver.waitFor(activity, "Эфир свободен", 10_000);
         UiDriver.click(activity, "История");
         UiDriver.waitFor(activity, "История эфира", 10_000);
-        UiDriver.waitFor(activity, "bob", 10_000);
+        awaitGone(activity, "Загрузка…"); // the roster's "bob" shows before the history's
         assertEquals(1, missedOnServer());
         UiDriver.clickIcon(activity, "Слушать"); // playing the item marks it heard
         awaitTrue("the item marked heard on the server", () -> missedOnServer() == 0);
@@ -400,6 +402,43 @@ public class RadioTest {
         server.setReachable(false);
         UiDriver.waitFor(activity, "Нет связи", 10_000);
         assertNull(alice.pttSession);
+        pressKey(activity, false);
+    }
+
+    /**
+     * F2: a tap on the radio's control while Bob talks queues Alice and raises her hand (ptt_hand):
+     * she keeps her place, gets the turn when Bob lets go, and misses it (ptt_revoked).
+     */
+    @Test
+    public void tapOnBusyAirRaisesTheHandAndAMissedTurnIsRevoked() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = openRadio();
+        bobJoins();
+        assertTrue(bobClient.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        UiDriver.hold(activity, PTT, 0, () -> {
+            try {
+                UiDriver.waitFor(activity, "ждёт эфира · 1-й", 10_000);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        UiDriver.waitFor(activity, "Ждём эфир", 10_000);
+        bobClient.stopPtt();
+        UiDriver.waitFor(activity, "Не дождались — эфир не освободился", 20_000);
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+    }
+
+    /** F2: the server cuts an air at its limit ("timeout_60s", set short here): the radio's text shows, the microphone closes. */
+    @Test
+    public void airLongerThanTheLimitIsCutWithTheRadiosText() throws Exception {
+        server.setPttLimitMillis(2_000);
+        MainActivity activity = openRadio();
+        pressKey(activity, true);
+        UiDriver.waitFor(activity, "Говорите", 10_000);
+        UiDriver.waitFor(activity, "Дольше минуты нельзя — нажмите ещё раз", 10_000);
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        assertNull(((ChatRealtimeClient) component.realtimeProvider.get()).pttSession);
         pressKey(activity, false);
     }
 

@@ -873,7 +873,7 @@ final class Realtime {
         for (Queued q : items) {
             i++;
             if (q.conn == c) {
-                fl.queue.add(new Queued(c, holding || q.holding));
+                fl.queue.add(new Queued(c, holding));
                 position = i;
                 found = true;
             } else {
@@ -916,10 +916,11 @@ final class Realtime {
         toChannel(fl.channelId, speakingEvent(fl));
         rosterChanged(fl.channelId);
         if (queueChanged) broadcastQueue(fl);
-        fl.tick = later(PTT_TICK_AT_MS, () -> {
-            if (fl.speaker == c && fl.tx == tx) c.send(obj("type", "ptt_tick", "remaining", (PTT_LIMIT_MS - PTT_TICK_AT_MS) / 1000));
+        long limitMs = pttLimitMs, tickAt = limitMs * PTT_TICK_AT_MS / PTT_LIMIT_MS;
+        fl.tick = later(tickAt, () -> {
+            if (fl.speaker == c && fl.tx == tx) c.send(obj("type", "ptt_tick", "remaining", (limitMs - tickAt) / 1000));
         });
-        fl.limit = later(PTT_LIMIT_MS, () -> {
+        fl.limit = later(limitMs, () -> {
             if (fl.speaker == c && fl.tx == tx) forcedRelease(fl, "timeout_60s");
         });
     }
@@ -1176,6 +1177,8 @@ final class Realtime {
 
     /** How long a call rings before the server ends it as 'timeout' (RING_MS unless a test sets it). */
     long ringMs = RING_MS;
+    /** How long one may hold the air before 'timeout_60s' (PTT_LIMIT_MS unless a test sets it); the tick comes at five sixths. */
+    long pttLimitMs = PTT_LIMIT_MS;
 
     private void call(Conn c, Map<String, Object> f) {
         User target = null;

@@ -192,6 +192,13 @@ public final class StubServer {
         }
     }
 
+    /** How long a push-to-talk transmission granted from now on may last before it is cut as "timeout_60s" (default 60 s). */
+    public void setPttLimitMillis(long millis) {
+        synchronized (st) {
+            rt.pttLimitMs = millis;
+        }
+    }
+
     /** Lifetime of access tokens issued from now on (default 15 minutes). */
     public void setAccessTokenTtlMillis(long millis) {
         synchronized (st) {
