@@ -24,9 +24,9 @@ class AdminDataLoader(
 
     suspend fun loadBans() {
         try {
-            val response = apiClient.get("/api/bans", BansResponse::class.java)
+            val response = apiClient.request("/api/bans", BansResponse::class.java)
             // A success clears any earlier error for this section.
-            state.value = state.value.copy(bans = response.bans, bannedIps = response.bannedIps, bansError = null)
+            state.value = state.value.copy(bans = response.bans, userBans = response.userBans, bansError = null)
         } catch (e: Throwable) {
             // State is captured before reportError, so the error write is based on the snapshot
             // taken before reporting, and any state change made during reporting is overwritten.
@@ -39,7 +39,7 @@ class AdminDataLoader(
     suspend fun loadChannels() {
         var orgError: Throwable? = null
         val orgId = try {
-            apiClient.get("/api/orgs", OrgsResponse::class.java).orgs.firstOrNull()?.id
+            apiClient.request("/api/orgs", OrgsResponse::class.java).orgs.firstOrNull()?.id
         } catch (e: Throwable) {
             orgError = e
             null
@@ -67,8 +67,8 @@ class AdminDataLoader(
 
     suspend fun loadFlags() {
         try {
-            val flags = apiClient.get("/api/admin/flags", AdminFlagsResponse::class.java).flags
-            state.value = state.value.copy(flags = flags, featuresError = null)
+            val flags = apiClient.request("/api/admin/flags", AdminFlagsResponse::class.java).flags
+            state.value = state.value.copy(flags = flags, flagsError = null)
             // Mirror the loaded flags into the shared feature state.
             viewModel.serverFeatures.features.value = viewModel.serverFeatures.features.value.copy(
                 video = flags.videoEnabled,
@@ -79,13 +79,13 @@ class AdminDataLoader(
         } catch (e: Throwable) {
             val current = state.value
             viewModel.reportError("Функции не загрузились.", e)
-            state.value = current.copy(featuresError = "Функции не загрузились.")
+            state.value = current.copy(flagsError = "Функции не загрузились.")
         }
     }
 
     suspend fun loadInvites() {
         try {
-            val inv = apiClient.get("/api/admin/invites", InvitesResponse::class.java).invites
+            val inv = apiClient.request("/api/admin/invites", InvitesResponse::class.java).invites
             state.value = state.value.copy(invites = inv, invitesError = null)
             // When no invite has uses left, create one (only once).
             val needsSuffix = inv.isNotEmpty() && inv.any { it.uses < it.maxUses }
@@ -109,7 +109,7 @@ class AdminDataLoader(
      */
     suspend fun loadLicense() {
         try {
-            val plan = apiClient.get("/api/admin/license", LicenseResponse::class.java).plan
+            val plan = apiClient.request("/api/admin/license", LicenseResponse::class.java).plan
             state.value = state.value.copy(plan = plan)
         } catch (e: Throwable) {
             // A failed license lookup leaves the state unchanged.
@@ -118,7 +118,7 @@ class AdminDataLoader(
 
     suspend fun loadStatus() {
         try {
-            val status = apiClient.get("/api/admin/status", AdminStatusResponse::class.java)
+            val status = apiClient.request("/api/admin/status", AdminStatusResponse::class.java)
             state.value = state.value.copy(status = status, statusError = null)
         } catch (e: Throwable) {
             val current = state.value
@@ -129,7 +129,7 @@ class AdminDataLoader(
 
     suspend fun loadUsers() {
         try {
-            val users = apiClient.get("/api/users", UsersResponse::class.java).users
+            val users = apiClient.request("/api/users", UsersResponse::class.java).users
             state.value = state.value.copy(users = users, usersError = null)
         } catch (e: Throwable) {
             val current = state.value

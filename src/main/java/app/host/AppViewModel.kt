@@ -14,10 +14,13 @@ import app.session2.AuthSession
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import ru.lorrarel.app.api.AdminStatusResponse
 import ru.lorrarel.app.api.AuthResponse
 import ru.lorrarel.app.api.CreateInviteRequest
 import ru.lorrarel.app.api.CreateInviteResponse
 import ru.lorrarel.app.api.GenericOk
+import ru.lorrarel.app.api.PlanDto
+import ru.lorrarel.app.api.ServerFlagsDto
 import ru.lorrarel.app.data.ServerBookEntry
 
 /**
@@ -115,15 +118,24 @@ class AppViewModel(
         try {
             val response = api.postJson("/api/admin/invites", request, CreateInviteRequest::class.java, CreateInviteResponse::class.java, true)
             val current = state.value
-            // Mask: every field kept except invites (bit 18).
-            state.value = AdminState.copy(current, false, null, false, false, false, null, null, false, null, null, false, null, null, false, null, null, null, false, listOf(response.invite) + current.invites, null, null, false, null, null, false, null, null, null, null, 0x7FFFFFFF and (1 shl 18).inv())
+            state.value = current.copy(invites = listOf(response.invite) + current.invites)
         } catch (e: Throwable) {
             reportError("Код не создан. Проверьте связь и повторите.", e)
         }
     }
 }
 
-/** The copies PhoneHostViewModelLogInJob makes: error is the screen's action error. */
-internal fun AdminState.copy(hasLocalLogin: Boolean = this.hasLocalLogin, error: String? = this.actionError): AdminState =
-    // Mask: every field kept except hasLocalLogin (bit 0) and actionError (bit 29).
-    AdminState.copy(this, hasLocalLogin, null, false, false, false, null, null, false, null, null, false, null, null, false, null, null, null, false, null, null, null, false, null, null, false, null, null, null, error, 0x7FFFFFFF and 1.inv() and (1 shl 29).inv())
+/** The copies PhoneHostViewModelLogInJob and AdminDataLoader make: error is the screen's action error. */
+internal fun AdminState.copy(
+    hasLocalLogin: Boolean = this.hasLocalLogin, error: String? = this.actionError, plan: PlanDto? = this.plan,
+    status: AdminStatusResponse? = this.status, statusError: String? = this.statusError, users: List<*> = this.users,
+    usersError: String? = this.usersError, bans: List<*> = this.bans, userBans: List<*> = this.userBans,
+    bansError: String? = this.bansError, invites: List<*> = this.invites, invitesError: String? = this.invitesError,
+    orgId: Long? = this.orgId, channels: List<*> = this.channels, channelsError: String? = this.channelsError,
+    flags: ServerFlagsDto? = this.flags, flagsError: String? = this.flagsError,
+): AdminState = AdminState(
+    hasLocalLogin, plan, licenseBusy, ownerResetOpen, ownerResetBusy, ownerResetError, ownerResetDone, expanded,
+    loadingStatus, status, statusError, loadingUsers, users, usersError, loadingBans, bans, userBans, bansError,
+    loadingInvites, invites, invitesError, orgId, loadingChannels, channels, channelsError, loadingFlags, flags,
+    flagsError, info, error,
+)

@@ -4,13 +4,13 @@ import app.host.work.HostState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.ui.ServerBookFilterLambda
-import ru.lorrarel.app.api.InvitesResponse
 
 /**
  * The settings screen's effects (app.ui3.RadioScreens.SettingsScreen), both keyed on the running
  * flag of the server on this phone; they do nothing while it is stopped.
  * Kind 0: puts the server on this phone in the server book (its local entry).
- * Kind 1: loads the invites, so the invite card has a code.
+ * Kind 1: loads the invites and the plan (AdminDataLoader), so the invite card has a code and the
+ * licence card shows.
  */
 class HostSyncEffect(
     private val viewModel: AppViewModel,
@@ -33,13 +33,9 @@ class HostSyncEffect(
             }
         } else {
             val api = viewModel.currentClient() ?: return
-            try {
-                val invites = (api.request("/api/admin/invites", InvitesResponse::class.java) as InvitesResponse).invites
-                // Mask: every field kept except invites (bit 18).
-                state.value = AdminState.copy(state.value, false, null, false, false, false, null, null, false, null, null, false, null, null, false, null, null, null, false, invites, null, null, false, null, null, false, null, null, null, null, 0x7FFFFFFF and (1 shl 18).inv())
-            } catch (e: Throwable) {
-                viewModel.reportError("Приглашения не загрузились.", e)
-            }
+            val loader = AdminDataLoader(viewModel, api)
+            loader.loadInvites()
+            loader.loadLicense()
         }
     }
 }

@@ -187,7 +187,7 @@ public class PhoneHostTest {
         assertTrue(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", false));
     }
 
-    /** J6: on the hosting phone the owner signs in without a password, and main opens. */
+    /** J6: on the hosting phone the owner signs in without a password, and main opens; J7 the invite card, N the licence card. */
     @Test
     public void theOwnerSignsInOnThisPhone() throws Exception {
         MainActivity activity = hostFromTheScreen();
@@ -195,6 +195,12 @@ public class PhoneHostTest {
         UiDriver.click(activity, "Войти как владелец на этом телефоне");
         // main with the channels of the owner's org on the server of this phone
         UiDriver.waitFor(activity, "Общий", 20_000);
+        // phone_host again ("Ещё"), signed in there: the licence card has the plan, the invite card a code
+        UiDriver.click(activity, "Ещё");
+        UiDriver.waitFor(activity, "Звонок", 20_000);
+        UiDriver.click(activity, "Звонок");
+        UiDriver.waitFor(activity, "Бесплатный · 1 из 5", 20_000);
+        UiDriver.waitFor(activity, "Гости сканируют этот код", 20_000); // no usable invite yet: the loader made one
     }
 
     /** H13: a new owner password set on the hosting phone, without the old one, then signs in. */
