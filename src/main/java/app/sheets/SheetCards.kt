@@ -119,3 +119,16 @@ fun MemberItem(m: MemberDto, onClick: () -> Unit) {
 fun ToggleSetting(title: String, subtitle: String, checked: Boolean, busy: Boolean, onChange: (Boolean) -> Unit) {
     a.SwitchRow(title, subtitle, checked, busy, onChange)
 }
+
+/*
+ * Re-run by app.ui.SheetContentLambda kind 1 and app.ui.ChannelActionHandler's last kind (their
+ * restarts); nothing in the tree calls them or says what they draw, so they are the smallest pieces
+ * that compile.
+ */
+@Composable
+fun SheetAction(title: String, onClick: () -> Unit = {}) {
+}
+
+@Composable
+fun ServerCodeField(label: String, code: String) {
+}

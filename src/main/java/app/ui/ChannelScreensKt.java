@@ -221,6 +221,21 @@ public final class ChannelScreensKt {
     }
 
     /**
+     * A voice note's player row (MessageAttachmentsKt.VoiceNoteOf, the audio slot of renderAttachments)
+     * under the name its restart (app.ui.misc.DeferredAction's attachment kind) calls.
+     */
+    public static void AttachmentView(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.o_2 composer, int changed) {
+        MessageAttachmentsKt.VoiceNoteOf(messageId, attachment, baseUrl, composer, 0);
+    }
+
+    /**
+     * Re-run by app.ui.SheetContentLambda kind 0 (its restart); nothing in the tree calls it or says what
+     * it draws, so this is the smallest piece that compiles.
+     */
+    public static void TitledText(String title, String text, q0.Composer composer, int changed, int defaults) {
+    }
+
+    /**
      * The channel list ActionLambda2 kind 5 restarts (its action is an app.ui.ChatLambda). Nothing in
      * the tree builds that kind or says what it draws, so this is the smallest piece that compiles.
      */

@@ -348,4 +348,21 @@ public final class IconView {
         return (c1.q_2) (Object) app.ui.ChannelChat.swipeGesturesOf((Modifier) modifier, enabled, (Function0) onNext, (Function0) onPrev,
                 (Function0) onEdgeRight, (Function0) onEdgeLeft);
     }
+
+    /*
+     * The next four are the composables re-run by app.ui.ChannelActionHandler kind 2, app.ui.TitledInputContent
+     * variants 0 and 1 (m0.h0_2.s, mapped here) and app.ui.ButtonContent's second kind (their restart lambdas).
+     * Nothing in the tree calls them or says what they draw, so they are the smallest pieces that compile.
+     */
+    public static void IconWithValue(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void ActionRow(String title, String subtitle, boolean enabled, Function0 onClick, String label, q0.o_2 composer, int changed, int defaults) {
+    }
+
+    public static void TitledInput(String title, String subtitle, String label, boolean enabled, kotlin.jvm.functions.Function1 onChange, q0.o_2 composer, int changed, int defaults) {
+    }
+
+    public static void IconAction(String label, String hint, String description, d8.a_2 onClick, q0.o_2 composer, int changed) {
+    }
 }

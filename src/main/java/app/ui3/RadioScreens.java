@@ -96,7 +96,7 @@ import app.ui.SheetRestarter;
 import app.ui.SnackbarSlot;
 import app.ui.TextRestarter;
 import app.ui.misc.AppTheme;
-import app.ui.misc.BackgroundRestarter;
+import app.ui.misc.DeferredAction;
 
 import app.flow.u1_2;
 
@@ -2871,7 +2871,7 @@ public abstract class RadioScreens {
         q_2 usedModifier = modifier;
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BackgroundRestarter(usedModifier, color, content, changed, defaults);
+            scope.d = new DeferredAction(usedModifier, color, content, changed, defaults);
         }
     }
 

@@ -54,7 +54,7 @@ public final class DeferredAction implements e_2 {
             case 0:
                 // This branch passes the fixed flag word 385 and hands scope over as a separate
                 // last argument.
-                RadioScreens.ContentPanel((q_2) this.label, this.id, (a_2) this.text, (o_2) obj, d_2.Z(385), this.scope);
+                RadioScreens.ScreenBackground((q_2) this.label, this.id, (a_2) this.text, (o_2) obj, d_2.Z(385), this.scope);
                 return p7.o_2.a;
             default:
                 // A null attachment is rejected before it reaches the view.
