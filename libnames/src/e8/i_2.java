@@ -3,7 +3,7 @@
 package e8;
 
 /** = kotlin.jvm.internal.FunctionReferenceImpl (base of the app's merged function references) */
-public abstract class i_2 {
+public abstract class i_2 implements kotlin.Function {
     public Object e;   // the bound receiver (CallableReference.receiver; read through getBoundReceiver)
 
     /** R8 passed one more int than FunctionReferenceImpl takes; the remap drops it. */

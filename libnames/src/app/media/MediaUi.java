@@ -6,4 +6,6 @@ package app.media;
 public final class MediaUi {
     private MediaUi() {}
     public static native long packOffset(int x, int y);   // IntOffsetKt.IntOffset
+    public static native void AudioRoutePicker(java.util.List devices, Object active, kotlin.jvm.functions.Function1 onSelect,
+            kotlin.jvm.functions.Function0 onDismiss, q0.o_2 composer, int changed);   // app: the audio output menu (MemberListSection)
 }

@@ -31,4 +31,11 @@ object MemberListSection {
             }
         }
     }
+
+    /** [show] under the name its restart (app.ui.DialogContentLambda2 kind 2, app.media.MediaUi.AudioRoutePicker mapped here) calls. */
+    @JvmStatic
+    @Composable
+    fun AudioRoutePicker(devices: List<*>, active: AudioRoute?, onSelect: Function1<*, *>, onDismiss: () -> Unit) {
+        show(devices, active, onSelect as CallbackDispatcher, onDismiss as d8.a_2)
+    }
 }

@@ -132,3 +132,11 @@ fun SheetAction(title: String, onClick: () -> Unit = {}) {
 @Composable
 fun ServerCodeField(label: String, code: String) {
 }
+
+/**
+ * Re-run by app.ui.DialogContentLambda2 kind 0 (its restart); nothing in the tree calls it or says what
+ * it draws, so this is the smallest piece that compiles.
+ */
+@Composable
+fun ChannelSheet(viewModel: app.ui.ChatViewModel2, channelName: String, onDismiss: () -> Unit, effects: app.ui.ChannelScreenEffects) {
+}

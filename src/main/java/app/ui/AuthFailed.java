@@ -21,7 +21,7 @@ public final class AuthFailed implements Function2 {
     public final Object second;
     public final boolean flagOne;
     public final boolean flagTwo;
-    public final p7.c_2 callback;
+    public final kotlin.Function callback;
 
     public AuthFailed(String str, String str2, boolean z, boolean z2, Function1 function1, int i) {
         this.kind = 0;

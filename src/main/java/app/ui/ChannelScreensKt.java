@@ -228,6 +228,12 @@ public final class ChannelScreensKt {
         MessageAttachmentsKt.VoiceNoteOf(messageId, attachment, baseUrl, composer, 0);
     }
 
+    /** The "more" tab (MoreTab, same arguments and masks) under the name its restart (app.ui.StateContentLambda kind 1) calls. */
+    public static void ChatScreen(ChatState state, ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator,
+            kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 secondary, q0.o_2 composer, int changed) {
+        MainTabs.MoreTab(state, viewModel, navigation, navigator, onResult, onDismiss, secondary, composer, changed);
+    }
+
     /**
      * Re-run by app.ui.SheetContentLambda kind 0 (its restart); nothing in the tree calls it or says what
      * it draws, so this is the smallest piece that compiles.

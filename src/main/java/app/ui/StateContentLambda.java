@@ -23,8 +23,8 @@ public final class StateContentLambda implements Function2 {
     public final Function0 secondCallback;
 
     public StateContentLambda(ChatState chatState, ChatViewModel2 chatViewModel2, NavigationAction navigationAction,
-            ChatScreenAction chatScreenAction, Function1 onEvent, Function0 firstCallback, Function0 secondCallback, int changed) {
-        // The chat screen variant fills function with a ChatScreenAction and target with the event
+            NavigationLambda chatScreenAction, Function1 onEvent, Function0 firstCallback, Function0 secondCallback, int changed) {
+        // The chat screen variant fills function with the navigator (a NavigationLambda) and target with the event
         // callback.
         this.classId = 1;
         this.primary = chatState;
@@ -70,7 +70,7 @@ public final class StateContentLambda implements Function2 {
                 ChatState chatState = (ChatState) this.primary;
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.secondary;
                 NavigationAction navigationAction = (NavigationAction) this.action;
-                ChatScreenAction chatScreenAction = (ChatScreenAction) this.function;
+                NavigationLambda chatScreenAction = (NavigationLambda) this.function;
                 Function1 onEvent = (Function1) this.target;
                 ((Number) obj2).intValue();
                 // Only the chat state is null-checked here; the other fields are passed on as they

@@ -29,4 +29,11 @@ public final class SheetsHost {
         }
         return "+" + digits;
     }
+
+    /**
+     * Re-run by app.chat.actions.TextBlockContent (its restart); nothing in the tree calls it or says what
+     * it draws, so this is the smallest piece that compiles.
+     */
+    public static void showPlaybackBar(app.ui.ActionLambda action, q0.o_2 composer, int changed) {
+    }
 }

@@ -8,7 +8,7 @@ import q0.o_2;
 
 import app.ui4.SheetsHost;
 
-import ui.ActionLambda;
+import app.ui.ActionLambda;
 
 public final class TextBlockContent implements e_2 {
     public final ActionLambda action;
