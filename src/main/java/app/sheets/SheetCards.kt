@@ -140,3 +140,11 @@ fun ServerCodeField(label: String, code: String) {
 @Composable
 fun ChannelSheet(viewModel: app.ui.ChatViewModel2, channelName: String, onDismiss: () -> Unit, effects: app.ui.ChannelScreenEffects) {
 }
+
+/**
+ * Re-run by app.ui.DialogContentLambda kind 0 (its restart); nothing in the tree calls it or says what
+ * it draws, so this is the smallest piece that compiles.
+ */
+@Composable
+fun show(changed: Int, first: b2.q_2, second: b2.q_2, onDismiss: () -> Unit) {
+}
