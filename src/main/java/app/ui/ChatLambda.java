@@ -407,7 +407,7 @@ public final class ChatLambda implements Function1 {
                     b0.k scope = (b0.k) obj;
                     Intrinsics.f(scope, "$this$LazyColumn");
                     ArrayList entries = new ArrayList(((LiveNotifState) notifState.getValue()).items);
-                    ItemKeyLambda keyLambda = new ItemKeyLambda(24);
+                    LoginArgs keyLambda = new LoginArgs(24);
                     int size = entries.size();
                     a0.ItemKeys keys = new a0.ItemKeys(keyLambda, 15, entries);
                     a1.ItemContentType contentTypes = new a1.ItemContentType(10, entries);

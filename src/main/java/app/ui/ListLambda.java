@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.audio.VoicePlayer;
-import app.list.ListItemKey;
+import a1.ItemContentType;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,10 +34,10 @@ public final class ListLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(lines, "$lines");
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 int size = lines.size();
-                ListItemKey key = new ListItemKey(19, lines);
+                ItemContentType key = new ItemContentType(19, lines);
                 ListComposable1 content = new ListComposable1(3, lines);
-                // Registers one lazy item per line, keyed by ListItemKey, so items keep identity
-                // when the list changes.
+                // Registers one lazy item per line, with no key; ItemContentType gives every line the
+                // null content type.
                 LazyColumn.z0(size, null, key, new y0.a_2(-632812321, content, true));
                 return Unit.INSTANCE;
         }

@@ -78,7 +78,7 @@ import app.ui.HistoryRestarter;
 import app.ui.IndexedFunction;
 import app.ui.ItemRestarter;
 import app.ui.LoginViewModel2;
-import app.ui.ListContent;
+import app.ui.ListLambda;
 import app.ui.ListActionLambda;
 import app.ui.LoadEffect;
 import app.ui.MessageRestarter;
@@ -2006,7 +2006,7 @@ public abstract class RadioScreens {
             }
             q0.d_2.V(a2.j_2.d, materialized, composer);
             s1.c_2.d(androidx.compose.foundation.layout.a_2.j(base, 10), null, null, null, null, null, false,
-                    new ListContent(1, entries), composer, 6, 254);
+                    (d8.c_2) (Object) new ListLambda(1, entries), composer, 6, 254);
             composer.q(true);
             g1_2 scope = composer.u();
             if (scope != null) {
