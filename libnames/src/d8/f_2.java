@@ -3,6 +3,6 @@
 package d8;
 
 /** = kotlin.jvm.functions.Function3, invoke renamed e */
-public interface f_2 {
+public interface f_2 extends kotlin.Function {
     Object e(Object p1, Object p2, Object p3);
 }

@@ -16,7 +16,7 @@ public final class ConfigDialogAction implements d8.e_2 {
     public final Object third;
     public final d8.a_2 onDismiss;
     public final d8.a_2 action;
-    public final p7.c_2 callback;
+    public final kotlin.Function callback;
 
     public ConfigDialogAction(TokenTotp2 host, ChatState state, ChatViewModel viewModel, d8.a_2 onDismiss, Notification2 notification, ActionRunner2 runner, int flags) {
         // The flags argument and, in the other constructor, dataSource and tag are never stored.
@@ -29,7 +29,7 @@ public final class ConfigDialogAction implements d8.e_2 {
         this.callback = runner;
     }
 
-    public ConfigDialogAction(ServerConfig serverConfig, NavigationAction onSave, NavigationAction onConnect, NavigationAction onQr, d8.a_2 onDismiss, ChannelActions onEnroll, DataSource dataSource, SignatureTag tag, int flags) {
+    public ConfigDialogAction(ServerConfig serverConfig, NavigationAction onSave, NavigationAction onConnect, NavigationAction onQr, d8.a_2 onDismiss, AudioUploadHandler onEnroll, DataSource dataSource, SignatureTag tag, int flags) {
         variant = 0;
         this.first = serverConfig;
         this.second = onSave;
@@ -49,8 +49,8 @@ public final class ConfigDialogAction implements d8.e_2 {
                     ServerConfig serverConfig = (ServerConfig) this.first;
                     NavigationAction onSave = (NavigationAction) this.second;
                     NavigationAction onConnect = (NavigationAction) this.third;
-                    NavigationAction onQr = (NavigationAction) this.action;
-                    ChannelActions onEnroll = (ChannelActions) this.callback;
+                    NavigationAction onQr = (NavigationAction) (Object) this.action;
+                    AudioUploadHandler onEnroll = (AudioUploadHandler) this.callback;
                     q0.o_2 composer = (q0.o_2) o1;
                     ((Integer) o2).getClass();
                     e8.k.f(serverConfig, "$serverConfig");

@@ -365,4 +365,21 @@ public final class IconView {
 
     public static void IconAction(String label, String hint, String description, d8.a_2 onClick, q0.o_2 composer, int changed) {
     }
+
+    /**
+     * The "discovery" route (MainScreen: server, three NavigationActions, back, the switch handler;
+     * same mask) under the name its restart (app.ui.ConfigDialogAction variant 0) calls.
+     */
+    public static void serverConfigDialog(ServerConfig serverConfig, NavigationAction onLogin, NavigationAction onDiag, NavigationAction onPhoneHost,
+            d8.a_2 onBack, AudioUploadHandler onSwitched, q0.o_2 composer, int changed) {
+        MainScreen(serverConfig, onLogin, onDiag, onPhoneHost, (NavigationAction) (Object) onBack, onSwitched, composer, changed);
+    }
+
+    /**
+     * Re-run by app.ui.ConfigDialogAction variant 1 (its restart); nothing in the tree calls it or says
+     * what it draws, so this is the smallest piece that compiles.
+     */
+    public static void statusDialog(app.ui.TokenTotp2 host, app.ui.ChatState state, app.ui.ChatViewModel viewModel, d8.a_2 onDismiss,
+            app.ui.Notification2 notification, app.ui.ActionRunner2 runner, q0.o_2 composer, int changed) {
+    }
 }
