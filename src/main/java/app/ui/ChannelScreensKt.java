@@ -214,10 +214,29 @@ public final class ChannelScreensKt {
     }
 
     /**
-     * One attachment of a message, re-run by app.chat.items.ScreenContent kind 5 (its restart); nothing
-     * in the tree builds that kind or says what it draws, so this is the smallest piece that compiles.
+     * A voice note's player row (MessageAttachmentsKt.VoiceNoteOf) under the name app.chat.items.ScreenContent
+     * kind 5 calls: that kind is renderAttachments' audio slot (attachment, its message, the base URL).
      */
     public static void AttachmentItem(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.Composer composer, int changed) {
+        MessageAttachmentsKt.VoiceNoteOf(messageId, attachment, baseUrl, composer, 0);
+    }
+
+    /** The same row under the name its restart (app.ui.misc.DeferredAction's attachment kind) calls. */
+    public static void AttachmentView(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.o_2 composer, int changed) {
+        MessageAttachmentsKt.VoiceNoteOf(messageId, attachment, baseUrl, composer, 0);
+    }
+
+    /** The "more" tab (MoreTab, same arguments and masks) under the name its restart (app.ui.StateContentLambda kind 1) calls. */
+    public static void ChatScreen(ChatState state, ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator,
+            kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 secondary, q0.o_2 composer, int changed) {
+        MainTabs.MoreTab(state, viewModel, navigation, navigator, onResult, onDismiss, secondary, composer, changed);
+    }
+
+    /**
+     * Re-run by app.ui.SheetContentLambda kind 0 (its restart); nothing in the tree calls it or says what
+     * it draws, so this is the smallest piece that compiles.
+     */
+    public static void TitledText(String title, String text, q0.Composer composer, int changed, int defaults) {
     }
 
     /**

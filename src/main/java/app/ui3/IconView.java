@@ -348,4 +348,38 @@ public final class IconView {
         return (c1.q_2) (Object) app.ui.ChannelChat.swipeGesturesOf((Modifier) modifier, enabled, (Function0) onNext, (Function0) onPrev,
                 (Function0) onEdgeRight, (Function0) onEdgeLeft);
     }
+
+    /*
+     * The next four are the composables re-run by app.ui.ChannelActionHandler kind 2, app.ui.TitledInputContent
+     * variants 0 and 1 (m0.h0_2.s, mapped here) and app.ui.ButtonContent's second kind (their restart lambdas).
+     * Nothing in the tree calls them or says what they draw, so they are the smallest pieces that compile.
+     */
+    public static void IconWithValue(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void ActionRow(String title, String subtitle, boolean enabled, Function0 onClick, String label, q0.o_2 composer, int changed, int defaults) {
+    }
+
+    public static void TitledInput(String title, String subtitle, String label, boolean enabled, kotlin.jvm.functions.Function1 onChange, q0.o_2 composer, int changed, int defaults) {
+    }
+
+    public static void IconAction(String label, String hint, String description, d8.a_2 onClick, q0.o_2 composer, int changed) {
+    }
+
+    /**
+     * The "discovery" route (MainScreen: server, three NavigationActions, back, the switch handler;
+     * same mask) under the name its restart (app.ui.ConfigDialogAction variant 0) calls.
+     */
+    public static void serverConfigDialog(ServerConfig serverConfig, NavigationAction onLogin, NavigationAction onDiag, NavigationAction onPhoneHost,
+            d8.a_2 onBack, AudioUploadHandler onSwitched, q0.o_2 composer, int changed) {
+        MainScreen(serverConfig, onLogin, onDiag, onPhoneHost, (NavigationAction) (Object) onBack, onSwitched, composer, changed);
+    }
+
+    /**
+     * Re-run by app.ui.ConfigDialogAction variant 1 (its restart); nothing in the tree calls it or says
+     * what it draws, so this is the smallest piece that compiles.
+     */
+    public static void statusDialog(app.ui.TokenTotp2 host, app.ui.ChatState state, app.ui.ChatViewModel viewModel, d8.a_2 onDismiss,
+            app.ui.Notification2 notification, app.ui.ActionRunner2 runner, q0.o_2 composer, int changed) {
+    }
 }
