@@ -8,5 +8,5 @@ public final class Alignment {
     public static Alignment2 CenterVertically;
     public static HorizontalAlignment Start;
     public static VerticalAlignment vertical;     // CenterVertically (app.ui.ChannelSettingsLambda2)
-    public static HorizontalAlignment center;     // CenterHorizontally (app.ui.ChannelSettingsLambda2)
+    public static HorizontalAlignment center;     // Start, a Column's default (app.ui.ChannelSettingsLambda2)
 }

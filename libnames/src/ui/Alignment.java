@@ -10,8 +10,8 @@ public final class Alignment {
     // the same Companion values under the names app.ui.DeviceScreen reads
     public static HorizontalAlignment vertical;        // Start (a Column's horizontal alignment)
     public static modifier.Alignment2 centerVertically; // CenterVertically
-    public static BoxAlignment horizontal;             // TopStart (a Box's default content alignment)
-    public static BoxAlignment center;                 // Center
+    public static BoxAlignment horizontal;             // Center (the back icon's and the initials' box)
+    public static BoxAlignment center;                 // TopStart (a Box's default content alignment)
     public static BoxAlignment end;                    // TopEnd (UNVERIFIED which end)
-    public static VerticalAlignment bottom;            // Top, a Row's default (UNVERIFIED: named bottom)
+    public static VerticalAlignment bottom;            // Top, a Row's default (its $changed marks a default)
 }

@@ -4,5 +4,5 @@ package app.ui.compose;
 
 /** = androidx.compose.material3.ColorScheme (the getters R8 inlined to fields). */
 public abstract class ColorScheme {
-    public long s;   // onSurfaceVariant (UNVERIFIED letter)
+    public long s;   // onSurfaceVariant (19th field)
 }

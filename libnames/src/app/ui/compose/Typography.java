@@ -4,6 +4,6 @@ package app.ui.compose;
 
 /** = androidx.compose.material3.Typography (the getters R8 inlined to fields). */
 public abstract class Typography {
-    public androidx.compose.ui.text.TextStyle h;   // titleMedium (UNVERIFIED letter)
-    public androidx.compose.ui.text.TextStyle l;   // bodySmall (UNVERIFIED letter)
+    public androidx.compose.ui.text.TextStyle h;   // titleMedium (8th field)
+    public androidx.compose.ui.text.TextStyle l;   // bodySmall (12th field)
 }
