@@ -8,10 +8,10 @@ import app.ui.PendingAttachment;
  */
 public final class l_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b2.q_2 onRemove;
+    public final app.flow.ActionDispatcher onRemove;
     public final PendingAttachment attachment;
 
-    public l_2(b2.q_2 onRemove, int kind, PendingAttachment attachment) {
+    public l_2(app.flow.ActionDispatcher onRemove, int kind, PendingAttachment attachment) {
         this.kind = kind;
         this.onRemove = onRemove;
         this.attachment = attachment;
@@ -19,7 +19,7 @@ public final class l_2 implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        this.onRemove.i(this.attachment.id);
+        this.onRemove.invoke(this.attachment.id);
         return kotlin.Unit.INSTANCE;
     }
 }

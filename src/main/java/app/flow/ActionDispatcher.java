@@ -247,7 +247,7 @@ public final class ActionDispatcher extends MethodReference implements Function1
             case 14: {
                 ChatMessageDto message = (ChatMessageDto) arg;
                 Intrinsics.checkNotNullParameter(message, "p0");
-                ((ChatViewModel2) this.receiver).onProfileUpdated(message);
+                ((ChatViewModel2) this.receiver).startEditing(message);
                 return Unit.INSTANCE;
             }
             case 15:
@@ -277,7 +277,7 @@ public final class ActionDispatcher extends MethodReference implements Function1
             case 17: {
                 ChatMessageDto message = (ChatMessageDto) arg;
                 Intrinsics.checkNotNullParameter(message, "p0");
-                ((ChatViewModel2) this.receiver).onProfileUpdated(message);
+                ((ChatViewModel2) this.receiver).startEditing(message);
                 return Unit.INSTANCE;
             }
             case 18:
@@ -297,11 +297,11 @@ public final class ActionDispatcher extends MethodReference implements Function1
             case 20: {
                 ChatMessageDto message = (ChatMessageDto) arg;
                 Intrinsics.checkNotNullParameter(message, "p0");
-                ((ChatViewModel2) this.receiver).setReplyTarget(message);
+                ((ChatViewModel2) this.receiver).openThread(message);
                 return Unit.INSTANCE;
             }
             case 21:
-                ((ChatViewModel2) this.receiver).openThread(((Number) arg).longValue());
+                ((ChatViewModel2) this.receiver).togglePin(((Number) arg).longValue());
                 return Unit.INSTANCE;
             case 22: {
                 String text = (String) arg;

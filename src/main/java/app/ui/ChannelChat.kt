@@ -209,7 +209,7 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
                 ArrayList(state.outbox.filter { it.channelId == channel.id && it.replyToId == thread.root.id }), state.conn,
                 b2.p_2(0, viewModel, vm, "closeThread", "closeThread()V", 0, 0, 9),
                 b2.p_2(0, viewModel, vm, "openThread", "openThread()V", 0, 0, 10), ChatLambda2(viewModel, 3),
-                app.flow.ActionDispatcher(1, viewModel, vm, "startEditing", "startEditing(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 19),
+                app.flow.ActionDispatcher(1, viewModel, vm, "startEditing", "startEditing(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 14),
                 app.flow.ActionDispatcher(1, viewModel, vm, "deleteMessage", "deleteMessage(J)V", 0, 0, 15),
                 app.flow.ActionDispatcher(1, viewModel, vm, "togglePin", "togglePin(J)V", 0, 0, 11),
                 app.flow.ActionDispatcher(1, viewModel, vm, "resendOutboxEntry", "resendOutboxEntry(Ljava/lang/String;)V", 0, 0, 12),
@@ -316,8 +316,8 @@ fun SkeletonOf() {
  */
 @Composable
 fun ChatMessageListOf(
-    messages: List<Any?>, self: String, editing: Boolean, onEdit: b2.q_2, onDelete: b2.q_2, onReact: ChannelRenameHandler, onReply: b2.q_2,
-    onTogglePin: b2.q_2, onCopy: CopyMessageAction, onForward: d8.c_2<*, *>, onOpenThread: b2.q_2, modifier: Modifier, readers: List<Any?>,
+    messages: List<Any?>, self: String, editing: Boolean, onEdit: app.flow.ActionDispatcher, onDelete: app.flow.ActionDispatcher, onReact: ChannelRenameHandler, onReply: app.flow.ActionDispatcher,
+    onTogglePin: app.flow.ActionDispatcher, onCopy: CopyMessageAction, onForward: d8.c_2<*, *>, onOpenThread: app.flow.ActionDispatcher, modifier: Modifier, readers: List<Any?>,
     readInfo: Set<Any?>, onReadInfo: ChannelHandler, jumpTo: Long?, onJumpConsumed: () -> Any?,
 ) {
     val items = messages.filterIsInstance<ChatMessageDto>()

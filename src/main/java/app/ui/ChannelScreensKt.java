@@ -200,24 +200,27 @@ public final class ChannelScreensKt {
     }
 
     /*
-     * The next three are the composables re-run by app.chat.items.UpdateLambda kinds 6, 7 and 8 (their
+     * The next two are the composables re-run by app.chat.items.UpdateLambda kinds 6 and 8 (their
      * restart lambdas). Nothing in the tree builds those kinds or says what the composables draw, so
      * they are the smallest pieces that compile and draw nothing.
      */
     public static void showStartRadioPrompt(ActionRunner runner, androidx.compose.runtime.Composer composer, int changed) {
     }
 
+    /** connectionBanner under the name its restart lambda (UpdateLambda kind 7, capturing $conn) calls. */
     public static void ConnectionStatus(app.config.ConnectionState state, androidx.compose.runtime.Composer composer, int changed) {
+        connectionBanner(state, (q0.o_2) (Object) composer, changed);
     }
 
     public static void renderMember(ru.lorrarel.app.api.MemberDto member, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     /**
-     * One attachment of a message, re-run by app.chat.items.ScreenContent kind 5 (its restart); nothing
-     * in the tree builds that kind or says what it draws, so this is the smallest piece that compiles.
+     * A message's voice note (app.chat.items.ScreenContent kind 5, the audio content AttachmentViews.renderAttachments
+     * calls for an audio/ attachment): MessageAttachments' VoiceNoteOf.
      */
     public static void AttachmentItem(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.Composer composer, int changed) {
+        MessageAttachmentsKt.VoiceNoteOf(messageId, attachment, baseUrl, (androidx.compose.runtime.Composer) (Object) composer, 0);
     }
 
     /**
@@ -263,8 +266,8 @@ public final class ChannelScreensKt {
      * (ChannelHandler: its channel gets the read marker). The outbox count and windowed flag are not
      * read there yet.
      */
-    public static void ChatMessageList(java.util.List messages, String self, boolean editing, b2.q_2 onEdit, b2.q_2 onDelete,
-            ChannelRenameHandler onReact, b2.q_2 onReply, b2.q_2 onTogglePin, CopyMessageAction onCopy, d8.c_2 onForward, b2.q_2 onOpenThread,
+    public static void ChatMessageList(java.util.List messages, String self, boolean editing, app.flow.ActionDispatcher onEdit, app.flow.ActionDispatcher onDelete,
+            ChannelRenameHandler onReact, app.flow.ActionDispatcher onReply, app.flow.ActionDispatcher onTogglePin, CopyMessageAction onCopy, d8.c_2 onForward, app.flow.ActionDispatcher onOpenThread,
             c1.q_2 modifier, int outboxCount, java.util.List readers, java.util.Set readInfo, ChannelHandler onReadInfo, Long jumpTo,
             b2.p_2 onJumpConsumed, boolean windowed, q0.o_2 composer, int changed) {
         ChannelChat.ChatMessageListOf(messages, self, editing, onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread,
@@ -288,7 +291,7 @@ public final class ChannelScreensKt {
 
     /** The input of ChatScreenContent2: ChatInputBar with its states (ChatInputParts.MessageInputOf). */
     public static void messageInput(String draft, Long editingId, Long replyToId, java.util.List messages, java.util.List attachments, boolean uploading,
-            java.util.List members, b2.q_2 onDraftChange, b2.p_2 onSend, b2.p_2 onCancel, AudioUploadHandler onAttach, b2.q_2 onRemoveAttachment,
+            java.util.List members, app.flow.ActionDispatcher onDraftChange, b2.p_2 onSend, b2.p_2 onCancel, AudioUploadHandler onAttach, app.flow.ActionDispatcher onRemoveAttachment,
             AudioUploadHandler onVoice, boolean canSend, String notice, String placeholder, boolean voiceNotes, q0.o_2 composer, int changed) {
         ChatInputPartsKt.MessageInputOf(draft, editingId, replyToId, messages, attachments, uploading, members, onDraftChange, onSend, onCancel,
                 onAttach, onRemoveAttachment, onVoice, canSend, notice, placeholder, voiceNotes, (androidx.compose.runtime.Composer) (Object) composer, 0, 0);

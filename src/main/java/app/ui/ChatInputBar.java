@@ -27,8 +27,8 @@ public final class ChatInputBar implements d8.e_2 {
     public final List messages;
     public final boolean isVoiceAllowed;
     public final String text;
-    public final b2.q_2 textState;
-    public final b2.q_2 onActionClick;
+    public final app.flow.ActionDispatcher textState;
+    public final app.flow.ActionDispatcher onActionClick;
     public final b2.p_2 onSendClick;
     public final q0.s0_2 isRecording;
     public final q0.s0_2 textFieldValue;
@@ -50,7 +50,7 @@ public final class ChatInputBar implements d8.e_2 {
     public final Stream callbacks;
 
     // unusedState is accepted but never stored
-    public ChatInputBar(boolean isEnabled, String title, List attachments, List actions, boolean isLoading, Long editMessageId, Long replyToId, List messages, boolean isVoiceAllowed, String text, b2.q_2 textState, b2.q_2 onActionClick, b2.p_2 onSendClick, q0.s0_2 unusedState, q0.s0_2 isRecording, q0.s0_2 textFieldValue, boolean canSend, b2.p_2 onRecordClick, v2.b_2 density, q0.v0_2 pulseProgress, q0.x0_2 timer, q0.v0_2 swipeOffset, d.j_2 onAttach, String placeholder, Context context, d.j_2 onRecordingStop, VoiceRecorder voiceRecorder, t8.d_2 coroutineScope, q0.s0_2 isRecordingStarted, q0.s0_2 hasError, q0.s0_2 hasMicAccess, Stream callbacks) {
+    public ChatInputBar(boolean isEnabled, String title, List attachments, List actions, boolean isLoading, Long editMessageId, Long replyToId, List messages, boolean isVoiceAllowed, String text, app.flow.ActionDispatcher textState, app.flow.ActionDispatcher onActionClick, b2.p_2 onSendClick, q0.s0_2 unusedState, q0.s0_2 isRecording, q0.s0_2 textFieldValue, boolean canSend, b2.p_2 onRecordClick, v2.b_2 density, q0.v0_2 pulseProgress, q0.x0_2 timer, q0.v0_2 swipeOffset, d.j_2 onAttach, String placeholder, Context context, d.j_2 onRecordingStop, VoiceRecorder voiceRecorder, t8.d_2 coroutineScope, q0.s0_2 isRecordingStarted, q0.s0_2 hasError, q0.s0_2 hasMicAccess, Stream callbacks) {
         this.isEnabled = isEnabled;
         this.title = title;
         this.attachments = attachments;
@@ -171,12 +171,12 @@ public final class ChatInputBar implements d8.e_2 {
             Collection attachmentsList = this.attachments;
             boolean noAttachments = attachmentsList.isEmpty();
             String textValue = this.text;
-            b2.q_2 textState = this.textState;
+            app.flow.ActionDispatcher textState = this.textState;
             // The attachments card is composed only for a non-empty list. An empty list adds no
             // card and no padding.
             if (!noAttachments) {
                 long cardColor = AppTheme.cardBackground();
-                o0.u5_2.a(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f), null, cardColor, 0L, 0.0f, 0.0f, y0.b_2.c(2015218589, new x0_2(attachmentsList, textValue, textState, 3), composer), composer, 12582918, 122);
+                o0.u5_2.a(androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0f), null, cardColor, 0L, 0.0f, 0.0f, y0.b_2.c(2015218589, new ScreenContent3(attachmentsList, textValue, textState, 3), composer), composer, 12582918, 122);
             }
             composer.q(false);
             composer.W(-320851059);
@@ -211,7 +211,7 @@ public final class ChatInputBar implements d8.e_2 {
                 while (actionIterator.hasNext()) {
                     PendingAttachment action = (PendingAttachment) actionIterator.next();
                     composer.W(-1860585717);
-                    b2.q_2 onActionClick = this.onActionClick;
+                    app.flow.ActionDispatcher onActionClick = this.onActionClick;
                     // The click lambda is remembered per action. It is rebuilt when either the
                     // callback or the action instance changes, so a stale action is never
                     // captured.

@@ -47,7 +47,7 @@ import ru.lorrarel.app.api.MemberDto
 @Composable
 fun MessageInputOf(
     draft: String, editingId: Long?, replyToId: Long?, messages: List<*>, attachments: List<*>, uploading: Boolean, members: List<*>,
-    onDraftChange: b2.q_2, onSend: b2.p_2, onCancel: b2.p_2, onAttach: AudioUploadHandler, onRemoveAttachment: b2.q_2,
+    onDraftChange: app.flow.ActionDispatcher, onSend: b2.p_2, onCancel: b2.p_2, onAttach: AudioUploadHandler, onRemoveAttachment: app.flow.ActionDispatcher,
     onVoice: AudioUploadHandler, canSend: Boolean, notice: String?, placeholder: String, voiceNotes: Boolean,
 ) {
     val context = LocalContext.current
@@ -88,19 +88,6 @@ fun MessageInputOf(
         asked as Any as q0.s0_2<*>, micError as Any as q0.s0_2<*>, micSettings as Any as q0.s0_2<*>, Stream(onVoice))
     Surface(Modifier.fillMaxWidth(), color = Color(AppTheme.surface().toULong()),
         content = rememberComposableLambda(-1151823461, true, bar) as @Composable () -> Unit)
-}
-
-/** The members offered for "@name" (x0_2 kind 3): a tap puts "@username " in place of what was typed. */
-@Composable
-fun MentionSuggestionsOf(members: List<*>, text: String, onText: b2.q_2) {
-    Column(Modifier.fillMaxWidth()) {
-        for (member in members.filterIsInstance<MemberDto>()) {
-            Text("@" + member.username + (member.displayName?.let { " · $it" } ?: ""),
-                Modifier.fillMaxWidth().clickable { onText.i(text.replace(Regex("@\\w*$"), "@" + member.username + " ")) }
-                    .padding(horizontal = 14.dp, vertical = 8.dp),
-                fontSize = 14.sp, color = Color(AppTheme.textPrimary().toULong()))
-        }
-    }
 }
 
 /** A picked file's chip label (ca.d_2 kind 2). */

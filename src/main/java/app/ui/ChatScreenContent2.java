@@ -265,14 +265,14 @@ public final class ChatScreenContent2 implements d8.f_2 {
                         }
                     }
                     String str2 = viewModel.selfName();
-                    b2.q_2 onEdit = new b2.q_2(1, viewModel, ChatViewModel2.class, "startEditing",
+                    app.flow.ActionDispatcher onEdit = new app.flow.ActionDispatcher(1, viewModel, ChatViewModel2.class, "startEditing",
                             "startEditing(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 17);
-                    b2.q_2 onDelete = new b2.q_2(1, viewModel, ChatViewModel2.class, "deleteMessage", "deleteMessage(J)V", 0, 0, 18);
-                    b2.q_2 onReply = new b2.q_2(1, viewModel, ChatViewModel2.class, "startReply",
+                    app.flow.ActionDispatcher onDelete = new app.flow.ActionDispatcher(1, viewModel, ChatViewModel2.class, "deleteMessage", "deleteMessage(J)V", 0, 0, 18);
+                    app.flow.ActionDispatcher onReply = new app.flow.ActionDispatcher(1, viewModel, ChatViewModel2.class, "startReply",
                             "startReply(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 19);
-                    b2.q_2 onOpenThread = new b2.q_2(1, viewModel, ChatViewModel2.class, "openThread",
+                    app.flow.ActionDispatcher onOpenThread = new app.flow.ActionDispatcher(1, viewModel, ChatViewModel2.class, "openThread",
                             "openThread(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 20);
-                    b2.q_2 onTogglePin = new b2.q_2(1, viewModel, ChatViewModel2.class, "togglePin", "togglePin(J)V", 0, 0, 21);
+                    app.flow.ActionDispatcher onTogglePin = new app.flow.ActionDispatcher(1, viewModel, ChatViewModel2.class, "togglePin", "togglePin(J)V", 0, 0, 21);
                     // A channel with no entry in readersByChannel gets the q7.t_2.d fallback, so
                     // the list never receives null.
                     List readInfo = (List) state.readersByChannel.get(channel.id);
@@ -469,11 +469,11 @@ public final class ChatScreenContent2 implements d8.f_2 {
             List pendingAttachments = state.pendingAttachments;
             boolean uploading = state.uploading;
             List members = state.members;
-            b2.q_2 onDraftChange = new b2.q_2(1, viewModel, ChatViewModel2.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, 0, 22);
+            app.flow.ActionDispatcher onDraftChange = new app.flow.ActionDispatcher(1, viewModel, ChatViewModel2.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, 0, 22);
             b2.p_2 onSend = new b2.p_2(0, viewModel, ChatViewModel2.class, "send", "send()V", 0, 0, 12);
             b2.p_2 onCancelEdit = new b2.p_2(0, viewModel, ChatViewModel2.class, "cancelEditOrReply", "cancelEditOrReply()V", 0, 0, 13);
             AudioUploadHandler inputAction = new AudioUploadHandler(0, viewModel);
-            b2.q_2 onRemoveAttachment = new b2.q_2(1, viewModel, ChatViewModel2.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0, 0,
+            app.flow.ActionDispatcher onRemoveAttachment = new app.flow.ActionDispatcher(1, viewModel, ChatViewModel2.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0, 0,
                     16);
             AudioUploadHandler secondaryInputAction = new AudioUploadHandler(1, viewModel);
             // Sending is disabled only for JoinResult states. The notices below do not affect

@@ -8,7 +8,7 @@ import ru.lorrarel.app.chat.OutboxEntry
  * positional copy calls of the Java callers use (index in the comment); the Kotlin callers copy by name.
  * Aliases some callers read under another name are plain fields set from the same value.
  * Indexes fixed by the callers' copies: 3 channels, 5 messages, 7 members, 11 selectedMessage, 14 draft,
- * 15 replyToId, 16 editingId, 17 uploadError, 22 pendingAttachments, 23 uploading, 28-30 the radio toggles,
+ * 15 editingId, 16 replyToId, 17 uploadError, 22 pendingAttachments, 23 uploading, 28-30 the radio toggles,
  * 38 thread, 58 draftPreviewByChannel, 60 lastSentReadId, 61 radioUsers, 62 audioRoute; the other names
  * are placed by type (boolean/int/long slots are fixed by the callers' zero arguments). flagNN/slotNN are
  * slots no caller in the tree names yet.
@@ -29,8 +29,8 @@ data class ChatState(
     @JvmField val flag12: Boolean = false, // 12
     @JvmField val newWhileWindowed: Int = 0, // 13
     @JvmField val draft: String = "", // 14
-    @JvmField val replyToId: Long? = null, // 15
-    @JvmField val editingId: Long? = null, // 16
+    @JvmField val editingId: Long? = null, // 15
+    @JvmField val replyToId: Long? = null, // 16
     @JvmField val uploadError: String? = null, // 17
     @JvmField val historyAround: Long? = null, // 18
     @JvmField val slot19: Long? = null, // 19
@@ -184,8 +184,8 @@ data class ChatState(
                 if (keep(12)) s.flag12 else a12,
                 if (keep(13)) s.newWhileWindowed else a13,
                 if (keep(14)) s.draft else a14 as String,
-                if (keep(15)) s.replyToId else a15,
-                if (keep(16)) s.editingId else a16,
+                if (keep(15)) s.editingId else a15,
+                if (keep(16)) s.replyToId else a16,
                 if (keep(17)) s.uploadError else a17,
                 if (keep(18)) s.historyAround else a18,
                 if (keep(19)) s.slot19 else a19,

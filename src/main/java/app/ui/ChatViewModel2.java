@@ -350,10 +350,6 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         update(s -> copyWith(s, 11, messageId));
     }
 
-    public final void setReplyTarget(ChatMessageDto message) {
-        update(s -> copyWith(copyWith(s, 15, message.id), 16, null));
-    }
-
     /**
      * Opens (or, ChatActionTask kind 10, reopens) the thread of a message: the root and the replies to it
      * among the channel's loaded messages (the server's thread request is not in the source).
@@ -378,20 +374,6 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
     /** Closes the thread sheet (ChatActionTask kind 9). */
     public final void closeThread() {
         update(s -> copyWith(s, 38, null));
-    }
-
-    /** An edited message arrived: it replaces the one with the same id. */
-    public final void onProfileUpdated(ChatMessageDto message) {
-        update(s -> {
-            List<Object> list = new ArrayList<>(s.messages);
-            for (int i = 0; i < list.size(); i++) {
-                Object item = list.get(i);
-                if (item instanceof ChatMessageDto && ((ChatMessageDto) item).id == message.id) {
-                    list.set(i, message);
-                }
-            }
-            return copyWith(s, 5, list);
-        });
     }
 
     /**
@@ -769,18 +751,14 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         new app.flow.ActionDispatcher(1, this, ChatViewModel2.class, "setDraft", "setDraft(Ljava/lang/String;)V", 0, 0, 22).invoke(text);
     }
 
-    /** Starts editing an own message: ActionDispatcher kind 19. */
+    /** Starts editing an own message (ActionDispatcher kinds 14 and 17): the edited id is set, a reply target dropped. */
     public final void startEditing(ChatMessageDto message) {
-        new app.flow.ActionDispatcher(1, this, ChatViewModel2.class, "startEditing", "startEditing(Lru/lorrarel/app/api/ChatMessageDto;)V", 0, 0, 19).invoke(message);
+        update(s -> copyWith(s, 15, message.id, 16, null));
     }
 
     /** Drops a picked attachment: ActionDispatcher kind 16. */
     public final void removeAttachment(String id) {
         new app.flow.ActionDispatcher(1, this, ChatViewModel2.class, "removeAttachment", "removeAttachment(Ljava/lang/String;)V", 0, 0, 16).invoke(id);
-    }
-
-    public final void startReply(ChatMessageDto message) {
-        setReplyTarget(message);
     }
 
     public final void openThread(ChatMessageDto message) {

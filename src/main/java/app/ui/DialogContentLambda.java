@@ -19,7 +19,7 @@ public final class DialogContentLambda implements Function2 {
     public final Object second;
     public final Function0 $onDismiss;
 
-    public DialogContentLambda(int $$changed, b2.q_2 first, b2.q_2 second, Function0 $onDismiss, int mask) {
+    public DialogContentLambda(int $$changed, app.flow.ActionDispatcher first, app.flow.ActionDispatcher second, Function0 $onDismiss, int mask) {
         this.variant = 0;
         this.$$changed = $$changed;
         this.first = first;
@@ -48,7 +48,7 @@ public final class DialogContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 // This branch passes a fixed changed value and does not use the stored value.
-                SheetsHost.show(this.$$changed, (b2.q_2) this.first, (b2.q_2) this.second, this.$onDismiss, (Composer) composer, q0.d_2.Z(3073));
+                SheetsHost.show(this.$$changed, (app.flow.ActionDispatcher) this.first, (app.flow.ActionDispatcher) this.second, this.$onDismiss, (Composer) composer, q0.d_2.Z(3073));
                 break;
             case 1:
                 // The stored changed flags are forwarded with bit 1 set.

@@ -155,7 +155,7 @@ public final class MemberActionLambda implements Function2 {
                 app.diag.AudioRoute output = (app.diag.AudioRoute) instance;
                 List available = (List) arg1;
                 Integer speakerOutput = (Integer) ownerCtx;
-                b2.q_2 muted = (b2.q_2) owner;
+                app.flow.ActionDispatcher muted = (app.flow.ActionDispatcher) owner;
                 b2.p_2 sheetState = (b2.p_2) arg3;
                 Composer vComposer = (Composer) composer;
                 ((Integer) group).intValue();

@@ -12,9 +12,9 @@ public final class MessageClickAction implements Function0 {
     public final int kind;
     public final boolean visible;
     public final ChatMessageDto message;
-    public final e8.i_2 onClick;
+    public final app.flow.ActionDispatcher onClick;
 
-    public MessageClickAction(boolean visible, e8.i_2 onClick, ChatMessageDto message, int kind) {
+    public MessageClickAction(boolean visible, app.flow.ActionDispatcher onClick, ChatMessageDto message, int kind) {
         this.kind = kind;
         this.visible = visible;
         this.onClick = onClick;
@@ -28,12 +28,12 @@ public final class MessageClickAction implements Function0 {
                 // Invisible rows ignore clicks, so stale items being animated out cannot trigger
                 // actions.
                 if (visible) {
-                    ((b2.q_2) onClick).i(message);
+                    onClick.invoke(message);
                 }
                 return Unit.INSTANCE;
             default:
                 if (visible) {
-                    ((b2.q_2) onClick).i(message.id);
+                    onClick.invoke(message.id);
                 }
                 return Unit.INSTANCE;
         }

@@ -13,16 +13,16 @@ public final class MessageListBuilder implements d8.c_2 {
     public final List messages;
     public final List pinned;
     public final Set selected;
-    public final b2.q_2 typing;
-    public final b2.q_2 sending;
+    public final app.flow.ActionDispatcher typing;
+    public final app.flow.ActionDispatcher sending;
     public final ChannelRenameHandler replyTo;
-    public final b2.q_2 forwardState;
-    public final b2.q_2 editState;
+    public final app.flow.ActionDispatcher forwardState;
+    public final app.flow.ActionDispatcher editState;
     public final CopyMessageAction menuState;
     public final d8.c_2 onForward;
-    public final b2.q_2 onReply;
+    public final app.flow.ActionDispatcher onReply;
 
-    public MessageListBuilder(List grouped, String myName, q0.s0_2 highlightedId, boolean compact, List messages, List pinned, Set selected, b2.q_2 typing, b2.q_2 sending, ChannelRenameHandler replyTo, b2.q_2 forwardState, b2.q_2 editState, CopyMessageAction menuState, d8.c_2 onForward, b2.q_2 onReply) {
+    public MessageListBuilder(List grouped, String myName, q0.s0_2 highlightedId, boolean compact, List messages, List pinned, Set selected, app.flow.ActionDispatcher typing, app.flow.ActionDispatcher sending, ChannelRenameHandler replyTo, app.flow.ActionDispatcher forwardState, app.flow.ActionDispatcher editState, CopyMessageAction menuState, d8.c_2 onForward, app.flow.ActionDispatcher onReply) {
         this.grouped = grouped;
         this.myName = myName;
         this.highlightedId = highlightedId;

@@ -24,16 +24,16 @@ public final class MessageListContent extends e8.l_2 implements d8.g {
     public final List pinned;
     public final List reactions;
     public final Set selectedIds;
-    public final b2.q_2 onReply;
-    public final b2.q_2 onCopy;
+    public final app.flow.ActionDispatcher onReply;
+    public final app.flow.ActionDispatcher onCopy;
     public final ChannelRenameHandler onMenu;
-    public final b2.q_2 onDelete;
-    public final b2.q_2 onForward;
+    public final app.flow.ActionDispatcher onDelete;
+    public final app.flow.ActionDispatcher onForward;
     public final CopyMessageAction onOpen;
     public final d8.c_2 onScroll;
-    public final b2.q_2 onLoad;
+    public final app.flow.ActionDispatcher onLoad;
 
-    public MessageListContent(List messages, String currentUser, List messageItems, q0.s0_2 selectedDate, boolean isEditable, List pinned, List reactions, Set selectedIds, b2.q_2 onReply, b2.q_2 onCopy, ChannelRenameHandler onMenu, b2.q_2 onDelete, b2.q_2 onForward, CopyMessageAction onOpen, d8.c_2 onScroll, b2.q_2 onLoad) {
+    public MessageListContent(List messages, String currentUser, List messageItems, q0.s0_2 selectedDate, boolean isEditable, List pinned, List reactions, Set selectedIds, app.flow.ActionDispatcher onReply, app.flow.ActionDispatcher onCopy, ChannelRenameHandler onMenu, app.flow.ActionDispatcher onDelete, app.flow.ActionDispatcher onForward, CopyMessageAction onOpen, d8.c_2 onScroll, app.flow.ActionDispatcher onLoad) {
         super(4);
         this.messages = messages;
         this.currentUser = currentUser;

@@ -158,8 +158,8 @@ public class ChatScreenTest {
     public void typedMentionOffersTheMember() throws Exception {
         MainActivity activity = openGeneral();
         UiDriver.type(activity, 0, "Смену примет @b");
-        UiDriver.waitFor(activity, "@bob · Bob", 10_000);
-        UiDriver.click(activity, "@bob · Bob");
+        UiDriver.waitFor(activity, "@bob", 10_000);
+        UiDriver.click(activity, "@bob");
         assertTrue(UiDriver.texts(activity).toString(), UiDriver.texts(activity).contains("Смену примет @bob "));
     }
 
