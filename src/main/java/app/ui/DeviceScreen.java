@@ -5,7 +5,6 @@ import app.canvas.Background;
 import app.canvas.ColorPalette;
 import app.chat.actions.ReactionViews;
 import app.media.CoroutineUtils;
-import app.media.LazyKt;
 import app.media.ScreenUtils;
 import app.ui.compose.Divider;
 import app.ui.compose.MemberText;
@@ -190,9 +189,9 @@ public final class DeviceScreen implements Function2 {
             // column.
             composer.end(true);
             composer.end(true);
-            // The content column scrolls vertically (LazyKt.scrollModifier with a remembered scroll
-            // state) on top of fillMaxSize.
-            Modifier scrollModifier = LazyKt.scrollModifier(fillMaxSize, LazyKt.rememberScrollPosition(composer, 0));
+            // The content column scrolls vertically (verticalScroll with a remembered scroll state, as
+            // ThreadSheet's m0.h0_2.f0/X) on top of fillMaxSize.
+            Modifier scrollModifier = (Modifier) (Object) m0.h0_2.f0(fillMaxSize, m0.h0_2.X((q0.o_2) (Object) composer));
             BoxMeasurePolicy columnMeasurePolicy2 = BoxLayout.boxPolicy(verticalArrangement, verticalAlignment, composer, 0);
             int compoundKeyHash4 = composer.compoundKeyHash;
             CompositionLocalMap currentLocals4 = (runtime.CompositionLocalMap) (Object) composer.currentLocals();
