@@ -4,5 +4,5 @@ package o2;
 
 /** = androidx.compose.ui.text.font.FontWeight; emphasis is one of its Companion weights (R8 inlined the getter). */
 public abstract class Typography {
-    public static Typography emphasis;   // SemiBold, as o2.k.g in the same Text call shape
+    public static Typography emphasis;   // Medium, as o2.k.g in the same Text call shape
 }

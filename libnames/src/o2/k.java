@@ -5,7 +5,7 @@ package o2;
 /** = androidx.compose.ui.text.font.FontWeight; R8 inlined Companion getters into static fields. */
 public final class k {
     private k() {}
-    public static k g;   // SemiBold
-    public static k h;   // Medium
-    public static k i;   // Bold (UNVERIFIED letter; app.ui.ScreenContent2 kind 1, the invite code text)
+    public static k g;   // Medium
+    public static k h;   // SemiBold
+    public static k i;   // Bold (app.ui.ScreenContent2 kind 1, the invite code text)
 }
