@@ -189,8 +189,9 @@ fun ChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatViewMo
         @Suppress("UNCHECKED_CAST")
         (bar as Any as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
         val body = ChatScreenContent2(state, true,
-            SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 0),
-            SwipeAction(order, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 1),
+            // The swipe order is the org's channel ids (RadioScreens.neighbourId looks the open one up by id).
+            SwipeAction(order.map { it.id }, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 0),
+            SwipeAction(order.map { it.id }, channel, state, viewModel, list, swipeCaption as Any as q0.s0_2<*>, 1),
             back, back, viewModel, channel, canModerate(state, channel), clipboard as Any as b2.q1_2, forwarding as Any as q0.s0_2<*>)
         Box(Modifier.weight(1f)) {
             @Suppress("UNCHECKED_CAST")
@@ -335,6 +336,11 @@ fun ChatMessageListOf(
     }
     val highlighted = remember { mutableStateOf<Long?>(null) }
     val listState = rememberLazyListState()
+    // A new page (another channel, "К последним") opens at its newest message unless it comes for a jump (kind 0);
+    // messages that come in are followed while the list shows its end (kind 1).
+    LaunchedEffect(items.firstOrNull()?.id) {
+        ChatHistoryLoader(0, jumpTo != null, items, listState).run()
+    }
     LaunchedEffect(items.size, items.lastOrNull()?.id) {
         if (highlighted.value == null) ChatHistoryLoader(1, true, items, listState).run()
     }

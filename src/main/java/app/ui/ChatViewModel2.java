@@ -541,9 +541,13 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         launch((scope, continuation) -> loader.load(continuation), false);
     }
 
-    /** Resets the "new messages below" counter of the open channel (no caller in the tree shows more). */
+    /** "К последним" (ChatActions kind 9): leaves the page around a message for the newest page; its "new" counter goes. */
     public final void clearMentions() {
-        update(s -> copyWith(s, 13, 0));
+        update(s -> copyWith(s, 13, 0, 18, null));
+        Long channelId = state.getValue().activeChannelId;
+        if (channelId != null) {
+            loadHistory(channelId);
+        }
     }
 
     /**

@@ -131,6 +131,15 @@ public class ChatScreenTest {
         assertTrue(UiDriver.texts(activity).contains("Сообщение в #Общий"));
     }
 
+    /** E4: a swipe to the left over the chat (not from its edge) opens the org's next channel. */
+    @Test
+    public void swipeOpensTheNextChannel() throws Exception {
+        MainActivity activity = openGeneral();
+        UiDriver.swipe(activity, "Сообщение в #Общий", 200, -400);
+        UiDriver.awaitTrue("the next channel open", () -> !UiDriver.texts(activity).contains("Сообщение в #Общий")
+                && UiDriver.texts(activity).contains("Эфир"), 10_000);
+    }
+
     /** E5: a typed message goes out by "Отправить" or the keyboard's Send and reaches the other user; an empty field offers no "Отправить". */
     @Test
     public void sentMessageReachesTheOtherUserAndEmptyTextSendsNothing() throws Exception {
@@ -572,7 +581,7 @@ public class ChatScreenTest {
 
     /**
      * E12/E13: the search over all channels finds a message of another channel, older than the page a
-     * channel opens with; a tap on it opens that channel with the messages around it.
+     * channel opens with; a tap on it opens that channel with the messages around it, "К последним" the newest ones.
      */
     @Test
     public void searchOverAllChannelsOpensTheFoundMessage() throws Exception {
@@ -590,6 +599,10 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Паллеты у третьих ворот");
         UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
         UiDriver.waitFor(activity, "Паллеты у третьих ворот", 10_000);
+        // E4: "К последним" leaves the messages around it for the newest page.
+        UiDriver.click(activity, "К последним");
+        UiDriver.waitFor(activity, "Приход 61", 10_000);
+        assertTrue(!UiDriver.texts(activity).contains("К последним"));
     }
 
     /** E15: the newest message on screen is marked read on the server; Bob's read shows under Alice's message. */

@@ -150,6 +150,20 @@ public final class UiDriver {
         throw new AssertionError("no icon '" + icon + "' in " + texts(activity));
     }
 
+    /** Drags a finger from {@code above} px over the node holding {@code text} by {@code dx} px sideways, in steps, and lifts it (a swipe). */
+    public static void swipe(Activity activity, String text, float above, float dx) {
+        androidx.compose.ui.geometry.Rect bounds = find(activity, text).getBoundsInWindow();
+        float x = (bounds.getLeft() + bounds.getRight()) / 2, y = bounds.getTop() - above;
+        View window = activity.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 10, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10, y, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 110, android.view.MotionEvent.ACTION_UP, x + dx, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Clicks the last node that holds {@code label} (a dialog's button named like a row under it). */
     public static void clickLast(Activity activity, String label) {
         SemanticsNode last = null;
