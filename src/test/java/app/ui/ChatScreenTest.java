@@ -131,6 +131,34 @@ public class ChatScreenTest {
         assertTrue(UiDriver.texts(activity).contains("Сообщение в #Общий"));
     }
 
+    /** E1: the channels shown once come back from the saved snapshot when the app starts with the server down. */
+    @Test
+    public void channelsShowFromTheSnapshotWhenTheServerIsDown() throws Exception {
+        UiDriver.waitFor(start(), "Общий", 15_000);
+        java.io.File snapshots = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "snapshot");
+        UiDriver.awaitTrue("the snapshot saved", () -> {
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(snapshots.toPath())) {
+                return files.anyMatch(f -> f.endsWith("channels.json"));
+            } catch (java.io.IOException none) {
+                return false;
+            }
+        }, 10_000);
+        controller.pause().stop().destroy();
+        server.setReachable(false);
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        assertTrue(UiDriver.texts(activity).contains("Эфир"));
+    }
+
+    /** E2/E3: the app's realtime link comes up on its own (Bob is told Alice is online); Bob's message then shows in her open chat. */
+    @Test
+    public void realtimeMessageShowsInTheOpenChat() throws Exception {
+        MainActivity activity = openGeneral();
+        awaitOnline("Alice");
+        bobSays("Кто на складе?");
+        UiDriver.waitFor(activity, "Кто на складе?", 10_000);
+    }
+
     /** E4: a swipe to the left over the chat (not from its edge) opens the org's next channel. */
     @Test
     public void swipeOpensTheNextChannel() throws Exception {
