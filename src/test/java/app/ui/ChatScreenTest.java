@@ -131,6 +131,43 @@ public class ChatScreenTest {
         assertTrue(UiDriver.texts(activity).contains("Сообщение в #Общий"));
     }
 
+    /** E1: the channels shown once come back from the saved snapshot when the app starts with the server down. */
+    @Test
+    public void channelsShowFromTheSnapshotWhenTheServerIsDown() throws Exception {
+        UiDriver.waitFor(start(), "Общий", 15_000);
+        java.io.File snapshots = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "snapshot");
+        UiDriver.awaitTrue("the snapshot saved", () -> {
+            try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(snapshots.toPath())) {
+                return files.anyMatch(f -> f.endsWith("channels.json"));
+            } catch (java.io.IOException none) {
+                return false;
+            }
+        }, 10_000);
+        controller.pause().stop().destroy();
+        server.setReachable(false);
+        MainActivity activity = start();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        assertTrue(UiDriver.texts(activity).contains("Эфир"));
+    }
+
+    /** E2/E3: the app's realtime link comes up on its own (Bob is told Alice is online); Bob's message then shows in her open chat. */
+    @Test
+    public void realtimeMessageShowsInTheOpenChat() throws Exception {
+        MainActivity activity = openGeneral();
+        awaitOnline("Alice");
+        bobSays("Кто на складе?");
+        UiDriver.waitFor(activity, "Кто на складе?", 10_000);
+    }
+
+    /** E4: a swipe to the left over the chat (not from its edge) opens the org's next channel. */
+    @Test
+    public void swipeOpensTheNextChannel() throws Exception {
+        MainActivity activity = openGeneral();
+        UiDriver.swipe(activity, "Сообщение в #Общий", 200, -400);
+        UiDriver.awaitTrue("the next channel open", () -> !UiDriver.texts(activity).contains("Сообщение в #Общий")
+                && UiDriver.texts(activity).contains("Эфир"), 10_000);
+    }
+
     /** E5: a typed message goes out by "Отправить" or the keyboard's Send and reaches the other user; an empty field offers no "Отправить". */
     @Test
     public void sentMessageReachesTheOtherUserAndEmptyTextSendsNothing() throws Exception {
@@ -572,7 +609,7 @@ public class ChatScreenTest {
 
     /**
      * E12/E13: the search over all channels finds a message of another channel, older than the page a
-     * channel opens with; a tap on it opens that channel with the messages around it.
+     * channel opens with; a tap on it opens that channel with the messages around it, "К последним" the newest ones.
      */
     @Test
     public void searchOverAllChannelsOpensTheFoundMessage() throws Exception {
@@ -590,6 +627,10 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Паллеты у третьих ворот");
         UiDriver.waitFor(activity, "Сообщение в #Склад", 10_000);
         UiDriver.waitFor(activity, "Паллеты у третьих ворот", 10_000);
+        // E4: "К последним" leaves the messages around it for the newest page.
+        UiDriver.click(activity, "К последним");
+        UiDriver.waitFor(activity, "Приход 61", 10_000);
+        assertTrue(!UiDriver.texts(activity).contains("К последним"));
     }
 
     /** E15: the newest message on screen is marked read on the server; Bob's read shows under Alice's message. */
