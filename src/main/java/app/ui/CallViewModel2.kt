@@ -166,6 +166,12 @@ class CallViewModel2(
             combine(participantsExpanded, channelTimerState) { open, messages -> mutableUiState.value.copy(chatOpen = open, chat = messages) }
                 .collect { mutableUiState.value = it }
         }
+        // "Куда выводить звук": the output devices and the chosen route.
+        viewModelScope.launch {
+            combine(audioOutput.devicesFlow, audioOutput.statusFlow) { devices, route ->
+                mutableUiState.value.copy(outputs = devices as List<*>, output = route as app.audio.AudioRoute?)
+            }.collect { mutableUiState.value = it }
+        }
         uiState = mutableUiState.asStateFlow()
         viewModelScope.launch {
             realtime.voiceParticipants.collect { participants.value = it }

@@ -327,6 +327,32 @@ public class VoiceRoomTest {
         await(e -> e instanceof NewMessage && "Слышно хорошо".equals(((NewMessage) e).msg.text));
     }
 
+    /** G5: "Куда выводить звук" lists the phone's outputs; the picked one carries the call. */
+    @Test
+    public void audioOutputMenuMovesTheCall() throws Exception {
+        // frames only as the clock moves (UiDriver.waitFor): the menu's popup asks for a frame every frame
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        android.media.AudioManager am = RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class);
+        Shadows.shadowOf(am).setAvailableCommunicationDevices(List.of(
+                device(android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, 1), device(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET, 2)));
+        MainActivity activity = openRoom();
+        UiDriver.click(activity, "Вступить");
+        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.clickIcon(activity, "Куда выводить звук");
+        // Robolectric names every device "robolectric"; the menu lists them in the phone's order.
+        UiDriver.waitFor(activity, "robolectric", 5_000);
+        UiDriver.clickLast(activity, "robolectric");
+        assertEquals(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET, am.getCommunicationDevice().getType());
+    }
+
+    /** An output device of the given type under its own id (the builder gives every device id 0). */
+    private static android.media.AudioDeviceInfo device(int type, int id) {
+        android.media.AudioDeviceInfo d = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().setType(type).build();
+        Object port = org.robolectric.util.ReflectionHelpers.getField(d, "mPort");
+        org.robolectric.util.ReflectionHelpers.setField(org.robolectric.util.ReflectionHelpers.getField(port, "mHandle"), "mId", id);
+        return d;
+    }
+
     /**
      * G6: in the direct chat with Bob, "Позвать в переговорную" rings him; the chat's title opens his
      * profile, whose "Вызвать" rings him again.
@@ -354,6 +380,26 @@ public class VoiceRoomTest {
         CallRing again = (CallRing) await(e -> e instanceof CallRing);
         assertEquals(ring.channelId, again.channelId);
         assertTrue(again.callId != ring.callId);
+    }
+
+    /** G6: on a server without voice rooms (a phone) "Вызвать" shows the code's refusal instead of ringing. */
+    @Test
+    public void callWithoutVoiceRoomsIsRefused() throws Exception {
+        server.setVoiceRoomsSupported(false);
+        UiDriver.resetComposeDispatcher();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        UiDriver.waitFor(activity, "Общий", 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Пока пусто — напишите первым", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Вызвать", 10_000);
+        UiDriver.click(activity, "Вызвать");
+        UiDriver.waitFor(activity, "Звонки не работают, когда сервер — телефон", 10_000);
     }
 
     /** G7: with the app in the background Bob's call into the room rings Alice: a full-screen notification with "Ответить"/"Отклонить". */

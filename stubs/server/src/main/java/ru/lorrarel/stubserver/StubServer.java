@@ -218,6 +218,13 @@ public final class StubServer {
 
     private volatile boolean notificationsSupported = true;
 
+    /** false: the features report no voice rooms, as the core on a hosting phone does. */
+    public void setVoiceRoomsSupported(boolean supported) {
+        voiceRoomsSupported = supported;
+    }
+
+    private volatile boolean voiceRoomsSupported = true;
+
     /** false: POST /api/support answers 404, as a server that takes no tickets does. */
     public void setTicketsSupported(boolean supported) {
         ticketsSupported = supported;
@@ -500,7 +507,7 @@ public final class StubServer {
 
     private Map<String, Object> features() {
         return obj("video", st.videoEnabled, "secure_channels", st.secureChannelsEnabled, "guest_access", st.guestAccessEnabled,
-                "phone_signup", st.phoneSignupEnabled, "voice_rooms", true, "voice_notes", true);
+                "phone_signup", st.phoneSignupEnabled, "voice_rooms", voiceRoomsSupported, "voice_notes", true);
     }
 
     private Map<String, Object> flags() {
