@@ -7,4 +7,5 @@ public final class y_2 {
     private y_2() {}
     public static native java.util.Map U(p7.g[] pairs);   // mapOf
     public static native java.util.LinkedHashMap Z(java.util.Map map);   // toMutableMap
+    public static native java.util.Map V(Object key, java.util.Map map);   // minus
 }

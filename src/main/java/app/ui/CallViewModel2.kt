@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.audio.AudioRouteManager
-import app.signaling.SignalingClient as CallListener
+import app.ui.PeerTrackStore as CallListener
 import app.data.AppLockRepository
 import app.data.ServerFeatures
 import app.media.MediaSettings
@@ -97,7 +97,9 @@ class CallViewModel2(
     @JvmField val participants = MutableStateFlow<List<UserDto>>(emptyList())
     val participantVolumes = MutableStateFlow<Map<Long, Float>>(emptyMap())
     val pinnedParticipantId = MutableStateFlow<Long?>(null)
-    val remoteStreams = MutableStateFlow<Map<String, RemoteStream>>(emptyMap())
+    /** Each peer's remote tracks (PeerTrackStore.setPeerTracks) and their deafen flags. */
+    @JvmField val cameraState = MutableStateFlow<Map<String, RemoteStream>>(emptyMap()) as r8.v0_2<Map<String, RemoteStream>>
+    @JvmField val deafenState = MutableStateFlow<Map<String, Boolean>>(emptyMap()) as r8.v0_2<Map<String, Boolean>>
     val activeSpeakers = MutableStateFlow<Set<Long>>(emptySet())
     val screenSharers = MutableStateFlow<Set<Long>>(emptySet())
     val appInForeground = MutableStateFlow(false)
@@ -187,7 +189,7 @@ class CallViewModel2(
     }
 
     private fun onRemoteStream(id: String, stream: RemoteStream) {
-        remoteStreams.value = remoteStreams.value + (id to stream)
+        cameraState.value = cameraState.value + (id to stream)
     }
 
     /**

@@ -37,7 +37,6 @@ import app.config.ConnectionState;
 import app.voice.NotifState;
 import app.voice.RemoteTracks;
 import app.voice.PeerSession;
-import app.signaling.SignalingClient;
 import app.voice.RtcAudioManager;
 import app.voice.VoiceState;
 import voice.VoiceCommand;
@@ -123,7 +122,7 @@ public final class SfuVoiceEventHandler implements r8.i_2 {
                             // existed for that peer, so peers that never had one produce no
                             // callback.
                             if (callManager.pendingRequests.remove(peerId) != null) {
-                                SignalingClient listener = callManager.listener;
+                                PeerTrackStore listener = callManager.listener;
                                 if (listener != null) {
                                     listener.setPeerTracks(peerId, new RemoteTracks(null, null, null));
                                 }

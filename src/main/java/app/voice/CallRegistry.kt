@@ -1,6 +1,6 @@
 package app.voice
 
-import app.signaling.SignalingClient
+import app.ui.PeerTrackStore as SignalingClient
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext

@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.signaling.SignalingClient;
+import app.ui.PeerTrackStore;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,7 +107,7 @@ public final class RemotePeerObserver implements PeerConnection.Observer {
             // The map is updated before the listener is told, so the listener sees the stored
             // value.
             tracksByPeer.put(peerId, tracks);
-            SignalingClient listener = manager.listener;
+            PeerTrackStore listener = manager.listener;
             if(listener != null) {
                listener.setPeerTracks(peerId, tracks);
             }
@@ -140,7 +140,7 @@ public final class RemotePeerObserver implements PeerConnection.Observer {
          // The listener gets an all-null holder only if tracks had been recorded, so a peer that
          // never sent media causes no update.
          if(removed != null) {
-            SignalingClient listener = manager.listener;
+            PeerTrackStore listener = manager.listener;
             if(listener != null) {
                listener.setPeerTracks(this.peerId, new RemoteTracks((AudioTrack)null, (VideoTrack)null, (VideoTrack)null));
             }

@@ -3,7 +3,7 @@ package app.voice
 import android.app.Application
 import app.media.setLocalDescriptionSuspend as setLocalDescription
 import app.media.setRemoteDescriptionSuspend as setRemoteDescription
-import app.signaling.SignalingClient
+import app.ui.PeerTrackStore as SignalingClient
 import app.ui.CallViewModel2
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -82,7 +82,7 @@ class RtcAudioManager(val app: Application) {
         initialize()
         createLocalAudioTrack()
         _state.value = VoiceState.copy(_state.value, false, null, 18)
-        listener?.viewModel?.realtime?.socket?.send("{\"type\":\"voice_join\"}")
+        listener?.store?.realtime?.socket?.send("{\"type\":\"voice_join\"}")
     }
 
     /** Creates the shared EGL context if there is none yet; VoiceCallScreens renders video with it. */
@@ -232,7 +232,7 @@ class RtcAudioManager(val app: Application) {
         // is retried.
         val client = listener
         if (client != null) {
-            val socket = client.viewModel.realtime.socket
+            val socket = client.store.realtime.socket
             if (socket != null) {
                 // Envelope addressed to the remote peer, carrying the voice payload.
                 val message = JSONObject().apply {
