@@ -89,7 +89,16 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     val pressOnBusyAir = remember { mutableStateOf(false) }
     val permAsked = remember { mutableStateOf(false) }
     val flags = remember { List(5) { mutableStateOf(false) } }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    // The microphone: asked for once when the radio opens (PhaseCoroutine kind 1); the answer
+    // (MainScreenLambda kind 4) sets the refusal flags the press reads and, granted, starts the air service.
+    val permissionDenied = remember { mutableStateOf(false) }
+    val micJustGranted = remember { mutableStateOf<Boolean?>(null) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission(),
+        MainScreenLambda(context, permissionDenied, flags[3], micJustGranted) as Any as (Boolean) -> Unit)
+    LaunchedEffect(Unit) {
+        (PhaseCoroutine(context, launcher as Any as d.j_2, permAsked as Any as q0.s0_2<*>, permissionDenied as Any as q0.s0_2<*>,
+            flags[3] as Any as q0.s0_2<*>, null) as Any as suspend CoroutineScope.() -> Unit)(this)
+    }
     // The own press queued for the air (ptt_queued) waits in its place: letting go of it then
     // raises the hand, so a tap on a busy air keeps the place (PttReleaseAction; the control's
     // description says so). Its first argument would end every release by cancelling the

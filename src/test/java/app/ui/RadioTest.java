@@ -68,6 +68,8 @@ public class RadioTest {
     private final ByteArrayOutputStream bobHeard = new ByteArrayOutputStream();
     private final ByteArrayOutputStream aliceHeard = new ByteArrayOutputStream();
     private final ShadowAudioTrack.OnAudioDataWrittenListener played = this::played;
+    /** Whether Alice's track is slow to play a write (four times its length). */
+    private volatile boolean paced;
 
     @BeforeClass
     public static void keystore() {
@@ -126,6 +128,9 @@ public class RadioTest {
         // The roster's rows: Bob on the air's link, Alice herself.
         UiDriver.waitFor(activity, "bob", 10_000);
         assertTrue(UiDriver.texts(activity).contains("вы"));
+        // Bob's microphone stays silent: a late frame of his air, read apart from the server's
+        // events, would name him the speaker again after the air is free.
+        ShadowAudioRecord.setSourceProvider(record -> new Silence());
         assertTrue(bobClient.startPtt());
         UiDriver.waitFor(activity, "Говорит bob", 10_000);
         UiDriver.waitFor(activity, "говорит", 10_000);
@@ -275,6 +280,19 @@ public class RadioTest {
         assertTrue(org.robolectric.Shadows.shadowOf(service).isStoppedBySelf());
     }
 
+    /** F2: the radio asks for the microphone when it opens; the grant (MainScreenLambda kind 4) starts the air service. */
+    @Test
+    public void radioAsksForTheMicrophoneAndItsGrantStartsTheAirService() throws Exception {
+        MainActivity activity = openRadio();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0]);
+        airStart(); // the screen's own start
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        airStart();
+    }
+
     /** The intent the radio screen started the air service with. */
     private static android.content.Intent airStart() {
         android.content.Intent start = null;
@@ -320,12 +338,7 @@ public class RadioTest {
     public void otherUsersAirIsDecodedAndPlayedOddFramesDropped() throws Exception {
         MainActivity activity = openRadio();
         bobJoins();
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
-                return -1; // Bob's microphone gives nothing: the frames below are sent by hand
-            }
-        });
+        ShadowAudioRecord.setSourceProvider(record -> new Silence()); // the frames below are sent by hand
         assertTrue(bobClient.startPtt());
         UiDriver.waitFor(activity, "Говорит bob", 10_000);
         okhttp3.WebSocket bobSocket = (okhttp3.WebSocket) (Object) bobClient.socket.socketRef.get();
@@ -342,6 +355,41 @@ public class RadioTest {
         }
         awaitTrue("Alice's track plays Bob's decoded air", () -> aliceHeard.size() >= 10 * 1280);
         assertEquals("bob", alice.audioPlayer.sessionId);
+    }
+
+    /** F3: Bob's air ends (speaking: nobody) while his last frames still wait to be played: they are dropped, not played late. */
+    @Test
+    public void framesStillQueuedWhenTheAirEndsAreDropped() throws Exception {
+        MainActivity activity = openRadio();
+        bobJoins();
+        ShadowAudioRecord.setSourceProvider(record -> new Silence()); // the frames below are sent by hand
+        assertTrue(bobClient.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        okhttp3.WebSocket bobSocket = (okhttp3.WebSocket) (Object) bobClient.socket.socketRef.get();
+        paced = true; // Alice's track now takes four times a write's length to play it: Bob's frames wait
+        byte[] packet = new FrameEncoder().encode(ToneSource.tone(1280));
+        for (int i = 0; i < 6; i++) {
+            bobSocket.send(ByteString.of(packet));
+        }
+        // Frames and events are read by separate jobs: the air ends once the frames wait in Alice's queue.
+        ChatRealtimeClient alice = (ChatRealtimeClient) component.realtimeProvider.get();
+        awaitTrue("Bob's frames queued", () -> alice.audioPlayer.pendingBytes.get() + aliceHeard.size() >= 6 * 1280);
+        bobSocket.send("{\"type\":\"ptt_stop\"}"); // at once, not after the capture's last frame
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        Thread.sleep(500);
+        assertTrue("played " + aliceHeard.size(), aliceHeard.size() <= 3 * 1280);
+    }
+
+    /** F8: an alarm older than 30 minutes (the server's clock is behind here) leaves the banner at the next minute's check. */
+    @Test
+    public void emergencyOlderThanHalfAnHourExpires() throws Exception {
+        server.setClockOffsetMillis(-31 * 60_000L);
+        MainActivity activity = openRadio();
+        bobJoins();
+        bobClient.socket.send("{\"type\":\"emergency\"}");
+        UiDriver.waitFor(activity, "Тревога: bob", 10_000);
+        ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        awaitGone(activity, "Тревога: bob");
     }
 
     @Test
@@ -524,6 +572,13 @@ public class RadioTest {
                 out.write(data, 0, data.length);
             }
         }
+        if (paced && out == aliceHeard) {
+            try {
+                Thread.sleep(data.length / 8); // 16-bit mono at 16 kHz is 32 bytes a millisecond
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     private int missedOnServer() {
@@ -542,6 +597,14 @@ public class RadioTest {
 
     private static void awaitTrue(String what, BooleanSupplier condition) throws InterruptedException {
         UiDriver.awaitTrue(what, condition, 10_000);
+    }
+
+    /** A microphone that gives nothing. */
+    static final class Silence implements ShadowAudioRecord.AudioRecordSource {
+        @Override
+        public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+            return -1;
+        }
     }
 
     /** A microphone saying a 440 Hz tone in real time (40 ms a read). */

@@ -124,8 +124,11 @@ final class State {
     String cloudCode = "";
     long cloudSince;
 
+    /** How far the server's clock is off this machine's (StubServer.setClockOffsetMillis; 0 unless a test sets it). */
+    static volatile long clockOffsetMillis;
+
     static long now() {
-        return System.currentTimeMillis();
+        return System.currentTimeMillis() + clockOffsetMillis;
     }
 
     // ---------------------------------------------------------------- users and tokens

@@ -165,6 +165,7 @@ public final class StubServer {
     /** Closes every WebSocket with 4003 "server shutdown" and stops listening. */
     public synchronized void shutdown() throws IOException {
         if (server == null) return;
+        State.clockOffsetMillis = 0;
         rt.stop();
         server.shutdown();
         tls.shutdown();
@@ -197,6 +198,11 @@ public final class StubServer {
         synchronized (st) {
             rt.pttLimitMs = millis;
         }
+    }
+
+    /** Sets the server's clock this far off this machine's (negative: behind), as a server whose clock is wrong; back to 0 on shutdown. */
+    public void setClockOffsetMillis(long millis) {
+        State.clockOffsetMillis = millis;
     }
 
     /** Lifetime of access tokens issued from now on (default 15 minutes). */
