@@ -173,7 +173,8 @@ internal fun receiptSummary(r: AirReceiptUi): String =
  * The screen's spec from its inputs: the status line as the status bar words it ("Говорите",
  * "Ждём эфир — вы N-й", "Говорит …", "Эфир свободен", "Нет связи"), and one member row for each
  * user of the roster ("говорит", "ждёт эфира · N-й", "на связи · ping"; the own name "вы",
- * CallbackDispatcher2 kind 7).
+ * CallbackDispatcher2 kind 7); a waiting member's place ("N-й") on the right, where the member
+ * sheet looks for it ("Убрать из очереди").
  */
 internal fun radioSpec(i: RadioScreenInputs, muted: Set<String>): RadioScreenSpec {
     val speaker = i.speaker
@@ -196,8 +197,8 @@ internal fun radioSpec(i: RadioScreenInputs, muted: Set<String>): RadioScreenSpe
         val sub = if (speaking) "говорит" else if (place >= 0) "ждёт эфира · ${place + 1}-й" else if (ping != null) "на связи · $ping" else "на связи"
         val subColor = if (speaking) AppTheme.accentColor() else if (place >= 0) AppTheme.dimColor() else AppTheme.onlineColor()
         rows.add(RowV2(null, u.name.take(1).uppercase(), (label as Any as (Any?) -> Any?).invoke(u.name) as String, sub, subColor, speaking,
-            if (speaking) AppTheme.accentColor() else AppTheme.dimColor(), 0L, null, 0L, u.quality, u.name in muted, u.isMe, u.name, ping,
-            u.deaf, false, u.adminMuted, 2 * 0 + 128 + 256 + 512))
+            if (speaking) AppTheme.accentColor() else AppTheme.dimColor(), 0L, if (place >= 0) "${place + 1}-й" else null, 0L, u.quality,
+            u.name in muted, u.isMe, u.name, ping, u.deaf, false, u.adminMuted, 128 + 512))
     }
     val bars = when (i.qualityTier?.ordinal) { null -> if (i.connDown) 0 else 3; 0 -> 3; 1 -> 2; else -> 1 }
     return RadioScreenSpec(

@@ -162,6 +162,14 @@ public class AdminTest {
                 api.postJson(path, body, type, AuthResponse.class, false, c));
     }
 
+    /** Gives the roster the server sends on a change a second to arrive (a member's sheet is built from it). */
+    private static void rosterFollows() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+    }
+
     /** Lets the snackbar's notice run out, so the next one shows. */
     private static void noticeGone() {
         for (int i = 0; i < 50; i++) {
@@ -276,6 +284,54 @@ public class AdminTest {
             http.setRequestProperty("Authorization", "Bearer " + ((AuthSession) component().authSessionProvider.get()).getToken());
             return new String(http.getInputStream().readAllBytes(), "UTF-8").replace(" ", "").contains("\"muted\":true");
         });
+        // "Включить микрофон" gives it back (POST /api/unmute); "Заблокировать…" bans his device.
+        rosterFollows();
+        UiDriver.click(activity, "bob");
+        UiDriver.waitFor(activity, "Включить микрофон", 10_000);
+        UiDriver.click(activity, "Включить микрофон");
+        UiDriver.waitFor(activity, "bob: микрофон включён", 10_000);
+        awaitTrue("Bob unmuted on the server", () -> {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/api/users").openConnection();
+            http.setRequestProperty("Authorization", "Bearer " + ((AuthSession) component().authSessionProvider.get()).getToken());
+            return new String(http.getInputStream().readAllBytes(), "UTF-8").replace(" ", "").contains("\"muted\":false");
+        });
+        UiDriver.click(activity, "bob");
+        UiDriver.waitFor(activity, "Заблокировать…", 10_000);
+        UiDriver.click(activity, "Заблокировать…");
+        UiDriver.waitFor(activity, "Устройство не сможет войти на этот сервер.", 10_000);
+        UiDriver.clickLast(activity, "Заблокировать");
+        UiDriver.waitFor(activity, "bob заблокирован", 10_000);
+        assertEquals("dev-bob", get("/api/bans", BansResponse.class).bans.get(0).deviceId);
+    }
+
+    @Test
+    public void memberTransmissionIsCutThenHeIsTakenFromTheQueue() throws Exception {
+        // H4: on the radio channel, "Прервать передачу" ends Bob's transmission; waiting behind the
+        // owner, "Убрать из очереди" takes him out of the queue (POST /api/admin/ptt-queue).
+        AuthResponse bob = bob();
+        realtime.connect(server.baseUrl(), bob.token, 2L, "bob", "dev-bob", null);
+        awaitTrue("Bob connected", () -> socketState() instanceof app.config.ConnectedState);
+        UiDriver.resetComposeDispatcher();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
+        UiDriver.waitFor(activity, "Эфир", 15_000);
+        UiDriver.click(activity, "Эфир");
+        UiDriver.waitFor(activity, "bob", 10_000);
+        assertTrue(realtime.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        UiDriver.click(activity, "bob");
+        UiDriver.click(activity, "Прервать передачу");
+        UiDriver.waitFor(activity, "bob: передача прервана", 10_000);
+        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+
+        assertTrue(((ChatRealtimeClient) component().realtimeProvider.get()).startPtt());
+        UiDriver.waitFor(activity, "Говорите", 10_000);
+        assertTrue(realtime.startPtt());
+        UiDriver.waitFor(activity, "1-й", 10_000); // Bob's row: waiting first
+        UiDriver.click(activity, "bob");
+        UiDriver.click(activity, "Убрать из очереди");
+        UiDriver.waitFor(activity, "bob убран из очереди", 10_000);
+        awaitTrue("Bob out of the queue", () -> UiDriver.texts(activity).stream().noneMatch(t -> t.endsWith("1-й")));
     }
 
     @Test
