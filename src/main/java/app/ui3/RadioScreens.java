@@ -78,7 +78,7 @@ import app.ui.HistoryRestarter;
 import app.ui.IndexedFunction;
 import app.ui.ItemRestarter;
 import app.ui.LoginViewModel2;
-import app.ui.ListContent;
+import app.ui.ListLambda;
 import app.ui.ListActionLambda;
 import app.ui.LoadEffect;
 import app.ui.MessageRestarter;
@@ -96,7 +96,7 @@ import app.ui.SheetRestarter;
 import app.ui.SnackbarSlot;
 import app.ui.TextRestarter;
 import app.ui.misc.AppTheme;
-import app.ui.misc.BackgroundRestarter;
+import app.ui.misc.DeferredAction;
 
 import app.flow.u1_2;
 
@@ -2006,7 +2006,7 @@ public abstract class RadioScreens {
             }
             q0.d_2.V(a2.j_2.d, materialized, composer);
             s1.c_2.d(androidx.compose.foundation.layout.a_2.j(base, 10), null, null, null, null, null, false,
-                    new ListContent(1, entries), composer, 6, 254);
+                    (d8.c_2) (Object) new ListLambda(1, entries), composer, 6, 254);
             composer.q(true);
             g1_2 scope = composer.u();
             if (scope != null) {
@@ -2871,7 +2871,7 @@ public abstract class RadioScreens {
         q_2 usedModifier = modifier;
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BackgroundRestarter(usedModifier, color, content, changed, defaults);
+            scope.d = new DeferredAction(usedModifier, color, content, changed, defaults);
         }
     }
 
