@@ -351,10 +351,10 @@ fun ChatMessageListOf(
     // there, goes to the server as read (MarkReadHandler): as the read receipt (kind 1) and as the read
     // request that clears the channel's unread and mention counts (kind 0).
     LaunchedEffect(listState, onReadInfo.channel.id) {
-        ReadAllNotificationsAction(listState, true, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 1), 0).invokeSuspend(null)
+        ReadAllNotificationsAction(listState, false, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 1), 0).invokeSuspend(null)
     }
     LaunchedEffect(listState, onReadInfo.channel.id) {
-        ReadAllNotificationsAction(listState, true, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 0), 0).invokeSuspend(null)
+        ReadAllNotificationsAction(listState, false, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 0), 0).invokeSuspend(null)
     }
     val content = MessageListBuilder(grouped, self, highlighted as Any as q0.s0_2<*>, editing, items, readers, readInfo,
         onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread)

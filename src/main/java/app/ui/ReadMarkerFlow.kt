@@ -51,9 +51,5 @@ object FlowBuilderHelper {
     fun build(flow: Flow<Any?>): Flow<Any?> = flow.distinctUntilChanged()
 }
 
-/** Hands each read message id to [action] while [enabled]. */
-class FlowTransformation(val enabled: Boolean, val action: (Any?) -> Any?) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        if (enabled) action(value)
-    }
-}
+/** The last step is LongValueCollector: each read message id to the MarkReadHandler, unless told to drop them. */
+typealias FlowTransformation = LongValueCollector
