@@ -119,3 +119,32 @@ fun MemberItem(m: MemberDto, onClick: () -> Unit) {
 fun ToggleSetting(title: String, subtitle: String, checked: Boolean, busy: Boolean, onChange: (Boolean) -> Unit) {
     a.SwitchRow(title, subtitle, checked, busy, onChange)
 }
+
+/*
+ * Re-run by app.ui.SheetContentLambda kind 1 and app.ui.ChannelActionHandler's last kind (their
+ * restarts); nothing in the tree calls them or says what they draw, so they are the smallest pieces
+ * that compile.
+ */
+@Composable
+fun SheetAction(title: String, onClick: () -> Unit = {}) {
+}
+
+@Composable
+fun ServerCodeField(label: String, code: String) {
+}
+
+/**
+ * Re-run by app.ui.DialogContentLambda2 kind 0 (its restart); nothing in the tree calls it or says what
+ * it draws, so this is the smallest piece that compiles.
+ */
+@Composable
+fun ChannelSheet(viewModel: app.ui.ChatViewModel2, channelName: String, onDismiss: () -> Unit, effects: app.ui.ChannelScreenEffects) {
+}
+
+/**
+ * Re-run by app.ui.DialogContentLambda kind 0 (its restart); nothing in the tree calls it or says what
+ * it draws, so this is the smallest piece that compiles.
+ */
+@Composable
+fun show(changed: Int, first: b2.q_2, second: b2.q_2, onDismiss: () -> Unit) {
+}
