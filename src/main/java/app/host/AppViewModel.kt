@@ -62,13 +62,9 @@ class AppViewModel(
         if (state.value.hasLocalLogin) action()
     }
 
-    /**
-     * The server running on this phone, as this phone reaches it: the core's port (7700, or the
-     * lorrarel_core_host setting core_port that CoreHostService reads) on 127.0.0.1.
-     */
+    /** The server running on this phone, as this phone reaches it: the core's port on 127.0.0.1. */
     val baseUrl: String
-        get() = "http://127.0.0.1:" + serverBook.context.getSharedPreferences("lorrarel_core_host", 0)
-            .getInt("core_port", (HostStateHolder.state.value as HostState).port)
+        get() = "http://127.0.0.1:" + (HostStateHolder.state.value as HostState).port
 
     /**
      * "Войти как владелец на этом телефоне" (app.ui.Dismisser kind 15): the server on this phone

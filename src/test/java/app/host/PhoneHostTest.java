@@ -123,6 +123,7 @@ public class PhoneHostTest {
         assertTrue(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", false));
         // J7: the status card and the server journal with the core's output
         UiDriver.waitFor(activity, "пока никого", 20_000);
+        assertTrue(UiDriver.texts(activity).contains(service.get().localIp + ":" + port)); // the guest address: the core's port
         UiDriver.click(activity, "Показать");
         UiDriver.waitFor(activity, (String) ((HostState) HostStateHolder.state.getValue()).logTail.get(0), 20_000);
         // the core's own line comes after its certificate lines (the journal grows while it starts)
@@ -185,6 +186,27 @@ public class PhoneHostTest {
         awaitStatus(200);
         assertTrue(((HostState) HostStateHolder.state.getValue()).logTail.contains("[core] перезапуск через 1000 мс (попытка 1)"));
         assertTrue(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", false));
+    }
+
+    /** J5: the first answer of the core finds the phone's Wi-Fi address moved, and the core starts again there. */
+    @Test
+    @Config(instrumentedPackages = {"app.host.work", "ru.lorrarel.app.host"}, shadows = MovingAddress.class)
+    public void aNewWifiAddressStartsTheCoreAgain() throws Exception {
+        MainActivity activity = hostFromTheScreen();
+        UiDriver.waitFor(activity, "127.0.0.2:" + port, 20_000); // the guest address
+        awaitStatus(200);
+        assertTrue(((HostState) HostStateHolder.state.getValue()).logTail.contains("[nimbo] адрес телефона сменился на 127.0.0.2 — перезапуск"));
+    }
+
+    /** The service's address source (the phone's Wi-Fi address): 127.0.0.3 as the core starts, then 127.0.0.2. */
+    @Implements(CoreHostService.class)
+    public static class MovingAddress extends org.robolectric.shadows.ShadowService {
+        private static int reads;
+
+        @Implementation
+        protected String currentIp() {
+            return reads++ == 0 ? "127.0.0.3" : "127.0.0.2";
+        }
     }
 
     /** J6: on the hosting phone the owner signs in without a password, and main opens; J7 the invite card, N the licence card. */

@@ -147,8 +147,8 @@ public final class CoreHostService extends Service {
         coreProcess = process;
         running = true;
         HostState hostState = (HostState) HostStateHolder.state.getValue();
-        // 392 keeps the port, log tail and caFp: running with this address, no peers yet, no error.
-        HostStateHolder.state.j(null, HostState.copy(hostState, true, false, localIp, 0, System.currentTimeMillis(), null, null, null, 392));
+        // Running at this address and port (copy keeps the port it has), no peers yet, no error.
+        HostStateHolder.state.j(null, new HostState(true, false, localIp, port, 0, System.currentTimeMillis(), null, hostState.logTail, hostState.caFp));
         ThreadsKt.thread(true, true, null, "core-log", -1, (kotlin.jvm.functions.Function0) (Object) new ProcessWatcher(process, this, 1));
         ThreadsKt.thread(true, true, null, "core-wait", -1, (kotlin.jvm.functions.Function0) (Object) new ProcessWatcher(process, this, 0));
     }
