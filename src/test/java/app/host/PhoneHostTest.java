@@ -119,6 +119,9 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "Остановить сервер", 20_000);
         assertTrue(UiDriver.texts(activity).contains("Работает"));
         assertEquals(2002, shadowOf(service.get()).getLastForegroundNotificationId());
+        // A14: the manifest declares the service as a data-sync foreground service
+        assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC,
+                app.getPackageManager().getServiceInfo(start.getComponent(), 0).getForegroundServiceType());
         awaitStatus(200);
         assertTrue(app.getSharedPreferences("lorrarel_core_host", 0).getBoolean("was_hosting", false));
         // J7: the status card and the server journal with the core's output
