@@ -13,6 +13,8 @@ public final class h0_2 {
     public static native app.media.Lazy R(kotlin.jvm.functions.Function0 initializer);   // kotlin.LazyKt.lazy
     public static native androidx.compose.animation.ContentTransform e0(t.EnterTransitionRef enter, t.ExitTransitionRef exit);   // AnimatedContentKt.togetherWith
     public static native void b0(android.content.Context context, boolean foreground);   // app: PushKeepaliveService.sendForegroundHint
+    public static native void o(String text, String title, String value, String secondary, boolean enabled, boolean visible, Object callback,
+            d8.Function0 onClick, q0.o_2 composer, int changed, int defaults);   // app: a titled value row (app.ui3.IconView.TitledValueRow; callback is an ma.x_2)
     public static native void s(String title, String subtitle, String label, boolean enabled, kotlin.jvm.functions.Function1 onChange,
             q0.o_2 composer, int changed, int defaults);   // app: a titled input row (app.ui3.IconView.TitledInput)
     public static native void h(boolean checked, d8.Function1 onCheckedChange, q0.Composer composer, int changed);   // app: an on/off switch (widgets.ToggleSwitch)

@@ -83,6 +83,12 @@ public final class ComposeUtils {
                 (kotlin.jvm.functions.Function0) (Object) onRemove, status, address, composer, 0);
     }
 
+    /** ServerEntryCard under the name its restart (app.ui.BookEntryAction kind 0) calls. */
+    public static void serverBookEntryItem(ServerBookEntry entry, boolean selected, Boolean reachable, d8.Function0 onClick, d8.Function0 onRemove,
+            String status, String address, boolean flag, q0.o_2 composer, int changed, int defaults) {
+        ServerEntryCard(entry, selected, reachable, (d8.a_2) (Object) onClick, (d8.a_2) (Object) onRemove, status, address, flag, composer, changed, defaults);
+    }
+
     /**
      * hilt-navigation-compose's createHiltViewModelFactory for a navigation entry, which R8 merged
      * into this class (app.ui.NavScreenContent, app.ui.ScreenContentLambda2 build their routes'

@@ -350,8 +350,9 @@ public final class IconView {
     }
 
     /*
-     * The next four are the composables re-run by app.ui.ChannelActionHandler kind 2, app.ui.TitledInputContent
-     * variants 0 and 1 (m0.h0_2.s, mapped here) and app.ui.ButtonContent's second kind (their restart lambdas).
+     * The next five are the composables re-run by app.ui.ChannelActionHandler kind 2, app.ui.TitledInputContent
+     * variants 0 and 1 (m0.h0_2.s, mapped here), app.ui.BookEntryAction kind 1 (m0.h0_2.o, mapped here; its
+     * callback is an ma.x_2) and app.ui.ButtonContent's second kind (their restart lambdas).
      * Nothing in the tree calls them or says what they draw, so they are the smallest pieces that compile.
      */
     public static void IconWithValue(String label, String value, androidx.compose.runtime.Composer composer, int changed) {
@@ -361,6 +362,10 @@ public final class IconView {
     }
 
     public static void TitledInput(String title, String subtitle, String label, boolean enabled, kotlin.jvm.functions.Function1 onChange, q0.o_2 composer, int changed, int defaults) {
+    }
+
+    public static void TitledValueRow(String text, String title, String value, String secondary, boolean enabled, boolean visible, Object callback,
+            d8.Function0 onClick, q0.o_2 composer, int changed, int defaults) {
     }
 
     public static void IconAction(String label, String hint, String description, d8.a_2 onClick, q0.o_2 composer, int changed) {
