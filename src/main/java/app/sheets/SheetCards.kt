@@ -146,5 +146,5 @@ fun ChannelSheet(viewModel: app.ui.ChatViewModel2, channelName: String, onDismis
  * it draws, so this is the smallest piece that compiles.
  */
 @Composable
-fun show(changed: Int, first: b2.q_2, second: b2.q_2, onDismiss: () -> Unit) {
+fun show(changed: Int, first: Any?, second: Any?, onDismiss: () -> Unit) {
 }

@@ -214,29 +214,10 @@ public final class ChannelScreensKt {
     }
 
     /**
-     * A voice note's player row (MessageAttachmentsKt.VoiceNoteOf) under the name app.chat.items.ScreenContent
-     * kind 5 calls: that kind is renderAttachments' audio slot (attachment, its message, the base URL).
+     * One attachment of a message, re-run by app.chat.items.ScreenContent kind 5 (its restart); nothing
+     * in the tree builds that kind or says what it draws, so this is the smallest piece that compiles.
      */
     public static void AttachmentItem(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.Composer composer, int changed) {
-        MessageAttachmentsKt.VoiceNoteOf(messageId, attachment, baseUrl, composer, 0);
-    }
-
-    /** The same row under the name its restart (app.ui.misc.DeferredAction's attachment kind) calls. */
-    public static void AttachmentView(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.o_2 composer, int changed) {
-        MessageAttachmentsKt.VoiceNoteOf(messageId, attachment, baseUrl, composer, 0);
-    }
-
-    /** The "more" tab (MoreTab, same arguments and masks) under the name its restart (app.ui.StateContentLambda kind 1) calls. */
-    public static void ChatScreen(ChatState state, ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator,
-            kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 secondary, q0.o_2 composer, int changed) {
-        MainTabs.MoreTab(state, viewModel, navigation, navigator, onResult, onDismiss, secondary, composer, changed);
-    }
-
-    /**
-     * Re-run by app.ui.SheetContentLambda kind 0 (its restart); nothing in the tree calls it or says what
-     * it draws, so this is the smallest piece that compiles.
-     */
-    public static void TitledText(String title, String text, q0.Composer composer, int changed, int defaults) {
     }
 
     /**
@@ -333,4 +314,25 @@ public final class ChannelScreensKt {
     public static void ChannelsTab(ChatState state, ChatViewModel2 viewModel, int tick, NavigationAction navigation, NavigationLambda navigator, d8.Function2 onOpenChannel, d8.Function1 onSelect, kotlin.jvm.functions.Function3 itemAction, d8.Function0 primary, d8.Function0 secondary, q0.Composer composer, int changed) { MainTabs.ChannelsTab(state, viewModel, tick, navigation, navigator, onOpenChannel, onSelect, itemAction, primary, secondary, (androidx.compose.runtime.Composer) (Object) composer, changed); }
     public static void OrgsTab(ChatState state, ChatViewModel2 viewModel, ChannelScreenEffects effects, d8.Function1 onSelect, d8.Function0 onManage, q0.Composer composer, int changed) { MainTabs.OrgsTab(state, viewModel, effects, onSelect, onManage, (androidx.compose.runtime.Composer) (Object) composer, changed); }
     public static void MoreTab(ChatState state, ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator, d8.Function1 onResult, d8.Function0 onDismiss, d8.Function0 secondary, q0.Composer composer, int changed) { MainTabs.MoreTab(state, viewModel, navigation, navigator, onResult, onDismiss, secondary, (androidx.compose.runtime.Composer) (Object) composer, changed); }
+
+    /**
+     * A voice note's player row (MessageAttachmentsKt.VoiceNoteOf, renderAttachments' audio slot) under the
+     * name its restart (app.ui.misc.DeferredAction's attachment kind) calls.
+     */
+    public static void AttachmentView(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.o_2 composer, int changed) {
+        MessageAttachmentsKt.VoiceNoteOf(messageId, attachment, baseUrl, composer, 0);
+    }
+
+    /** The "more" tab (MoreTab, same arguments and masks) under the name its restart (app.ui.StateContentLambda kind 1) calls. */
+    public static void ChatScreen(ChatState state, ChatViewModel2 viewModel, NavigationAction navigation, NavigationLambda navigator,
+            kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 secondary, q0.o_2 composer, int changed) {
+        MainTabs.MoreTab(state, viewModel, navigation, navigator, onResult, onDismiss, secondary, composer, changed);
+    }
+
+    /**
+     * Re-run by app.ui.SheetContentLambda kind 0 (its restart); nothing in the tree calls it or says what
+     * it draws, so this is the smallest piece that compiles.
+     */
+    public static void TitledText(String title, String text, q0.Composer composer, int changed, int defaults) {
+    }
 }
