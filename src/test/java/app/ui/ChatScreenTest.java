@@ -182,6 +182,26 @@ public class ChatScreenTest {
         }
     }
 
+    /** E5: a message still unsent when the app closes is kept in filesDir/outbox and goes out on the next start. */
+    @Test
+    public void unsentMessageGoesOutOnTheNextStart() throws Exception {
+        MainActivity activity = openGeneral();
+        server.setReachable(false);
+        UiDriver.waitFor(activity, "Нет связи", 15_000);
+        UiDriver.type(activity, 0, "Отправлю после перезапуска");
+        UiDriver.clickIcon(activity, "Отправить");
+        UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
+        controller.pause().stop().destroy();
+        server.setReachable(true);
+        start();
+        long end = System.currentTimeMillis() + 20_000;
+        while (!lastMessage().equals("Отправлю после перезапуска")) {
+            assertTrue("not sent on the next start", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
+    }
+
     /** The text of the newest message in "Общий" on the server ("" when there is none). */
     private String lastMessage() throws InterruptedException {
         MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
@@ -605,6 +625,28 @@ public class ChatScreenTest {
         android.content.Intent view = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
         assertEquals(server.baseUrl() + file.url, view.getDataString());
+    }
+
+    /** E16: Bob's photo shows in the chat; a tap opens the image viewer, whose "Открыть" hands the photo to the app that views it. */
+    @Test
+    public void imageOpensInTheViewer() throws Exception {
+        okhttp3.Request upload = new okhttp3.Request.Builder().url(server.baseUrl() + "/api/files/upload").header("Authorization", "Bearer " + aliceToken)
+                .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("file", "photo.png",
+                        okhttp3.RequestBody.create(new byte[] {1, 2, 3}, okhttp3.MediaType.get("image/png"))).build()).build();
+        String url;
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(upload).execute()) {
+            org.json.JSONObject uploaded = new org.json.JSONObject(response.body().string());
+            assertTrue(bob.sendChat("фото со склада", 0L, java.util.Collections.singletonList(uploaded.getJSONObject("file").getString("id")), "b-photo", ""));
+            url = uploaded.getString("signed_url");
+        }
+        MainActivity activity = openGeneral();
+        UiDriver.waitFor(activity, "фото со склада", 10_000);
+        UiDriver.clickIcon(activity, "Изображение");
+        UiDriver.waitFor(activity, "Открыть", 5_000);
+        UiDriver.click(activity, "Открыть");
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals(server.baseUrl() + url, view.getDataString());
     }
 
     /** E17: holding the microphone records a voice note that goes out on release; a hold under 300 ms is dropped. */
