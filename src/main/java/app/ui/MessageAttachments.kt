@@ -1,15 +1,11 @@
 package app.ui
 
-import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import app.audio.PlaybackState2
 import app.audio.VoicePlayer
 import app.chat.actions.AttachmentViews
@@ -40,15 +36,8 @@ fun MessageAttachmentsOf(messageId: Long, attachments: List<AttachmentDto>) {
     AttachmentViews.renderAttachments(attachments, baseUrl, onOpen, audio as Any as y0.a_2, currentComposer as Any as q0.o_2, 0)
     val index = viewer.value as Int?
     if (index != null) {
-        // The tapped image in the viewer (DialogContent2's pager screen): the message's images, "Закрыть", "Открыть".
-        val close = { viewer.value = null }
-        Dialog(close, DialogProperties(usePlatformDefaultWidth = false)) {
-            val pager = rememberPagerState(index) { images.size }
-            Scaffold { padding ->
-                val screen = DialogContent2(padding as Any as a0.z0_2, pager as Any as e0.e_2, close as Any as d8.a_2, images, ActionHandler(baseUrl, 4, context), baseUrl)
-                (screen as Any as (Any?, Any?) -> Any?).invoke(currentComposer, 0)
-            }
-        }
+        // The tapped image in the viewer (app.ui.shared.SharedComposables.ImageViewer).
+        app.ui.shared.ImageViewer(images, index, baseUrl, { viewer.value = null }, ActionHandler(baseUrl, 4, context))
     }
 }
 
