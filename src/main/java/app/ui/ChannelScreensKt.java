@@ -216,10 +216,11 @@ public final class ChannelScreensKt {
     }
 
     /**
-     * One attachment of a message, re-run by app.chat.items.ScreenContent kind 5 (its restart); nothing
-     * in the tree builds that kind or says what it draws, so this is the smallest piece that compiles.
+     * A voice note's player row (MessageAttachmentsKt.VoiceNoteOf) under the name app.chat.items.ScreenContent
+     * kind 5 calls: that kind is renderAttachments' audio slot (attachment, its message, the base URL).
      */
     public static void AttachmentItem(long messageId, ru.lorrarel.app.api.AttachmentDto attachment, String baseUrl, q0.Composer composer, int changed) {
+        MessageAttachmentsKt.VoiceNoteOf(messageId, attachment, baseUrl, composer, 0);
     }
 
     /**
