@@ -142,6 +142,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         for (int i = 0; i <= 8; i++) {
             launchWorker(i);
         }
+        // Every change of the outbox is saved for this server (ChatConnectionJob kind 2, FlowHandlers kind 1).
+        launch((scope, c) -> new ChatConnectionJob(2, this).run(scope, (kotlin.coroutines.Continuation) c), false);
         if (session.isLoggedIn()) {
             loadChannels();
             // The outbox saved for this server comes back and its entries are sent again.

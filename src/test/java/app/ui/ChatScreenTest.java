@@ -239,6 +239,46 @@ public class ChatScreenTest {
         }
     }
 
+    /**
+     * E5: a message sent with the server down waits as "нет связи"; restored on the next start it turns "не дошло"
+     * after its 10 s, where "Убрать" drops it for good and "Повторить" sends it once the server is back.
+     */
+    @Test
+    public void unsentMessageIsDiscardedOrResent() throws Exception {
+        MainActivity activity = openGeneral();
+        server.setReachable(false);
+        UiDriver.waitFor(activity, "Нет связи", 15_000);
+        for (String text : new String[] {"Уберу", "Повторю"}) {
+            UiDriver.type(activity, 0, text);
+            UiDriver.clickIcon(activity, "Отправить");
+            UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
+            controller.pause().stop().destroy();
+            activity = start();
+            UiDriver.waitFor(activity, "Общий", 15_000);
+            UiDriver.click(activity, "Общий");
+            UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 15_000);
+            ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+            UiDriver.waitFor(activity, "Не отправлено: 1 · не дошло", 5_000);
+            if (text.equals("Уберу")) {
+                UiDriver.click(activity, "Убрать");
+                assertTrue(!UiDriver.texts(activity).toString().contains("Не отправлено"));
+            }
+        }
+        server.setReachable(true);
+        UiDriver.click(activity, "Повторить");
+        // Bob's socket was dropped with the server's; the server's history tells what arrived
+        UiDriver.awaitTrue("resent once the server is back", () -> {
+            try {
+                return lastMessage().equals("Повторю");
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }, 20_000);
+        MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
+        assertEquals(1, history.messages.size());
+    }
+
     /** The text of the newest message in "Общий" on the server ("" when there is none). */
     private String lastMessage() throws InterruptedException {
         MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
