@@ -34,8 +34,11 @@ import androidx.compose.ui.platform.LocalContext
 import app.chat.items.AccessLevel
 import app.config.ConnectedState
 import app.config.UserEntry
+import app.dramedex.DescendingComparator
 import app.dramedex.Idle
+import app.dramedex.MemberChipSpec
 import app.dramedex.MemberSnapshot
+import app.dramedex.PriorityComparator
 import app.dramedex.RadioScreenInputs
 import app.dramedex.RadioScreenModel
 import app.dramedex.RadioScreenSpec
@@ -82,6 +85,7 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     LaunchedEffect(notif) { (viewModel.radioBridge.stateChannel as Any as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = notif }
     val history = remember { mutableStateOf(false) }
     val linkSheet = remember { mutableStateOf(false) }
+    val membersOpen = remember { mutableStateOf(false) }
     // What the server still counts as missed after an item of the history was heard.
     val missed = remember { mutableLongStateOf(0L) }
     val fingerDown = remember { mutableStateOf(false) }
@@ -109,6 +113,7 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     val inputs = radioInputs(state, me, phase.value, remaining.intValue, countdown.value, missed.longValue)
     val spec = radioSpec(inputs, state.mutedSpeakers)
     val back = SetFlagAction(showList as Any as q0.s0_2<*>, 25)
+    val chips = memberChips(state)
     val model = RadioScreenModel(
         null, { history.value = true }, { back.a() }, !inputs.connDown, null, null,
         state.radioMicMuted, ToggleActions(viewModel, state, 1), state.noiseSuppress, ToggleActions(viewModel, state, 2),
@@ -144,6 +149,9 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
             show(ActionLambda2(row, model, onTap as Function0<Unit>, 0, 13))
         }
         show(ActionLambda2(spec.status, spec.sub.ifEmpty { null }, model, 0, 14))
+        // Who is in the radio: the line with the sheet's title opens the member sheet (SetFlagAction kind 5).
+        Text("Кто в рации · ${chips.count { it.online }} на связи", Modifier.fillMaxWidth().clickable { SetFlagAction(membersOpen as Any as q0.s0_2<*>, 5).a() }
+            .padding(horizontal = 16.dp, vertical = 4.dp), color = Color(AppTheme.subtitleColor().toULong()), fontSize = 12.sp)
         Box(Modifier.weight(1f)) {
             show(ComposeActionDispatcher(spec, 19, model))
         }
@@ -155,6 +163,16 @@ fun RadioChannelScreenOf(channel: ChannelDto, state: ChatState, viewModel: ChatV
     if (linkSheet.value) {
         val sheet = SettingsSheets(state.conn, state.linkQuality, android.net.Uri.parse(viewModel.serverConfig.baseUrl).host ?: "", state.airCodec, 3)
         ModalBottomSheet(onDismissRequest = { linkSheet.value = false }) {
+            (sheet as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+    if (membersOpen.value) {
+        // ChannelScreenContent2's default kind: speakers first, then the queue (its key drops the own " (я)", LoginArgs kind 26);
+        // a row's button mutes or unmutes its speaker (ChatLambda2 kind 1).
+        val key = DispatchFunction(26)
+        val sheet = ChannelScreenContent2(chips, chips.sortedWith(PriorityComparator(DescendingComparator(), inputs.queue, key)), key, inputs.queue,
+            ChatLambda2(viewModel, 1) as Any as p7.c_2, 2)
+        ModalBottomSheet(onDismissRequest = { SetFlagAction(membersOpen as Any as q0.s0_2<*>, 6).a() }) {
             (sheet as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
         }
     }
@@ -176,6 +194,23 @@ internal fun radioInputs(state: ChatState, me: String, phase: TransmitPhase, rem
         state.handRaised, state.pttQueuePosition, state.pttTurnName, null, null,
         receipt?.let { receiptSummary(it) }, receipt != null && receipt.missed.isNotEmpty(),
     )
+}
+
+/**
+ * The member sheet's rows: the radio's roster on the link (the own name with " (я)"), then the org's
+ * other people who are not on it ("не в сети").
+ */
+internal fun memberChips(state: ChatState): List<MemberChipSpec> {
+    val users = state.radioUsers.filterIsInstance<UserEntry>()
+    val missed = (state.airReceipt as? AirReceiptUi)?.missed.orEmpty()
+    val online = users.map { u ->
+        MemberChipSpec(if (u.isMe) u.name + " (я)" else u.name, true, u.name == state.currentSpeaker, null,
+            if (u.pingMs > 0) "${u.pingMs} мс" else null, false, u.deaf, u.name in missed, u.adminMuted, u.name in state.mutedSpeakers, u.quality)
+    }
+    val offline = state.members.filterIsInstance<ru.lorrarel.app.api.MemberDto>().filter { m -> users.none { it.name == m.username } }.map { m ->
+        MemberChipSpec(m.username, false, false, null, null, false, false, false, false, m.username in state.mutedSpeakers, null)
+    }
+    return online + offline
 }
 
 private fun channelSecure(state: ChatState): Boolean =

@@ -145,6 +145,19 @@ public class RadioTest {
     }
 
     @Test
+    public void memberSheetShowsWhoIsOnTheLinkAndWhoIsNot() throws Exception {
+        MainActivity activity = openRadio();
+        // Alice alone on the radio: Bob, in her org, is not on the link.
+        UiDriver.waitFor(activity, "Кто в рации · 1 на связи", 10_000);
+        UiDriver.click(activity, "Кто в рации · 1 на связи");
+        UiDriver.waitFor(activity, "alice (я)", 10_000);
+        UiDriver.waitFor(activity, "не в сети", 10_000);
+        bobJoins();
+        UiDriver.waitFor(activity, "Кто в рации · 2 на связи", 10_000);
+        awaitGone(activity, "не в сети");
+    }
+
+    @Test
     public void boundKeyTransmitsAndReleaseEndsTheAir() throws Exception {
         MainActivity activity = openRadio();
         bobJoins();
