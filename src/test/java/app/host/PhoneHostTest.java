@@ -133,6 +133,12 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "core stand-in: listening on http://127.0.0.1:" + port
                 + " (advertised " + service.get().localIp + ", data " + new File(app.getFilesDir(), "host-data") + ")", 20_000);
         assertTrue(UiDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Журнал сервера (")));
+        // the journal keeps the core's last 200 lines
+        for (int i = 1; i <= 200; i++) {
+            HostStateHolder.appendLog("строка " + i);
+        }
+        UiDriver.waitFor(activity, "Журнал сервера (200)", 20_000);
+        assertFalse(((HostState) HostStateHolder.state.getValue()).logTail.contains("=== запуск ядра " + service.get().localIp + ":" + port + " ==="));
 
         UiDriver.click(activity, "Остановить сервер");
         UiDriver.waitFor(activity, "Остановить сервер?", 20_000);
