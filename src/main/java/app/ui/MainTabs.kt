@@ -100,8 +100,13 @@ fun MoreTab(state: ChatState, viewModel: ChatViewModel2, navigation: Any?, navig
     LazyColumn(Modifier.fillMaxSize()) {
         if (secondaryAction != null) {
             item {
+                // HostActionRunner kind 1 opens phone_host: the connect screen's row for it (ComposeContent kind 2)
                 @Suppress("UNCHECKED_CAST")
-                Text("Звонок", Modifier.fillMaxWidth().clickable { (secondaryAction as () -> Unit)() }.padding(16.dp))
+                app.ui3.ActionItem(
+                    "M12 3v3M8 8a5.7 5.7 0 0 0 0 8M16 8a5.7 5.7 0 0 1 0 8M5 5a10 10 0 0 0 0 14M19 5a10 10 0 0 1 0 14M12 10a2 2 0 1 0 0 4 2 2 0 0 0 0-4z",
+                    "Стать сервером на этом телефоне", "Телефон станет рацией для бригады, интернет не нужен",
+                    secondaryAction as () -> Unit,
+                )
             }
         }
         items(moreEntries) { (index, icon, title) ->

@@ -228,8 +228,8 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "Общий", 20_000);
         // phone_host again ("Ещё"), signed in there: the licence card has the plan, the invite card a code
         UiDriver.click(activity, "Ещё");
-        UiDriver.waitFor(activity, "Звонок", 20_000);
-        UiDriver.click(activity, "Звонок");
+        UiDriver.waitFor(activity, "Стать сервером на этом телефоне", 20_000);
+        UiDriver.click(activity, "Стать сервером на этом телефоне");
         UiDriver.waitFor(activity, "Бесплатный · 1 из 5", 20_000);
         UiDriver.waitFor(activity, "Гости сканируют этот код", 20_000); // no usable invite yet: the loader made one
     }
