@@ -133,6 +133,12 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "core stand-in: listening on http://127.0.0.1:" + port
                 + " (advertised " + service.get().localIp + ", data " + new File(app.getFilesDir(), "host-data") + ")", 20_000);
         assertTrue(UiDriver.texts(activity).stream().anyMatch(t -> t.startsWith("Журнал сервера (")));
+        // the journal keeps the core's last 200 lines
+        for (int i = 1; i <= 200; i++) {
+            HostStateHolder.appendLog("строка " + i);
+        }
+        UiDriver.waitFor(activity, "Журнал сервера (200)", 20_000);
+        assertFalse(((HostState) HostStateHolder.state.getValue()).logTail.contains("=== запуск ядра " + service.get().localIp + ":" + port + " ==="));
 
         UiDriver.click(activity, "Остановить сервер");
         UiDriver.waitFor(activity, "Остановить сервер?", 20_000);
@@ -222,8 +228,8 @@ public class PhoneHostTest {
         UiDriver.waitFor(activity, "Общий", 20_000);
         // phone_host again ("Ещё"), signed in there: the licence card has the plan, the invite card a code
         UiDriver.click(activity, "Ещё");
-        UiDriver.waitFor(activity, "Звонок", 20_000);
-        UiDriver.click(activity, "Звонок");
+        UiDriver.waitFor(activity, "Стать сервером на этом телефоне", 20_000);
+        UiDriver.click(activity, "Стать сервером на этом телефоне");
         UiDriver.waitFor(activity, "Бесплатный · 1 из 5", 20_000);
         UiDriver.waitFor(activity, "Гости сканируют этот код", 20_000); // no usable invite yet: the loader made one
     }
