@@ -200,7 +200,7 @@ public final class ChannelScreensKt {
     }
 
     /*
-     * The next two are the composables re-run by app.chat.items.UpdateLambda kinds 6 and 8 (their
+     * showStartRadioPrompt and renderMember are the composables re-run by app.chat.items.UpdateLambda kinds 6 and 8 (their
      * restart lambdas). Nothing in the tree builds those kinds or says what the composables draw, so
      * they are the smallest pieces that compile and draw nothing.
      */

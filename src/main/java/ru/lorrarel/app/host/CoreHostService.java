@@ -147,7 +147,7 @@ public final class CoreHostService extends Service {
         coreProcess = process;
         running = true;
         HostState hostState = (HostState) HostStateHolder.state.getValue();
-        // Running at this address and port (copy keeps the port it has), no peers yet, no error.
+        // Running at this address and the core's port, no peers yet, no error; the log tail and caFp stay.
         HostStateHolder.state.j(null, new HostState(true, false, localIp, port, 0, System.currentTimeMillis(), null, hostState.logTail, hostState.caFp));
         ThreadsKt.thread(true, true, null, "core-log", -1, (kotlin.jvm.functions.Function0) (Object) new ProcessWatcher(process, this, 1));
         ThreadsKt.thread(true, true, null, "core-wait", -1, (kotlin.jvm.functions.Function0) (Object) new ProcessWatcher(process, this, 0));
