@@ -162,6 +162,26 @@ public class AdminTest {
                 api.postJson(path, body, type, AuthResponse.class, false, c));
     }
 
+    /** Bob on the socket, the owner's app on the radio channel with Bob's row shown. */
+    private void radioWithBob() throws Exception {
+        AuthResponse bob = bob();
+        realtime.connect(server.baseUrl(), bob.token, 2L, "bob", "dev-bob", null);
+        awaitTrue("Bob connected", () -> socketState() instanceof app.config.ConnectedState);
+        UiDriver.resetComposeDispatcher();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = screen.get();
+        UiDriver.waitFor(activity, "Эфир", 15_000);
+        UiDriver.click(activity, "Эфир");
+        UiDriver.waitFor(activity, "bob", 10_000);
+    }
+
+    /** GET /api/users as the owner, spaces dropped. */
+    private String usersJson() throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/api/users").openConnection();
+        http.setRequestProperty("Authorization", "Bearer " + ((AuthSession) component().authSessionProvider.get()).getToken());
+        return new String(http.getInputStream().readAllBytes(), "UTF-8").replace(" ", "");
+    }
+
     /** Gives the roster the server sends on a change a second to arrive (a member's sheet is built from it). */
     private static void rosterFollows() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
@@ -278,35 +298,19 @@ public class AdminTest {
     public void memberMicIsTurnedOffFromTheRadio() throws Exception {
         // H4: on the radio channel, the owner's sheet of Bob: "Выключить микрофон" mutes him on the
         // server (POST /api/mute, ChatViewModel2.userAction).
-        AuthResponse bob = bob();
-        realtime.connect(server.baseUrl(), bob.token, 2L, "bob", "dev-bob", null);
-        awaitTrue("Bob connected", () -> socketState() instanceof app.config.ConnectedState);
-        UiDriver.resetComposeDispatcher();
-        screen = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = screen.get();
-        UiDriver.waitFor(activity, "Эфир", 15_000);
-        UiDriver.click(activity, "Эфир");
-        UiDriver.waitFor(activity, "bob", 10_000);
+        radioWithBob();
         UiDriver.click(activity, "bob");
         UiDriver.waitFor(activity, "Выключить микрофон", 10_000);
         UiDriver.click(activity, "Выключить микрофон");
         UiDriver.waitFor(activity, "bob: микрофон выключен", 10_000);
-        awaitTrue("Bob muted on the server", () -> {
-            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/api/users").openConnection();
-            http.setRequestProperty("Authorization", "Bearer " + ((AuthSession) component().authSessionProvider.get()).getToken());
-            return new String(http.getInputStream().readAllBytes(), "UTF-8").replace(" ", "").contains("\"muted\":true");
-        });
+        awaitTrue("Bob muted on the server", () -> usersJson().contains("\"muted\":true"));
         // "Включить микрофон" gives it back (POST /api/unmute); "Заблокировать…" bans his device.
         rosterFollows();
         UiDriver.click(activity, "bob");
         UiDriver.waitFor(activity, "Включить микрофон", 10_000);
         UiDriver.click(activity, "Включить микрофон");
         UiDriver.waitFor(activity, "bob: микрофон включён", 10_000);
-        awaitTrue("Bob unmuted on the server", () -> {
-            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/api/users").openConnection();
-            http.setRequestProperty("Authorization", "Bearer " + ((AuthSession) component().authSessionProvider.get()).getToken());
-            return new String(http.getInputStream().readAllBytes(), "UTF-8").replace(" ", "").contains("\"muted\":false");
-        });
+        awaitTrue("Bob unmuted on the server", () -> usersJson().contains("\"muted\":false"));
         UiDriver.click(activity, "bob");
         UiDriver.waitFor(activity, "Заблокировать…", 10_000);
         UiDriver.click(activity, "Заблокировать…");
@@ -320,15 +324,9 @@ public class AdminTest {
     public void memberTransmissionIsCutThenHeIsTakenFromTheQueue() throws Exception {
         // H4: on the radio channel, "Прервать передачу" ends Bob's transmission; waiting behind the
         // owner, "Убрать из очереди" takes him out of the queue (POST /api/admin/ptt-queue).
-        AuthResponse bob = bob();
-        realtime.connect(server.baseUrl(), bob.token, 2L, "bob", "dev-bob", null);
-        awaitTrue("Bob connected", () -> socketState() instanceof app.config.ConnectedState);
-        UiDriver.resetComposeDispatcher();
-        screen = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = screen.get();
-        UiDriver.waitFor(activity, "Эфир", 15_000);
-        UiDriver.click(activity, "Эфир");
-        UiDriver.waitFor(activity, "bob", 10_000);
+        radioWithBob();
+        // Bob's microphone stays silent: a late frame of his air would name him the speaker again (RadioTest).
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new RadioTest.Silence());
         assertTrue(realtime.startPtt());
         UiDriver.waitFor(activity, "Говорит bob", 10_000);
         UiDriver.click(activity, "bob");
