@@ -347,14 +347,19 @@ public class RadioTest {
         assertTrue(UiDriver.texts(activity).contains("opus"));
     }
 
+    /** Bob joins and takes the air with a silent microphone; his socket is returned for frames sent by hand. */
+    private okhttp3.WebSocket bobOnAirSendingByHand(MainActivity activity) throws Exception {
+        bobJoins();
+        ShadowAudioRecord.setSourceProvider(record -> new Silence());
+        assertTrue(bobClient.startPtt());
+        UiDriver.waitFor(activity, "Говорит bob", 10_000);
+        return (okhttp3.WebSocket) (Object) bobClient.socket.socketRef.get();
+    }
+
     @Test
     public void otherUsersAirIsDecodedAndPlayedOddFramesDropped() throws Exception {
         MainActivity activity = openRadio();
-        bobJoins();
-        ShadowAudioRecord.setSourceProvider(record -> new Silence()); // the frames below are sent by hand
-        assertTrue(bobClient.startPtt());
-        UiDriver.waitFor(activity, "Говорит bob", 10_000);
-        okhttp3.WebSocket bobSocket = (okhttp3.WebSocket) (Object) bobClient.socket.socketRef.get();
+        okhttp3.WebSocket bobSocket = bobOnAirSendingByHand(activity);
         ChatRealtimeClient alice = (ChatRealtimeClient) component.realtimeProvider.get();
         // An empty frame and one that is no Opus packet (code 3 without its frame count) are dropped.
         bobSocket.send(ByteString.of(new byte[0]));
@@ -374,11 +379,7 @@ public class RadioTest {
     @Test
     public void framesStillQueuedWhenTheAirEndsAreDropped() throws Exception {
         MainActivity activity = openRadio();
-        bobJoins();
-        ShadowAudioRecord.setSourceProvider(record -> new Silence()); // the frames below are sent by hand
-        assertTrue(bobClient.startPtt());
-        UiDriver.waitFor(activity, "Говорит bob", 10_000);
-        okhttp3.WebSocket bobSocket = (okhttp3.WebSocket) (Object) bobClient.socket.socketRef.get();
+        okhttp3.WebSocket bobSocket = bobOnAirSendingByHand(activity);
         paced = true; // Alice's track now takes four times a write's length to play it: Bob's frames wait
         byte[] packet = new FrameEncoder().encode(ToneSource.tone(1280));
         for (int i = 0; i < 6; i++) {

@@ -353,6 +353,21 @@ public class VoiceRoomTest {
         return d;
     }
 
+    /** Starts the app (once {@code shown} is on its first screen) and opens the direct chat with Bob from "Люди". */
+    private MainActivity directChatWithBob(String shown) throws Exception {
+        UiDriver.resetComposeDispatcher();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        UiDriver.waitFor(activity, shown, 15_000);
+        UiDriver.click(activity, "Люди");
+        UiDriver.waitFor(activity, "Bob", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Личные", 10_000);
+        UiDriver.click(activity, "Bob");
+        UiDriver.waitFor(activity, "Пока пусто — напишите первым", 10_000);
+        return activity;
+    }
+
     /**
      * G6: in the direct chat with Bob, "Позвать в переговорную" rings him; the chat's title opens his
      * profile, whose "Вызвать" rings him again.
@@ -361,16 +376,7 @@ public class VoiceRoomTest {
     public void callFromTheDirectChatRingsTheOtherUser() throws Exception {
         bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
         await(e -> e instanceof app.session2.ReadState);
-        UiDriver.resetComposeDispatcher();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        UiDriver.waitFor(activity, "Переговорная", 15_000);
-        UiDriver.click(activity, "Люди");
-        UiDriver.waitFor(activity, "Bob", 10_000);
-        UiDriver.click(activity, "Bob");
-        UiDriver.waitFor(activity, "Личные", 10_000);
-        UiDriver.click(activity, "Bob");
-        UiDriver.waitFor(activity, "Пока пусто — напишите первым", 10_000);
+        MainActivity activity = directChatWithBob("Переговорная");
         UiDriver.clickIcon(activity, "Позвать в переговорную");
         CallRing ring = (CallRing) await(e -> e instanceof CallRing);
         assertEquals("alice", ring.from);
@@ -386,16 +392,7 @@ public class VoiceRoomTest {
     @Test
     public void callWithoutVoiceRoomsIsRefused() throws Exception {
         server.setVoiceRoomsSupported(false);
-        UiDriver.resetComposeDispatcher();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        UiDriver.waitFor(activity, "Общий", 15_000);
-        UiDriver.click(activity, "Люди");
-        UiDriver.waitFor(activity, "Bob", 10_000);
-        UiDriver.click(activity, "Bob");
-        UiDriver.waitFor(activity, "Личные", 10_000);
-        UiDriver.click(activity, "Bob");
-        UiDriver.waitFor(activity, "Пока пусто — напишите первым", 10_000);
+        MainActivity activity = directChatWithBob("Общий");
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Вызвать", 10_000);
         UiDriver.click(activity, "Вызвать");
