@@ -58,7 +58,7 @@ import kotlin.math.roundToInt
 /**
  * The root composable of MainActivity (app.wiring.MainScreenLambda kind 0 calls it inside the theme
  * wrapper): the navigation host with the app's routes (AppNavHost, s1.c_2.p) and, over it, the
- * app-lock overlay while the lock is closed.
+ * call banners and the app-lock overlay while the lock is closed.
  */
 @Composable
 fun AppContent(
@@ -89,6 +89,7 @@ fun AppContent(
     val locked by appLock.lockedState.collectAsState()
     Box(Modifier.fillMaxSize()) {
         AppNavHost(navController, mainViewModel)
+        app.calls.CallBanners(app.ui.NavigationLambda(navigator, 0) as Any as Function1<Long, Unit>)
         // A reset turns the lock off (AppLockConfig()), which takes the lock screen away.
         if (locked == true && (appLock.configState.collectAsState().value as AppLockConfig).enabled) {
             LockOverlay(appLock, serverBook, session, teardown)

@@ -198,8 +198,7 @@ public final class Dismisser implements Function0 {
                CallActions actions = (CallActions) this.receiver;
                CallRef call = (CallRef) this.argument;
                Intrinsics.checkNotNullParameter(call, "$call");
-               long channelId = call.channelId;
-               actions.coordinator.declineCall(channelId);
+               actions.coordinator.declineCall(call.id);
                break;
             }
             case 9: {

@@ -399,6 +399,53 @@ public class VoiceRoomTest {
         UiDriver.waitFor(activity, "Звонки не работают, когда сервер — телефон", 10_000);
     }
 
+    /**
+     * G6: "Отмена" on the outgoing call's banner sends call_cancel once call_invited gave the call its
+     * id: Bob's ring ends as canceled and Alice's banner shows "Вызов отменён".
+     */
+    @Test
+    public void cancelOnTheOutgoingBannerEndsTheCall() throws Exception {
+        bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
+        await(e -> e instanceof app.session2.ReadState);
+        MainActivity activity = directChatWithBob("Переговорная");
+        UiDriver.clickIcon(activity, "Позвать в переговорную");
+        await(e -> e instanceof CallRing);
+        app.service.CallsCoordinator calls = (app.service.CallsCoordinator) component.callsProvider.get();
+        awaitTrue("call_invited gave the call its id", () -> {
+            app.calls.ActiveCall out = ((app.calls.CallState) calls.state.getValue()).active;
+            return out != null && out.callId != null;
+        }, 10_000);
+        UiDriver.click(activity, "Отмена");
+        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
+        assertEquals("canceled", ended.reason);
+        UiDriver.waitFor(activity, "Вызов отменён", 10_000);
+    }
+
+    /** G7/G8 with the app open: Bob's call shows Alice a banner; "Отклонить" sends call_decline and the banner goes. */
+    @Test
+    public void declineOnTheBannerEndsTheCall() throws Exception {
+        MainActivity activity = ring(false);
+        UiDriver.waitFor(activity, "Звонок: bob", 10_000);
+        UiDriver.click(activity, "Отклонить");
+        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
+        assertEquals("declined", ended.reason);
+        awaitTrue("the banner is gone", () -> !UiDriver.texts(activity).contains("Звонок: bob"), 5_000);
+    }
+
+    /** G8 with the app open: "Ответить" on the banner accepts Bob's call and joins the call's room. */
+    @Test
+    public void answerOnTheBannerJoinsTheRoom() throws Exception {
+        MainActivity activity = ring(false);
+        UiDriver.waitFor(activity, "Звонок: bob", 10_000);
+        UiDriver.click(activity, "Ответить");
+        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
+        assertEquals("accepted", ended.reason);
+        awaitTrue("Alice joined the room over the SFU", () -> {
+            Map<String, Object> session = server.voiceSession("alice");
+            return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"));
+        }, 20_000);
+    }
+
     /** G7: with the app in the background Bob's call into the room rings Alice: a full-screen notification with "Ответить"/"Отклонить". */
     @Test
     public void ringInTheBackgroundPostsTheCallNotification() throws Exception {
@@ -457,17 +504,25 @@ public class VoiceRoomTest {
 
     /** Alice's app goes to the background, then Bob calls into the room; returns her ring notification. */
     private Notification ringInTheBackground() throws Exception {
+        ring(true);
+        awaitTrue("Alice's phone rings", () -> ringNotification() != null, 10_000);
+        return ringNotification();
+    }
+
+    /** Bob calls into the room while Alice's app runs, in the background when asked; returns her activity. */
+    private MainActivity ring(boolean background) throws Exception {
         UiDriver.resetComposeDispatcher();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         UiDriver.waitFor(controller.get(), "Переговорная", 15_000);
         awaitTrue("Alice's socket joined", () -> server.voiceSession("alice") != null, 15_000);
-        controller.pause().stop();
+        if (background) {
+            controller.pause().stop();
+        }
         bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
         await(e -> e instanceof app.session2.ReadState);
         bob.socket.send("{\"type\":\"call\",\"channel_id\":" + ROOM + "}");
         await(e -> e instanceof CallInvited);
-        awaitTrue("Alice's phone rings", () -> ringNotification() != null, 10_000);
-        return ringNotification();
+        return controller.get();
     }
 
     private static Notification ringNotification() {
