@@ -4,7 +4,6 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -35,9 +34,10 @@ import ru.lorrarel.app.remap.HiltComposeShims
  * The `main` route (app.ui.ScreenContentLambda2 kind 1; its restart lambda is ChannelScreenContent3
  * kinds 0/1): the home screen. R8 had merged it into the ChannelScreensKt facade; its callers point
  * here, as ChannelScreensKt is built before the start cycle this root needs. It holds the state its
- * parts share and lays them out in a scaffold: the bottom bar is app.ui.ChannelScreen (call panel,
- * radio status, the tabs Чаты / Люди / Уведомления / Ещё), the body app.ui.MainScreenContent (menu
- * sheet, channel dialog, back handler, the tab bodies of OrgTabContent). The seven actions are the
+ * parts share and lays them out in ChatScreenContent3's scaffold (kind 1, on the screen's background),
+ * under the live strip: the bottom bar is app.ui.ChannelScreen (call panel, radio status, the tabs
+ * Чаты / Люди / Уведомления / Ещё), the body app.ui.MainScreenContent (menu sheet, channel dialog,
+ * back handler, the tab bodies of OrgTabContent). The seven actions are the
  * nav graph's and go on to MainScreenContent in the order it takes them; a null viewModel means the
  * route's own (Hilt) one.
  */
@@ -75,23 +75,17 @@ fun ChannelScreen(
     // I5: "Показывать уведомления?" until it was answered once (notif_asked).
     NotificationPermissionPrompt(remember { PermissionManager() })
 
-    Scaffold(
-        topBar = {
-            if (liveState.value.visible) {
-                Column { liveState.value.items.filterIsInstance<LiveNotif>().forEach { notifRow(it, { live.clear() } as Any as d8.a_2) } }
-            }
-        },
-        bottomBar = {
-            val bar = ChannelScreen(chatViewModel, callState, tab, callViewModel, state as MutableState<*>, reselectTick, notificationsState)
-            (bar as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
-        },
-    ) { padding ->
-        val body = MainScreenContent(
-            state as Any as q0.s0_2<*>, chatViewModel, onTabSelected, onAddSelected as Any as d8.a_2, onSwitchCall as Any as d8.a_2,
-            callViewModel, tab as Any as q0.s0_2<*>, showList as Any as q0.s0_2<*>, channelSelection as Any as q0.s0_2<*>,
-            listener, onOpen, onBack as Any as d8.e_2, notificationsViewModel, onClose as Any as d8.c_2<*, *>, reselectTick as Any as q0.s0_2<*>,
+    Column {
+        if (liveState.value.visible) {
+            liveState.value.items.filterIsInstance<LiveNotif>().forEach { notifRow(it, { live.clear() } as Any as d8.a_2) }
+        }
+        val screen = ChatScreenContent3(
+            chatViewModel, callState as Any as q0.State, tab as Any as q0.MutableState, callViewModel, state as Any as q0.MutableState,
+            reselectTick as Any as q0.MutableState, notificationsState as Any as q0.State, onTabSelected as Any as Function3<*, *, *, *>,
+            onAddSelected, onSwitchCall, showList as Any as q0.MutableState, channelSelection as Any as q0.MutableState, listener, onOpen,
+            onBack as Function2<Any?, Any?, Any?>, notificationsViewModel, onClose as Function1<Any?, Any?>, 1,
         )
-        (body as Any as Function3<Any?, Any?, Any?, Any?>).invoke(padding, currentComposer, 0)
+        screen.invoke(currentComposer, 0)
     }
 }
 
