@@ -44,7 +44,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.graphics.Color
 import app.ui.misc.AppTheme
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -314,7 +313,7 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
             confirmButton = {
                 Row {
                     TextButton({ model.stateFlow.value = model.stateFlow.value.copy(pendingSmsLink = link) }) { Text("По СМС") }
-                    TextButton({ clipboard.setText(AnnotatedString(link)) }) { slot3(ComposeActionLambda(24), this) }
+                    TextButton(app.ui.CopyActionLambda(clipboard as Any as b2.q1_2, link, 0) as () -> Unit) { slot3(ComposeActionLambda(24), this) }
                 }
             },
             dismissButton = { TextButton({ qrForCode.value = null }) { slot3(ComposeActionLambda(23), this) } },
