@@ -354,6 +354,15 @@ public class VoiceRoomTest {
     }
 
     /** Starts the app (once {@code shown} is on its first screen) and opens the direct chat with Bob from "Люди". */
+    /** Bob is online; Alice rings him from their direct chat ("Позвать в переговорную"). */
+    private MainActivity callBob() throws Exception {
+        bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
+        await(e -> e instanceof app.session2.ReadState);
+        MainActivity activity = directChatWithBob("Переговорная");
+        UiDriver.clickIcon(activity, "Позвать в переговорную");
+        return activity;
+    }
+
     private MainActivity directChatWithBob(String shown) throws Exception {
         UiDriver.resetComposeDispatcher();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -374,10 +383,7 @@ public class VoiceRoomTest {
      */
     @Test
     public void callFromTheDirectChatRingsTheOtherUser() throws Exception {
-        bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
-        await(e -> e instanceof app.session2.ReadState);
-        MainActivity activity = directChatWithBob("Переговорная");
-        UiDriver.clickIcon(activity, "Позвать в переговорную");
+        MainActivity activity = callBob();
         CallRing ring = (CallRing) await(e -> e instanceof CallRing);
         assertEquals("alice", ring.from);
         UiDriver.click(activity, "Bob");
@@ -405,10 +411,7 @@ public class VoiceRoomTest {
      */
     @Test
     public void cancelOnTheOutgoingBannerEndsTheCall() throws Exception {
-        bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
-        await(e -> e instanceof app.session2.ReadState);
-        MainActivity activity = directChatWithBob("Переговорная");
-        UiDriver.clickIcon(activity, "Позвать в переговорную");
+        MainActivity activity = callBob();
         await(e -> e instanceof CallRing);
         app.service.CallsCoordinator calls = (app.service.CallsCoordinator) component.callsProvider.get();
         awaitTrue("call_invited gave the call its id", () -> {
@@ -419,6 +422,15 @@ public class VoiceRoomTest {
         CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
         assertEquals("canceled", ended.reason);
         UiDriver.waitFor(activity, "Вызов отменён", 10_000);
+    }
+
+    /** G9: Alice's call that Bob leaves ringing ends as the server's timeout, and her banner shows "Не ответили". */
+    @Test
+    public void unansweredCallShowsNotAnswered() throws Exception {
+        server.setRingMillis(2_000);
+        MainActivity activity = callBob();
+        await(e -> e instanceof CallRing);
+        UiDriver.waitFor(activity, "Не ответили", 15_000);
     }
 
     /** G7/G8 with the app open: Bob's call shows Alice a banner; "Отклонить" sends call_decline and the banner goes. */
