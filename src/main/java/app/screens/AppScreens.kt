@@ -53,7 +53,6 @@ import app.lock.DigitHandler
 import app.lock.InputAction
 import app.lock.LockComposables
 import app.lock.ResetSessionAction
-import kotlin.math.roundToInt
 
 /**
  * The root composable of MainActivity (app.wiring.MainScreenLambda kind 0 calls it inside the theme
@@ -110,7 +109,7 @@ fun SessionContent(session: AuthSession) {
 /**
  * The lock screen over the routes ("LockScreen" in app.lock.DigitHandler's name): takes every touch
  * until the PIN opens the lock. Built from the first commit's parts: the keypad's digit handler
- * (DigitHandler, the check app.flow.r3_2 kind 7, shaking the dots on a wrong code), backspace and
+ * (DigitHandler, the check app.flow.r3_2 kind 7, shaking the dots on a wrong code through PixelOffsetProvider kind 0), backspace and
  * biometric unlock (InputAction kinds 0 and 1, ClearStoreSuspend on open), the lockout countdown
  * (androidx.lifecycle.l0_2 kind 20) and the "Сбросить код?" dialog (LockComposables,
  * ResetSessionAction: sign out of every server).
@@ -156,7 +155,7 @@ private fun LockOverlay(appLock: AppLockRepository, serverBook: ServerBookReposi
             }
             Spacer(Modifier.height(16.dp))
             val composer = currentComposer as q0.o_2
-            val dots = Modifier.offset { IntOffset(shake.value.roundToInt(), 0) }
+            val dots = Modifier.offset(app.ui.PixelOffsetProvider((shake as Any) as u.c_2, 0) as Any as androidx.compose.ui.unit.Density.() -> IntOffset)
             RadioScreens.PinDots(maxOf(current.pinLength, 4), (input.value as String).length, AppTheme.accent(), (dots as Any) as c1.q_2, composer, 0)
             Spacer(Modifier.height(24.dp))
             RadioScreens.PinPad(

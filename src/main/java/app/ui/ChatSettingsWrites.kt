@@ -2,9 +2,9 @@ package app.ui
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import app.data.PrefsDataStore
+import app.data.SettingWriteContinuation
 import app.data.SettingsKeys
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -13,19 +13,21 @@ import kotlinx.coroutines.launch
 // SettingsKeys.settingsFlow reads. ToggleActions persists them through RefreshJob: kind 0 noise
 // suppression, 1 playback (speaker) muted, 2 radio mic muted; RefreshJob.kt's saveAutoPlay,
 // saveBeep and saveVibrate are those three in that order. Kind 3 (saveKeepScreenOn, from the
-// settings list's overlay switch in ListContentLambda) stores the overlay PTT button.
+// settings list's overlay switch in ListContentLambda) stores the overlay PTT button. The edit
+// block is app.data.SettingWriteContinuation (variant 0 noise, 1 overlay, 2 playback, else radio mic).
 
-internal suspend fun SettingsKeys.setAutoPlay(enabled: Boolean) = writeFlag("noise_suppress", enabled)
+internal suspend fun SettingsKeys.setAutoPlay(enabled: Boolean) = writeFlag(0, enabled)
 
-internal suspend fun SettingsKeys.setBeep(enabled: Boolean) = writeFlag("playback_muted", enabled)
+internal suspend fun SettingsKeys.setBeep(enabled: Boolean) = writeFlag(2, enabled)
 
-internal suspend fun SettingsKeys.setVibrate(enabled: Boolean) = writeFlag("radio_mic_muted", enabled)
+internal suspend fun SettingsKeys.setVibrate(enabled: Boolean) = writeFlag(3, enabled)
 
-internal suspend fun SettingsKeys.setKeepScreenOn(enabled: Boolean) = writeFlag("overlay_ptt", enabled)
+internal suspend fun SettingsKeys.setKeepScreenOn(enabled: Boolean) = writeFlag(1, enabled)
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun SettingsKeys.writeFlag(name: String, value: Boolean) {
-    (PrefsDataStore.getDataStore(context) as DataStore<Preferences>).edit { it[booleanPreferencesKey(name)] = value }
+private suspend fun SettingsKeys.writeFlag(variant: Int, value: Boolean) {
+    (PrefsDataStore.getDataStore(context) as DataStore<Preferences>)
+        .edit(SettingWriteContinuation(value, null, variant) as Any as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
 }
 
 /**

@@ -28,6 +28,7 @@ import app.diag.DialogContent
 import app.diag.ErrorState
 import app.diag.FormState
 import app.diag.LogExporter
+import app.diag.PreferenceSaver
 import app.diag.ServerUnsupportedState
 import app.diag.SupportScreen
 import app.diag.SupportViewModel
@@ -114,12 +115,10 @@ fun PttButtonSettings() {
         SettingsRow(ICON_HEADSET, "Кнопка рации", if (keyCode.value == -1) "" else android.view.KeyEvent.keyCodeToString(keyCode.value!!),
             highlightSubtitle = capturing, trailing = null, onClick = { calls.PttKeyCapture.capturing.value = true })
         SettingsSwitchRow(ICON_HEADSET, "Кнопка гарнитуры", "Нажатие на кнопку гарнитуры включает передачу.", headset.value) {
-            headset.value = it
-            prefs.edit().putBoolean("headset_enabled", it).apply()
+            PreferenceSaver(store, headset as Any as q0.s0_2<*>, 0).invoke(it)
         }
         SettingsSwitchRow(ICON_VIBRATE, "Вибрация", checked = vibro.value) {
-            vibro.value = it
-            prefs.edit().putBoolean("vibro_enabled", it).apply()
+            PreferenceSaver(store, vibro as Any as q0.s0_2<*>, 1).invoke(it)
         }
     }
 }

@@ -870,7 +870,7 @@ public abstract class VoiceCallScreens {
         }
         q0.g1_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new RoomHeaderRestart(title, inCall, connecting, count, hasVideo, chatHighlighted, onBack, actions,
+            updateScope.d = new ChannelSettingsLambda(title, inCall, connecting, count, hasVideo, chatHighlighted, onBack, actions,
                     members, audioRoute, chat, channel, changed);
         }
     }

@@ -48,7 +48,6 @@ import app.ui.VoiceSheetContent
 import app.ui.VpnButtonContent
 import app.ui.misc.AppTheme
 import discovery.DiscoveryViewModel
-import java.net.Inet4Address
 import java.net.NetworkInterface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
@@ -232,7 +231,7 @@ private fun systemInfo(context: Context): SystemInfo {
         NetworkInterface.getNetworkInterfaces().toList()
             .filter { it.isUp && !it.isLoopback }
             .flatMap { it.inetAddresses.toList() }
-            .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }
+            .firstOrNull { app.ui.Ipv4AddressCheck.IPV4_CHECK.i(it) == true && it.isSiteLocalAddress }
             ?.hostAddress
     } catch (_: Exception) {
         null

@@ -57,7 +57,6 @@ import discovery.JoinUrls
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import java.net.Inet4Address
 import ru.lorrarel.app.data.ServerBookEntry
 import java.net.NetworkInterface
 import ru.lorrarel.app.remap.HiltComposeShims
@@ -254,7 +253,7 @@ private fun localAddress(): String? = try {
     NetworkInterface.getNetworkInterfaces().toList()
         .filter { it.isUp && !it.isLoopback }
         .flatMap { it.inetAddresses.toList() }
-        .firstOrNull { it is Inet4Address && it.isSiteLocalAddress }
+        .firstOrNull { app.ui.Ipv4AddressCheck.IPV4_CHECK_ALT.i(it) == true && it.isSiteLocalAddress }
         ?.hostAddress
 } catch (_: Exception) {
     null

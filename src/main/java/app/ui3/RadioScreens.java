@@ -60,7 +60,7 @@ import app.host.work.HostState;
 import app.host.work.HostStateHolder;
 import discovery.JoinUrls;
 import app.password.PasswordGenerator;
-import app.pin.DigitAction;
+import app.lock.DigitClickAction;
 import app.pin.PinDotsRestarter;
 import app.pin.PinKeyRestarter;
 import app.audio.VoicePlayer;
@@ -2483,7 +2483,7 @@ public abstract class RadioScreens {
                     int invalid = digitChanged | callbackChanged;
                     Object rememberedAction = composer.M();
                     if (invalid != 0 || rememberedAction == empty) {
-                        rememberedAction = new DigitAction(onDigit, digit);
+                        rememberedAction = new DigitClickAction(onDigit, digit);
                         composer.g0(rememberedAction);
                     }
                     d8.a_2 onKey = (d8.a_2) rememberedAction;
