@@ -3,6 +3,7 @@
 package app.chat
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +24,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.call.ControlIconLambdas
+import app.call.PanelLambdas
 import ru.lorrarel.app.api.ChatMessageDto
 import theme.Palette
 
@@ -40,13 +44,15 @@ fun MessageItem(m: ChatMessageDto) {
 }
 
 /**
- * The room chat panel of a call: the messages (a spinner text while the history loads), a field
- * whose text onSend sends, and a button for onClose.
+ * The room chat panel of a call: its handle (PanelLambdas), the messages (a spinner text while the
+ * history loads), a field ("Сообщение…", ControlIconLambdas) whose text onSend sends, and a button
+ * for onClose.
  */
 @Composable
 fun HistoryPanel(messages: List<*>, loading: Boolean, onSend: (String) -> Unit, onClose: () -> Unit) {
     var draft by remember { mutableStateOf("") }
     Column(Modifier.fillMaxWidth().padding(8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { PanelLambdas.panelLambda.f(currentComposer, 0) }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text("Чат", Modifier.weight(1f), color = Palette.textPrimary, fontSize = 15.sp)
             TextButton(onClick = onClose) { Text("Скрыть") }
@@ -58,7 +64,7 @@ fun HistoryPanel(messages: List<*>, loading: Boolean, onSend: (String) -> Unit, 
             items(messages) { m -> if (m is ChatMessageDto) MessageItem(m) }
         }
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), singleLine = true)
+            OutlinedTextField(draft, { draft = it }, Modifier.weight(1f), placeholder = { ControlIconLambdas.messageLambda.f(currentComposer, 0) }, singleLine = true)
             TextButton(onClick = {
                 if (draft.isNotBlank()) {
                     onSend(draft.trim())

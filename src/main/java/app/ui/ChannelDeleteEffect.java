@@ -67,9 +67,9 @@ public final class ChannelDeleteEffect extends SuspendLambda implements Function
 		if (l == null || l.longValue() != this.value) {
 			return unit;
 		}
-		// Anything pending on the scheduler is cancelled before the join or leave request, so it
-		// cannot run on top of it.
-		app.schedule.Scheduler.shared.cancel(null);
+		// The pick (events.Scheduler.pickedChannel, set by CallsCoordinator.answerCall) is cleared
+		// before the join or leave request, so it cannot run again.
+		events.Scheduler.pickedChannel.setValue(null);
 		d.j_2 snackbarState = this.snackbarState;
 		q0.e2_2 navigator = this.navigator;
 		VoiceCallScreens.requestJoinOrLeave(this.value, this.context, snackbarState, this.apiClient, this.token, navigator, this.confirmed);

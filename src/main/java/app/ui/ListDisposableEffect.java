@@ -28,14 +28,14 @@ public final class ListDisposableEffect implements d8.c_2 {
                     List value = (List) listState.getValue();
                     CallViewModel listener = this.listener;
                     listener.setEntries(value);
-                    return new ListEffectDisposer(listener, 0);
+                    return new ObservedDisposable(listener, 0);
                 }
             default:
                 {
                     List value = (List) listState.getValue();
                     CallViewModel listener = this.listener;
                     listener.setEntries(value);
-                    return new ListEffectDisposer(listener, 1);
+                    return new ObservedDisposable(listener, 1);
                 }
         }
     }

@@ -422,7 +422,7 @@ public abstract class VoiceCallScreens {
                 0x49000 | changed << 6 & 0x1c00000);
         q0.g1_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new ParticipantTileRestart(name, state, viewModel, eglContext, selfName, modifier, changed);
+            updateScope.d = new UserStateContent(name, state, viewModel, eglContext, selfName, modifier, changed);
         }
     }
 
@@ -935,7 +935,7 @@ public abstract class VoiceCallScreens {
             composer.q(false);
             q0.d_2.f((d8.e_2) (Object) new androidx.lifecycle.l0_2(activeViewModel, context, null, 13), activeViewModel, composer);
             d.j_2 recordLauncher = s1.c_2.b0(new d7.u_2(3),
-                    new RecordPermissionCallback(context, connectDirectly, activeViewModel, channelId, channelName, pendingJoin),
+                    (d8.c_2) (Object) new PermissionResultCallback(context, connectDirectly, activeViewModel, channelId, channelName, pendingJoin),
                     composer, 8);
             d.j_2 permissionLauncher = s1.c_2.b0(new d7.u_2(3), new CallbackDispatcher(activeViewModel, 0), composer, 8);
             d.j_2 resultLauncher = s1.c_2.b0(new d7.u_2(4), new CallbackDispatcher(activeViewModel, 1), composer, 8);
@@ -957,8 +957,8 @@ public abstract class VoiceCallScreens {
             q0.s0_2 ticks = q0.d_2.x(Scheduler.pickedChannel, composer, 8);
             // This effect restarts on every tick value and on a channel id change.
             q0.d_2.g((Long) ticks.getValue(), channelId,
-                    new ChannelTickEffect(channelId, ticks, context, connectDirectly, activeViewModel, channelName, recordLauncher,
-                            uiState, null),
+                    (d8.e_2) (Object) new ChannelDeleteEffect(channelId, (androidx.compose.runtime.MutableState) (Object) ticks, context,
+                            connectDirectly, activeViewModel, channelName, recordLauncher, uiState, null),
                     composer);
             WeakHashMap insetsCache = a0.z1_2.u;
             a0.w1_2 insets = a0.t0_2.e(composer).g;
