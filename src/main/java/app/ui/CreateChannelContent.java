@@ -346,7 +346,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     o0.c6_2 nameColors = o0.g6_2.c(AppTheme.textPrimary(), AppTheme.textPrimary(), transparent, transparent, transparent, transparent, composer, 2147477452);
                     c1.q_2 weighted = a0.q1_2.a(1.0f);
                     float fieldHeight = 50;
-                    o0.s6_2.a(name, setName, androidx.compose.foundation.layout.c_2.f(weighted, fieldHeight), false, null, ChannelFieldPlaceholders.name,
+                    o0.s6_2.a(name, setName, androidx.compose.foundation.layout.c_2.f(weighted, fieldHeight), false, null, ComposableLambdas2.primaryLambda,
                             null, nameOptions, null, true, 0, 0, null, null, nameColors, composer, 12582912);
                     composer.q(true);
                     float largeSpacing = 20;
@@ -457,7 +457,7 @@ public final class CreateChannelContent implements d8.e_2 {
                     // fills the full width with no fixed height, so it can grow past one line.
                     i0.s0_2 descriptionOptions = new i0.s0_2(3, 0, 7, 118);
                     o0.c6_2 descriptionColors = o0.g6_2.c(AppTheme.textPrimary(), AppTheme.textPrimary(), transparent, transparent, transparent, transparent, composer, 2147477452);
-                    o0.s6_2.a(description, setDescription, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, null, ChannelFieldPlaceholders.description,
+                    o0.s6_2.a(description, setDescription, androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), false, null, ComposableLambdas2.secondaryLambda,
                             null, descriptionOptions, null, true, 0, 0, null, null, descriptionColors, composer, 12583296);
                     composer.q(true);
                     // The error text group is emitted only when error is non-null. The group is
