@@ -71,9 +71,9 @@ import app.status.StatusDot;
 import app.status.TopBarSlot;
 import app.ui.BoundAction;
 import app.ui.CallbackAction;
-import app.ui.CopyTextAction;
+import app.ui.CopyActionLambda;
 import app.ui.ScreenContent2;
-import app.ui.FocusEffect;
+import app.ui.BackgroundTaskLambda;
 import app.ui.HistoryRestarter;
 import app.ui.IndexedFunction;
 import app.ui.ItemRestarter;
@@ -918,7 +918,7 @@ public abstract class RadioScreens {
         long addressSize = u_2.D(22);
         b7_2.b(address, null, AppTheme.textPrimary(), addressSize, null, semiBold, o2.p_2.c, 0L, null, 0L, 0, false, 0, 0, null, composer, 1772544, 0, 130962);
         composer.q(true);
-        o0.u1_2.k(new CopyTextAction(clipboard, address, 1), null, false, null, null, null, null, null, HostComposables.copyButton, composer, 805306368, 510);
+        o0.u1_2.k((d8.a_2) (Object) new CopyActionLambda(clipboard, address, 1), null, false, null, null, null, null, null, HostComposables.copyButton, composer, 805306368, 510);
         composer.q(true);
         composer.q(true);
         g1_2 scope = composer.u();
@@ -1519,7 +1519,7 @@ public abstract class RadioScreens {
             composer.W(-803188357);
             Object rememberedEffect = composer.M();
             if (rememberedEffect == empty) {
-                rememberedEffect = new FocusEffect(focusRequester, null, 0);
+                rememberedEffect = new BackgroundTaskLambda(focusRequester, null, 0);
                 composer.g0(rememberedEffect);
             }
             d8.e_2 focusEffect = (d8.e_2) rememberedEffect;
