@@ -128,7 +128,7 @@ public final class ThemePickerContent implements d8.e_2 {
                 if (keysChanged || existingClickHandler == emptyToken) {
                     // Variant 0 routes the swatch index to onIndexSelected, while the mode row
                     // below uses variant 1 with onThemeSelected.
-                    existingClickHandler = new SelectIndexAction(swatchDispatcher, paletteIndex, 0);
+                    existingClickHandler = new DelegateAction(swatchDispatcher, paletteIndex, 0);
                     composer.g0(existingClickHandler);
                 }
                 d8.a_2 clickLambda = (d8.a_2) existingClickHandler;
@@ -239,7 +239,7 @@ public final class ThemePickerContent implements d8.e_2 {
                     boolean modeKeysChanged = composer.f(modeDispatcher) | composer.d(modeIndex);
                     Object existingModeHandler = composer.M();
                     if (modeKeysChanged || existingModeHandler == emptyToken) {
-                        existingModeHandler = new SelectIndexAction(modeDispatcher, modeIndex, 1);
+                        existingModeHandler = new DelegateAction(modeDispatcher, modeIndex, 1);
                         composer.g0(existingModeHandler);
                     }
                     d8.a_2 modeClickLambda = (d8.a_2) existingModeHandler;
