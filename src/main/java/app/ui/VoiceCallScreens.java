@@ -977,7 +977,7 @@ public abstract class VoiceCallScreens {
         }
         q0.g1_2 updateScope = composer.u();
         if (updateScope != null) {
-            updateScope.d = new ChannelDialogRestart(channelId, channelName, onDismiss, connectDirectly, resultViewModel, changed);
+            updateScope.d = new ActionLambda4(channelId, channelName, (d8.Function0) (Object) onDismiss, connectDirectly, resultViewModel, changed);
         }
     }
 

@@ -730,7 +730,7 @@ public abstract class AttachmentViews {
 
       g1_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new AudioPlayerUpdate(isPlaying, progress, timeLabel, speedLabel, shapeKey, resolvedWaveform, onToggle, onSpeed, onSeek, buttonColor, changed, defaults);
+         scope.d = new PlaybackControls(isPlaying, progress, timeLabel, speedLabel, shapeKey, resolvedWaveform, onToggle, onSpeed, (d8.c_2) (Object) onSeek, buttonColor, changed, defaults);
       }
 
    }

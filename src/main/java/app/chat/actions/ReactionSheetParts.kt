@@ -8,19 +8,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.BottomSheetDefaults
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-
-/** The handle on top of the reaction sheet (ReactionViews.reactionSheet). */
-@OptIn(ExperimentalMaterial3Api::class)
-@JvmField
-val dragHandle: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
 /**
  * The reaction sheet's body (app.widgets.SheetContentLambda kind 8): one row of the offered

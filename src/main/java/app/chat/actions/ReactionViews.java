@@ -336,7 +336,7 @@ public abstract class ReactionViews {
         SheetState sheetState = MaterialWidgets.rememberSheetState(composer, 6, 2);
         long sheetColor = AppColors.sheetBackground();
         float cornerRadius = 22;
-        MaterialWidgets.bottomSheet(onDismiss, null, sheetState, 0.0F, RoundedShapes.roundedTop(cornerRadius, cornerRadius), sheetColor, 0L, 0.0F, 0L, ReactionSheetParts.dragHandle, null, null,
+        MaterialWidgets.bottomSheet(onDismiss, null, sheetState, 0.0F, RoundedShapes.roundedTop(cornerRadius, cornerRadius), sheetColor, 0L, 0.0F, 0L, MessageComposables.buttonRowContent, null, null,
                 ComposableLambdas.remember(-529162885, new SheetContentLambda(actions, onReact, onDismiss, 8), composer), composer, 805306374, 3530);
         ScopeUpdateHolder scope = composer.endRestartGroup();
         if (scope != null) {
