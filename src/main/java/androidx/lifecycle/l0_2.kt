@@ -67,15 +67,15 @@ import app.ui.copy
 import ui.ChatNotice
 import app.ui.ChatViewModel2 as ChatViewModel
 import app.ui.ChannelDeleteTask as DeleteCall
-import ui.FileUpload
+import app.ui.Attachment
 import ui.FlagsCombine
 import app.ui.AppActionCoroutine as LaunchBlock
 import ui.PairCombine
-import ui.PendingUpload
+import app.ui.PlaceholderBase
 import app.ui.PttDenial
 import ui.RouteCombine
 import ui.TripleCombine
-import ui.VoiceUpload
+import app.ui.VoiceMessage
 import app.dramedex.MemberSnapshot
 import kotlin.coroutines.coroutineContext
 
@@ -267,10 +267,10 @@ class l0_2 : suspend (Any?) -> Unit {
             }
             11 -> {
                 val chat = k_2 as ChatViewModel
-                val upload = j as PendingUpload
+                val upload = j as PlaceholderBase
                 when (upload) {
-                    is FileUpload -> {
-                        val fileName = upload.fileName
+                    is Attachment -> {
+                        val fileName = upload.filename
                         val channelId = upload.channelId
                         // A channelId of 0 means no channel is bound, so the file is sent to
                         // whatever channel is open.
@@ -288,10 +288,10 @@ class l0_2 : suspend (Any?) -> Unit {
                                 return
                             }
                         }
-                        chat.sendFile(upload.bytes, upload.mimeType, fileName)
+                        chat.sendFile(upload.bytes, upload.mime, fileName)
                     }
-                    is VoiceUpload -> {
-                        chat.sendVoice(upload.bytes, upload.durationMs, upload.mimeType, upload.channelId)
+                    is VoiceMessage -> {
+                        chat.uploadVoice(upload.bytes, upload.durationMs, upload.waveform, upload.channelId)
                     }
                 }
             }

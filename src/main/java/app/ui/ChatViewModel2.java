@@ -610,10 +610,6 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         background("voice upload", () -> upload(payload, "audio/mp4", "voice.m4a", channelId, durationMs, waveform));
     }
 
-    public final void sendVoice(byte[] bytes, long durationMs, String mimeType, long channelId) {
-        background("voice upload", () -> upload(bytes, mimeType, "voice.ogg", channelId, durationMs, null));
-    }
-
     public final void sendFile(byte[] bytes, String mimeType, String fileName) {
         Long channelId = state.getValue().activeChannelId;
         if (channelId == null) {
