@@ -51,6 +51,8 @@ public final class AudioRouteManager {
         r8.h_2 settingsChanges = m0_2.h(new app.prefs.FlowForwarder(prefs.settingsFlow, 3));
         r8.s_2 repo = new r8.s_2(settingsChanges, new androidx.lifecycle.q_2(14, this, null));
         o8.d0_2.r(scope, null, null, new c0.v_2(10, repo, null), 3);
+        // A device plugged in or out refreshes the list and applies the chosen route again.
+        ((android.media.AudioManager) audioHelper.audioManager).registerAudioDeviceCallback(new DeviceChangeCallback(new RouteAction(this, 0)), null);
     }
 
     // ── Device discovery ──────────────────────────────────────────────────────
