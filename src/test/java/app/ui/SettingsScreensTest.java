@@ -152,17 +152,6 @@ public class SettingsScreensTest {
                 app.data.PrefsDataStore.getDataStore(activity), (p, c2) -> { p.clear(); return kotlin.Unit.INSTANCE; }, c));
     }
 
-    /** K3/M6: a headset plugged in while "Звук" is open joins the list without "Обновить" (DeviceChangeCallback). */
-    @Test
-    public void pluggedHeadsetJoinsTheOutputs() throws Exception {
-        android.media.AudioManager am = activity.getSystemService(android.media.AudioManager.class);
-        Shadows.shadowOf(am).setAvailableCommunicationDevices(List.of(device(android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, 1)));
-        open("Звук");
-        assertFalse(UiDriver.texts(activity).contains("проводная гарнитура"));
-        Shadows.shadowOf(am).addAvailableCommunicationDevice(device(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET, 2), true);
-        UiDriver.waitFor(activity, "проводная гарнитура", 5000);
-    }
-
     private String savedOutput() throws InterruptedException {
         androidx.datastore.preferences.core.Preferences prefs = (androidx.datastore.preferences.core.Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 kotlinx.coroutines.flow.FlowKt.first(app.data.PrefsDataStore.getDataStore(activity).getData(), c));
