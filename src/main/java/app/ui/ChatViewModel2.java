@@ -312,6 +312,16 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
                 }
                 return copyWith(copyWith(copyWith(s, 5, list), 6, false), 21, pinned);
             });
+            // The page is kept for the next start (InitialMessagesLoader reads it); like the channel
+            // snapshot, a secure channel's message text is not written.
+            String userId = currentUserId();
+            boolean secure = false;
+            for (ChannelDto channel : state.getValue().channels) {
+                secure |= channel.id == channelId && channel.secure;
+            }
+            if (!userId.isBlank()) {
+                launch((Function2) (Object) new SaveMessagesSnapshot(this, userId, channelId, list, secure, null), true);
+            }
             Long pending = pendingChannelId;
             if (pending != null) {
                 pendingChannelId = null;

@@ -131,14 +131,15 @@ public class ChatScreenTest {
         assertTrue(UiDriver.texts(activity).contains("Сообщение в #Общий"));
     }
 
-    /** E1: the channels shown once come back from the saved snapshot when the app starts with the server down. */
+    /** E1 and E4: the channels and the open channel's messages shown once come back from the saved snapshot when the app starts with the server down. */
     @Test
     public void channelsShowFromTheSnapshotWhenTheServerIsDown() throws Exception {
-        UiDriver.waitFor(start(), "Общий", 15_000);
+        bobSays("Сообщение до обрыва");
+        UiDriver.waitFor(openGeneral(), "Сообщение до обрыва", 15_000);
         java.io.File snapshots = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "snapshot");
         UiDriver.awaitTrue("the snapshot saved", () -> {
             try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(snapshots.toPath())) {
-                return files.anyMatch(f -> f.endsWith("channels.json"));
+                return files.filter(f -> f.endsWith("channels.json") || f.getFileName().toString().startsWith("msgs-")).count() >= 2;
             } catch (java.io.IOException none) {
                 return false;
             }
@@ -148,6 +149,8 @@ public class ChatScreenTest {
         MainActivity activity = start();
         UiDriver.waitFor(activity, "Общий", 15_000);
         assertTrue(UiDriver.texts(activity).contains("Эфир"));
+        UiDriver.click(activity, "Общий");
+        UiDriver.waitFor(activity, "Сообщение до обрыва", 15_000);
     }
 
     /** E2/E3: the app's realtime link comes up on its own (Bob is told Alice is online); Bob's message then shows in her open chat. */
