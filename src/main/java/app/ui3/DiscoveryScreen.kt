@@ -52,6 +52,7 @@ import app.ui.compose.Notifier
 import app.ui.NavigationAction
 import app.ui.OrgScreen
 import app.ui.VpnDisposableEffect
+import app.ui.ListDisposableEffect
 import discovery.DiscoveryViewModel
 import discovery.JoinUrls
 import kotlinx.coroutines.CoroutineScope
@@ -136,6 +137,13 @@ fun MainScreen(
     DisposableEffect(discovery) {
         @Suppress("UNCHECKED_CAST")
         (VpnDisposableEffect(discovery, 1) as (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult)(this)
+    }
+
+    // The saved servers are asked whether they answer while the list shows them (ListDisposableEffect
+    // kind 0: CallViewModel.setEntries, whose probe fills the cards' dots); leaving cancels the probe.
+    DisposableEffect(bookList.value) {
+        @Suppress("UNCHECKED_CAST")
+        (ListDisposableEffect(callViewModel, bookList as Any as q0.s0_2<*>, 0) as Any as (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult)(this)
     }
 
     // "Сканировать QR" (ActionTask kind 30) launches the scanner; what it read goes to
