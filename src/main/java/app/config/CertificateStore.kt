@@ -73,7 +73,7 @@ class CertificateStore(@JvmField val context: Context) {
      * Read the stored entry for an IP, if any. The PEM is parsed back into an
      * [X509Certificate]; a malformed blob yields null rather than throwing.
      */
-    fun readEntry(ip: String): CertEntry? {
+    fun readEntry(ip: String): PinnedCa? {
         // A missing key returns null; an entry written without a newline or with an unparsable PEM
         // is also treated as absent.
         val blob = prefs.value.getString(ip, null) ?: return null
@@ -84,7 +84,7 @@ class CertificateStore(@JvmField val context: Context) {
         val fingerprint = blob.substring(0, idx)
         val pem = blob.substring(idx + 1)
         val cert = runCatching { parseCertificate(pem) }.getOrNull() ?: return null
-        return CertEntry(fingerprint, cert)
+        return PinnedCa(fingerprint, cert)
     }
 
     /**
