@@ -101,18 +101,18 @@ class AppViewModel(
         viewModelScope.launch { androidx.lifecycle.m0_2(api, text, this@AppViewModel, null, 11).invoke(this) }
     }
 
-    /** An invite for a crew: ten uses for twelve hours. */
-    fun createCrewInvite(): Job = viewModelScope.launch { postInvite(CreateInviteRequest(10, 0, 12)) }
+    /** An invite for a crew: ten uses for twelve hours (ApiClient.createInvite). */
+    fun createCrewInvite(): Job = viewModelScope.launch { postInvite { it.createInvite() } }
 
     suspend fun createInvite(maxUses: Int) {
-        postInvite(CreateInviteRequest(maxUses))
+        postInvite { it.postJson("/api/admin/invites", CreateInviteRequest(maxUses), CreateInviteRequest::class.java, CreateInviteResponse::class.java, true) }
     }
 
     /** The new invite goes in front of the list; a failure is reported and the list is kept. */
-    private suspend fun postInvite(request: CreateInviteRequest) {
+    private suspend fun postInvite(request: suspend (ApiClient) -> CreateInviteResponse) {
         val api = currentClient() ?: return
         try {
-            val response = api.postJson("/api/admin/invites", request, CreateInviteRequest::class.java, CreateInviteResponse::class.java, true)
+            val response = request(api)
             val current = state.value
             state.value = current.copy(invites = listOf(response.invite) + current.invites)
         } catch (e: Throwable) {
