@@ -61,7 +61,7 @@ import app.host.work.HostStateHolder;
 import discovery.JoinUrls;
 import app.password.PasswordGenerator;
 import app.lock.DigitClickAction;
-import app.pin.PinDotsRestarter;
+import app.lock.ModifierContent;
 import app.pin.PinKeyRestarter;
 import app.audio.VoicePlayer;
 import app.audio.PlaybackState2;
@@ -2343,7 +2343,7 @@ public abstract class RadioScreens {
         q_2 usedModifier = modifier;
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PinDotsRestarter(count, filled, color, usedModifier, changed);
+            scope.d = new ModifierContent(count, filled, color, usedModifier, changed);
         }
     }
 
