@@ -57,6 +57,7 @@ import app.ui.AdminPage
 import app.ui.ButtonLambda2
 import app.ui.MemberActionCallback
 import app.ui.ScreenLambda2
+import app.ui.SetupButtonContent
 import app.ui.SheetContent
 import app.data.Transliterator
 import app.ui.AppActionCoroutine
@@ -216,7 +217,7 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
                 }
             },
             confirmButton = { TextButton(ActionRunner2(create, days, maxUses, 1) as () -> Unit) { slot3(ComposeActionLambda(13), this) } },
-            dismissButton = { TextButton({ showCreateInvite.value = false }) { slot3(ComposeActionLambda(14), this) } },
+            dismissButton = { slot2(SetupButtonContent(0, { showCreateInvite.value = false } as Any as d8.Function0, false)) },
         )
     }
     if (showCreateUser.value) {
@@ -236,7 +237,7 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
                     model.createUser(login.value.trim(), password.value, name.value.trim(), admin.value)
                 }, enabled = login.value.isNotBlank() && password.value.isNotEmpty()) { slot3(ComposeActionLambda(20), this) }
             },
-            dismissButton = { TextButton({ showCreateUser.value = false }) { slot3(ComposeActionLambda(21), this) } },
+            dismissButton = { slot2(SetupButtonContent(2, { showCreateUser.value = false } as Any as d8.Function0, false)) },
         )
     }
     val member = actionsFor.value
@@ -292,7 +293,7 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
                     (ActionHandler(model, resetting, 2) as (Any?) -> Any?)(password.value)
                 }) { slot3(ComposeActionLambda(17), this) }
             },
-            dismissButton = { TextButton({ resetFor.value = null }) { slot3(ComposeActionLambda(18), this) } },
+            dismissButton = { slot2(SetupButtonContent(1, { resetFor.value = null } as Any as d8.Function0, false)) },
         )
     }
     val code = qrForCode.value
@@ -325,14 +326,14 @@ fun OrganizationScreen(orgId: Long, onBack: () -> Unit, onNewChannel: (Long) -> 
         AlertDialog(
             onDismissRequest = VisibilityToggles(orgState.r(), editingChannel.r(), 1) as () -> Unit,
             title = { slot2(DialogContent3.RENAME_CHANNEL_TITLE) },
-            text = { OutlinedTextField(name.value, { name.value = it }, label = { slot2(DialogContent3.CHANNEL_NAME_LABEL) }, singleLine = true) },
+            text = { slot2(SetupButtonContent(name.q(), false)) },
             confirmButton = {
                 TextButton({
                     (ActionHandler(model, editing, 1) as (Any?) -> Any?)(name.value.trim())
                     editingChannel.value = null
                 }) { slot3(ComposeActionLambda(25), this) }
             },
-            dismissButton = { TextButton({ editingChannel.value = null }) { slot3(ComposeActionLambda(26), this) } },
+            dismissButton = { slot2(SetupButtonContent(3, { editingChannel.value = null } as Any as d8.Function0, false)) },
         )
     }
     val deleting = deletingChannel.value
