@@ -88,7 +88,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 String str4 = this.arg;
                 Intrinsics.f(str4, "$message");
-                RadioScreens.CaptionText(str4, composer10, q0.d_2.Z(1));
+                RadioScreens.ErrorBanner(str4, composer10, q0.d_2.Z(1));
                 break;
             case 10:
                 q0.o_2 composer11 = (q0.o_2) obj;

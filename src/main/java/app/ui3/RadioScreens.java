@@ -33,7 +33,7 @@ import app.common.OverflowMenuContent;
 import app.common.StatusRestarter;
 import app.common.TopBarAction;
 import app.common.TopBarDefaults;
-import app.common.TopBarRestarter;
+import app.chat.items.ScaffoldContent;
 import app.format.Formats;
 import app.grade.Grade;
 import app.grade.GradeParser;
@@ -62,7 +62,7 @@ import discovery.JoinUrls;
 import app.password.PasswordGenerator;
 import app.lock.DigitClickAction;
 import app.lock.ModifierContent;
-import app.pin.PinKeyRestarter;
+import app.lock.ButtonContent;
 import app.audio.VoicePlayer;
 import app.audio.PlaybackState2;
 import app.chat.actions.AttachmentViews;
@@ -74,17 +74,17 @@ import app.ui.CallbackAction;
 import app.ui.CopyActionLambda;
 import app.ui.ScreenContent2;
 import app.ui.BackgroundTaskLambda;
-import app.ui.HistoryRestarter;
+import app.ui.AuthFailed;
 import app.ui.IndexedFunction;
-import app.ui.ItemRestarter;
+import app.ui.ComposeActionDispatcher;
 import app.ui.LoginViewModel2;
 import app.ui.ListLambda;
 import app.ui.ListActionLambda;
 import app.ui.LoadEffect;
-import app.ui.MessageRestarter;
+import app.ui.ScreenContentLambda4;
 import app.ui.NavigationAction;
 import app.ui.SwipeDirection;
-import app.ui.NavRestarter;
+import app.ui.ActionLambda2;
 import app.ui.ScreenContent3;
 import app.ui.PinPadRestarter;
 import app.ui.PressScale;
@@ -92,9 +92,9 @@ import app.ui.RouteCallback;
 import app.ui.ChannelScreenContent2;
 import app.ui.SeekAction;
 import app.ui.SettingsRestarter;
-import app.ui.SheetRestarter;
+import app.ui.DialogContent;
 import app.ui.SnackbarSlot;
-import app.ui.TextRestarter;
+import app.ui.DispatchLambda;
 import app.ui.misc.AppTheme;
 import app.ui.misc.DeferredAction;
 
@@ -155,11 +155,6 @@ public abstract class RadioScreens {
     public static j1.h_2 ColorVector3;
     public static j1.d_2 SpringV_3;
     public static l1.b_2 TcpReader;
-
-    /** A one-line grey caption (app.ui.DispatchLambda kind 9): app.media.LazyKt.CaptionText. */
-    public static final void CaptionText(String message, runtime.Composer composer, int changed) {
-        app.media.LazyKt.CaptionText(message, composer, 0);
-    }
 
     /**
      * Status card for the local server. The dot and text depend on state.running and
@@ -1030,7 +1025,7 @@ public abstract class RadioScreens {
                 null, null, null, null, null, false, (d8.c_2) (Object) new RadioDaysContent(groups, loading, handler, canLoadMore, pager), composer, 6, 254);
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new HistoryRestarter(items, loading, canLoadMore, pager, handler, changed);
+            scope.d = new AuthFailed(items, loading, canLoadMore, pager, handler, changed);
         }
     }
 
@@ -1133,7 +1128,7 @@ public abstract class RadioScreens {
         }
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MessageRestarter(message, retry, changed, defaults);
+            scope.d = new ScreenContentLambda4(message, retry, changed, defaults);
         }
     }
 
@@ -1351,7 +1346,7 @@ public abstract class RadioScreens {
         }
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ItemRestarter(changed, 18, dto, onOpen);
+            scope.d = new ComposeActionDispatcher(changed, 18, dto, onOpen);
         }
     }
 
@@ -1400,7 +1395,7 @@ public abstract class RadioScreens {
         }
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SheetRestarter(id, onDismiss, onSelect, model, changed, 2);
+            scope.d = new DialogContent(id, (d8.Function0) (Object) onDismiss, (p7.c_2) onSelect, model, changed, 2);
         }
     }
 
@@ -1470,7 +1465,7 @@ public abstract class RadioScreens {
         }
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TextRestarter(message, changed, 9);
+            scope.d = new DispatchLambda(message, changed, 9);
         }
     }
 
@@ -1530,7 +1525,7 @@ public abstract class RadioScreens {
         }
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new NavRestarter(onNavigate, onBack, model, changed, 3);
+            scope.d = new ActionLambda2((Object) onNavigate, onBack, model, changed, 3);
         }
     }
 
@@ -1940,7 +1935,7 @@ public abstract class RadioScreens {
         }
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new TopBarRestarter(title, onNav, barModifierArg, subtitleArg, subtitleColor, navIconArg, navLabelArg, titleExtraArg,
+            scope.d = new ScaffoldContent(title, (d8.Function0) (Object) onNav, barModifierArg, subtitleArg, subtitleColor, navIconArg, navLabelArg, titleExtraArg,
                     actionsArg, maxVisible, trailingArg, changed, changed1, defaults);
         }
     }
@@ -2399,7 +2394,7 @@ public abstract class RadioScreens {
         }
         g1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new PinKeyRestarter(modifier, label, enabled, onClick, changed);
+            scope.d = new ButtonContent(modifier, label, enabled, onClick, changed);
         }
     }
 
