@@ -353,7 +353,6 @@ public class VoiceRoomTest {
         return d;
     }
 
-    /** Starts the app (once {@code shown} is on its first screen) and opens the direct chat with Bob from "Люди". */
     /** Bob is online; Alice rings him from their direct chat ("Позвать в переговорную"). */
     private MainActivity callBob() throws Exception {
         bob.connect(server.baseUrl(), bobAuth.token, ROOM, "bob", "dev-bob", null);
@@ -363,6 +362,7 @@ public class VoiceRoomTest {
         return activity;
     }
 
+    /** Starts the app (once {@code shown} is on its first screen) and opens the direct chat with Bob from "Люди". */
     private MainActivity directChatWithBob(String shown) throws Exception {
         UiDriver.resetComposeDispatcher();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
