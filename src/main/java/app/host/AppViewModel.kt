@@ -15,10 +15,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ru.lorrarel.app.api.AdminStatusResponse
-import ru.lorrarel.app.api.AuthResponse
 import ru.lorrarel.app.api.CreateInviteRequest
 import ru.lorrarel.app.api.CreateInviteResponse
-import ru.lorrarel.app.api.GenericOk
 import ru.lorrarel.app.api.PlanDto
 import ru.lorrarel.app.api.ServerFlagsDto
 import ru.lorrarel.app.data.ServerBookEntry

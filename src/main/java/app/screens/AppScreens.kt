@@ -37,9 +37,7 @@ import app.ui.SuspendTask
 import app.ui.misc.AppTheme
 import app.ui3.RadioScreens
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.offset
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.IconButton

@@ -5,7 +5,6 @@ package app.ui2
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.net.wifi.WifiManager
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ModalBottomSheet
