@@ -55,7 +55,7 @@ import app.lock.ResetSessionAction
 /**
  * The root composable of MainActivity (app.wiring.MainScreenLambda kind 0 calls it inside the theme
  * wrapper): the navigation host with the app's routes (AppNavHost, s1.c_2.p) and, over it, the
- * call banners and the app-lock overlay while the lock is closed.
+ * call banners (app.calls.CallBanners) and, while the lock is closed, the app-lock overlay.
  */
 @Composable
 fun AppContent(
@@ -107,10 +107,10 @@ fun SessionContent(session: AuthSession) {
 /**
  * The lock screen over the routes ("LockScreen" in app.lock.DigitHandler's name): takes every touch
  * until the PIN opens the lock. Built from the first commit's parts: the keypad's digit handler
- * (DigitHandler, the check app.flow.r3_2 kind 7, shaking the dots on a wrong code through PixelOffsetProvider kind 0), backspace and
- * biometric unlock (InputAction kinds 0 and 1, ClearStoreSuspend on open), the lockout countdown
- * (androidx.lifecycle.l0_2 kind 20) and the "Сбросить код?" dialog (LockComposables,
- * ResetSessionAction: sign out of every server).
+ * (DigitHandler, the check app.flow.r3_2 kind 7, shaking the dots on a wrong code through
+ * PixelOffsetProvider kind 0), backspace and biometric unlock (InputAction kinds 0 and 1,
+ * ClearStoreSuspend on open), the lockout countdown (androidx.lifecycle.l0_2 kind 20) and the
+ * "Сбросить код?" dialog (LockComposables, ResetSessionAction: sign out of every server).
  */
 @Composable
 private fun LockOverlay(appLock: AppLockRepository, serverBook: ServerBookRepository, session: AuthSession, teardown: SessionTeardown) {
