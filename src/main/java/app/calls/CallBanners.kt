@@ -24,7 +24,7 @@ import ru.lorrarel.app.remap.HiltComposeShims
 import theme.Palette
 
 /**
- * The call banners over the routes, driven by CallActions (their view model; the tree holds their
+ * The call banners above the routes, driven by CallActions (their view model; the tree holds their
  * actions, not the banners): each ringing call with "Ответить" (ActionRunner2 kind 13, which
  * answers and goes to the call's channel through [onNavigateToChannel]) and "Отклонить" (Dismisser
  * kind 8), the outgoing call with "Отмена" (Dismisser kind 7), and the last call status.

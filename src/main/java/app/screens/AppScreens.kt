@@ -54,8 +54,8 @@ import app.lock.ResetSessionAction
 
 /**
  * The root composable of MainActivity (app.wiring.MainScreenLambda kind 0 calls it inside the theme
- * wrapper): the navigation host with the app's routes (AppNavHost, s1.c_2.p) and, over it, the
- * call banners (app.calls.CallBanners) and, while the lock is closed, the app-lock overlay.
+ * wrapper): the call banners (app.calls.CallBanners) above the navigation host with the app's routes
+ * (AppNavHost, s1.c_2.p) and, over both while the lock is closed, the app-lock overlay.
  */
 @Composable
 fun AppContent(
@@ -85,8 +85,10 @@ fun AppContent(
     SessionContent(session)
     val locked by appLock.lockedState.collectAsState()
     Box(Modifier.fillMaxSize()) {
-        AppNavHost(navController, mainViewModel)
-        app.calls.CallBanners(app.ui.NavigationLambda(navigator, 0) as Any as Function1<Long, Unit>)
+        Column {
+            app.calls.CallBanners(app.ui.NavigationLambda(navigator, 0) as Any as Function1<Long, Unit>)
+            AppNavHost(navController, mainViewModel)
+        }
         // A reset turns the lock off (AppLockConfig()), which takes the lock screen away.
         if (locked == true && (appLock.configState.collectAsState().value as AppLockConfig).enabled) {
             LockOverlay(appLock, serverBook, session, teardown)
