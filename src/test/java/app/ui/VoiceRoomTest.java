@@ -436,22 +436,28 @@ public class VoiceRoomTest {
     /** G7/G8 with the app open: Bob's call shows Alice a banner; "Отклонить" sends call_decline and the banner goes. */
     @Test
     public void declineOnTheBannerEndsTheCall() throws Exception {
-        MainActivity activity = ring(false);
-        UiDriver.waitFor(activity, "Звонок: bob", 10_000);
-        UiDriver.click(activity, "Отклонить");
-        CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
-        assertEquals("declined", ended.reason);
+        MainActivity activity = ringAndTapOnTheBanner("Отклонить", "declined");
         awaitTrue("the banner is gone", () -> !UiDriver.texts(activity).contains("Звонок: bob"), 5_000);
     }
 
     /** G8 with the app open: "Ответить" on the banner accepts Bob's call and joins the call's room. */
     @Test
     public void answerOnTheBannerJoinsTheRoom() throws Exception {
+        ringAndTapOnTheBanner("Ответить", "accepted");
+        awaitAliceInTheSfuRoom();
+    }
+
+    /** Bob calls into the room while Alice's app is open; she taps [button] on the banner, and Bob's call ends for [reason]. */
+    private MainActivity ringAndTapOnTheBanner(String button, String reason) throws Exception {
         MainActivity activity = ring(false);
         UiDriver.waitFor(activity, "Звонок: bob", 10_000);
-        UiDriver.click(activity, "Ответить");
+        UiDriver.click(activity, button);
         CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded);
-        assertEquals("accepted", ended.reason);
+        assertEquals(reason, ended.reason);
+        return activity;
+    }
+
+    private void awaitAliceInTheSfuRoom() throws InterruptedException {
         awaitTrue("Alice joined the room over the SFU", () -> {
             Map<String, Object> session = server.voiceSession("alice");
             return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"));
@@ -494,10 +500,7 @@ public class VoiceRoomTest {
         assertTrue(open.getBooleanExtra("show_over_lockscreen", false));
         controller.newIntent(open).restart().resume();
         MainActivity activity = controller.get();
-        awaitTrue("Alice joined the room over the SFU", () -> {
-            Map<String, Object> session = server.voiceSession("alice");
-            return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"));
-        }, 20_000);
+        awaitAliceInTheSfuRoom();
         UiDriver.waitFor(activity, "alice", 10_000);
     }
 
