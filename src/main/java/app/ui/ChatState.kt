@@ -15,7 +15,8 @@ import ru.lorrarel.app.chat.OutboxEntry
  */
 data class ChatState(
     @JvmField val isLoading: Boolean = false, // 0
-    @JvmField val conn: app.config.ConnectionState? = null, // 1
+    /** The socket's state; Idle until its first change arrives (the chat's notices compare it by equality). */
+    @JvmField val conn: app.config.ConnectionState? = app.config.Idle.INSTANCE, // 1
     @JvmField val orgs: List<Any?> = emptyList(), // 2
     @JvmField val channels: List<ChannelDto> = emptyList(), // 3
     @JvmField val activeChannelId: Long? = null, // 4

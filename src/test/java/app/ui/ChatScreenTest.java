@@ -230,6 +230,7 @@ public class ChatScreenTest {
         UiDriver.type(activity, 0, "Отправлю после перезапуска");
         UiDriver.clickIcon(activity, "Отправить");
         UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
+        awaitOutboxSaved("Отправлю после перезапуска");
         controller.pause().stop().destroy();
         server.setReachable(true);
         start();
@@ -254,6 +255,7 @@ public class ChatScreenTest {
             UiDriver.type(activity, 0, text);
             UiDriver.clickIcon(activity, "Отправить");
             UiDriver.waitFor(activity, "Не отправлено: 1 · нет связи", 10_000);
+            awaitOutboxSaved(text);
             controller.pause().stop().destroy();
             activity = start();
             UiDriver.waitFor(activity, "Общий", 15_000);
@@ -279,6 +281,20 @@ public class ChatScreenTest {
         MessagesResponse history = (MessagesResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.request("/api/messages?channel_id=1&limit=60", MessagesResponse.class, c));
         assertEquals(1, history.messages.size());
+    }
+
+    /** Waits until filesDir/outbox holds {@code text}: the outbox is saved in the background, and a screen closed before that would not find it again. */
+    private void awaitOutboxSaved(String text) throws InterruptedException {
+        java.io.File dir = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "outbox");
+        UiDriver.awaitTrue("the outbox saved", () -> {
+            java.io.File[] files = dir.listFiles((d, name) -> name.endsWith(".json"));
+            try {
+                return files != null && files.length == 1 && new String(java.nio.file.Files.readAllBytes(files[0].toPath()),
+                        java.nio.charset.StandardCharsets.UTF_8).contains(text);
+            } catch (java.io.IOException renamedMeanwhile) {
+                return false;
+            }
+        }, 10_000);
     }
 
     /** The text of the newest message in "Общий" on the server ("" when there is none). */
