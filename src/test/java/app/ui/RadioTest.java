@@ -274,10 +274,12 @@ public class RadioTest {
         // The radio screen started the air service; the system runs it with that intent.
         AirForegroundService service = Robolectric.buildService(AirForegroundService.class, airStart()).create().startCommand(0, 1).get();
         android.app.NotificationManager nm = activity.getSystemService(android.app.NotificationManager.class);
+        ShadowAudioRecord.setSourceProvider(record -> new Silence()); // as above: no late frame of Bob's air names him again
         assertTrue(bobClient.startPtt());
         awaitTrue("the notification names the speaker", () -> airText(nm).equals("Говорит bob"));
         bobClient.stopPtt();
         UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        ShadowAudioRecord.setSourceProvider(record -> new ToneSource());
         // The headset button (KEYCODE_HEADSETHOOK) opens the microphone, a second press closes it.
         android.media.session.MediaSession.Callback buttons = sessionCallback(service.getMediaSession());
         android.content.Intent press = new android.content.Intent(android.content.Intent.ACTION_MEDIA_BUTTON)
