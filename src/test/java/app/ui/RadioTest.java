@@ -245,11 +245,11 @@ public class RadioTest {
         UiDriver.waitFor(activity, "Говорит bob", 10_000);
         Thread.sleep(600);
         bobClient.stopPtt();
-        UiDriver.waitFor(activity, "Эфир свободен", 10_000);
+        // the server's history, not "Эфир свободен": a late frame of Bob's tone can name him the speaker again
+        awaitTrue("the air kept as missed", () -> missedOnServer() == 1);
         UiDriver.click(activity, "История");
         UiDriver.waitFor(activity, "История эфира", 10_000);
         awaitGone(activity, "Загрузка…"); // the roster's "bob" shows before the history's
-        assertEquals(1, missedOnServer());
         UiDriver.clickIcon(activity, "Слушать"); // playing the item marks it heard
         awaitTrue("the item marked heard on the server", () -> missedOnServer() == 0);
     }
@@ -478,6 +478,7 @@ public class RadioTest {
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         MainActivity activity = openRadio();
         bobJoins();
+        ShadowAudioRecord.setSourceProvider(record -> new Silence()); // no late frame of Bob's air names him again
         assertTrue(bobClient.startPtt());
         UiDriver.waitFor(activity, "Говорит bob", 10_000);
         UiDriver.hold(activity, PTT, 0, () -> {
