@@ -22,7 +22,8 @@ import ru.lorrarel.app.chat.OutboxEntry
 class ChatOutbox(private val vm: ChatViewModel2) {
     suspend fun flush(client: ApiClient) {
         val pending = vm.state.value.outbox.filter { !it.failed }
-        // Nothing to send changes nothing: a flush at start, before the saved outbox is restored, must not save the empty one over it.
+        // Nothing to send changes nothing: a flush at start, before the saved outbox is restored,
+        // must not save the empty one over it.
         if (pending.isEmpty()) return
         for (entry in pending) {
             val result = runCatching { withContext(Dispatchers.IO) { post(client, entry) } }

@@ -10,9 +10,9 @@ import app.data.SnapshotStore;
 import ru.lorrarel.app.data.MessagesSnapshotDto;
 
 /**
- * Writes a snapshot of up to 50 messages of one channel ({@code timestamp} is its id) into the
- * user's ({@code chatId}) snapshot folder and keeps at most 20 message snapshot files there.
- * Nothing is written when {@code persist} is set (ChatViewModel2.loadHistory: a secure channel).
+ * Writes a snapshot of up to 50 messages into the chat's snapshot folder and
+ * keeps at most 20 message snapshot files there. Nothing is written when
+ * {@code persist} is set.
  */
 public final class SaveMessagesSnapshot extends w7.i_2 implements d8.e_2 {
 
@@ -55,10 +55,12 @@ public final class SaveMessagesSnapshot extends w7.i_2 implements d8.e_2 {
             if (!snapshotDir.exists()) {
                 snapshotDir.mkdirs();
             }
-            // One file per channel: a later save of the channel replaces the earlier one.
+            // The file name comes only from the timestamp, so a second save with the same
+            // timestamp overwrites the first.
             String fileName = "msgs-" + this.timestamp + ".json";
             File file = new File(snapshotDir, fileName);
-            // Only the first 50 messages of the list are stored, with version 1 and the channel id.
+            // Only the first 50 messages of the list are stored; version 1 is written into the
+            // snapshot.
             SnapshotStore.writeAtomically(snapshotDir, file, SnapshotStore.messagesSnapshotAdapter.toJson(new MessagesSnapshotDto(1, this.timestamp, q7.l_2.v0(50, this.messages))));
             File[] snapshotFiles = snapshotDir.listFiles(new MessageFileFilter(1));
             // listFiles returns null when the folder cannot be read, and then no files are pruned.
