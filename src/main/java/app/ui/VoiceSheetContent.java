@@ -17,12 +17,12 @@ public final class VoiceSheetContent implements Function3 {
     public final q0.e2_2 voiceState;
     public final boolean stopped;
     public final q0.s0_2 servers;
-    public final ActionHandler serverActions;
+    public final CallViewModel serverActions;
     public final q0.e2_2 serverSelection;
     public final Function3 content;
     public final q0.s0_2 filter;
 
-    public VoiceSheetContent(Function0 function0, Function0 function02, Function0 function03, q0.s0_2 gVar, boolean z, q0.s0_2 gVar2, ActionHandler actionHandler, q0.s0_2 gVar3, Function3 function3, q0.s0_2 gVar4) {
+    public VoiceSheetContent(Function0 function0, Function0 function02, Function0 function03, q0.s0_2 gVar, boolean z, q0.s0_2 gVar2, CallViewModel actionHandler, q0.s0_2 gVar3, Function3 function3, q0.s0_2 gVar4) {
         this.onPrimaryAction = function0;
         this.onSecondaryAction = function02;
         this.onDismiss = function03;
@@ -208,7 +208,7 @@ public final class VoiceSheetContent implements Function3 {
                 composer.W(-2126990065);
                 // The server list is capped at a maximum height of 360, so a long list scrolls
                 // inside the sheet rather than pushing the add row off-screen.
-                s1.c_2.d(androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0F, 360, 1), null, null, null, null, null, false, (d8.c_2) (Object) new ChannelListLambda((runtime.MutableState) (Object) servers, (CallViewModel) (Object) this.serverActions, (androidx.compose.runtime.State) (Object) voiceState, (androidx.compose.runtime.State) (Object) this.serverSelection, (functions.Function0) (Object) function0, (functions.Function0) (Object) function02, this.content, (runtime.MutableState) (Object) this.filter), composer, 6, 254);
+                s1.c_2.d(androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0F, 360, 1), null, null, null, null, null, false, (d8.c_2) (Object) new ChannelListLambda((runtime.MutableState) (Object) servers, this.serverActions, (androidx.compose.runtime.State) (Object) voiceState, (androidx.compose.runtime.State) (Object) this.serverSelection, (functions.Function0) (Object) function0, (functions.Function0) (Object) function02, this.content, (runtime.MutableState) (Object) this.filter), composer, 6, 254);
                 composer.q(false);
             }
             long dividerColor2 = AppTheme.divider();

@@ -189,8 +189,8 @@ private fun EditRowDialogOf(title: String, initial: String, digitsOnly: Boolean,
  * The server switch sheet of the settings_diag route ("Мои рации"): VoiceSheetContent in a bottom
  * sheet with this phone's server row (onPhoneHost), the saved book (onSelect switches to an entry)
  * and "Добавить сервер" (onDiscover). The book and the active entry come from CallViewModel. The
- * sheet hands its serverActions and filter on to the book's list (ServerListContent, not in the
- * tree), so what they hold is not known: none and an empty state.
+ * sheet hands its serverActions (the book's CallViewModel: a row reads its pending map) and filter
+ * (an empty state) on to the book's list (ChannelListLambda kind 2).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -216,7 +216,7 @@ fun ServerDialogOf(
         // the third this phone's server (the field names read them the other way round).
         val sheet = VoiceSheetContent(
             onDismiss, onDiscover, onPhoneHost, hostState.q(), stopped, entries.q(),
-            null, activeId.q(), onSelect, filter.q(),
+            book, activeId.q(), onSelect, filter.q(),
         )
         invoke3(sheet, this)
     }

@@ -7,12 +7,17 @@ import android.content.SharedPreferences;
 import app.chat.model.OutboxStore;
 import app.data.DraftStore;
 import app.data.SnapshotStore;
+import app.session2.ApiClient;
+import app.session2.ApiClientFactory;
 import app.session2.AuthSession;
+import app.session2.ChatRealtimeClient;
 import app.session2.ServerConfig;
 import app.wiring.AppComponent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +31,8 @@ import ru.lorrarel.app.LorrarelApp;
 import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.TestKeyStore;
 import ru.lorrarel.app.UiDriver;
+import ru.lorrarel.app.api.AuthResponse;
+import ru.lorrarel.app.api.RegisterRequest;
 import ru.lorrarel.app.data.ServerBookEntry;
 import ru.lorrarel.stubserver.StubServer;
 
@@ -50,6 +57,7 @@ public class SavedServersTest {
 
     @After
     public void stop() throws Exception {
+        ((ChatRealtimeClient) component().realtimeProvider.get()).disconnect();
         first.shutdown();
         second.shutdown();
     }
@@ -118,6 +126,27 @@ public class SavedServersTest {
         assertFalse(drafts.contains("draft." + id + ".1"));
         assertEquals("другой", drafts.getString("draft." + other + ".1", null));
         assertFalse(outbox.exists() || snapshot.exists());
+    }
+
+    /** C6 signed in: Ещё → "Диагностика" → "Сервер" lists the saved servers; a tap on the other one switches to it (its login opens). */
+    @Test
+    public void signedInUserSwitchesServerFromDiagnostics() throws Exception {
+        ServerConfig config = (ServerConfig) component().serverConfigProvider.get();
+        config.setBaseUrl(second.baseUrl());
+        config.setBaseUrl(first.baseUrl());
+        ApiClient api = ((ApiClientFactory) component().apiFactoryProvider.get()).createClient(first.baseUrl());
+        AuthResponse auth = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                api.postJson("/api/auth/register", new RegisterRequest("olga", "olga", "secret-1", null, null, null),
+                        RegisterRequest.class, AuthResponse.class, false, c));
+        session().login(auth.token, auth.user, auth.refreshToken);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UiDriver.waitFor(activity, "Ещё", WAIT);
+        UiDriver.click(activity, "Ещё");
+        UiDriver.click(activity, "Диагностика");
+        UiDriver.click(activity, "Сервер");
+        UiDriver.click(activity, card(activity, second.getPort()));
+        UiDriver.waitFor(activity, "Создать и войти", WAIT);
+        assertEquals(second.baseUrl(), config.getBaseUrl());
     }
 
     private static AppComponent component() {
