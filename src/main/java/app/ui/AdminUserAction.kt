@@ -75,5 +75,9 @@ internal class AdminUserAction(
     private val userName: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.resetPassword(userId, newPassword, userName)
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.resetPassword(userId, newPassword, userName)
+        // The reset has finished: userBusy (set by ActionHandler kind 2) lets the next one start.
+        viewModel.stateFlow.value = viewModel.stateFlow.value.copy(userBusy = false)
+    }
 }

@@ -377,6 +377,15 @@ public class AdminTest {
         UiDriver.waitFor(activity, "Новый пароль для bob · kalina-77", 10_000);
         AuthResponse again = post("/api/auth/login", new LoginRequest("bob", "kalina-77"), LoginRequest.class);
         assertEquals("bob", again.user.username);
+        // a second reset in the same screen reaches the server too
+        noticeGone();
+        UiDriver.click(activity, "Bob");
+        UiDriver.click(activity, "Сбросить пароль");
+        UiDriver.waitFor(activity, "Новый пароль для @bob", 5_000);
+        UiDriver.type(activity, 0, "oreh-12");
+        UiDriver.click(activity, "Сбросить");
+        UiDriver.waitFor(activity, "Новый пароль для bob · oreh-12", 10_000);
+        assertEquals("bob", post("/api/auth/login", new LoginRequest("bob", "oreh-12"), LoginRequest.class).user.username);
     }
 
     @Test
