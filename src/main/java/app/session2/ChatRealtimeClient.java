@@ -475,6 +475,13 @@ public final class ChatRealtimeClient {
             this.logger.logError("ChatRealtime", "ptt start denied: no ws", null);
             return false;
         }
+        // The radio's "Микрофон" off (radio_mic_muted in the state of the view model that joined):
+        // no press goes on air, from the screen, the bound key or the headset.
+        Object owner = this.listener;
+        if (owner instanceof ChatViewModel2 && ((app.ui.ChatState) ((ChatViewModel2) owner).state.getValue()).radioMicMuted) {
+            this.logger.logInfo("ChatRealtime", "ptt start denied: microphone off");
+            return false;
+        }
         this.logger.logInfo("ChatRealtime", "ptt start (queue)");
         m1_2 job = this.pttJob;
         if (job != null) {
