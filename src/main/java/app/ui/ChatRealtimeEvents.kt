@@ -131,6 +131,8 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
         is ServerError -> vm.messages.tryEmit(event.message)
         is ConnectionStateChange -> {
             state.update { s -> s.copy(conn = event.state) }
+            // The link is down: nobody is on the air any more, the own air included ("Нет связи").
+            if (event.state !is app.config.ConnectedState) vm.resetRadio()
             // Back online: what waited in the outbox goes out.
             if (event.state is app.config.ConnectedState && state.value.outbox.any { !it.failed }) vm.flushOutbox()
         }

@@ -466,7 +466,31 @@ public class RadioTest {
         server.setReachable(false);
         UiDriver.waitFor(activity, "Нет связи", 10_000);
         assertNull(alice.pttSession);
+        // nobody is shown on the air: not "Говорите", not the own row's "говорит"
+        awaitTrue("the own air gone", () -> UiDriver.texts(activity).stream().noneMatch(t -> t.equals("Говорите") || t.endsWith("говорит")));
         pressKey(activity, false);
+        assertTrue(UiDriver.texts(activity).stream().noneMatch(t -> t.equals("Говорите") || t.endsWith("говорит")));
+    }
+
+    /** K4: with "Микрофон" off ("тангента не передаёт"), neither the bound key nor the radio's control sends Bob anything. */
+    @Test
+    public void pressWithTheMicrophoneOffSendsNothing() throws Exception {
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity activity = openRadio();
+        bobJoins();
+        UiDriver.click(activity, "Микрофон");
+        UiDriver.waitFor(activity, "Микрофон выключен: тангента не передаёт", 10_000);
+        pressKey(activity, true);
+        Thread.sleep(1500);
+        pressKey(activity, false);
+        UiDriver.hold(activity, PTT, 0, () -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(0, bobHeard.size());
     }
 
     /**
