@@ -93,12 +93,13 @@ public final class CoreHostService extends Service {
         }
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel("core_host", "Сервер на этом телефоне", NotificationManager.IMPORTANCE_LOW));
-        startForeground(2002, buildNotification(0));
         hostingPrefs().edit().putBoolean("was_hosting", true).apply();
         if (coreProcess == null) {
             restartAttempt = 0;
             startCore(false);
         }
+        // After startCore: the title names the address and port the core runs on.
+        startForeground(2002, buildNotification(0));
         if (hostingJob == null) {
             hostingJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     (s, c) -> HostCoroutineKt.hostingLoop(this, s, c));
