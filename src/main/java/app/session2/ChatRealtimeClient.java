@@ -255,6 +255,7 @@ public final class ChatRealtimeClient {
             webSocket.host = host;
             webSocket.port = port;
             webSocket.secure = secure;
+            webSocket.httpClient = webSocket.createClient(host, secure);
             webSocket.url = webSocket.buildUrl(host, secure);
             webSocket.active = true;
             webSocket.reconnectAttempts = 0;

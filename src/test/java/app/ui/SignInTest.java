@@ -223,6 +223,14 @@ public class SignInTest {
         UiDriver.click(activity, "Зарегистрироваться");
         UiDriver.waitFor(activity, "Чаты", WAIT);
         assertEquals("masha", me());
+
+        // D10, E2/E3: the realtime link to the pinned server joins the open channel; the owner's message shows there
+        long general = channelId(owner, "Общий");
+        UiDriver.waitFor(activity, "Общий", WAIT);
+        UiDriver.click(activity, "Общий");
+        awaitSocketIn(owner, "masha", general);
+        call("POST", "/api/channels/" + general + "/messages", "{\"text\":\"Добро пожаловать\"}", owner);
+        UiDriver.waitFor(activity, "Добро пожаловать", WAIT);
     }
 
     /** A4: a start with open_channel (a notification's tap) opens that channel on main; show_over_lockscreen sets the lock-screen flags. */
@@ -294,6 +302,33 @@ public class SignInTest {
 
     private String me() throws Exception {
         return call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("username");
+    }
+
+    /** The id of the org's channel {@code name}, as {@code token}'s user sees it. */
+    private long channelId(String token, String name) throws Exception {
+        org.json.JSONArray channels = call("GET", "/api/channels", null, token).getJSONArray("channels");
+        for (int i = 0; i < channels.length(); i++) {
+            if (name.equals(channels.getJSONObject(i).getString("name"))) {
+                return channels.getJSONObject(i).getLong("id");
+            }
+        }
+        throw new AssertionError("no channel " + name);
+    }
+
+    /** Waits until the server (its users list, as the admin reads it) has {@code username}'s realtime socket in the channel. */
+    private void awaitSocketIn(String adminToken, String username, long channelId) throws Exception {
+        long end = System.currentTimeMillis() + WAIT;
+        while (true) {
+            org.json.JSONArray users = call("GET", "/api/users", null, adminToken).getJSONArray("users");
+            for (int i = 0; i < users.length(); i++) {
+                if (username.equals(users.getJSONObject(i).getString("username")) && users.getJSONObject(i).optLong("channel_id") == channelId) {
+                    return;
+                }
+            }
+            assertTrue(username + "'s realtime socket never joined channel " + channelId, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
     }
 
     private void awaitPeers(int peers) throws Exception {
