@@ -13,7 +13,8 @@ object Scheduler {
 
     /**
      * A pending join: the server and invite key that the routes take on (the nav host opens
-     * register_invite, whose form takes both: androidx.lifecycle.q_2 kinds 4 and 5), or null.
+     * register_invite, whose form takes both and sets this back to null: androidx.lifecycle.q_2
+     * kinds 4 and 5), or null.
      */
     @JvmField
     val joinRequest = MutableStateFlow<discovery.JoinLink?>(null)

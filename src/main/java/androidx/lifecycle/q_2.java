@@ -467,6 +467,9 @@ public final class q_2 extends w7.i_2 implements d8.e_2 {
                                 || !e8.k.a(((LoginState) loginState.getValue()).invite, inviteCode)) {
                             loginState.j(null, new LoginState(baseUrl, inviteCode, storage.DeviceNames.current(), 220));
                         }
+                        // The form holds the request now: it is used up, so a later composition does
+                        // not open the form again and the same invite can be asked for anew.
+                        events.Scheduler.joinRequest.setValue(null);
                     }
                     return unit;
                 }

@@ -48,6 +48,7 @@ public class SignInTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
     private final StubServer server = new StubServer();
     private AppComponent component;
+    private ActivityController<MainActivity> controller;
 
     @BeforeClass
     public static void keystore() {
@@ -63,6 +64,11 @@ public class SignInTest {
 
     @After
     public void stop() throws Exception {
+        // an activity left running would go on taking the process-wide requests in the next test
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
         // the process-wide join request and the account stay from one test to the next: drop them
         events.Scheduler.joinRequest.setValue(null);
         if (session().currentAccountId() != null) {
@@ -150,8 +156,7 @@ public class SignInTest {
     @Test
     public void guestSignsInByName() throws Exception {
         ownerWithFlags();
-        UiDriver.resetComposeDispatcher();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start(null);
         UiDriver.waitFor(activity, "Войти гостем", WAIT);
         UiDriver.click(activity, "Войти гостем");
         UiDriver.waitFor(activity, "В эфир", WAIT);
@@ -168,8 +173,7 @@ public class SignInTest {
     public void registersByInviteCode() throws Exception {
         String owner = ownerWithFlags();
         String code = call("POST", "/api/admin/invites", "{\"max_uses\":1}", owner).getJSONObject("invite").getString("code");
-        UiDriver.resetComposeDispatcher();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start(null);
         for (String invite : new String[] {"WRONG123", code}) {
             UiDriver.waitFor(activity, "У меня код приглашения", WAIT);
             UiDriver.click(activity, "У меня код приглашения");
@@ -204,9 +208,7 @@ public class SignInTest {
         ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl("");
         Intent forged = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(discovery.JoinUrls.buildJoinUrl(
                 "127.0.0.1:" + server.getPort(), code, server.getTlsPort(), fp.substring(2) + fp.substring(0, 2))));
-        UiDriver.resetComposeDispatcher();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, forged).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = start(forged);
         UiDriver.waitFor(activity, "Код не сходится с сертификатом сервера — подключение отменено", WAIT);
         assertEquals("", ((ServerConfig) component.serverConfigProvider.get()).getBaseUrl());
 
@@ -231,6 +233,12 @@ public class SignInTest {
         awaitSocketIn(owner, "masha", general);
         call("POST", "/api/channels/" + general + "/messages", "{\"text\":\"Добро пожаловать\"}", owner);
         UiDriver.waitFor(activity, "Добро пожаловать", WAIT);
+
+        // the join request is used up: a second start opens main, not the registration form
+        controller.pause().stop().destroy();
+        activity = start(null);
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertFalse(UiDriver.texts(activity).toString(), UiDriver.texts(activity).contains("Регистрация"));
     }
 
     /** A4: a start with open_channel (a notification's tap) opens that channel on main; show_over_lockscreen sets the lock-screen flags. */
@@ -250,10 +258,9 @@ public class SignInTest {
                         new ru.lorrarel.app.api.LoginRequest("brigadir", "secret-1"), ru.lorrarel.app.api.LoginRequest.class,
                         ru.lorrarel.app.api.AuthResponse.class, false, c));
         session().login(auth.token, auth.user, auth.refreshToken); // signed in before, as the notification finds the app
-        UiDriver.resetComposeDispatcher();
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("open_channel", general).putExtra("show_over_lockscreen", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        MainActivity activity = start(tap);
         UiDriver.waitFor(activity, "Сообщение в #Общий", WAIT);
         assertTrue(Shadows.shadowOf(activity).getShowWhenLocked());
         assertTrue(Shadows.shadowOf(activity).getTurnScreenOn());
@@ -263,8 +270,7 @@ public class SignInTest {
     @Test
     public void phoneLoginWithTheServersCode() throws Exception {
         ownerWithFlags();
-        UiDriver.resetComposeDispatcher();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start(null);
         UiDriver.waitFor(activity, "Войти по номеру телефона", WAIT);
         UiDriver.click(activity, "Войти по номеру телефона");
         UiDriver.waitFor(activity, "Получить код", WAIT);
@@ -278,6 +284,13 @@ public class SignInTest {
         UiDriver.click(activity, "Войти");
         UiDriver.waitFor(activity, "Чаты", WAIT);
         assertEquals("Оля", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
+    }
+
+    /** MainActivity as the system starts it (with {@code intent} when one is given); the test's end closes it. */
+    private MainActivity start(Intent intent) {
+        UiDriver.resetComposeDispatcher();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return controller.get();
     }
 
     /** The owner "brigadir" registered on the server, guest and phone sign-in turned on; returns the owner's token. */
