@@ -12,6 +12,7 @@ import app.session2.EmergencyCleared
 import app.session2.EmergencyRaised
 import app.session2.NewMessage
 import app.session2.NotifyEvent
+import app.session2.PresenceChangedEvent
 import app.session2.PttFailedEvent
 import app.session2.PttForcedRelease
 import app.session2.PttGranted
@@ -112,6 +113,12 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
         is CallQualityUpdate -> state.update { s -> s.copy(linkQuality = event) }
         is AudioCodecChange -> state.update { s -> s.copy(airCodec = event.codec) }
         is UsersUpdate -> state.update { s -> s.copy(radioUsers = event.getUsers()) }
+        // A user came online or left: the direct chat's header, the people list and the profile read
+        // him as online, or by the last-seen time the server gives when he leaves.
+        is PresenceChangedEvent -> state.update { s ->
+            if (event.online) s.copy(presenceOnline = s.presenceOnline + event.userId, presenceLastSeen = s.presenceLastSeen - event.userId)
+            else s.copy(presenceOnline = s.presenceOnline - event.userId, presenceLastSeen = s.presenceLastSeen + (event.userId to event.lastSeenAt))
+        }
         is EmergencyRaised -> state.update { s ->
             s.copy(
                 emergency = EmergencyUi(event.id, event.channelId, event.startedAt, event.from, event.note),

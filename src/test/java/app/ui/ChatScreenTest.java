@@ -69,6 +69,7 @@ public class ChatScreenTest {
     private ActivityController<MainActivity> controller;
     private ApiClient api;
     private String aliceToken;
+    private String bobToken;
 
     @BeforeClass
     public static void keystore() {
@@ -101,6 +102,7 @@ public class ChatScreenTest {
         };
         bobJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.UNDISPATCHED, (scope, c) -> bob.sendChannel.collect(collector, c));
+        bobToken = member.token;
         bob.connect(base, member.token, 1L, "bob", "dev-bob", null);
         await(e -> e instanceof ReadState);
     }
@@ -505,6 +507,13 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Личные", 10_000);
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Пока пусто", 10_000);
+        // his presence in the top bar: his last-seen time once he leaves, "на связи" while he is connected
+        long left = System.currentTimeMillis();
+        bob.disconnect();
+        UiDriver.awaitTrue("Bob's last-seen time", () -> UiDriver.texts(activity).contains("не в сети " + ChannelScreensKt.formatTime(left))
+                || UiDriver.texts(activity).contains("не в сети " + ChannelScreensKt.formatTime(System.currentTimeMillis())), 10_000);
+        bob.connect(server.baseUrl(), bobToken, 1L, "bob", "dev-bob", null);
+        UiDriver.awaitTrue("Bob online", () -> UiDriver.texts(activity).contains("на связи"), 10_000);
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Написать", 10_000);
         assertTrue(UiDriver.texts(activity).contains("Общие каналы"));
