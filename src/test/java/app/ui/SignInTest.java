@@ -48,6 +48,7 @@ public class SignInTest {
     private static final OkHttpClient HTTP = new OkHttpClient();
     private final StubServer server = new StubServer();
     private AppComponent component;
+    private ActivityController<MainActivity> controller;
 
     @BeforeClass
     public static void keystore() {
@@ -63,6 +64,11 @@ public class SignInTest {
 
     @After
     public void stop() throws Exception {
+        // an activity left running would go on taking the process-wide requests in the next test
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
         // the process-wide join request and the account stay from one test to the next: drop them
         events.Scheduler.joinRequest.setValue(null);
         if (session().currentAccountId() != null) {
@@ -150,8 +156,7 @@ public class SignInTest {
     @Test
     public void guestSignsInByName() throws Exception {
         ownerWithFlags();
-        UiDriver.resetComposeDispatcher();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start(null);
         UiDriver.waitFor(activity, "Войти гостем", WAIT);
         UiDriver.click(activity, "Войти гостем");
         UiDriver.waitFor(activity, "В эфир", WAIT);
@@ -168,8 +173,7 @@ public class SignInTest {
     public void registersByInviteCode() throws Exception {
         String owner = ownerWithFlags();
         String code = call("POST", "/api/admin/invites", "{\"max_uses\":1}", owner).getJSONObject("invite").getString("code");
-        UiDriver.resetComposeDispatcher();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start(null);
         for (String invite : new String[] {"WRONG123", code}) {
             UiDriver.waitFor(activity, "У меня код приглашения", WAIT);
             UiDriver.click(activity, "У меня код приглашения");
@@ -204,9 +208,7 @@ public class SignInTest {
         ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl("");
         Intent forged = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(discovery.JoinUrls.buildJoinUrl(
                 "127.0.0.1:" + server.getPort(), code, server.getTlsPort(), fp.substring(2) + fp.substring(0, 2))));
-        UiDriver.resetComposeDispatcher();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, forged).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = start(forged);
         UiDriver.waitFor(activity, "Код не сходится с сертификатом сервера — подключение отменено", WAIT);
         assertEquals("", ((ServerConfig) component.serverConfigProvider.get()).getBaseUrl());
 
@@ -223,6 +225,20 @@ public class SignInTest {
         UiDriver.click(activity, "Зарегистрироваться");
         UiDriver.waitFor(activity, "Чаты", WAIT);
         assertEquals("masha", me());
+
+        // D10, E2/E3: the realtime link to the pinned server joins the open channel; the owner's message shows there
+        long general = channelId(owner, "Общий");
+        UiDriver.waitFor(activity, "Общий", WAIT);
+        UiDriver.click(activity, "Общий");
+        awaitSocketIn(owner, "masha", general);
+        call("POST", "/api/channels/" + general + "/messages", "{\"text\":\"Добро пожаловать\"}", owner);
+        UiDriver.waitFor(activity, "Добро пожаловать", WAIT);
+
+        // the join request is used up: a second start opens main, not the registration form
+        controller.pause().stop().destroy();
+        activity = start(null);
+        UiDriver.waitFor(activity, "Чаты", WAIT);
+        assertFalse(UiDriver.texts(activity).toString(), UiDriver.texts(activity).contains("Регистрация"));
     }
 
     /** A4: a start with open_channel (a notification's tap) opens that channel on main; show_over_lockscreen sets the lock-screen flags. */
@@ -242,10 +258,9 @@ public class SignInTest {
                         new ru.lorrarel.app.api.LoginRequest("brigadir", "secret-1"), ru.lorrarel.app.api.LoginRequest.class,
                         ru.lorrarel.app.api.AuthResponse.class, false, c));
         session().login(auth.token, auth.user, auth.refreshToken); // signed in before, as the notification finds the app
-        UiDriver.resetComposeDispatcher();
         Intent tap = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("open_channel", general).putExtra("show_over_lockscreen", true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        MainActivity activity = start(tap);
         UiDriver.waitFor(activity, "Сообщение в #Общий", WAIT);
         assertTrue(Shadows.shadowOf(activity).getShowWhenLocked());
         assertTrue(Shadows.shadowOf(activity).getTurnScreenOn());
@@ -255,8 +270,7 @@ public class SignInTest {
     @Test
     public void phoneLoginWithTheServersCode() throws Exception {
         ownerWithFlags();
-        UiDriver.resetComposeDispatcher();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start(null);
         UiDriver.waitFor(activity, "Войти по номеру телефона", WAIT);
         UiDriver.click(activity, "Войти по номеру телефона");
         UiDriver.waitFor(activity, "Получить код", WAIT);
@@ -270,6 +284,13 @@ public class SignInTest {
         UiDriver.click(activity, "Войти");
         UiDriver.waitFor(activity, "Чаты", WAIT);
         assertEquals("Оля", call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("display_name"));
+    }
+
+    /** MainActivity as the system starts it (with {@code intent} when one is given); the test's end closes it. */
+    private MainActivity start(Intent intent) {
+        UiDriver.resetComposeDispatcher();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return controller.get();
     }
 
     /** The owner "brigadir" registered on the server, guest and phone sign-in turned on; returns the owner's token. */
@@ -294,6 +315,33 @@ public class SignInTest {
 
     private String me() throws Exception {
         return call("GET", "/api/me", null, session().getToken()).getJSONObject("user").getString("username");
+    }
+
+    /** The id of the org's channel {@code name}, as {@code token}'s user sees it. */
+    private long channelId(String token, String name) throws Exception {
+        org.json.JSONArray channels = call("GET", "/api/channels", null, token).getJSONArray("channels");
+        for (int i = 0; i < channels.length(); i++) {
+            if (name.equals(channels.getJSONObject(i).getString("name"))) {
+                return channels.getJSONObject(i).getLong("id");
+            }
+        }
+        throw new AssertionError("no channel " + name);
+    }
+
+    /** Waits until the server (its users list, as the admin reads it) has {@code username}'s realtime socket in the channel. */
+    private void awaitSocketIn(String adminToken, String username, long channelId) throws Exception {
+        long end = System.currentTimeMillis() + WAIT;
+        while (true) {
+            org.json.JSONArray users = call("GET", "/api/users", null, adminToken).getJSONArray("users");
+            for (int i = 0; i < users.length(); i++) {
+                if (username.equals(users.getJSONObject(i).getString("username")) && users.getJSONObject(i).optLong("channel_id") == channelId) {
+                    return;
+                }
+            }
+            assertTrue(username + "'s realtime socket never joined channel " + channelId, System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
     }
 
     private void awaitPeers(int peers) throws Exception {
