@@ -2,23 +2,27 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.ui.misc.AppTheme
 
 /**
  * Colours and corner radius of the settings rows, buttons and dialogs (app.media.LazyKt). The tree
- * holds no colour values for this palette; these are chosen for a dark surface.
+ * holds no colour values for this palette; each is read from [AppTheme], so it follows the theme
+ * choice (light, dark, as the system) and the accent as the rest of the app does.
  */
 object Palette {
-    val accent = Color(0xFF4C8DF6)
-    val accentText = Color(0xFF7FB0FF)
-    val onAccent = Color(0xFFFFFFFF)
-    val textPrimary = Color(0xFFE8EAED)
-    val textSecondary = Color(0xFF9AA0A6)
-    val iconMuted = Color(0xFF80868B)
-    val controlOff = Color(0xFF3C4043)
-    val border = Color(0xFF3C4043)
-    val surface = Color(0xFF202124)
-    val danger = Color(0xFFE5484D)
-    val success = Color(0xFF3FB950)
+    val accent get() = color(AppTheme.accent())
+    val accentText get() = color(AppTheme.accentTextColor())
+    val onAccent get() = color(AppTheme.onAccent())
+    val textPrimary get() = color(AppTheme.textPrimary())
+    val textSecondary get() = color(AppTheme.textSecondary())
+    val iconMuted get() = color(AppTheme.secondaryIcon())
+    val controlOff get() = color(AppTheme.outline())
+    val border get() = color(AppTheme.borderColor())
+    val surface get() = color(AppTheme.surface())
+    val danger get() = color(AppTheme.danger())
+    val success get() = color(AppTheme.success())
     val info = Color(0xFF58A6FF)
     val cornerRadius = 12.dp
+
+    private fun color(packed: Long) = Color(packed.toULong())
 }

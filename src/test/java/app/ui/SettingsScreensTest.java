@@ -90,6 +90,7 @@ public class SettingsScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void everySettingsRouteOpensWithItsTitleAndBody() {
         String[][] routes = {
             {"Фоновая работа", "Фоновая работа", "Запускать при включении телефона"},
@@ -104,7 +105,10 @@ public class SettingsScreensTest {
             {"О программе", "О программе", "Lorrarel"},
         };
         for (String[] route : routes) {
-            List<String> texts = open(route[0]);
+            UiDriver.click(activity, "Ещё");
+            assertTrue(route[0] + " reads on its row", UiDriver.contrast(activity, route[0]) > 2.5);
+            UiDriver.click(activity, route[0]);
+            List<String> texts = UiDriver.texts(activity);
             assertTrue(route[0] + ": " + texts, texts.get(0).equals(route[1]) && texts.size() > 1);
             assertTrue(route[0] + ": " + texts, route[2] == null || texts.contains(route[2]));
             activity.onBackPressed();

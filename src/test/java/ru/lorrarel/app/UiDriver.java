@@ -291,6 +291,65 @@ public final class UiDriver {
         throw new AssertionError("'" + text + "' is not on the screen: " + texts(activity));
     }
 
+    /** Where the first node that reads {@code text} lies in its window, in pixels. */
+    public static androidx.compose.ui.geometry.Rect bounds(Activity activity, String text) {
+        return find(activity, text).getBoundsInWindow();
+    }
+
+    /** Whether the lines of the first node that reads {@code text} are cut off: taller than the place it was given. */
+    public static boolean cutOff(Activity activity, String text) {
+        List<androidx.compose.ui.text.TextLayoutResult> layouts = new ArrayList<>();
+        find(activity, text).getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        return layouts.get(0).getDidOverflowHeight();
+    }
+
+    /**
+     * The contrast ratio (WCAG's, 1 to 21) between the darkest and the lightest pixel drawn where the
+     * first node that reads {@code text} lies: its text against its background. Needs NATIVE graphics.
+     */
+    public static double contrast(Activity activity, String text) {
+        double dark = 1, light = 0;
+        for (int argb : pixels(activity, text)) {
+            double l = luminance(argb);
+            dark = Math.min(dark, l);
+            light = Math.max(light, l);
+        }
+        return (light + 0.05) / (dark + 0.05);
+    }
+
+    /** The colour most pixels have where the first node that reads {@code text} lies (its fill). Needs NATIVE graphics. */
+    public static int fill(Activity activity, String text) {
+        java.util.Map<Integer, Integer> counts = new java.util.HashMap<>();
+        for (int argb : pixels(activity, text)) {
+            counts.merge(argb, 1, Integer::sum);
+        }
+        return java.util.Collections.max(counts.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+    }
+
+    /** The pixels of the node that reads {@code text}, as its window draws them. */
+    private static int[] pixels(Activity activity, String text) {
+        SemanticsNode node = find(activity, text);
+        View root = ((ViewRootForTest) node.getRoot()).getView().getRootView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInWindow();
+        int left = Math.max(0, (int) r.getLeft()), top = Math.max(0, (int) r.getTop());
+        int right = Math.min(bitmap.getWidth(), (int) r.getRight()), bottom = Math.min(bitmap.getHeight(), (int) r.getBottom());
+        int[] out = new int[Math.max(0, right - left) * Math.max(0, bottom - top)];
+        bitmap.getPixels(out, 0, right - left, left, top, right - left, bottom - top);
+        return out;
+    }
+
+    private static double luminance(int argb) {
+        double l = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = ((argb >> (16 - 8 * i)) & 0xFF) / 255.0;
+            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
+    }
+
     private static SemanticsNode find(Activity activity, String label) {
         for (SemanticsNode node : nodes(activity)) {
             if (text(node).contains(label)) {
