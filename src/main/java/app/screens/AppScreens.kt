@@ -84,7 +84,9 @@ fun AppContent(
     }
     SessionContent(session)
     val locked by appLock.lockedState.collectAsState()
-    Box(Modifier.fillMaxSize()) {
+    // The routes lie on the theme's background: a route that paints none of its own (the new channel
+    // form) would show the window's, which does not follow the theme choice.
+    Box(Modifier.fillMaxSize().background(Color(AppTheme.background().toULong()))) {
         Column {
             app.calls.CallBanners(app.ui.NavigationLambda(navigator, 0) as Any as Function1<Long, Unit>)
             AppNavHost(navController, mainViewModel)
