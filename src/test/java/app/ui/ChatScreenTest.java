@@ -652,6 +652,7 @@ public class ChatScreenTest {
 
     /** E12: "Поиск" in the top bar finds the channel's messages on the server; a tap closes the search on the message. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void channelSearchFindsMessages() throws Exception {
         bobSays("Ключи от склада у Пети");
         bobSays("Обед в час");
@@ -659,6 +660,7 @@ public class ChatScreenTest {
         UiDriver.clickIcon(activity, "Поиск");
         UiDriver.waitFor(activity, "Наберите хотя бы 2 символа", 5_000);
         UiDriver.type(activity, 1, "склад");
+        assertTrue("the field is not filled in the error colour", UiDriver.fill(activity, "склад") != (int) (app.ui.misc.AppTheme.error() >>> 32));
         UiDriver.waitFor(activity, "Показать в переписке", 10_000);
         assertEquals(1, java.util.Collections.frequency(UiDriver.texts(activity), "Показать в переписке"));
         UiDriver.click(activity, "Показать в переписке");

@@ -8,19 +8,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * app.ui.compose.TextFieldDefaults.colors(a, b, c, d, e): TextFieldDefaults.colors with five colours
- * given (packed Color values, in the parameter order of the real function) and the rest at their
- * defaults. The slots are read from the call (text colours first, then two equal container colours
- * and the cursor); the caller passes no defaults mask.
+ * app.ui.compose.TextFieldDefaults.colors(a, b, c, d, e): TextFieldDefaults.colors with its first five
+ * colours given (packed Color values, in the parameter order of the real function: the focused,
+ * unfocused, disabled and error text colours, the focused container colour) and the rest at their
+ * defaults; the caller passes no defaults mask.
  */
 @Composable
-fun colors(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, cursor: Long): TextFieldColors =
+fun colors(focusedText: Long, unfocusedText: Long, disabledText: Long, errorText: Long, focusedContainer: Long): TextFieldColors =
     TextFieldDefaults.colors(
         focusedTextColor = Color(focusedText.toULong()),
         unfocusedTextColor = Color(unfocusedText.toULong()),
+        disabledTextColor = Color(disabledText.toULong()),
+        errorTextColor = Color(errorText.toULong()),
         focusedContainerColor = Color(focusedContainer.toULong()),
-        unfocusedContainerColor = Color(unfocusedContainer.toULong()),
-        cursorColor = Color(cursor.toULong()),
     )
 
 /**
