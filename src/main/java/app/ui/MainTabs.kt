@@ -63,24 +63,24 @@ fun OrgsTab(state: ChatState, viewModel: ChatViewModel2, effects: Any?, onSelect
         people.value = runCatching { withContext(Dispatchers.IO) { viewModel.orgMembers(orgId) } }.getOrDefault(emptyList())
     }
     val sheet = ChatMembersSheet(false, people.value, null, null, effects as Any as d8.c_2<*, *>, 0)
-    Column(Modifier.fillMaxWidth()) {
+    Column(Modifier.fillMaxSize()) {
         @Suppress("UNCHECKED_CAST")
         (sheet as Any as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
-    }
-    // "Из телефонной книги": the people of the phone book who are on the server (ContactsSheetOf).
-    val contactsOpen = remember { mutableStateOf(false) }
-    Text("Из телефонной книги", Modifier.fillMaxWidth().clickable { SetFlagAction(contactsOpen as Any as q0.s0_2<*>, 1).a() }.padding(16.dp))
-    if (contactsOpen.value) {
-        ContactsSheetOf(viewModel, contactsOpen, effects as ChannelScreenEffects)
-    }
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(state.orgs.filterIsInstance<OrgDto>()) { org ->
-            Text(org.name, Modifier.fillMaxWidth().padding(16.dp))
+        // "Из телефонной книги": the people of the phone book who are on the server (ContactsSheetOf).
+        val contactsOpen = remember { mutableStateOf(false) }
+        Text("Из телефонной книги", Modifier.fillMaxWidth().clickable { SetFlagAction(contactsOpen as Any as q0.s0_2<*>, 1).a() }.padding(16.dp))
+        if (contactsOpen.value) {
+            ContactsSheetOf(viewModel, contactsOpen, effects as ChannelScreenEffects)
         }
-        if (onManage != null) {
-            item {
-                @Suppress("UNCHECKED_CAST")
-                Text("Управление", Modifier.fillMaxWidth().clickable { (onManage as () -> Unit)() }.padding(16.dp))
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(state.orgs.filterIsInstance<OrgDto>()) { org ->
+                Text(org.name, Modifier.fillMaxWidth().padding(16.dp))
+            }
+            if (onManage != null) {
+                item {
+                    @Suppress("UNCHECKED_CAST")
+                    Text("Управление", Modifier.fillMaxWidth().clickable { (onManage as () -> Unit)() }.padding(16.dp))
+                }
             }
         }
     }

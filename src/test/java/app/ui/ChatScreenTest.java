@@ -484,6 +484,11 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Люди");
         UiDriver.waitFor(activity, "Нажмите на человека, чтобы открыть личный чат", 10_000);
         UiDriver.waitFor(activity, "Bob", 10_000);
+        // B7: the tab's parts lie one under another
+        String[] parts = {"Участники", "Bob", "Из телефонной книги", "Управление"};
+        for (int i = 1; i < parts.length; i++) {
+            assertTrue(parts[i - 1] + " above " + parts[i], UiDriver.bounds(activity, parts[i - 1]).getBottom() <= UiDriver.bounds(activity, parts[i]).getTop());
+        }
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Личные", 10_000);
         UiDriver.click(activity, "Bob");
