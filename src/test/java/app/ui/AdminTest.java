@@ -380,6 +380,7 @@ public class AdminTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void newChannelIsMadeForEveryone() throws Exception {
         // H8: "Новый канал": an empty name is refused; "#Склад", voice, is made without the "#" and
         // shows on main for the owner and in Bob's list; "Штаб", closed, only for those let in.
@@ -389,6 +390,7 @@ public class AdminTest {
         open("Каналы · 2");
         UiDriver.click(activity, "Новый канал");
         UiDriver.waitFor(activity, "Создать канал", 10_000);
+        assertTrue("the button shows its label", UiDriver.contrast(activity, "Создать канал") > 2.5);
         UiDriver.click(activity, "Создать канал");
         UiDriver.waitFor(activity, "Название не может быть пустым", 5_000);
         UiDriver.type(activity, 0, "#Склад");

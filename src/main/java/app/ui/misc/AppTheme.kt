@@ -121,7 +121,6 @@ object AppTheme {
     @JvmStatic fun accentTint(): Long = accentValue()
     @JvmStatic fun accentTextColor(): Long = accentValue()
     @JvmStatic fun primaryColor(): Long = accentValue()
-    @JvmStatic fun buttonColor(): Long = accentValue()
     @JvmStatic fun dialogAction(): Long = accentValue()
     @JvmStatic fun dotColor(): Long = accentValue()
     @JvmStatic fun highlight(): Long = accentValue()
@@ -142,6 +141,8 @@ object AppTheme {
     @JvmStatic fun chipColor(): Long = chipValue()
     @JvmStatic fun bannerColor(): Long = chipValue()
     @JvmStatic fun buttonBackground(): Long = chipValue()
+    /** Behind an accent label ("Создать канал") and a grey icon (the voice player's default play button). */
+    @JvmStatic fun buttonColor(): Long = chipValue()
     @JvmStatic fun codeBackground(): Long = chipValue()
     @JvmStatic fun idleBackground(): Long = chipValue()
     @JvmStatic fun inputBackground(): Long = chipValue()
