@@ -4,8 +4,9 @@ import app.ui.misc.AppTheme;
 
 /**
  * The colours of the chat's reaction, badge and banner parts (app.chat.actions.ReactionViews), read
- * from the current AppTheme: "active" is the selected or highlighted state (accent behind, the text on
- * the accent in front), "inactive" the secondary text.
+ * from the current AppTheme: "active" is the accent, for the selected or highlighted state (on the
+ * accent tint) and the labels of the pinned strip and the outbox bar ("Закреплено", "Повторить"),
+ * "inactive" the secondary text.
  */
 public final class AppColors {
     public static final float dividerThickness = AppTheme.dividerThickness;
@@ -22,7 +23,7 @@ public final class AppColors {
     }
 
     public static long activeText() {
-        return AppTheme.onAccent;
+        return AppTheme.accent();
     }
 
     public static long inactiveText() {

@@ -348,8 +348,9 @@ public class ChatScreenTest {
         assertTrue(!UiDriver.texts(activity).contains("Ошибся каналом"));
     }
 
-    /** E10: the admin pins the other user's message: he gets the pin, the list marks it. */
+    /** E10: the admin pins the other user's message: he gets the pin, the list marks it, the strip over the chat shows it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void messageIsPinned() throws Exception {
         long id = bobSays("Сбор у ворот");
         MainActivity activity = openGeneral();
@@ -361,6 +362,8 @@ public class ChatScreenTest {
         assertTrue(pin.timestamp > 0);
         UiDriver.waitFor(activity, "Закреплено", 10_000);
         UiDriver.waitFor(activity, "Bob: Сбор у ворот", 10_000);
+        assertTrue(UiDriver.contrast(activity, "Закреплено") > 2.5);
+        assertTrue(!UiDriver.cutOff(activity, "Bob: Сбор у ворот"));
     }
 
     /** E20: "Копировать" puts the text on the clipboard and says "Скопировано". */

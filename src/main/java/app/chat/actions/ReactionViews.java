@@ -499,12 +499,13 @@ public abstract class ReactionViews {
             long labelColor = AppColors.activeText();
             FontSet font = Fonts.main;
             Texts.text("\u0417\u0430\u043a\u0440\u0435\u043f\u043b\u0435\u043d\u043e", null, labelColor, labelSize, null, null, font, 0L, null,
-                    0L, 0, false, 0, 0, null, composer, 1575942, 0, 130994);
+                    TextUnits.sp(16), 0, false, 0, 0, null, composer, 1575942, 0, 129970);
             long textSize = TextUnits.sp(13);
-            // The pinned text is limited to one line with ellipsis overflow, which keeps the strip
-            // at its fixed height.
-            Texts.text(text, null, AppColors.primaryText(), textSize, null, null, font, 0L, null, 0L, 2, false, 1, 0, null, composer,
-                    dirty & 0xe | 0x180c00, 3120, 120754);
+            // The pinned text is limited to one line with ellipsis overflow, and the two lines get
+            // line heights of their sizes (16 and 18, not the 24 of the theme's body style), which
+            // keeps them within the strip's fixed height.
+            Texts.text(text, null, AppColors.primaryText(), textSize, null, null, font, 0L, null, TextUnits.sp(18), 2, false, 1, 0, null, composer,
+                    dirty & 0xe | 0x180c00, 3120, 119730);
             composer.end(true);
             composer.end(true);
             MaterialWidgets.divider(null, AppColors.dividerThickness, AppColors.divider(), composer, 0, 1);

@@ -118,7 +118,8 @@ object AppTheme {
     @JvmStatic fun accent(): Long = accentValue()
     @JvmStatic fun accentColor(): Long = accentValue()
     @JvmStatic fun getAccent(): Long = accentValue()
-    @JvmStatic fun accentTint(): Long = accentValue()
+    /** The accent at 15% behind accent text and icons (a selected reaction, the search's "Повторить"). */
+    @JvmStatic fun accentTint(): Long = packed(accentState.value.copy(alpha = 0.15f))
     @JvmStatic fun accentTextColor(): Long = accentValue()
     @JvmStatic fun primaryColor(): Long = accentValue()
     @JvmStatic fun dialogAction(): Long = accentValue()
