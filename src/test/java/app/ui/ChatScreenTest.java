@@ -350,8 +350,9 @@ public class ChatScreenTest {
         assertTrue(!UiDriver.texts(activity).contains("Ошибся каналом"));
     }
 
-    /** E10: the admin pins the other user's message: he gets the pin, the list marks it. */
+    /** E10: the admin pins the other user's message: he gets the pin, the list marks it, the strip over the chat shows it. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void messageIsPinned() throws Exception {
         long id = bobSays("Сбор у ворот");
         MainActivity activity = openGeneral();
@@ -363,6 +364,8 @@ public class ChatScreenTest {
         assertTrue(pin.timestamp > 0);
         UiDriver.waitFor(activity, "Закреплено", 10_000);
         UiDriver.waitFor(activity, "Bob: Сбор у ворот", 10_000);
+        assertTrue(UiDriver.contrast(activity, "Закреплено") > 2.5);
+        assertTrue(!UiDriver.cutOff(activity, "Bob: Сбор у ворот"));
     }
 
     /** E20: "Копировать" puts the text on the clipboard and says "Скопировано". */
@@ -486,6 +489,11 @@ public class ChatScreenTest {
         UiDriver.click(activity, "Люди");
         UiDriver.waitFor(activity, "Нажмите на человека, чтобы открыть личный чат", 10_000);
         UiDriver.waitFor(activity, "Bob", 10_000);
+        // B7: the tab's parts lie one under another
+        String[] parts = {"Участники", "Bob", "Из телефонной книги", "Управление"};
+        for (int i = 1; i < parts.length; i++) {
+            assertTrue(parts[i - 1] + " above " + parts[i], UiDriver.bounds(activity, parts[i - 1]).getBottom() <= UiDriver.bounds(activity, parts[i]).getTop());
+        }
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Личные", 10_000);
         UiDriver.click(activity, "Bob");
@@ -661,6 +669,7 @@ public class ChatScreenTest {
 
     /** E12: "Поиск" in the top bar finds the channel's messages on the server; a tap closes the search on the message. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void channelSearchFindsMessages() throws Exception {
         bobSays("Ключи от склада у Пети");
         bobSays("Обед в час");
@@ -668,6 +677,7 @@ public class ChatScreenTest {
         UiDriver.clickIcon(activity, "Поиск");
         UiDriver.waitFor(activity, "Наберите хотя бы 2 символа", 5_000);
         UiDriver.type(activity, 1, "склад");
+        assertTrue("the field is not filled in the error colour", UiDriver.fill(activity, "склад") != (int) (app.ui.misc.AppTheme.error() >>> 32));
         UiDriver.waitFor(activity, "Показать в переписке", 10_000);
         assertEquals(1, java.util.Collections.frequency(UiDriver.texts(activity), "Показать в переписке"));
         UiDriver.click(activity, "Показать в переписке");

@@ -118,10 +118,10 @@ object AppTheme {
     @JvmStatic fun accent(): Long = accentValue()
     @JvmStatic fun accentColor(): Long = accentValue()
     @JvmStatic fun getAccent(): Long = accentValue()
-    @JvmStatic fun accentTint(): Long = accentValue()
+    /** The accent at 15% behind accent text and icons (a selected reaction, the search's "Повторить"). */
+    @JvmStatic fun accentTint(): Long = packed(accentState.value.copy(alpha = 0.15f))
     @JvmStatic fun accentTextColor(): Long = accentValue()
     @JvmStatic fun primaryColor(): Long = accentValue()
-    @JvmStatic fun buttonColor(): Long = accentValue()
     @JvmStatic fun dialogAction(): Long = accentValue()
     @JvmStatic fun dotColor(): Long = accentValue()
     @JvmStatic fun highlight(): Long = accentValue()
@@ -142,6 +142,8 @@ object AppTheme {
     @JvmStatic fun chipColor(): Long = chipValue()
     @JvmStatic fun bannerColor(): Long = chipValue()
     @JvmStatic fun buttonBackground(): Long = chipValue()
+    /** Behind an accent label ("Создать канал") and a grey icon (the voice player's default play button). */
+    @JvmStatic fun buttonColor(): Long = chipValue()
     @JvmStatic fun codeBackground(): Long = chipValue()
     @JvmStatic fun idleBackground(): Long = chipValue()
     @JvmStatic fun inputBackground(): Long = chipValue()
