@@ -204,9 +204,14 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
 
     // ---- identity ----
 
+    /**
+     * The name this user joins the realtime session with (ChatRealtimeClient.connect's displayName):
+     * the display name, the login when it is blank. The server names him so in the air, the rosters
+     * and the rooms, so the own-name checks compare with it.
+     */
     public final String currentUserName() {
         UserDto user = session.getUser();
-        return user != null ? user.username : null;
+        return user == null ? null : user.displayName != null && !user.displayName.isBlank() ? user.displayName : user.username;
     }
 
     /** The signed-in user's id as text ("" when nobody is signed in); caches are keyed by it. */
@@ -275,9 +280,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
 
     /** Connects the realtime session (chat events and radio) to the channel. */
     public final void joinChannel(long channelId) {
-        UserDto user = session.getUser();
-        String name = user != null ? user.username : "";
-        realtime.connect(serverConfig.getBaseUrl(), session.getToken(), channelId, name, deviceId(), this);
+        String name = currentUserName();
+        realtime.connect(serverConfig.getBaseUrl(), session.getToken(), channelId, name != null ? name : "", deviceId(), this);
     }
 
     /**
@@ -595,8 +599,9 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         ru.lorrarel.app.api.MembersResponse response = (ru.lorrarel.app.api.MembersResponse) http("GET", "/api/orgs/" + orgId + "/members", null,
                 ru.lorrarel.app.api.MembersResponse.class);
         List<ru.lorrarel.app.api.MemberDto> others = new ArrayList<>();
+        UserDto me = session.getUser();
         for (ru.lorrarel.app.api.MemberDto member : response.members) {
-            if (!member.username.equals(currentUserName())) {
+            if (me == null || !member.username.equals(me.username)) {
                 others.add(member);
             }
         }

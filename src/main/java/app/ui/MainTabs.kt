@@ -223,7 +223,7 @@ fun ContactsSheetOf(viewModel: ChatViewModel2, open: androidx.compose.runtime.Mu
             val book = withContext(Dispatchers.IO) { (BackgroundTask(1, context, null) as Any as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)(this) } as Map<String, String>
             count.value = book.size
             val users = withContext(Dispatchers.IO) { viewModel.matchContacts(book.keys) }
-            MainScreenLambda(viewModel.currentUserName(), book, matches as Any as androidx.compose.runtime.MutableState<Any?>, syncing as Any as androidx.compose.runtime.MutableState<Any?>).invoke(users)
+            MainScreenLambda(viewModel.session.user?.username, book, matches as Any as androidx.compose.runtime.MutableState<Any?>, syncing as Any as androidx.compose.runtime.MutableState<Any?>).invoke(users)
         }.onFailure {
             syncing.value = false
             error.value = app.media.ErrorText.format("Не удалось сверить книжку", it)

@@ -198,7 +198,7 @@ internal fun radioInputs(state: ChatState, me: String, phase: TransmitPhase, rem
 
 /**
  * The member sheet's rows: the radio's roster on the link (the own name with " (я)"), then the org's
- * other people who are not on it ("не в сети").
+ * other people who are not on it ("не в сети"; an app joins under the display name, the login when blank).
  */
 internal fun memberChips(state: ChatState): List<MemberChipSpec> {
     val users = state.radioUsers.filterIsInstance<UserEntry>()
@@ -207,7 +207,7 @@ internal fun memberChips(state: ChatState): List<MemberChipSpec> {
         MemberChipSpec(if (u.isMe) u.name + " (я)" else u.name, true, u.name == state.currentSpeaker, null,
             if (u.pingMs > 0) "${u.pingMs} мс" else null, false, u.deaf, u.name in missed, u.adminMuted, u.name in state.mutedSpeakers, u.quality)
     }
-    val offline = state.members.filterIsInstance<ru.lorrarel.app.api.MemberDto>().filter { m -> users.none { it.name == m.username } }.map { m ->
+    val offline = state.members.filterIsInstance<ru.lorrarel.app.api.MemberDto>().filter { m -> users.none { it.name == m.username || it.name == m.displayName } }.map { m ->
         MemberChipSpec(m.username, false, false, null, null, false, false, false, false, m.username in state.mutedSpeakers, null)
     }
     return online + offline

@@ -150,7 +150,7 @@ public class RadioTest {
         // Alice alone on the radio: Bob, in her org, is not on the link.
         UiDriver.waitFor(activity, "Кто в рации · 1 на связи", 10_000);
         UiDriver.click(activity, "Кто в рации · 1 на связи");
-        UiDriver.waitFor(activity, "alice (я)", 10_000);
+        UiDriver.waitFor(activity, "Alice (я)", 10_000);
         UiDriver.waitFor(activity, "не в сети", 10_000);
         bobJoins();
         UiDriver.waitFor(activity, "Кто в рации · 2 на связи", 10_000);
@@ -171,7 +171,7 @@ public class RadioTest {
         AirLogResponse air = (AirLogResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 api.request("/api/channels/" + RADIO + "/air?limit=50", AirLogResponse.class, c));
         assertEquals(1, air.items.size());
-        assertEquals("alice", air.items.get(0).from);
+        assertEquals("Alice", air.items.get(0).from);
     }
 
     @Test
@@ -221,15 +221,15 @@ public class RadioTest {
         bobJoins();
         // Alice's own alarm reaches the channel, and her tap on its banner clears it.
         UiDriver.click(activity, "Тревога");
-        UiDriver.waitFor(activity, "Тревога: alice", 10_000);
-        UiDriver.click(activity, "Тревога: alice");
-        awaitGone(activity, "Тревога: alice");
+        UiDriver.waitFor(activity, "Тревога: Alice", 10_000);
+        UiDriver.click(activity, "Тревога: Alice");
+        awaitGone(activity, "Тревога: Alice");
         // Bob's alarm: Alice acknowledges it (kept in lorrarel_emergency_acked), then clears it as the owner.
         bobClient.socket.send("{\"type\":\"emergency\"}");
         UiDriver.waitFor(activity, "Тревога: bob", 10_000);
-        long alices = UiDriver.texts(activity).stream().filter("alice"::equals).count();
+        long alices = UiDriver.texts(activity).stream().filter("Alice"::equals).count();
         UiDriver.click(activity, "Тревога: bob");
-        awaitTrue("alice's ack on the banner", () -> UiDriver.texts(activity).stream().filter("alice"::equals).count() > alices);
+        awaitTrue("alice's ack on the banner", () -> UiDriver.texts(activity).stream().filter("Alice"::equals).count() > alices);
         android.content.SharedPreferences acked = activity.getSharedPreferences("lorrarel_emergency_acked", Context.MODE_PRIVATE);
         assertEquals(1, acked.getAll().size());
         UiDriver.click(activity, "Тревога: bob");

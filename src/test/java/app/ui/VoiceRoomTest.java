@@ -145,20 +145,21 @@ public class VoiceRoomTest {
         bobJoinsTheRoom();
         MainActivity activity = openRoom();
         UiDriver.click(activity, "Вступить");
-        UiDriver.waitFor(activity, "alice", 15_000);
+        // Alice joins under her display name, and her own tile says so (G1/G3 find it by that name).
+        UiDriver.waitFor(activity, "Alice (вы)", 15_000);
         UiDriver.waitFor(activity, "bob", 5_000);
         awaitTrue("the server holds Alice's SFU answer and her candidate", () -> {
-            Map<String, Object> session = server.voiceSession("alice");
+            Map<String, Object> session = server.voiceSession("Alice");
             return session != null && Boolean.TRUE.equals(session.get("sfu")) && String.valueOf(session.get("answer")).contains("m=audio")
                     && !((List<?>) session.get("candidates")).isEmpty();
         }, 15_000);
-        await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).names).contains("alice"));
+        await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).names).contains("Alice"));
         Intent started = startedService("ru.lorrarel.app.AIR_FG_UPDATE_VOICE");
         assertEquals("Переговорная", started.getStringExtra("channel_name"));
 
         UiDriver.clickIcon(activity, "Закрыть");
-        await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).names).contains("alice"));
-        assertEquals(Boolean.FALSE, server.voiceSession("alice").get("in_voice"));
+        await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).names).contains("Alice"));
+        assertEquals(Boolean.FALSE, server.voiceSession("Alice").get("in_voice"));
         // Leaving closes the room: the channel list is back.
         UiDriver.waitFor(activity, "Переговорные", 10_000);
     }
@@ -168,18 +169,18 @@ public class VoiceRoomTest {
     public void lostSocketRejoinsTheRoomAfterReconnect() throws Exception {
         MainActivity activity = openRoom();
         UiDriver.click(activity, "Вступить");
-        UiDriver.waitFor(activity, "alice", 15_000);
-        awaitTrue("Alice answered the SFU", () -> server.voiceSession("alice") != null && server.voiceSession("alice").get("answer") != null, 15_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 15_000);
+        awaitTrue("Alice answered the SFU", () -> server.voiceSession("Alice") != null && server.voiceSession("Alice").get("answer") != null, 15_000);
         server.setReachable(false);
-        awaitTrue("Alice's socket is gone", () -> server.voiceSession("alice") == null, 15_000);
+        awaitTrue("Alice's socket is gone", () -> server.voiceSession("Alice") == null, 15_000);
         Thread.sleep(500);
         server.setReachable(true);
         awaitTrue("Alice is back in the room over the SFU", () -> {
-            Map<String, Object> session = server.voiceSession("alice");
+            Map<String, Object> session = server.voiceSession("Alice");
             return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"))
                     && session.get("answer") != null;
         }, 40_000);
-        UiDriver.waitFor(activity, "alice", 5_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 5_000);
     }
 
     /**
@@ -190,10 +191,10 @@ public class VoiceRoomTest {
     public void socketBackInAnotherChannelEndsTheCall() throws Exception {
         MainActivity activity = openRoom();
         UiDriver.click(activity, "Вступить");
-        UiDriver.waitFor(activity, "alice", 15_000);
-        awaitTrue("Alice answered the SFU", () -> server.voiceSession("alice") != null && server.voiceSession("alice").get("answer") != null, 15_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 15_000);
+        awaitTrue("Alice answered the SFU", () -> server.voiceSession("Alice") != null && server.voiceSession("Alice").get("answer") != null, 15_000);
         server.setReachable(false);
-        awaitTrue("Alice's socket is gone", () -> server.voiceSession("alice") == null, 15_000);
+        awaitTrue("Alice's socket is gone", () -> server.voiceSession("Alice") == null, 15_000);
         UiDriver.clickIcon(activity, "Свернуть");
         UiDriver.click(activity, "Общий");
         server.setReachable(true);
@@ -206,13 +207,13 @@ public class VoiceRoomTest {
         bobJoinsTheRoom();
         MainActivity activity = openRoom();
         UiDriver.click(activity, "Вступить");
-        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 15_000);
         UiDriver.clickIcon(activity, "Выключить микрофон");
-        await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).mutedNames).contains("alice"));
-        assertEquals(Boolean.TRUE, server.voiceSession("alice").get("muted"));
+        await(e -> e instanceof VoiceMembers && ((List<?>) ((VoiceMembers) e).mutedNames).contains("Alice"));
+        assertEquals(Boolean.TRUE, server.voiceSession("Alice").get("muted"));
         UiDriver.clickIcon(activity, "Включить микрофон");
-        await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).mutedNames).contains("alice"));
-        assertEquals(Boolean.FALSE, server.voiceSession("alice").get("muted"));
+        await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).mutedNames).contains("Alice"));
+        assertEquals(Boolean.FALSE, server.voiceSession("Alice").get("muted"));
     }
 
     /** G4: a server without video refuses the camera with the code's text; with video on the camera's voice_track_role reaches Bob. */
@@ -225,7 +226,7 @@ public class VoiceRoomTest {
         bobJoinsTheRoom();
         MainActivity activity = openRoom();
         UiDriver.click(activity, "Вступить");
-        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 15_000);
         // The server has video off: the camera is refused and stopped.
         UiDriver.clickIcon(activity, "Камера");
         awaitTrue("the refusal shows", () -> "Видео выключено владельцем сервера".equals(ShadowToast.getTextOfLatestToast()), 10_000);
@@ -233,7 +234,7 @@ public class VoiceRoomTest {
         setVideo(true);
         UiDriver.clickIcon(activity, "Камера");
         VoiceTrackRole role = (VoiceTrackRole) await(e -> e instanceof VoiceTrackRole);
-        assertEquals("alice", role.from);
+        assertEquals("Alice", role.from);
         assertEquals("camera", role.role);
         assertTrue(role.trackId.startsWith("lorrarel-sfu-camera-"));
     }
@@ -249,7 +250,7 @@ public class VoiceRoomTest {
         assertEquals("android.permission.RECORD_AUDIO", request.requestedPermissions[0]);
         Shadows.shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
-        awaitTrue("Alice joined", () -> server.voiceSession("alice") != null && Boolean.TRUE.equals(server.voiceSession("alice").get("in_voice")), 15_000);
+        awaitTrue("Alice joined", () -> server.voiceSession("Alice") != null && Boolean.TRUE.equals(server.voiceSession("Alice").get("in_voice")), 15_000);
     }
 
     /** K9: the room's camera button without the permission asks for it; granted, the camera's track reaches Bob. */
@@ -262,7 +263,7 @@ public class VoiceRoomTest {
         bobJoinsTheRoom();
         MainActivity activity = openRoom();
         UiDriver.click(activity, "Вступить");
-        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 15_000);
         UiDriver.clickIcon(activity, "Камера");
         ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
         assertEquals("android.permission.CAMERA", request.requestedPermissions[0]);
@@ -282,7 +283,7 @@ public class VoiceRoomTest {
         bobJoinsTheRoom();
         MainActivity activity = openRoom();
         UiDriver.click(activity, "Вступить");
-        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 15_000);
         UiDriver.clickIcon(activity, "Экран");
         ShadowActivity.IntentForResult consent = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(consent);
@@ -294,7 +295,7 @@ public class VoiceRoomTest {
         try {
             VoiceTrackRole role = (VoiceTrackRole) await(e -> e instanceof VoiceTrackRole);
             assertEquals("screen", role.role);
-            assertEquals("alice", role.from);
+            assertEquals("Alice", role.from);
             UiDriver.clickIcon(activity, "Экран");
             startedService("ru.lorrarel.app.AIR_FG_STOP_SCREEN_SHARE");
         } finally {
@@ -317,7 +318,7 @@ public class VoiceRoomTest {
         bobJoinsTheRoom();
         MainActivity activity = openRoom();
         UiDriver.click(activity, "Вступить");
-        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 15_000);
         UiDriver.clickIcon(activity, "Чат комнаты");
         UiDriver.waitFor(activity, "Скрыть", 5_000);
         assertTrue(bob.sendChat("Слышно меня?", 0L, java.util.Collections.emptyList(), "b-1", ""));
@@ -337,7 +338,7 @@ public class VoiceRoomTest {
                 device(android.media.AudioDeviceInfo.TYPE_BUILTIN_SPEAKER, 1), device(android.media.AudioDeviceInfo.TYPE_WIRED_HEADSET, 2)));
         MainActivity activity = openRoom();
         UiDriver.click(activity, "Вступить");
-        UiDriver.waitFor(activity, "alice", 15_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 15_000);
         UiDriver.clickIcon(activity, "Куда выводить звук");
         // Robolectric names every device "robolectric"; the menu lists them in the phone's order.
         UiDriver.waitFor(activity, "robolectric", 5_000);
@@ -385,7 +386,7 @@ public class VoiceRoomTest {
     public void callFromTheDirectChatRingsTheOtherUser() throws Exception {
         MainActivity activity = callBob();
         CallRing ring = (CallRing) await(e -> e instanceof CallRing);
-        assertEquals("alice", ring.from);
+        assertEquals("Alice", ring.from);
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Вызвать", 10_000);
         UiDriver.click(activity, "Вызвать");
@@ -459,7 +460,7 @@ public class VoiceRoomTest {
 
     private void awaitAliceInTheSfuRoom() throws InterruptedException {
         awaitTrue("Alice joined the room over the SFU", () -> {
-            Map<String, Object> session = server.voiceSession("alice");
+            Map<String, Object> session = server.voiceSession("Alice");
             return session != null && Boolean.TRUE.equals(session.get("in_voice")) && Boolean.TRUE.equals(session.get("sfu"));
         }, 20_000);
     }
@@ -501,7 +502,7 @@ public class VoiceRoomTest {
         controller.newIntent(open).restart().resume();
         MainActivity activity = controller.get();
         awaitAliceInTheSfuRoom();
-        UiDriver.waitFor(activity, "alice", 10_000);
+        UiDriver.waitFor(activity, "Alice (вы)", 10_000);
     }
 
     /** G9: a ring nobody answers is dropped by the app after 45 s: the call is declined for Bob and the ring goes. */
@@ -512,7 +513,7 @@ public class VoiceRoomTest {
         long rangAt = System.currentTimeMillis();
         CallEnded ended = (CallEnded) await(e -> e instanceof CallEnded, 60_000);
         assertEquals("declined", ended.reason);
-        assertEquals("alice", ended.from);
+        assertEquals("Alice", ended.from);
         assertTrue(System.currentTimeMillis() - rangAt >= 44_000);
         awaitTrue("the ring notification is gone", () -> ringNotification() == null, 5_000);
     }
@@ -529,7 +530,7 @@ public class VoiceRoomTest {
         UiDriver.resetComposeDispatcher();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         UiDriver.waitFor(controller.get(), "Переговорная", 15_000);
-        awaitTrue("Alice's socket joined", () -> server.voiceSession("alice") != null, 15_000);
+        awaitTrue("Alice's socket joined", () -> server.voiceSession("Alice") != null, 15_000);
         if (background) {
             controller.pause().stop();
         }
