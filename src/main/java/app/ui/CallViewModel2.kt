@@ -163,6 +163,10 @@ class CallViewModel2(
                 )
             }.collect { mutableUiState.value = it }
         }
+        // Who of them muted himself (VoiceMembers' muted_names) marks his tile.
+        viewModelScope.launch {
+            realtime.sendChannel.collect { if (it is app.session2.VoiceMembers) mutableUiState.value = mutableUiState.value.copy(mutedNames = (it.mutedNames as List<*>).toSet()) }
+        }
         // The room chat ("Чат комнаты" and "Скрыть" toggle participantsExpanded) and its messages.
         viewModelScope.launch {
             combine(participantsExpanded, channelTimerState) { open, messages -> mutableUiState.value.copy(chatOpen = open, chat = messages) }

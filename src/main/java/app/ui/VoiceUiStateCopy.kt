@@ -6,8 +6,8 @@ import app.voice.CallState
  * Copy of the call screen state with the fields the voice view model merges in: the SFU
  * connection state (which also gives the phase and video availability, as StateSuspendLambda kind 0 maps them), the own mute
  * flag, the current channel, the media mode ("camera" or "screen" turns the matching video flag on)
- * the room's members, its chat (open or not, its messages) and the audio outputs with the chosen one
- * (StateSuspendLambda kind 0's tenth value). Every other field is kept.
+ * the room's members and who of them is muted, its chat (open or not, its messages) and the audio outputs
+ * with the chosen one (StateSuspendLambda kind 0's tenth value). Every other field is kept.
  */
 fun UiState.copy(
     connectionState: CallState = sfuConn,
@@ -19,6 +19,7 @@ fun UiState.copy(
     chat: List<*> = messages,
     outputs: List<*> = audioOutputs,
     output: app.audio.AudioRoute? = audioOutputActive,
+    mutedNames: Set<*> = this.mutedNames,
 ): UiState = UiState(
     connectionState == CallState.Connected, phaseOf(connectionState), muted, mediaMode == "camera", mediaMode == "screen", members,
     connectedPeers, remoteTracks,

@@ -201,7 +201,7 @@ public class VoiceRoomTest {
         UiDriver.waitFor(activity, "Связь с переговорной потеряна — вы вышли из комнаты", 30_000);
     }
 
-    /** G3: the mic button mutes (voice_mute reaches the server, Bob sees Alice muted) and unmutes. */
+    /** G3: the mic button mutes (voice_mute reaches the server, Bob sees Alice muted) and unmutes; Bob's mute shows on Alice's screen. */
     @Test
     public void muteReachesTheOtherUser() throws Exception {
         bobJoinsTheRoom();
@@ -214,6 +214,9 @@ public class VoiceRoomTest {
         UiDriver.clickIcon(activity, "Включить микрофон");
         await(e -> e instanceof VoiceMembers && !((List<?>) ((VoiceMembers) e).mutedNames).contains("Alice"));
         assertEquals(Boolean.FALSE, server.voiceSession("Alice").get("muted"));
+        // Bob mutes: his tile on Alice's screen shows the mark.
+        bob.socket.send("{\"type\":\"voice_mute\",\"muted\":true}");
+        awaitTrue("Bob shows muted", () -> UiDriver.descriptions(activity).contains("Микрофон выключен"), 10_000);
     }
 
     /** G4: a server without video refuses the camera with the code's text; with video on the camera's voice_track_role reaches Bob. */

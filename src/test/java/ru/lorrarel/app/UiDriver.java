@@ -56,6 +56,18 @@ public final class UiDriver {
         return out;
     }
 
+    /** Every icon's description (content description) on the screen, in order, after the main looper has run. */
+    public static List<String> descriptions(Activity activity) {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode node : nodes(activity)) {
+            List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (descriptions != null) {
+                out.addAll(descriptions);
+            }
+        }
+        return out;
+    }
+
     /** Clicks the first node whose text (or a child's) is {@code label}, or whose clickable ancestor holds it. */
     public static void click(Activity activity, String label) {
         SemanticsNode node = find(activity, label);
