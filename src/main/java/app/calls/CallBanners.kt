@@ -40,7 +40,7 @@ fun CallBanners(onNavigateToChannel: Function1<Long, Unit>) {
                 "Ответить" to ActionRunner2(actions.coordinator, call, onNavigateToChannel, 13), "Отклонить" to Dismisser(actions, 8, call))
         }
         state.active?.let { out ->
-            BannerRow(actions.channels.findChannel(out.channelId)?.name ?: "", "Отмена" to Dismisser(actions, 7, out))
+            BannerRow(actions.channels.findChannel(out.channelId)?.let { app.ui.ChannelScreensKt.getChannelTitle(it) } ?: "", "Отмена" to Dismisser(actions, 7, out))
         }
         state.status?.let { Text(it.message, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = Palette.textPrimary) }
     }

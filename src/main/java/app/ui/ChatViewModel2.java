@@ -591,6 +591,8 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
             list.add(channel);
             return copyWith(s, 3, list);
         });
+        // The shared store holds the screen's list (RefreshAction2): the call banner finds the chat there.
+        channelsStore.channels.setValue(state.getValue().channels);
         return channel;
     }
 

@@ -390,7 +390,8 @@ public class VoiceRoomTest {
         MainActivity activity = callBob();
         CallRing ring = (CallRing) await(e -> e instanceof CallRing);
         assertEquals("Alice", ring.from);
-        UiDriver.click(activity, "Bob");
+        // The outgoing call's banner above the chat names Bob too; his name under it is the chat's title.
+        UiDriver.clickLast(activity, "Bob");
         UiDriver.waitFor(activity, "Вызвать", 10_000);
         UiDriver.click(activity, "Вызвать");
         CallRing again = (CallRing) await(e -> e instanceof CallRing);
