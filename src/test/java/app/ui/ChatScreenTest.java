@@ -589,6 +589,7 @@ public class ChatScreenTest {
     @Test
     public void typingShowsBothWays() throws Exception {
         MainActivity activity = openGeneral();
+        awaitOnline("Alice"); // typing goes over her socket
         UiDriver.type(activity, 0, "Сейчас");
         await(e -> e instanceof TypingIndicator && ((TypingIndicator) e).typing);
         bob.sendTyping(true);

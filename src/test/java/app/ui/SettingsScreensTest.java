@@ -71,6 +71,7 @@ public class SettingsScreensTest {
                 api.postJson("/api/auth/register", new RegisterRequest("olga", "olga", "secret-1", null, null, null),
                         RegisterRequest.class, AuthResponse.class, false, c));
         ((AuthSession) component.authSessionProvider.get()).login(auth.token, auth.user, auth.refreshToken);
+        UiDriver.resetComposeDispatcher(); // other Compose tests may have run in this JVM
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         UiDriver.waitFor(activity, "Ещё", 5000);
     }
