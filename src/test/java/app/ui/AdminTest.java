@@ -369,23 +369,21 @@ public class AdminTest {
         UiDriver.waitFor(activity, "Люди · 2", 10_000);
         open("Люди · 2");
         UiDriver.waitFor(activity, "Bob", 10_000);
-        UiDriver.click(activity, "Bob");
-        UiDriver.click(activity, "Сбросить пароль");
-        UiDriver.waitFor(activity, "Новый пароль для @bob", 5_000);
-        UiDriver.type(activity, 0, "kalina-77");
-        UiDriver.click(activity, "Сбросить");
-        UiDriver.waitFor(activity, "Новый пароль для bob · kalina-77", 10_000);
-        AuthResponse again = post("/api/auth/login", new LoginRequest("bob", "kalina-77"), LoginRequest.class);
-        assertEquals("bob", again.user.username);
-        // a second reset in the same screen reaches the server too
-        noticeGone();
-        UiDriver.click(activity, "Bob");
-        UiDriver.click(activity, "Сбросить пароль");
-        UiDriver.waitFor(activity, "Новый пароль для @bob", 5_000);
-        UiDriver.type(activity, 0, "oreh-12");
-        UiDriver.click(activity, "Сбросить");
-        UiDriver.waitFor(activity, "Новый пароль для bob · oreh-12", 10_000);
-        assertEquals("bob", post("/api/auth/login", new LoginRequest("bob", "oreh-12"), LoginRequest.class).user.username);
+        // each reset in the same screen reaches the server, the second too
+        String[] passwords = {"kalina-77", "oreh-12"};
+        for (int i = 0; i < passwords.length; i++) {
+            if (i > 0) {
+                noticeGone();
+            }
+            UiDriver.click(activity, "Bob");
+            UiDriver.click(activity, "Сбросить пароль");
+            UiDriver.waitFor(activity, "Новый пароль для @bob", 5_000);
+            UiDriver.type(activity, 0, passwords[i]);
+            UiDriver.click(activity, "Сбросить");
+            UiDriver.waitFor(activity, "Новый пароль для bob · " + passwords[i], 10_000);
+            AuthResponse again = post("/api/auth/login", new LoginRequest("bob", passwords[i]), LoginRequest.class);
+            assertEquals("bob", again.user.username);
+        }
     }
 
     @Test
