@@ -596,7 +596,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
         return channel;
     }
 
-    /** The other people of an org (GET /api/orgs/{id}/members) for the people tab; blocking, so called off the main thread. */
+    /** The other people of an org (GET /api/orgs/{id}/members) for the people tab, and their presence into the state; blocking, so called off the main thread. */
     public final List<ru.lorrarel.app.api.MemberDto> orgMembers(long orgId) {
         ru.lorrarel.app.api.MembersResponse response = (ru.lorrarel.app.api.MembersResponse) http("GET", "/api/orgs/" + orgId + "/members", null,
                 ru.lorrarel.app.api.MembersResponse.class);
@@ -607,6 +607,13 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
                 others.add(member);
             }
         }
+        // Who of them is connected now, and when the others left (GET /api/orgs/{id}/presence); the
+        // presence events (ChatRealtimeEvents) go on from there.
+        ru.lorrarel.app.api.OrgPresenceResponse presence = (ru.lorrarel.app.api.OrgPresenceResponse) http("GET",
+                "/api/orgs/" + orgId + "/presence", null, ru.lorrarel.app.api.OrgPresenceResponse.class);
+        Map<Object, Object> lastSeen = new LinkedHashMap<>();
+        presence.lastSeen.forEach((id, seen) -> lastSeen.put(Long.valueOf(id), seen));
+        update(s -> copyWith(s, 42, new java.util.LinkedHashSet<Object>(presence.online), 43, lastSeen));
         return others;
     }
 

@@ -515,7 +515,8 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "Личные", 10_000);
         UiDriver.click(activity, "Bob");
         UiDriver.waitFor(activity, "Пока пусто", 10_000);
-        // his presence in the top bar: his last-seen time once he leaves, "на связи" while he is connected
+        // his presence in the top bar: "на связи" as he connected before the app, his last-seen time once he leaves, "на связи" again
+        UiDriver.awaitTrue("Bob online from the start", () -> UiDriver.texts(activity).contains("на связи"), 10_000);
         long left = System.currentTimeMillis();
         bob.disconnect();
         UiDriver.awaitTrue("Bob's last-seen time", () -> UiDriver.texts(activity).contains("не в сети " + ChannelScreensKt.formatTime(left))

@@ -201,8 +201,9 @@ public class VoiceRoomTest {
         UiDriver.waitFor(activity, "Связь с переговорной потеряна — вы вышли из комнаты", 30_000);
     }
 
-    /** G3: the mic button mutes (voice_mute reaches the server, Bob sees Alice muted) and unmutes; Bob's mute shows on Alice's screen. */
+    /** G3: the mic button mutes (voice_mute reaches the server, Bob sees Alice muted) and unmutes; Bob's mute shows on Alice's screen, readable on his tile's label. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void muteReachesTheOtherUser() throws Exception {
         bobJoinsTheRoom();
         MainActivity activity = openRoom();
@@ -217,6 +218,8 @@ public class VoiceRoomTest {
         // Bob mutes: his tile on Alice's screen shows the mark.
         bob.socket.send("{\"type\":\"voice_mute\",\"muted\":true}");
         awaitTrue("Bob shows muted", () -> UiDriver.descriptions(activity).contains("Микрофон выключен"), 10_000);
+        assertTrue("his name reads on the label", UiDriver.contrast(activity, "bob") > 4.5);
+        assertTrue("the mark reads on the label", UiDriver.contrast(activity, "Микрофон выключен") > 4.5);
     }
 
     /** G4: a server without video refuses the camera with the code's text; with video on the camera's voice_track_role reaches Bob. */

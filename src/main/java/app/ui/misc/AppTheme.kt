@@ -67,7 +67,7 @@ object AppTheme {
         2 -> true
         else -> (Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) ==
             Configuration.UI_MODE_NIGHT_YES
-    }
+    }.also { labelBackground = packed(Color(if (it) 0x99000000 else 0xD9FFFFFF)) }
 
     @JvmStatic fun isDarkTheme(): Boolean = isDark()
 
@@ -94,7 +94,11 @@ object AppTheme {
     @JvmField val neutral: Long = packed(Color(0xFF8A8F98))
     @JvmField val iconColor: Long = packed(Color(0xFF8A8F98))
     @JvmField val surfaceColor: Long = packed(Color(0xCC000000))
-    @JvmField val labelBackground: Long = packed(Color(0x99000000))
+    /**
+     * Behind a room tile's name and mute mark (ParticipantComposables), which take the text colours: a
+     * plain field its caller reads, so [isDark] keeps it in step with the theme as it resolves it.
+     */
+    @JvmField var labelBackground: Long = packed(Color(0x99000000))
 
     // ---- roles
 

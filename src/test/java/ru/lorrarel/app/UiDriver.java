@@ -317,7 +317,7 @@ public final class UiDriver {
 
     /**
      * The contrast ratio (WCAG's, 1 to 21) between the darkest and the lightest pixel drawn where the
-     * first node that reads {@code text} lies: its text against its background. Needs NATIVE graphics.
+     * first node that reads {@code text} (or the icon it describes) lies: its text against its background. Needs NATIVE graphics.
      */
     public static double contrast(Activity activity, String text) {
         double dark = 1, light = 0;
@@ -365,6 +365,12 @@ public final class UiDriver {
     private static SemanticsNode find(Activity activity, String label) {
         for (SemanticsNode node : nodes(activity)) {
             if (text(node).contains(label)) {
+                return node;
+            }
+        }
+        for (SemanticsNode node : nodes(activity)) { // an icon, by its description
+            List<String> descriptions = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+            if (descriptions != null && descriptions.contains(label)) {
                 return node;
             }
         }
