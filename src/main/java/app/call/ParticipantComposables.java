@@ -173,6 +173,7 @@ public abstract class ParticipantComposables {
         }
         composer.q(false);
         SurfaceViewRenderer renderer = (SurfaceViewRenderer) remembered;
+        renderer.setMirror(mirror);
         // Keyed on track, so switching tracks disposes the old effect before running the new one.
         ComposeNodes.disposableEffect(track, new EffectLambdas(track, 15, renderer), composer);
         // Here 48 is the changed mask passed with the view-interop call.
