@@ -100,8 +100,7 @@ public final class LorrarelWebSocket {
 
     // Maps the close code of the socket to the next connection state; unknown codes reconnect while active.
     public static final void handleClose(LorrarelWebSocket socket, int code, String reason) {
-        // Any 1000 close moves to Idle unless a Connected, inactive socket closed normally, in
-        // which case the state is left as it is.
+        // Any 1000 close moves to Idle; an active socket also stops there, without a reconnect.
         Idle idle = Idle.INSTANCE;
         Cancellable pingJob = socket.pingJob;
         if (pingJob != null) {
@@ -184,7 +183,7 @@ public final class LorrarelWebSocket {
                 }
             }
         } else {
-            if (!(socket.state.getValue() instanceof Connected) && socket.active) {
+            if (socket.active) {
                 socket.state.update(null, idle);
                 socket.active = false;
                 return;
