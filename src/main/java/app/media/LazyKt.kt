@@ -112,6 +112,7 @@ import java.util.Arrays
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -501,6 +502,10 @@ fun readLittleEndianInt(offset: Int, bytes: ByteArray): Long {
 fun matchingKeys(map: LinkedHashMap<*, *>, predicate: (String) -> Boolean): ArrayList<Any?> {
     val collected = LinkedHashMap<Any?, Any?>()
     val iterator = map.entries.iterator()
+    while (iterator.hasNext()) {
+        val entry = iterator.next()
+        collected[entry.key] = entry.value
+    }
     if (!iterator.hasNext()) {
         val result = ArrayList<Any?>()
         for (key in collected.keys) {
@@ -1239,8 +1244,16 @@ suspend fun PointerInputScope.repeatGestures(block: suspend AwaitPointerEventSco
     val context = currentCoroutineContext()
     awaitPointerEventScope {
         while (context.isActive) {
-            block()
-            awaitAllPointersUp()
+            try {
+                block()
+                awaitAllPointersUp()
+            } catch (e: CancellationException) {
+                if (context.isActive) {
+                    awaitAllPointersUp()
+                } else {
+                    throw e
+                }
+            }
         }
     }
 }
