@@ -320,7 +320,7 @@ class SignalingClient : DataStore<Any?>, PagerScrollScope, Observer<Any?>, Bitma
             }
             var t = field.one
             var tLast = zero
-            while (r.degree() >= parity / 2) {
+            while (2 * r.degree() >= parity) {
                 if (r.isZero()) {
                     throw DecodeException("r_{i-1} was zero")
                 }
