@@ -150,9 +150,12 @@ class AlertCoroutine : suspend (CoroutineScope) -> Unit {
                         }
                         ToneSynth.playSamples(ToneSynth.renderSegments(parts, 0.92f), 4)
                     }
-                    delay(1000L)
-                    // Full call volume is restored on every pass, even when no new tone played.
-                    session.engine.player.audioTrack?.setVolume(AudioTrack.getMaxVolume())
+                    try {
+                        delay(1000L)
+                    } finally {
+                        // Full call volume is restored on every pass, even when no new tone played.
+                        session.engine.player.audioTrack?.setVolume(AudioTrack.getMaxVolume())
+                    }
                     delay(4000L)
                 }
             }
