@@ -31,9 +31,9 @@ public final class Attachment extends PlaceholderBase {
             return false;
         }
         Attachment attachment = (Attachment) other;
-        // Arrays are compared here through Intrinsics.areEqual, while hashCode uses
+        // Arrays are compared here through Arrays.equals, while hashCode uses
         // Arrays.hashCode; keep these two consistent if either changes.
-        if (!Intrinsics.areEqual(this.bytes, attachment.bytes)) {
+        if (!Arrays.equals(this.bytes, attachment.bytes)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.mime, attachment.mime)) {
