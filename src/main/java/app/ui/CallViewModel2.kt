@@ -257,6 +257,8 @@ class CallViewModel2(
         muted.value = false
         currentChannel.value = null
         stopPresence()
+        setMediaMode(null)
+        remoteVideoTracks.value = emptyMap()
         AirForegroundService.stop(getApplication())
         _events.tryEmit("Связь с переговорной потеряна — вы вышли из комнаты")
     }
@@ -518,7 +520,7 @@ class CallViewModel2(
             // triggers a single reconnect(), not one per earlier session.
             voiceJob?.cancel()
             voiceJob = viewModelScope.launch {
-                realtime.reconnected.collect { reconnect() }
+                realtime.reconnected.collect { viewModelScope.launch { reconnect() } }
             }
             return
         }
