@@ -368,7 +368,7 @@ fun ChatMessageListOf(
  * One message (ChannelScreensKt.MessageBubble): its author at the start of a run, a forwarded or
  * reply line, its text in the chat markdown (MarkdownParser), time, edit and pin marks, reactions
  * and reply count; a tap opens its actions (reactions, reply, thread, copy, forward, pin; edit and
- * delete on one's own).
+ * delete on one's own, or on any when canModify).
  */
 @Composable
 fun MessageBubbleOf(
@@ -442,8 +442,8 @@ fun MessageBubbleOf(
                     "Копировать" to onCopy,
                     "Переслать" to onForward,
                     (if (message.pinnedAt != null) "Открепить" else "Закрепить") to onPin,
-                    "Изменить" to onEdit.takeIf { own },
-                    "Удалить" to onDelete.takeIf { own },
+                    "Изменить" to onEdit.takeIf { own || canModify },
+                    "Удалить" to onDelete.takeIf { own || canModify },
                 )
                 for ((label, run) in actions) {
                     if (run != null) {

@@ -276,7 +276,7 @@ public final class ChannelScreensKt {
 
     /**
      * One message of the list (MessageListContent, ThreadSheet; ChannelChat.MessageBubbleOf): the
-     * actions are, in order, edit, delete (both own only), react (emoji), reply, pin, copy, forward,
+     * actions are, in order, edit, delete (both own only, or any when canModify), react (emoji), reply, pin, copy, forward,
      * thread.
      */
     public static void MessageBubble(ru.lorrarel.app.api.ChatMessageDto message, boolean own, boolean canModify, java.util.List messages, String self,

@@ -494,7 +494,9 @@ final class State {
 
     void editMessage(User u, long id, String text) {
         Message m = requireMessage(id, u);
-        if (m.userId != u.id) throw new ApiError(403, "forbidden", "Изменять можно только свои сообщения");
+        if (m.userId != u.id && !isAdmin(u, orgs.get(channels.get(m.channelId).orgId))) {
+            throw new ApiError(403, "forbidden", "Изменять может автор или админ");
+        }
         if (m.deletedAt != null) throw new ApiError(409, "deleted", "Сообщение удалено");
         if (text == null || text.isBlank()) throw new ApiError(400, "empty_message", "Пустое сообщение");
         m.text = text;
