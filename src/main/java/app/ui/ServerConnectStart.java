@@ -1,12 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.config.CertificateStore;
 import app.session2.ServerConfig;
 import app.ui.compose.Notifier;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import runtime.MutableState;
 
 /**
  * Connects to an address typed on the connect screen (ChannelListLambda kind 0; the callers name it
