@@ -55,7 +55,7 @@ internal fun applyRealtimeEvent(vm: ChatViewModel2, event: Any?) {
                     val replyTo = message.replyToId
                     val messages = if (replyTo == null) s.messages + message else (s.messages + message).map { CallbackDispatcher2(3, replyTo).invoke(it) }
                     val thread = s.thread?.takeIf { replyTo != null && it.root.id == replyTo }
-                        ?.let { ThreadUi.`copy$default`(it, messages.first { m -> (m as? ChatMessageDto)?.id == replyTo } as ChatMessageDto, it.replies + message, null, 12) }
+                        ?.let { ThreadUi.`copy$default`(it, (messages.firstOrNull { m -> (m as? ChatMessageDto)?.id == replyTo } as? ChatMessageDto) ?: it.root, it.replies + message, null, 12) }
                     s.copy(messages = messages, outbox = s.outbox.filter { it.cid != message.clientMsgId }, thread = thread ?: s.thread)
                 }
             }
