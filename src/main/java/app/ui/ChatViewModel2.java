@@ -685,10 +685,10 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
 
     // ---- the open chat (ChatScreenContent2 and its references) ----
 
-    /** The name the server puts in "from" of this user's messages (its display name); the list marks those as own. */
+    /** The name the server puts in "from" of this user's messages (its display name, the login when that is blank); the list marks those as own. */
     public final String selfName() {
         UserDto user = session.getUser();
-        return user != null ? user.displayName : null;
+        return user == null ? null : user.displayName != null && !user.displayName.isBlank() ? user.displayName : user.username;
     }
 
     /** Who can be mentioned in a channel (ChannelScreenContent's member count): the others its read state names. */
