@@ -72,7 +72,7 @@ public final class LoginViewModel extends androidx.lifecycle.e1_2 {
         r8.v0_2 flow = uiState;
         Object v = flow.getValue();
         SetupState newValue = SetupState.copy$default((SetupState) v, null, null, null, false, null, false, null, false, false,
-                false, false, 1983);
+                false, false, 2031);
         flow.getClass();
         flow.j(null, newValue);
     }
