@@ -38,8 +38,8 @@ class ServerConnectLambda(
       if (probeDirect) {
         val direct = withContext(Dispatchers.IO) { client.probeUrl(address) }
         if (direct.reachable) {
-          // Only the last path segment of the address is applied, not the whole URL.
-          IconView.applyServerUrl(connector, settings, owner, address.substringAfterLast('/'))
+          // The whole address is applied as the server URL.
+          IconView.applyServerUrl(connector, settings, owner, address)
           return
         }
       }
