@@ -146,7 +146,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     List list = ((ChatState) ((MutableState) second).getValue()).channels;
                     // A non-null empty list skips the search; the channel must be present in the
                     // current list before the tab is switched and the channel selected.
-                    if (list == null || !list.isEmpty()) {
+                    if (list != null && !list.isEmpty()) {
                         Iterator it = list.iterator();
                         do {
                             if (!it.hasNext()) {
