@@ -17,7 +17,7 @@ public final class QrCodes {
                 }
             }
             return rows;
-        } catch (com.google.zxing.WriterException e) {
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
             return new boolean[0][0];
         }
     }
