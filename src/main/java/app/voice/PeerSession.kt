@@ -260,6 +260,7 @@ class PeerSession(
 
         // Close errors are swallowed so the remaining resources are still released.
         try { peerConnection?.close() } catch (_: Exception) {}
+        try { peerConnection?.dispose() } catch (_: Exception) {}
         peerConnection = null
         videoTransceiver = null
 
