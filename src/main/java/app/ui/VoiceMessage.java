@@ -33,8 +33,8 @@ public final class VoiceMessage extends PlaceholderBase {
             return false;
         }
         VoiceMessage voiceMessage = (VoiceMessage) obj;
-        // areEqual on arrays uses reference equality, unlike the content-based hashCode.
-        return Intrinsics.areEqual(this.bytes, voiceMessage.bytes) && this.durationMs == voiceMessage.durationMs && Intrinsics.areEqual(this.waveform, voiceMessage.waveform) && this.channelId == voiceMessage.channelId;
+        // The bytes are compared by content, as hashCode hashes them.
+        return Arrays.equals(this.bytes, voiceMessage.bytes) && this.durationMs == voiceMessage.durationMs && Intrinsics.areEqual(this.waveform, voiceMessage.waveform) && this.channelId == voiceMessage.channelId;
     }
 
     @Override
