@@ -144,12 +144,13 @@ public final class MessageListContent extends e8.l_2 implements d8.g {
                 m.f0_2.p(key, composer, key, setter);
             }
             q0.d_2.V(a2.j_2.d, materialized, composer);
-            // Own messages and all messages in editable mode share the highlighted style.
+            // Own messages, and every message for a moderator (isEditable), can be edited and
+            // deleted: the bubble offers both actions and they run.
             boolean highlighted = isOwn || isEditable;
             boolean showName = groupedMessage.showName;
             MessagePosition position = groupedMessage.position;
-            MessageClickAction replyAction = new MessageClickAction(isOwn, onReply, message, 0);
-            MessageClickAction copyAction = new MessageClickAction(isOwn, onCopy, message, 1);
+            MessageClickAction replyAction = new MessageClickAction(highlighted, onReply, message, 0);
+            MessageClickAction copyAction = new MessageClickAction(highlighted, onCopy, message, 1);
             ChatEventHandler menuAction = new ChatEventHandler(onMenu, 1, message);
             DeferredAction deleteAction = new DeferredAction(onDelete, 3, message);
             DeferredAction forwardAction = new DeferredAction(onForward, 4, message);
