@@ -338,9 +338,12 @@ public class ChatScreenTest {
         UiDriver.waitFor(activity, "\ud83d\udc4d 1", 10_000);
     }
 
-    /** E9: one's own message is deleted; the other user gets the deletion and the list drops it. */
+    /**
+     * E9: one's own message is deleted; the other user gets the deletion and the list drops it. The
+     * admin can delete another member's message too.
+     */
     @Test
-    public void ownMessageIsDeleted() throws Exception {
+    public void messageIsDeletedByItsAuthorOrTheAdmin() throws Exception {
         MainActivity activity = openGeneral();
         long id = sendFromApp(activity, "Ошибся каналом");
         UiDriver.click(activity, "Ошибся каналом");
@@ -348,6 +351,11 @@ public class ChatScreenTest {
         Delete delete = (Delete) await(e -> e instanceof Delete);
         assertEquals(id, delete.id);
         assertTrue(!UiDriver.texts(activity).contains("Ошибся каналом"));
+        long bobs = bobSays("Не по теме");
+        UiDriver.waitFor(activity, "Не по теме", 10_000);
+        UiDriver.click(activity, "Не по теме");
+        UiDriver.click(activity, "Удалить");
+        assertEquals(bobs, ((Delete) await(e -> e instanceof Delete)).id);
     }
 
     /** E10: the admin pins the other user's message: he gets the pin, the list marks it, the strip over the chat shows it. */
