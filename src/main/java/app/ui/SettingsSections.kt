@@ -154,7 +154,7 @@ fun OverlayPttSettings() {
     }
 }
 
-/** "Пароль от учётки" (settings_password): the password change form of SupportViewModel (job D9). */
+/** "Пароль от учётки" (settings_password): the password change form of SupportViewModel. */
 @Composable
 fun PasswordSettings(modifier: Modifier?) {
     val vm: SupportViewModel = viewModel(factory = HiltComposeShims.createHiltViewModelFactory(LocalViewModelStoreOwner.current!!, currentComposer, 0))

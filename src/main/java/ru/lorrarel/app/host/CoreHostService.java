@@ -43,7 +43,7 @@ import ru.lorrarel.app.MainActivity;
 import ru.lorrarel.app.R;
 
 /**
- * The phone-as-server service (hosting, jobs A14/J): HostStateHolder.start sends it
+ * The phone-as-server service (hosting): HostStateHolder.start sends it
  * ru.lorrarel.app.host.CORE_ACTION_START and RadioActions ru.lorrarel.app.host.CORE_ACTION_STOP.
  * It runs the core (the native server program shipped as the app's native library libcore.so)
  * as a process, pipes its output into the state's log tail and logs/core.log (ProcessWatcher),
