@@ -56,7 +56,7 @@ import ru.lorrarel.app.api.RegisterRequest;
 import ru.lorrarel.stubserver.StubServer;
 
 /**
- * The main screen and chat (issue 11): Alice signed in on the app, Bob on his own realtime client
+ * The main screen and chat: Alice signed in on the app, Bob on his own realtime client
  * in "Общий"; MainActivity opens on the main route.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import ru.lorrarel.app.UiDriver;
 import ru.lorrarel.stubserver.StubServer;
 
 /**
- * Issue 10, the ways onto a server from the discovery screen (C2-C5) and the join link (A3),
+ * The ways onto a server from the discovery screen (C2-C5) and the join link (A3),
  * against the replacement server; discovery's broadcast and subnet scan and the server code's
  * relay are pointed at it by their settings.
  */

@@ -70,7 +70,7 @@ import ru.lorrarel.app.api.RegisterRequest;
 import ru.lorrarel.stubserver.StubServer;
 
 /**
- * Voice rooms and calls (issue 13): Alice signed in on MainActivity, Bob on his own realtime client;
+ * Voice rooms and calls: Alice signed in on MainActivity, Bob on his own realtime client;
  * "Переговорная" is the replacement server's voice room.
  */
 @RunWith(RobolectricTestRunner.class)
