@@ -5,18 +5,18 @@ import kotlin.Unit;
 import ru.lorrarel.app.api.ChatMessageDto;
 
 /**
- * Click handler that fires only while visible; kind 0 passes the whole message, otherwise only its
- * id.
+ * Click handler of an action that only some messages allow (edit, delete); kind 0 passes the whole
+ * message, otherwise only its id.
  */
 public final class MessageClickAction implements Function0 {
     public final int kind;
-    public final boolean visible;
+    public final boolean allowed;
     public final ChatMessageDto message;
     public final app.flow.ActionDispatcher onClick;
 
-    public MessageClickAction(boolean visible, app.flow.ActionDispatcher onClick, ChatMessageDto message, int kind) {
+    public MessageClickAction(boolean allowed, app.flow.ActionDispatcher onClick, ChatMessageDto message, int kind) {
         this.kind = kind;
-        this.visible = visible;
+        this.allowed = allowed;
         this.onClick = onClick;
         this.message = message;
     }
@@ -25,14 +25,12 @@ public final class MessageClickAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                // Invisible rows ignore clicks, so stale items being animated out cannot trigger
-                // actions.
-                if (visible) {
+                if (allowed) {
                     onClick.invoke(message);
                 }
                 return Unit.INSTANCE;
             default:
-                if (visible) {
+                if (allowed) {
                     onClick.invoke(message.id);
                 }
                 return Unit.INSTANCE;
