@@ -318,7 +318,7 @@ fun SkeletonOf() {
  */
 @Composable
 fun ChatMessageListOf(
-    messages: List<Any?>, self: String, editing: Boolean, onEdit: app.flow.ActionDispatcher, onDelete: app.flow.ActionDispatcher, onReact: ChannelRenameHandler, onReply: app.flow.ActionDispatcher,
+    messages: List<Any?>, self: String, canModerate: Boolean, onEdit: app.flow.ActionDispatcher, onDelete: app.flow.ActionDispatcher, onReact: ChannelRenameHandler, onReply: app.flow.ActionDispatcher,
     onTogglePin: app.flow.ActionDispatcher, onCopy: CopyMessageAction, onForward: d8.c_2<*, *>, onOpenThread: app.flow.ActionDispatcher, modifier: Modifier, readers: List<Any?>,
     readInfo: Set<Any?>, onReadInfo: ChannelHandler, jumpTo: Long?, onJumpConsumed: () -> Any?,
 ) {
@@ -356,7 +356,7 @@ fun ChatMessageListOf(
     LaunchedEffect(listState, onReadInfo.channel.id) {
         ReadAllNotificationsAction(listState, false, MarkReadHandler(onReadInfo.viewModel, onReadInfo.channel, 0), 0).invokeSuspend(null)
     }
-    val content = MessageListBuilder(grouped, self, highlighted as Any as q0.s0_2<*>, editing, items, readers, readInfo,
+    val content = MessageListBuilder(grouped, self, highlighted as Any as q0.s0_2<*>, canModerate, items, readers, readInfo,
         onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread)
     LazyColumn(modifier, state = listState) {
         @Suppress("UNCHECKED_CAST")

@@ -266,11 +266,11 @@ public final class ChannelScreensKt {
      * (ChannelHandler: its channel gets the read marker). The outbox count and windowed flag are not
      * read there yet.
      */
-    public static void ChatMessageList(java.util.List messages, String self, boolean editing, app.flow.ActionDispatcher onEdit, app.flow.ActionDispatcher onDelete,
+    public static void ChatMessageList(java.util.List messages, String self, boolean canModerate, app.flow.ActionDispatcher onEdit, app.flow.ActionDispatcher onDelete,
             ChannelRenameHandler onReact, app.flow.ActionDispatcher onReply, app.flow.ActionDispatcher onTogglePin, CopyMessageAction onCopy, d8.c_2 onForward, app.flow.ActionDispatcher onOpenThread,
             c1.q_2 modifier, int outboxCount, java.util.List readers, java.util.Set readInfo, ChannelHandler onReadInfo, Long jumpTo,
             b2.p_2 onJumpConsumed, boolean windowed, q0.o_2 composer, int changed) {
-        ChannelChat.ChatMessageListOf(messages, self, editing, onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread,
+        ChannelChat.ChatMessageListOf(messages, self, canModerate, onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread,
                 (androidx.compose.ui.Modifier) (Object) modifier, readers, readInfo, onReadInfo, jumpTo, (kotlin.jvm.functions.Function0) (Object) onJumpConsumed, composer, 0, 0);
     }
 

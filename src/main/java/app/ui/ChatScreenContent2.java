@@ -37,11 +37,11 @@ public final class ChatScreenContent2 implements d8.f_2 {
     public final d8.a_2 onRetry;
     public final ChatViewModel2 viewModel;
     public final ChannelDto channel;
-    public final boolean isEditing;
+    public final boolean canModerate;
     public final b2.q1_2 onScroll;
     public final q0.s0_2 scope;
 
-    public ChatScreenContent2(ChatState state, boolean isReadOnly, SwipeAction onAction, SwipeAction onSelect, d8.a_2 onCancel, d8.a_2 onRetry, ChatViewModel2 viewModel, ChannelDto channel, boolean isEditing, b2.q1_2 onScroll, q0.s0_2 scope) {
+    public ChatScreenContent2(ChatState state, boolean isReadOnly, SwipeAction onAction, SwipeAction onSelect, d8.a_2 onCancel, d8.a_2 onRetry, ChatViewModel2 viewModel, ChannelDto channel, boolean canModerate, b2.q1_2 onScroll, q0.s0_2 scope) {
         this.state = state;
         this.isReadOnly = isReadOnly;
         this.onAction = onAction;
@@ -50,7 +50,7 @@ public final class ChatScreenContent2 implements d8.f_2 {
         this.onRetry = onRetry;
         this.viewModel = viewModel;
         this.channel = channel;
-        this.isEditing = isEditing;
+        this.canModerate = canModerate;
         this.onScroll = onScroll;
         this.scope = scope;
     }
@@ -297,11 +297,11 @@ public final class ChatScreenContent2 implements d8.f_2 {
                     d8.c_2 readInfo6 = (d8.c_2) vRf4;
                     composer.q(false);
                     ChannelHandler readInfo5 = new ChannelHandler(viewModel, channel, 1);
-                    boolean editing = this.isEditing;
+                    boolean canModerate = this.canModerate;
                     // The edit, delete, reply, thread and pin callbacks are bound to the view
                     // model here. The jump target is cleared through consumeJump once the list has
                     // used it.
-                    ChannelScreensKt.ChatMessageList(messages, str2, editing, onEdit, onDelete, messageHandler, onReply, onTogglePin, scrollHandler,
+                    ChannelScreensKt.ChatMessageList(messages, str2, canModerate, onEdit, onDelete, messageHandler, onReply, onTogglePin, scrollHandler,
                             readInfo6, onOpenThread, listFill, ob, readInfo2, readInfo3, readInfo5, readInfo4, onJumpConsumed, windowed,
                             composer, 805306376);
                     composer.q(false);

@@ -9,35 +9,35 @@ public final class MessageListBuilder implements d8.c_2 {
     public final List grouped;
     public final String myName;
     public final q0.s0_2 highlightedId;
-    public final boolean compact;
+    public final boolean canModerate;
     public final List messages;
-    public final List pinned;
-    public final Set selected;
-    public final app.flow.ActionDispatcher typing;
-    public final app.flow.ActionDispatcher sending;
-    public final ChannelRenameHandler replyTo;
-    public final app.flow.ActionDispatcher forwardState;
-    public final app.flow.ActionDispatcher editState;
-    public final CopyMessageAction menuState;
-    public final d8.c_2 onForward;
+    public final List readers;
+    public final Set readInfo;
+    public final app.flow.ActionDispatcher onEdit;
+    public final app.flow.ActionDispatcher onDelete;
+    public final ChannelRenameHandler onReact;
     public final app.flow.ActionDispatcher onReply;
+    public final app.flow.ActionDispatcher onTogglePin;
+    public final CopyMessageAction onCopy;
+    public final d8.c_2 onForward;
+    public final app.flow.ActionDispatcher onOpenThread;
 
-    public MessageListBuilder(List grouped, String myName, q0.s0_2 highlightedId, boolean compact, List messages, List pinned, Set selected, app.flow.ActionDispatcher typing, app.flow.ActionDispatcher sending, ChannelRenameHandler replyTo, app.flow.ActionDispatcher forwardState, app.flow.ActionDispatcher editState, CopyMessageAction menuState, d8.c_2 onForward, app.flow.ActionDispatcher onReply) {
+    public MessageListBuilder(List grouped, String myName, q0.s0_2 highlightedId, boolean canModerate, List messages, List readers, Set readInfo, app.flow.ActionDispatcher onEdit, app.flow.ActionDispatcher onDelete, ChannelRenameHandler onReact, app.flow.ActionDispatcher onReply, app.flow.ActionDispatcher onTogglePin, CopyMessageAction onCopy, d8.c_2 onForward, app.flow.ActionDispatcher onOpenThread) {
         this.grouped = grouped;
         this.myName = myName;
         this.highlightedId = highlightedId;
-        this.compact = compact;
+        this.canModerate = canModerate;
         this.messages = messages;
-        this.pinned = pinned;
-        this.selected = selected;
-        this.typing = typing;
-        this.sending = sending;
-        this.replyTo = replyTo;
-        this.forwardState = forwardState;
-        this.editState = editState;
-        this.menuState = menuState;
-        this.onForward = onForward;
+        this.readers = readers;
+        this.readInfo = readInfo;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.onReact = onReact;
         this.onReply = onReply;
+        this.onTogglePin = onTogglePin;
+        this.onCopy = onCopy;
+        this.onForward = onForward;
+        this.onOpenThread = onOpenThread;
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class MessageListBuilder implements d8.c_2 {
         a1.ItemContentType keyFactory = new a1.ItemContentType(9, grouped);
         MessageListContent content;
         // The grouped list is passed twice, once for the content lookup and once for its own use.
-        content = new MessageListContent(grouped, myName, grouped, highlightedId, compact, messages, pinned, selected, typing, sending, replyTo, forwardState, editState, menuState, onForward, onReply);
+        content = new MessageListContent(grouped, myName, grouped, highlightedId, canModerate, messages, readers, readInfo, onEdit, onDelete, onReact, onReply, onTogglePin, onCopy, onForward, onOpenThread);
         // All rows are added in one call sharing one content lambda; the boolean marks it as
         // trackable for recomposition.
         scope.z0(size, itemRenderer, keyFactory, new y0.a_2(-1091073711, content, true));

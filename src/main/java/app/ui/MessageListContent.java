@@ -19,38 +19,38 @@ public final class MessageListContent extends e8.l_2 implements d8.g {
     public final List messages;
     public final String currentUser;
     public final List messageItems;
-    public final q0.s0_2 selectedDate;
-    public final boolean isEditable;
-    public final List pinned;
-    public final List reactions;
-    public final Set selectedIds;
-    public final app.flow.ActionDispatcher onReply;
-    public final app.flow.ActionDispatcher onCopy;
-    public final ChannelRenameHandler onMenu;
+    public final q0.s0_2 highlightedId;
+    public final boolean canModerate;
+    public final List allMessages;
+    public final List readers;
+    public final Set readInfo;
+    public final app.flow.ActionDispatcher onEdit;
     public final app.flow.ActionDispatcher onDelete;
-    public final app.flow.ActionDispatcher onForward;
-    public final CopyMessageAction onOpen;
-    public final d8.c_2 onScroll;
-    public final app.flow.ActionDispatcher onLoad;
+    public final ChannelRenameHandler onReact;
+    public final app.flow.ActionDispatcher onReply;
+    public final app.flow.ActionDispatcher onTogglePin;
+    public final CopyMessageAction onCopy;
+    public final d8.c_2 onForward;
+    public final app.flow.ActionDispatcher onOpenThread;
 
-    public MessageListContent(List messages, String currentUser, List messageItems, q0.s0_2 selectedDate, boolean isEditable, List pinned, List reactions, Set selectedIds, app.flow.ActionDispatcher onReply, app.flow.ActionDispatcher onCopy, ChannelRenameHandler onMenu, app.flow.ActionDispatcher onDelete, app.flow.ActionDispatcher onForward, CopyMessageAction onOpen, d8.c_2 onScroll, app.flow.ActionDispatcher onLoad) {
+    public MessageListContent(List messages, String currentUser, List messageItems, q0.s0_2 highlightedId, boolean canModerate, List allMessages, List readers, Set readInfo, app.flow.ActionDispatcher onEdit, app.flow.ActionDispatcher onDelete, ChannelRenameHandler onReact, app.flow.ActionDispatcher onReply, app.flow.ActionDispatcher onTogglePin, CopyMessageAction onCopy, d8.c_2 onForward, app.flow.ActionDispatcher onOpenThread) {
         super(4);
         this.messages = messages;
         this.currentUser = currentUser;
         this.messageItems = messageItems;
-        this.selectedDate = selectedDate;
-        this.isEditable = isEditable;
-        this.pinned = pinned;
-        this.reactions = reactions;
-        this.selectedIds = selectedIds;
-        this.onReply = onReply;
-        this.onCopy = onCopy;
-        this.onMenu = onMenu;
+        this.highlightedId = highlightedId;
+        this.canModerate = canModerate;
+        this.allMessages = allMessages;
+        this.readers = readers;
+        this.readInfo = readInfo;
+        this.onEdit = onEdit;
         this.onDelete = onDelete;
+        this.onReact = onReact;
+        this.onReply = onReply;
+        this.onTogglePin = onTogglePin;
+        this.onCopy = onCopy;
         this.onForward = onForward;
-        this.onOpen = onOpen;
-        this.onScroll = onScroll;
-        this.onLoad = onLoad;
+        this.onOpenThread = onOpenThread;
     }
 
     @Override
@@ -80,9 +80,9 @@ public final class MessageListContent extends e8.l_2 implements d8.g {
             boolean isOwn = e8.k.a(from, currentUser);
             // Padding is 10 above the first message of a group and 3 between messages inside it.
             float topPadding = groupedMessage.groupStart ? (float) 10 : 3;
-            Long selected = (Long) selectedDate.getValue();
+            Long selected = (Long) highlightedId.getValue();
             long id = message.id;
-            // The row is highlighted only when the selected id equals this message's id; no
+            // The row is canModify only when the selected id equals this message's id; no
             // selection means no highlight.
             boolean selectedFlag = selected != null && selected.longValue() == id;
             // Index 0 has no previous item, so prevTimestamp stays null and the first message
@@ -144,20 +144,20 @@ public final class MessageListContent extends e8.l_2 implements d8.g {
                 m.f0_2.p(key, composer, key, setter);
             }
             q0.d_2.V(a2.j_2.d, materialized, composer);
-            // Own messages, and every message for a moderator (isEditable), can be edited and
-            // deleted: the bubble offers both actions and they run.
-            boolean highlighted = isOwn || isEditable;
+            // Own messages, and every message for a moderator, can be edited and deleted: the
+            // bubble offers both actions and they run.
+            boolean canModify = isOwn || canModerate;
             boolean showName = groupedMessage.showName;
             MessagePosition position = groupedMessage.position;
-            MessageClickAction replyAction = new MessageClickAction(highlighted, onReply, message, 0);
-            MessageClickAction copyAction = new MessageClickAction(highlighted, onCopy, message, 1);
-            ChatEventHandler menuAction = new ChatEventHandler(onMenu, 1, message);
-            DeferredAction deleteAction = new DeferredAction(onDelete, 3, message);
-            DeferredAction forwardAction = new DeferredAction(onForward, 4, message);
-            DeferredAction openAction = new DeferredAction(onOpen, 5, message);
-            DeferredAction scrollAction = new DeferredAction(this.onScroll, 6, message);
-            DeferredAction loadAction = new DeferredAction(onLoad, 7, message);
-            ChannelScreensKt.MessageBubble(message, isOwn, highlighted, pinned, currentUser, showName, position, replyAction, copyAction, menuAction, deleteAction, forwardAction, openAction, scrollAction, loadAction, reactions, this.selectedIds, composer, 4104, 2359296, 0);
+            MessageClickAction editAction = new MessageClickAction(canModify, onEdit, message, 0);
+            MessageClickAction deleteAction = new MessageClickAction(canModify, onDelete, message, 1);
+            ChatEventHandler reactAction = new ChatEventHandler(onReact, 1, message);
+            DeferredAction replyAction = new DeferredAction(onReply, 3, message);
+            DeferredAction pinAction = new DeferredAction(onTogglePin, 4, message);
+            DeferredAction copyAction = new DeferredAction(onCopy, 5, message);
+            DeferredAction forwardAction = new DeferredAction(this.onForward, 6, message);
+            DeferredAction threadAction = new DeferredAction(onOpenThread, 7, message);
+            ChannelScreensKt.MessageBubble(message, isOwn, canModify, allMessages, currentUser, showName, position, editAction, deleteAction, reactAction, replyAction, pinAction, copyAction, forwardAction, threadAction, readers, this.readInfo, composer, 4104, 2359296, 0);
             composer.q(true);
             composer.q(false);
         }
