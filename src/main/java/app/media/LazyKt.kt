@@ -506,19 +506,13 @@ fun matchingKeys(map: LinkedHashMap<*, *>, predicate: (String) -> Boolean): Arra
         val entry = iterator.next()
         collected[entry.key] = entry.value
     }
-    if (!iterator.hasNext()) {
-        val result = ArrayList<Any?>()
-        for (key in collected.keys) {
-            if (predicate(key as String)) {
-                result.add(key)
-            }
+    val result = ArrayList<Any?>()
+    for (key in collected.keys) {
+        if (predicate(key as String)) {
+            result.add(key)
         }
-        return result
     }
-    if (iterator.next().value == null) {
-        throw NullPointerException()
-    }
-    throw ClassCastException()
+    return result
 }
 
 fun offsetConstraints(constraints: Constraints, horizontal: Int = 0, vertical: Int = 0): Constraints {
