@@ -162,9 +162,6 @@ public final class LorrarelWebSocket {
                     // Only codes not listed above reach here; they retry while active and fall
                     // back to Idle otherwise.
                     if (socket.active) {
-                        if (!socket.active) {
-                            break;
-                        }
                         // The attempt counter only grows here; the reconnecting state shows the
                         // new count, for example 3 on the third retry.
                         socket.reconnectAttempts++;
@@ -183,14 +180,8 @@ public final class LorrarelWebSocket {
                 }
             }
         } else {
-            if (socket.active) {
-                socket.state.update(null, idle);
-                socket.active = false;
-                return;
-            }
-            if (!socket.active) {
-                socket.state.update(null, idle);
-            }
+            socket.state.update(null, idle);
+            socket.active = false;
         }
     }
 
