@@ -71,7 +71,7 @@ public final class ServerConnectHandler implements Function1 {
 		String lowerCase = code.toLowerCase(Locale.ROOT);
 		Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 		String join = app.config.AddressSettings.relay(a0.c0_2.l("http://", "node-" + lowerCase + ".relay.example", ":7442"));
-		ServerConnectStart.connectServer((kotlinx.coroutines.CoroutineScope) (Object) this.scope, (runtime.MutableState) (Object) this.connectingState, (app.ui.compose.Notifier) (Object) this.snackbarHostState, this.caTrustStore, this.serverConfig, this.callbacks, this.onConnected, (runtime.MutableState) (Object) this.tlsConfirmState, join);
+		ServerConnectStart.connectServer((kotlinx.coroutines.CoroutineScope) (Object) this.scope, connecting, (app.ui.compose.Notifier) (Object) this.snackbarHostState, this.caTrustStore, this.serverConfig, this.callbacks, this.onConnected, tlsConfirm, join);
 		return Unit.INSTANCE;
 	}
 }
