@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.view.View;
 
 import base.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import render.GroupComposer;
 import runtime.Lambda;
 

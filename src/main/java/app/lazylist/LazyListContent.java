@@ -1,8 +1,8 @@
 package app.lazylist;
 
 import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import internal.Lambda;
 import layout.Arrangement;
 import layout.CallFlow;

@@ -1,7 +1,7 @@
 package app.lazylist;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import grid.PttServiceState;
 import internal.Lambda;
 import java.util.List;

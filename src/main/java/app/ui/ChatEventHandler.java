@@ -34,7 +34,7 @@ public final class ChatEventHandler implements Function1, Callback {
         ((CancellableContinuation) this.payload).resumeWith(response);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // Kind 0 toggles a channel's closed flag, kind 1 passes a chosen emoji with a message id,
         // and any other kind closes a WebSocket after an error.

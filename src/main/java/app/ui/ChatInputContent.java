@@ -56,7 +56,7 @@ public final class ChatInputContent implements Function2 {
         this.enabled = enabled;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // The draft, both message lists and the member list must be non-null. The ids, handlers

@@ -34,7 +34,7 @@ public final class ClickableTextContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Setting bit 1 on the saved flags forces the row to recompose instead of skipping. The

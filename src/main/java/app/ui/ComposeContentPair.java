@@ -3,7 +3,7 @@ package app.ui;
 import discovery.DiscoveryViewModel;
 import flow.FlowSource;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui3.IconView;
 import kotlin.Function;
 import kotlin.Unit;

@@ -27,7 +27,7 @@ public final class ListActionLambda implements Function2 {
         this.items = list;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Composer composer = (Composer) obj;

@@ -32,7 +32,7 @@ public final class PermissionRequestCoroutine extends SuspendLambda implements F
         this.state = state;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
