@@ -395,8 +395,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Deletes a message: a chat_delete frame (id; the sender is not in the source, ref/jobs.md) tells
-     * the server, and the message leaves the open channel.
+     * Deletes a message: a chat_delete frame (id) tells the server, and the message leaves the open channel.
      */
     public final void deleteMessage(long messageId) {
         app.config.LorrarelWebSocket socket = realtime.socket;
@@ -504,7 +503,7 @@ public final class ChatViewModel2 extends androidx.lifecycle.ViewModel {
 
     /**
      * Toggles this user's reaction on a message of the open channel: the local copy changes and a
-     * chat_react frame (id, emoji, add; the sender is not in the source, ref/jobs.md) tells the server,
+     * chat_react frame (id, emoji, add) tells the server,
      * whose Reaction event applies the same change again without duplicating it. Reactions are kept
      * under display names, as the server's "from" and "actor".
      */
