@@ -85,8 +85,7 @@ public final class PttReleaseAction implements Function1 {
                 Object state;
                 // Compare-and-set retry loop: the state is re-read and the copy retried until no
                 // concurrent writer has changed it in between. The success and failure copies
-                // differ only in their final mask and one boolean. That boolean is ChatState's
-                // handRaised (field 37, second mask bit 6); the merged ChatUiState had it at 44.
+                // differ only in one boolean, ChatState's handRaised (field 37, second mask bit 6).
                 while (!uiState.h(state = uiState.getValue(),
                         ChatState.copy$default((ChatState) state, false, null, null, null, null, null, false, null, false, null, null,
                         null, false, 0, null, null, null, null, null, null, false, null, null, false, null,
