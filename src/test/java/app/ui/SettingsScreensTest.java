@@ -63,6 +63,10 @@ public class SettingsScreensTest {
 
     @Before
     public void signInAndStart() throws Exception {
+        // The prefs DataStore is kept once per process, in the files of the test that made it, which
+        // go when that test ends; each test here makes it again in its own.
+        org.robolectric.util.ReflectionHelpers.setField(
+                org.robolectric.util.ReflectionHelpers.getStaticField(app.data.PrefsDataStore.class, "dataStoreDelegate"), "INSTANCE", null);
         server.start(0);
         AppComponent component = (AppComponent) ((LorrarelApp) RuntimeEnvironment.getApplication()).generatedComponent();
         ((ServerConfig) component.serverConfigProvider.get()).setBaseUrl(server.baseUrl());
