@@ -4,4 +4,5 @@ package o8;
 
 /** = kotlinx.coroutines.ThreadContextElement (t8.x_2 is kotlinx's internal ThreadState). */
 public interface v1_2 {
+    Object updateThreadContext(u7.i_2 context);
 }

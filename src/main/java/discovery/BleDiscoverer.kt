@@ -55,16 +55,7 @@ internal class BleDiscoverer(private val context: Context) {
         if (ip.startsWith("127.") || ip.startsWith("169.254.") || ip == "0.0.0.0") return
         // The key is ip:port, so one server re-advertising the same endpoint maps to one entry.
         val address = "$ip:$port"
-        val host = DiscoveredHost(
-            id = "ble:$address",
-            name = "Сервер рядом",
-            host = ip,
-            port = port,
-            protocol = "lorrarel.v1",
-            version = "",
-            productId = "",
-            hostMode = true,
-        )
+        val host = DiscoveredHost("ble:$address", "Сервер рядом", ip, port, "lorrarel.v1", "", "", true, null, null, null, 0)
         val prev = devices[address]
         // Identical repeat advertisements are ignored so the flow does not emit a new list on
         // every scan result.

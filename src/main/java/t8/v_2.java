@@ -46,9 +46,15 @@ public final class v_2 extends e8.l_2 implements d8.e_2 {
                 }
                 return first;
             }
-            // Id 2 returns the accumulator unchanged, only cast to x_2.
+            // Id 2 installs each v1_2's thread context and appends the element with the old value
+            // it returns to the accumulated x_2.
             default: {
                 x_2 node = (x_2) acc;
+                if (element instanceof v1_2) {
+                    v1_2 threadElement = (v1_2) element;
+                    node.a[node.d] = threadElement.updateThreadContext(node.c);
+                    node.b[node.d++] = threadElement;
+                }
                 return node;
             }
         }

@@ -141,7 +141,7 @@ public final class RadioScreenSpec {
         if (obj instanceof RadioScreenSpec) {
             RadioScreenSpec other = (RadioScreenSpec) obj;
             // Field order matches hashCode, so equal specs always produce equal hashes.
-            if (this.primary == other.primary && this.secure == other.secure && this.rec == other.rec && this.weak == other.weak && Intrinsics.areEqual(this.banner, other.banner) && Intrinsics.areEqual(this.handLabel, other.handLabel) && this.handRaised == other.handRaised && Intrinsics.areEqual(this.receiptText, other.receiptText) && this.receiptWarn == other.receiptWarn && Intrinsics.areEqual(this.speaker, other.speaker) && this.elapsedSec == other.elapsedSec && Intrinsics.areEqual(this.remainingSec, other.remainingSec) && Intrinsics.areEqual(this.myTurnLeftSec, other.myTurnLeftSec) && Intrinsics.areEqual(this.turnName, other.turnName) && Intrinsics.areEqual(this.handPosition, other.handPosition) && Intrinsics.areEqual(this.listeners, other.listeners) && Intrinsics.areEqual(this.myName, other.myName) && Intrinsics.areEqual(this.queue, other.queue) && this.micMutedByAdmin == other.micMutedByAdmin && this.noMic == other.noMic && Intrinsics.areEqual(this.connDetail, other.connDetail) && Intrinsics.areEqual(this.missedText, other.missedText) && this.missedA.equals(other.missedA) && Intrinsics.areEqual(this.missedB, other.missedB) && Intrinsics.areEqual(this.missedError, other.missedError) && Intrinsics.areEqual(this.conn, other.conn) && this.connTone == other.connTone && this.connBars == other.connBars && Intrinsics.areEqual(this.last, other.last) && this.lastChevron == other.lastChevron && Intrinsics.areEqual(this.status, other.status) && this.statusTone == other.statusTone && this.ptt == other.ptt && Intrinsics.areEqual(this.countdownProgress, other.countdownProgress) && this.countdownWarn == other.countdownWarn && Intrinsics.areEqual(this.pttLabel, other.pttLabel) && Intrinsics.areEqual(this.pttSub, other.pttSub) && Intrinsics.areEqual(this.membersLine, other.membersLine) && Intrinsics.areEqual(this.timer, other.timer) && this.timerTone == other.timerTone && Float.compare(this.level, other.level) == 0 && this.levelTone == other.levelTone && this.hint.equals(other.hint) && Intrinsics.areEqual(this.sub, other.sub) && this.subTone == other.subTone && this.subOpensSettings == other.subOpensSettings && Intrinsics.areEqual(this.members, other.members) && this.emptyMembers == other.emptyMembers) {
+            if (this.primary == other.primary && this.secure == other.secure && this.rec == other.rec && this.weak == other.weak && Intrinsics.areEqual(this.banner, other.banner) && Intrinsics.areEqual(this.handLabel, other.handLabel) && this.handRaised == other.handRaised && Intrinsics.areEqual(this.receiptText, other.receiptText) && this.receiptWarn == other.receiptWarn && Intrinsics.areEqual(this.speaker, other.speaker) && this.elapsedSec == other.elapsedSec && Intrinsics.areEqual(this.remainingSec, other.remainingSec) && Intrinsics.areEqual(this.myTurnLeftSec, other.myTurnLeftSec) && Intrinsics.areEqual(this.turnName, other.turnName) && Intrinsics.areEqual(this.handPosition, other.handPosition) && Intrinsics.areEqual(this.listeners, other.listeners) && Intrinsics.areEqual(this.myName, other.myName) && Intrinsics.areEqual(this.queue, other.queue) && this.micMutedByAdmin == other.micMutedByAdmin && this.noMic == other.noMic && Intrinsics.areEqual(this.connDetail, other.connDetail) && Intrinsics.areEqual(this.missedText, other.missedText) && Intrinsics.areEqual(this.missedA, other.missedA) && Intrinsics.areEqual(this.missedB, other.missedB) && Intrinsics.areEqual(this.missedError, other.missedError) && Intrinsics.areEqual(this.conn, other.conn) && this.connTone == other.connTone && this.connBars == other.connBars && Intrinsics.areEqual(this.last, other.last) && this.lastChevron == other.lastChevron && Intrinsics.areEqual(this.status, other.status) && this.statusTone == other.statusTone && this.ptt == other.ptt && Intrinsics.areEqual(this.countdownProgress, other.countdownProgress) && this.countdownWarn == other.countdownWarn && Intrinsics.areEqual(this.pttLabel, other.pttLabel) && Intrinsics.areEqual(this.pttSub, other.pttSub) && Intrinsics.areEqual(this.membersLine, other.membersLine) && Intrinsics.areEqual(this.timer, other.timer) && this.timerTone == other.timerTone && Float.compare(this.level, other.level) == 0 && this.levelTone == other.levelTone && Intrinsics.areEqual(this.hint, other.hint) && Intrinsics.areEqual(this.sub, other.sub) && this.subTone == other.subTone && this.subOpensSettings == other.subOpensSettings && Intrinsics.areEqual(this.members, other.members) && this.emptyMembers == other.emptyMembers) {
                 return true;
             }
         }
@@ -156,7 +156,7 @@ public final class RadioScreenSpec {
     public final int hashCode() {
         // Starts from primary's hash times 31, then folds in secure, rec and weak in that order.
         // Reordering them changes every resulting hash.
-        int result = BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine(this.primary.hashCode() * 31, 31, this.secure), 31, this.rec), 31, this.weak);
+        int result = BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine((this.primary == null ? 0 : this.primary.hashCode()) * 31, 31, this.secure), 31, this.rec), 31, this.weak);
         // queueText is always null, so its slot only adds another factor of 31
         result = (result + (this.banner == null ? 0 : this.banner.hashCode())) * 961;
         // A null handLabel adds 0 before the multiply, so null and missing text hash the same way.
@@ -176,7 +176,7 @@ public final class RadioScreenSpec {
         result = BooleanHashing.combine(BooleanHashing.combine(CollectionUtils.hashList(this.queue, result, 31), 31, this.micMutedByAdmin), 31, this.noMic);
         result = (result + (this.connDetail == null ? 0 : this.connDetail.hashCode())) * 31;
         result = (result + (this.missedText == null ? 0 : this.missedText.hashCode())) * 31;
-        result = ErrorLog.combineString(this.missedA, result, 31);
+        result = (result + (this.missedA == null ? 0 : this.missedA.hashCode())) * 31;
         result = (result + (this.missedB == null ? 0 : this.missedB.hashCode())) * 31;
         // skeleton and summary are always false
         result = BooleanHashing.combine(BooleanHashing.combine((result + (this.missedError == null ? 0 : this.missedError.hashCode())) * 31, 31, false), 31, false);
@@ -187,18 +187,17 @@ public final class RadioScreenSpec {
         result = BooleanHashing.combine((result + (this.last == null ? 0 : this.last.hashCode())) * 31, 31, this.lastChevron);
         result = ErrorLog.combineString(this.status, result, 31);
         result = (this.statusTone.hashCode() + result) * 31;
-        // ptt has no null guard here, so a null ptt throws when hashing.
-        result = (this.ptt.hashCode() + result) * 31;
+        result = ((this.ptt == null ? 0 : this.ptt.hashCode()) + result) * 31;
         result = BooleanHashing.combine((result + (this.countdownProgress == null ? 0 : this.countdownProgress.hashCode())) * 31, 31, this.countdownWarn);
         result = (result + (this.pttLabel == null ? 0 : this.pttLabel.hashCode())) * 31;
         result = (result + (this.pttSub == null ? 0 : this.pttSub.hashCode())) * 31;
         result = (result + (this.membersLine == null ? 0 : this.membersLine.hashCode())) * 31;
         result = (result + (this.timer == null ? 0 : this.timer.hashCode())) * 31;
-        result = (this.timerTone.hashCode() + result) * 31;
+        result = ((this.timerTone == null ? 0 : this.timerTone.hashCode()) + result) * 31;
         // level is folded as a float, consistent with the Float.compare test in equals.
         result = BooleanHashing.combineFloat(this.level, result, 31);
-        result = (this.levelTone.hashCode() + result) * 31;
-        result = ErrorLog.combineString(this.hint, result, 31);
+        result = ((this.levelTone == null ? 0 : this.levelTone.hashCode()) + result) * 31;
+        result = (result + (this.hint == null ? 0 : this.hint.hashCode())) * 31;
         result = ErrorLog.combineString(this.sub, result, 31);
         result = BooleanHashing.combine((this.subTone.hashCode() + result) * 31, 31, this.subOpensSettings);
         // members hashes by content, so mutating the list after construction would change this

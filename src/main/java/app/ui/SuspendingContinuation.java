@@ -5,12 +5,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a suspended call to handleState between resumptions; label records the resume point, and
- * L$0 and L$1 hold values saved across it.
+ * L$0 and L$1 hold values saved across it, result the value it resumes with.
  */
 public final class SuspendingContinuation extends ContinuationImpl {
     public ConnectionStateCollector collector;
     public SessionHolder L$0;
     public Object L$1;
+    public Object result;
     public int label;
     public final ConnectionStateCollector this$0;
 
@@ -21,7 +22,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.L$1 = result;
+        this.result = result;
         // marks the state machine as resumed
         this.label |= Integer.MIN_VALUE;
         // The null first argument is ignored on resume because the saved state lives in this
